@@ -1,0 +1,27 @@
+package a;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Sets the progress bar's final visibility once its animation ends; note the flag has the opposite
+ * sense to hideOnEnd in AccountLinkActivity$4.
+ */
+final class AccountLinkActivity$5 extends AnimatorListenerAdapter {
+    private AccountLinkActivity owner;
+    private boolean showOnEnd;
+
+    AccountLinkActivity$5(AccountLinkActivity listener, boolean showOnEnd) {
+        super();
+        this.owner = listener;
+        this.showOnEnd = showOnEnd;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter
+    public final void onAnimationEnd(Animator animation) {
+        ((ProgressBar) AccountLinkActivity.dispatch(new Object[]{owner}, -1194420567, 1194420569, (int) System.currentTimeMillis())).
+                setVisibility(showOnEnd ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,28 @@
+package a;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.StatusReceiver;
+
+/**
+ * Forwards status updates, with their context and position, to the owning EventHost.
+ */
+final class ShortcutStatusReceiver extends StatusReceiver {
+    private EventHost shortcut;
+
+    ShortcutStatusReceiver(EventHost shortcut, Context context) {
+        super(context);
+        this.shortcut = shortcut;
+    }
+
+    @Override
+    public final void onStatusReceived(Context context, int pos) {
+        EventHost.access$3200(this.shortcut, context, pos);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.fendaria.bulk;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.fendaria.bulk
+
+/**
+ * Marker interface with no members.
+ */
+interface BulkDataSubscriptionService

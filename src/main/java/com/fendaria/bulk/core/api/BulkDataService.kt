@@ -1,0 +1,6 @@
+package com.fendaria.bulk.core.api
+
+/**
+ * Marker interface with no members.
+ */
+interface BulkDataService

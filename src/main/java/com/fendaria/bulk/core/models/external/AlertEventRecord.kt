@@ -1,0 +1,37 @@
+package com.fendaria.bulk.core.models.external
+
+import com.fendaria.bulk.core.api.BulkData
+import com.fendaria.bulk.core.api.DataPostRecordType
+import java.util.Date
+import java.util.UUID
+import unnamed.JsonName
+
+/**
+ * The alert's id and name are fixed once created, while its state can be changed.
+ */
+data class AlertEventRecord(
+    @JsonName("RecordedTime")
+    var recordedTime: Date,
+
+    @JsonName("RecordVersion")
+    var recordVersion: String,
+
+    /** AlertEventRecord Specific Fields */
+    @JsonName("AlertId")
+    val alertId: UUID,
+
+    @JsonName("AlertName")
+    val alertName: AlertName,
+
+    @JsonName("AlertState")
+    var alertState: AlertState,
+
+) : BulkData {
+    /**
+     * A fixed tag for this class, returned on every read.
+     */
+    override val recordType: DataPostRecordType
+        get() {
+            return DataPostRecordType.AlertEventRecord
+        }
+}

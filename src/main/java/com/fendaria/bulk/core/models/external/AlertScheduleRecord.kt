@@ -1,0 +1,30 @@
+package com.fendaria.bulk.core.models.external
+
+import com.fendaria.bulk.core.api.BulkData
+import com.fendaria.bulk.core.api.DataPostRecordType
+import java.util.Date
+import unnamed.JsonName
+
+/**
+ * Holds a list of schedules, each carrying its own alert settings.
+ */
+data class AlertScheduleRecord(
+    @JsonName("RecordedTime")
+    var recordedTime: Date,
+
+    @JsonName("RecordVersion")
+    var recordVersion: String,
+
+    @JsonName("AlertScheduleList")
+    var alertScheduleList: List<AlertScheduleList>,
+
+    ) : BulkData {
+
+    /**
+     * A fixed tag for this class, returned on every read.
+     */
+    override val recordType: DataPostRecordType
+        get() {
+            return DataPostRecordType.AlertScheduleRecord
+        }
+}

@@ -1,0 +1,32 @@
+package com.fendaria.bulk.core.models.internal
+
+import com.fendaria.bulk.core.api.BulkData
+import com.fendaria.bulk.core.api.DataPostRecordType
+import java.util.Date
+import unnamed.CompletionHandlerException
+
+/**
+ * Bulk record for one crash. Every property has a default, so an instance can be built empty and
+ * filled in field by field; the annotation string on each field gives its wire name.
+ */
+data class CrashLogRecord(
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    var recordedDisplayTime: Date? = null,
+    @field:CompletionHandlerException(value = "UnixTimestamp")
+    var unixTimestamp: Long = 0,
+    @field:CompletionHandlerException(value = "Message")
+    var message: String? = null,
+    @field:CompletionHandlerException(value = "StackTrace")
+    var stackTrace: String? = null,
+    @field:CompletionHandlerException(value = "AppVersion")
+    var appVersion: String? = null,
+    @field:CompletionHandlerException(value = "OtherThreads")
+    var otherThreads: List<String>? = null
+) : BulkData {
+    /**
+     * Computed on each access rather than stored, so it is not a constructor parameter and takes
+     * no part in equals, hashCode or copy.
+     */
+    override val recordType: DataPostRecordType
+        get() = DataPostRecordType.CrashLogRecord
+}

@@ -1,0 +1,31 @@
+package com.fendaria.bulk.core.models.internal
+
+import com.fendaria.bulk.core.api.BulkData
+import com.fendaria.bulk.core.api.DataPostRecordType
+import java.util.Date
+import unnamed.CompletionHandlerException
+
+/**
+ * Bulk record for one logged error. Each annotation string sets the field's wire name, so renaming
+ * a property leaves the wire name unchanged.
+ */
+data class ErrorLogRecord(
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    var recordedDisplayTime: Date? = null,
+    @field:CompletionHandlerException(value = "Version")
+    var version: String? = null,
+    @field:CompletionHandlerException(value = "Tag")
+    var tag: String? = null,
+    @field:CompletionHandlerException(value = "RowID")
+    var rowID: Int = 0,
+    @field:CompletionHandlerException(value = "Message")
+    var message: String? = null,
+    @field:CompletionHandlerException(value = "Location")
+    var location: String? = null
+) : BulkData {
+    /**
+     * Fixed per class rather than per instance, so a record always reports its own type.
+     */
+    override val recordType: DataPostRecordType
+        get() = DataPostRecordType.ErrorLogRecord
+}

@@ -1,0 +1,29 @@
+package com.fendaria.bulk.core.models.internal
+
+import com.fendaria.bulk.core.api.BulkData
+import com.fendaria.bulk.core.api.DataPostRecordType
+import java.util.Date
+import unnamed.CompletionHandlerException
+
+/**
+ * Bulk record for one user activity. Type and subtype are free strings here, with no check against
+ * a fixed set. Every field defaults to null.
+ */
+data class UserActivityRecord(
+    @field:CompletionHandlerException(value = "Version")
+    var version: String? = null,
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    var recordedDisplayTime: Date? = null,
+    @field:CompletionHandlerException(value = "UserActivityType")
+    var userActivityType: String? = null,
+    @field:CompletionHandlerException(value = "Data")
+    var data: String? = null,
+    @field:CompletionHandlerException(value = "UserActivitySubType")
+    var userActivitySubType: String? = null
+) : BulkData {
+    /**
+     * The same record type for every instance, whatever the activity type field holds.
+     */
+    override val recordType: DataPostRecordType
+        get() = DataPostRecordType.UserActivityRecord
+}

@@ -1,0 +1,12 @@
+package com.fendaria.common.service.internal.util
+
+/**
+ * Minimal handler contract for posting work and building messages.
+ */
+internal interface IHandler {
+
+    fun obtainMessage(what: Int, obj: Any?): IMessage
+
+    fun post(r: Runnable): Boolean
+
+}

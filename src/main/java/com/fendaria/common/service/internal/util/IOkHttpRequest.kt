@@ -1,0 +1,10 @@
+package com.fendaria.common.service.internal.util
+
+/**
+ * Exposes only the request URL.
+ */
+internal interface IOkHttpRequest {
+
+    val url: IOkHttpUrl
+
+}

@@ -1,0 +1,9 @@
+package com.fendaria.common.service.internal.util
+
+/**
+ * Gives access to the request that produced a raw response.
+ */
+internal interface IOkHttpResponse {
+
+    val request: IOkHttpRequest
+}

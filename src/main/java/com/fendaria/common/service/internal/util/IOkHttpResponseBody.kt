@@ -1,0 +1,13 @@
+package com.fendaria.common.service.internal.util
+
+import java.io.IOException
+
+/**
+ * string() may throw IOException while reading the body.
+ */
+internal interface IOkHttpResponseBody {
+
+    @Throws(IOException::class)
+    fun string(): String
+
+}

@@ -1,0 +1,11 @@
+package com.fendaria.common.service.internal.util
+
+import java.net.URL
+
+/**
+ * Wraps the request address as a java.net.URL.
+ */
+internal interface IOkHttpUrl {
+
+    val url: URL
+}

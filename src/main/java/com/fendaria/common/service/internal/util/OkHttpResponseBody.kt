@@ -1,0 +1,16 @@
+package com.fendaria.common.service.internal.util
+
+import java.io.IOException
+
+import unnamed.ISISMTTObjectIdentifiers
+
+/**
+ * The wrapped body may be null, but string() assumes it is present.
+ */
+class OkHttpResponseBody(private val responseBody: ISISMTTObjectIdentifiers?) : IOkHttpResponseBody {
+    @Throws(IOException::class)
+    override fun string(): String {
+        // Throws NullPointerException when the response carried no body.
+        return responseBody!!.IconCompatParcelizer()
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendaria.common.service.internal.util;
+
+/**
+ * Empty class with no members.
+ */
+public class TestUtils {
+}

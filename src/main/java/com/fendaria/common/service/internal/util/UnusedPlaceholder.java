@@ -1,0 +1,7 @@
+package com.fendaria.common.service.internal.util;
+
+/**
+ * Empty package-private class with no fields, methods or constructors declared.
+ */
+class UnusedPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.fendaria.share;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,93 @@
+package com.fendaria.share
+
+import android.content.Context
+
+import com.fendaria.common.service.BaseManager
+import com.fendaria.common.service.core.api.Response
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.core.model.ShareSubscription
+import com.fendaria.common.service.core.model.SubscriptionInfo
+import com.fendaria.common.service.internal.api.FendariaShareService
+import com.fendaria.common.service.internal.model.ShareServiceFactory
+import com.fendaria.common.service.internal.util.Validation
+import com.fendaria.share.core.api.ShareSubscriptionService
+import com.fendaria.share.internal.subscription.DeleteSubscriptionTask
+import com.fendaria.share.internal.subscription.SendSubscriberInvitationTask
+import com.fendaria.share.internal.subscription.UpdateTrendgraphPermissionTask
+
+/**
+ * A manager for creating, updating and deleting subscriptions.  Internal use only.
+ *
+ */
+internal class SubscriptionManager(
+    shareConfig: ShareConfig,
+    context: Context
+) : BaseManager(shareConfig, context), ShareSubscriptionService {
+
+    /**
+     * The host name is read once at construction, and later repository changes are not picked up.
+     */
+    private val hostName: String = shareConfig.shareServiceRepository.hostName
+    private val shareService: FendariaShareService =
+        ShareServiceFactory.instance(hostName)
+
+    /**
+     * Delete a subscription by Id.
+     *
+     * @param contactId A String value which serves as the account Id for the subscriber from whom follow subscription will be deleted.
+     * @param response The Response which should handle success state with a String and error state with a CloudErrorModel.
+     */
+    override fun delete(contactId: String, response: Response<String>) {
+        synchronized(this) {
+            // Builds a request with an empty argument only to get its URL string, which is passed
+            // to the checks and error reports.
+            val url = ShareServiceFactory.instance(hostName).DeleteContact2("").request.url.url.toString()
+
+            // Ensure mandatory post params are valid.
+            if (canExecuteTask(response, url) && Validation<String>().isValidUUID(context, "ContactId", contactId, response, url)) {
+                val handler = this.createHandler(response)
+                // The task runs on the handler made for this response, so its result reaches that
+                // response.
+                handler.post(DeleteSubscriptionTask(handler, context, shareConfig, deviceKeyManager, contactId))
+            }
+        }
+    }
+
+    /**
+     * Invite another user to follow the owned share account.
+     *
+     * @param shareSubscription The subscription to send an invitation for.
+     * @param response The Response which should handle success state with a SubscriptionInfo object and error state with a CloudErrorModel.
+     */
+    override fun invite(shareSubscription: ShareSubscription, response: Response<SubscriptionInfo>) {
+        // Serialized on this manager, like the other operations.
+        synchronized(this) {
+            val url = ShareServiceFactory.instance(hostName).CreateFollowerInvitation2("").request.url.url.toString()
+            // An invalid subscription is reported through the response with the URL, and nothing
+            // is posted.
+            if (canExecuteTask(response, url) && Validation.isSubscriptionInfoValid(shareSubscription, response, url)) {
+                val handler = this.createHandler(response)
+                handler.post(SendSubscriberInvitationTask(handler, context, shareConfig, deviceKeyManager, shareSubscription))
+            }
+        }
+    }
+
+    /**
+     * Update the trendgraph permission for the subscriber.
+     *
+     * NOTE: An callback of type String is expected.
+     *
+     * @param subscriptionId A String representing a UUID which serves to identify the subscription.
+     * @param response The Response which should handle success state with String and error state with a CloudErrorModel.
+     */
+    override fun updateTrendgraphPermission(subscriptionId: String, isEnabled: Boolean, response: Response<String>) {
+        synchronized(this) {
+            val url = ShareServiceFactory.instance(hostName).CreateFollowerInvitation2("").request.url.url.toString()
+            // The subscription ID must be a valid UUID, and a failure is reported with the URL.
+            if (canExecuteTask(response, url) && Validation<String>().isValidUUID(context, "SubscriptionId", subscriptionId, response, url)) {
+                val handler = this.createHandler(response)
+                handler.post(UpdateTrendgraphPermissionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId, isEnabled))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendaria.share.internal.json;
+
+/**
+ * Declares no fields, so it serializes to an empty JSON object.
+ */
+public class EventsBody {
+}

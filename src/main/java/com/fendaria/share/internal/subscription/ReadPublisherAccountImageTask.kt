@@ -1,0 +1,42 @@
+package com.fendaria.share.internal.subscription
+
+import com.fendaria.common.service.core.model.PublisherAccountImage
+import com.fendaria.common.service.internal.model.EmptyBody
+import com.fendaria.common.service.internal.model.ServerCallExecutor
+import com.fendaria.common.service.internal.model.ShareServiceFactory
+import com.fendaria.common.service.internal.util.ICall
+import com.fendaria.common.service.internal.util.IRetrofitResponse
+import com.fendaria.common.service.internal.util.ResponseProcessor
+import com.fendaria.common.service.internal.util.ShareTaskBase
+import com.fendaria.share.R
+
+/**
+ * Reads the publisher account image info. The request sends an empty body, so only the signed
+ * request identifies the account.
+ */
+internal class ReadPublisherAccountImageTask protected constructor() : ShareTaskBase(null, null, null, null),
+    ResponseProcessor<PublisherAccountImage, PublisherAccountImage?> {
+
+    override fun run() {
+        val body = EmptyBody()
+        val callExecutor = object : ServerCallExecutor<PublisherAccountImage?>(){
+
+            override fun createSignedRequestCall(signedRequest: String): ICall<PublisherAccountImage?> {
+                return ShareServiceFactory.instance(
+                    shareServiceRepository.hostName
+                ).ReadPublisherAccountImageInfo3(signedRequest)
+            }
+
+        }
+
+        val msgText = context.getString(R.string.task_detail_read_publisher_account_image)
+        executeServerCall(body, callExecutor, this, msgText)
+    }
+
+    /**
+     * The body is passed through unchanged, and a missing body becomes a null result.
+     */
+    override fun processResponse(response: IRetrofitResponse<PublisherAccountImage?>): PublisherAccountImage? {
+        return if (response.body == null) null else response.body
+    }
+}

@@ -1,0 +1,229 @@
+package com.norranix.probluetooth.backend.proto;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ClientCalls;
+
+import unnamed.AbstractAsyncStub;
+import unnamed.CallOptions;
+import unnamed.Channel;
+import unnamed.ConnectionShutdownException;
+import unnamed.FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub;
+import unnamed.SQLiteStatementInfo;
+import unnamed.ServerCalls;
+import unnamed.ServerMethodDefinition;
+import unnamed.ServerServiceDefinition;
+import unnamed.ServiceDescriptor;
+import unnamed.SupportHelper;
+import unnamed.SupportOpenHelperFactory;
+
+public final class EncryptCommanderKeyGrpc {
+
+  private EncryptCommanderKeyGrpc() {}
+
+  public static final String SERVICE_NAME = "Norranix.Bluetooth.Contracts.Proto.EncryptCommanderKey";
+
+  private static volatile MethodDescriptor<EncryptCommanderKeyRequest,
+      EncryptKeyResponse> getSendMethod;
+
+  public static MethodDescriptor<EncryptCommanderKeyRequest,
+      EncryptKeyResponse> getSendMethod() {
+    MethodDescriptor<EncryptCommanderKeyRequest, EncryptKeyResponse> getSendMethod;
+    // Double-checked lazy init: the volatile field lets the unlocked read see a fully built
+    // descriptor; the second check under the lock keeps two racing threads from each building one.
+    if ((getSendMethod = EncryptCommanderKeyGrpc.getSendMethod) == null) {
+      synchronized (EncryptCommanderKeyGrpc.class) {
+        if ((getSendMethod = EncryptCommanderKeyGrpc.getSendMethod) == null) {
+          MethodDescriptor.Builder<EncryptCommanderKeyRequest, EncryptKeyResponse> builder =
+              MethodDescriptor.newBuilder();
+          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
+          builder.MediaBrowserCompatItemReceiver = true;
+          // Both marshallers are built from the default instances, which serve as prototypes for
+          // parsing incoming messages.
+          builder.requestMarshaller = SQLiteStatementInfo.marshaller(
+              EncryptCommanderKeyRequest.getDefaultInstance());
+          builder.responseMarshaller = SQLiteStatementInfo.marshaller(
+              EncryptKeyResponse.getDefaultInstance());
+          // Assign the field only after build() returns, so other threads never see a
+          // half-configured descriptor.
+          EncryptCommanderKeyGrpc.getSendMethod = getSendMethod = builder.build();
+        }
+      }
+    }
+    return getSendMethod;
+  }
+
+  /**
+   * Creates a new async stub for the service
+   */
+  public static EncryptCommanderKeyStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new EncryptCommanderKeyStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new blocking-style stub for the service
+   */
+  public static EncryptCommanderKeyBlockingStub newBlockingStub(
+      Channel channel) {
+    return SupportHelper.newStub(new EncryptCommanderKeyBlockingStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new future-style stub for the service
+   */
+  public static EncryptCommanderKeyFutureStub newFutureStub(
+      Channel channel) {
+    return SupportOpenHelperFactory.newStub(new EncryptCommanderKeyFutureStubFactory(), channel);
+  }
+
+  /**
+   * Subclasses override send; bindService is final so registration always goes through the shared
+   * static bindService.
+   */
+  public static abstract class EncryptCommanderKeyImplBase implements AsyncService {
+
+    public final ServerServiceDefinition bindService() {
+      return EncryptCommanderKeyGrpc.bindService(this);
+    }
+  }
+
+  public static final class EncryptCommanderKeyStub extends AbstractAsyncStub<EncryptCommanderKeyStub> {
+    private EncryptCommanderKeyStub(
+        Channel channel, CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    /**
+     * Invoked with the same channel whenever call options are changed, so each change yields a new
+     * stub and the original stays unchanged.
+     */
+    @Override
+    public final EncryptCommanderKeyStub build(
+        Channel channel, CallOptions callOptions) {
+      return new EncryptCommanderKeyStub(channel, callOptions);
+    }
+
+    // The extra argument only selects this overload; it is not used.
+    public EncryptCommanderKeyStub(
+        Channel channel, CallOptions callOptions, EncryptCommanderKeyStubFactory stubFactory) {
+      this(channel, callOptions);
+    }
+
+    public final void send(EncryptCommanderKeyRequest request,
+        ConnectionShutdownException<EncryptKeyResponse> responseObserver) {
+      // Starts the unary call without blocking; the result or error arrives through
+      // responseObserver.
+      ClientCalls.c(
+          getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
+    }
+  }
+
+  public static final class EncryptCommanderKeyBlockingStub extends SupportHelper<EncryptCommanderKeyBlockingStub> {
+    private EncryptCommanderKeyBlockingStub(
+        Channel channel, CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    public final EncryptCommanderKeyBlockingStub build(
+        Channel channel, CallOptions callOptions) {
+      return new EncryptCommanderKeyBlockingStub(channel, callOptions);
+    }
+
+    // The extra argument only selects this overload; it is not used.
+    public EncryptCommanderKeyBlockingStub(
+        Channel channel, CallOptions callOptions, EncryptCommanderKeyStubFactory stubFactory) {
+      this(channel, callOptions);
+    }
+
+    /**
+     * Blocks the calling thread until the server replies; a failed call surfaces as an exception
+     * rather than a return value.
+     */
+    public final EncryptKeyResponse send(EncryptCommanderKeyRequest request) {
+      return ClientCalls.c(
+          getChannel(), getSendMethod(), getCallOptions(), request);
+    }
+  }
+
+  public static final class EncryptCommanderKeyFutureStub extends SupportOpenHelperFactory<EncryptCommanderKeyFutureStub> {
+    private EncryptCommanderKeyFutureStub(
+        Channel channel, CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    public final EncryptCommanderKeyFutureStub build(
+        Channel channel, CallOptions callOptions) {
+      return new EncryptCommanderKeyFutureStub(channel, callOptions);
+    }
+
+    // The extra argument only selects this overload; it is not used.
+    public EncryptCommanderKeyFutureStub(
+        Channel channel, CallOptions callOptions, EncryptCommanderKeyStubFactory stubFactory) {
+      this(channel, callOptions);
+    }
+
+    /**
+     * Returns at once; the response arrives through the returned object when the call finishes.
+     */
+    public final FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub<EncryptKeyResponse> send(
+        EncryptCommanderKeyRequest request) {
+      return ClientCalls.write(
+          getChannel().newCall(getSendMethod(), getCallOptions()), request);
+    }
+  }
+
+  /**
+   * Index of Send in the method table; it is the only method, so it is zero.
+   */
+  private static final int METHODID_SEND = 0;
+
+  public interface AsyncService {
+
+    /**
+     * Default body answers UNIMPLEMENTED, so a service that does not override send still binds and
+     * rejects calls instead of failing at startup.
+     */
+    default void send(EncryptCommanderKeyRequest request,
+        ConnectionShutdownException<EncryptKeyResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
+    }
+  }
+
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+    MethodDescriptor<EncryptCommanderKeyRequest, EncryptKeyResponse> sendMethod = getSendMethod();
+    ServerCalls.UnaryServerCallHandler<EncryptCommanderKeyRequest, EncryptKeyResponse> handler =
+        new ServerCalls.UnaryServerCallHandler<>(new MethodHandlers(service));
+    // The handler is already built when the method is checked, so a null descriptor fails here
+    // with this message rather than later inside addMethod.
+    if (sendMethod == null) {
+      throw new NullPointerException("method must not be null");
+    }
+    return builder
+      .addMethod(new ServerMethodDefinition<>(sendMethod, handler))
+      .build();
+  }
+
+  private static volatile ServiceDescriptor serviceDescriptor;
+
+  public static ServiceDescriptor getServiceDescriptor() {
+    // Same double-checked pattern as getSendMethod; copying into a local keeps the volatile field
+    // to one read on the fast path.
+    ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (EncryptCommanderKeyGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          // The service descriptor pulls in getSendMethod(), so both lazily built descriptors end
+          // up sharing the same instance.
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getSendMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
+}

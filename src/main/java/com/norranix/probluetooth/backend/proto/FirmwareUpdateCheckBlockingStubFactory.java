@@ -1,0 +1,16 @@
+package com.norranix.probluetooth.backend.proto;
+
+import unnamed.CertificatePinnercheck1;
+import unnamed.awc_clearOrCreateWindow;
+import unnamed.fillWindow;
+
+/**
+ * Given to the stub base so blocking stubs for this service can be built from a channel and call
+ * options.
+ */
+public final class FirmwareUpdateCheckBlockingStubFactory implements CertificatePinnercheck1.c {
+    @Override
+    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        return new FirmwareUpdateCheckGrpc.FirmwareUpdateCheckBlockingStub(channel, callOptions, null);
+    }
+}

@@ -1,0 +1,205 @@
+package com.norranix.probluetooth.backend.proto;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ClientCalls;
+
+import unnamed.AsyncStubBase;
+import unnamed.CallHandler;
+import unnamed.ConnectionShutdownException;
+import unnamed.FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub;
+import unnamed.MethodDefinition;
+import unnamed.RpcCallOptions;
+import unnamed.RpcChannel;
+import unnamed.SQLiteStatementInfo;
+import unnamed.ServerCallSupport;
+import unnamed.ServiceDefinition;
+import unnamed.ServiceInfo;
+import unnamed.SupportHelper;
+import unnamed.SupportOpenHelperFactory;
+
+public final class GetFirmwareForPumpGrpc {
+    public static final String SERVICE_NAME = "Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump";
+    private static final int METHODID_SEND = 0;
+    private static volatile ServiceInfo serviceDescriptor;
+    private static volatile MethodDescriptor<GetFirmwareRequest, FirmwareImage> getSendMethod;
+    
+     private GetFirmwareForPumpGrpc() {
+     }
+     
+     /**
+      * Registers the single Send handler against the service descriptor; the method id routed
+      * through GetFirmwareForPumpSender is METHODID_SEND.
+      */
+     public static final ServiceDefinition bindService(final AsyncService asyncService) {
+        final ServiceDefinition.Builder builder = ServiceDefinition.builder(getServiceDescriptor());
+        final MethodDescriptor<GetFirmwareRequest, FirmwareImage> sendMethod = getSendMethod();
+        final GetFirmwareForPumpSender refer = new GetFirmwareForPumpSender(asyncService);
+        final ServerCallSupport.UnaryMethodHandler handler = new ServerCallSupport.UnaryMethodHandler<>(refer);
+        // A null descriptor is rejected before the MethodDefinition is built.
+        if (sendMethod == null) {
+            throw new NullPointerException("method must not be null");
+        }
+        // Raw casts let the typed descriptor and handler fit MethodDefinition's generic
+        // constructor.
+        final MethodDescriptor methodDescriptor = (MethodDescriptor) sendMethod;
+        final CallHandler value = (CallHandler) handler;
+        final MethodDefinition definition = new MethodDefinition<>(methodDescriptor, value);
+        return builder.addMethod(definition).build();
+     }
+     
+    /**
+     * Builds the unary descriptor for "Send" once and caches it; the second null check inside the
+     * lock stops two threads from building separate descriptors.
+     */
+    public static MethodDescriptor<GetFirmwareRequest, FirmwareImage> getSendMethod() {
+         MethodDescriptor<GetFirmwareRequest, FirmwareImage> sendMethod = GetFirmwareForPumpGrpc.getSendMethod;
+         if (sendMethod == null) {
+             synchronized (GetFirmwareForPumpGrpc.class) {
+                 sendMethod = GetFirmwareForPumpGrpc.getSendMethod;
+                 if (sendMethod == null) {
+                     final MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                     final MethodDescriptor.MethodType type = MethodDescriptor.MethodType.UNARY;
+                     builder.type = type;
+                     final String name = MethodDescriptor.generateFullMethodName("Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump", "Send");
+                     builder.fullMethodName = name;
+                     builder.MediaBrowserCompatItemReceiver = true;
+                     builder.requestMarshaller = SQLiteStatementInfo.marshaller(GetFirmwareRequest.getDefaultInstance());
+                     builder.responseMarshaller = SQLiteStatementInfo.marshaller(FirmwareImage.getDefaultInstance());
+                     sendMethod = builder.build();
+                     // The field is volatile, so this write publishes a fully built descriptor to
+                     // threads that skip the lock.
+                     GetFirmwareForPumpGrpc.getSendMethod = sendMethod;
+                 }
+             }
+         }
+         return sendMethod;
+     }
+     
+     /**
+      * Async stub; the result arrives through the observer passed to send.
+      */
+     public static GetFirmwareForPumpStub newStub(final RpcChannel channel) {
+         return (GetFirmwareForPumpStub)AsyncStubBase.newStub(new GetFirmwareForPumpStubFactory(), channel);
+     }
+
+     /**
+      * Future stub; send returns at once with a pending result.
+      */
+     public static GetFirmwareForPumpFutureStub newFutureStub(final RpcChannel channel) {
+         return (GetFirmwareForPumpFutureStub)SupportOpenHelperFactory.newStub(new GetFirmwareForPumpFutureStubFactory(), channel);
+     }
+
+     /**
+      * Blocking stub; send holds the calling thread until the reply or an error arrives.
+      */
+     public static GetFirmwareForPumpBlockingStub newBlockingStub(final RpcChannel channel) {
+         return (GetFirmwareForPumpBlockingStub)SupportHelper.newStub(new GetFirmwareForPumpBlockingStubFactory(), channel);
+     }
+     
+     /**
+      * Lazily builds the service descriptor under the same class lock and double-checked pattern
+      * as getSendMethod.
+      */
+     public static ServiceInfo getServiceDescriptor() {
+         ServiceInfo descriptor = GetFirmwareForPumpGrpc.serviceDescriptor;
+         if (descriptor == null) {
+             synchronized (GetFirmwareForPumpGrpc.class) {
+                 descriptor = GetFirmwareForPumpGrpc.serviceDescriptor;
+                 if (descriptor == null) {
+                     // Calling getSendMethod here is safe while holding the class lock because
+                     // that lock is re-entrant.
+                     descriptor = ServiceInfo.newBuilder("Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump")
+                             .addMethod(getSendMethod()).build();
+                     GetFirmwareForPumpGrpc.serviceDescriptor = descriptor;
+                 }
+             }
+         }
+         return descriptor;
+     }
+     
+    public final static class GetFirmwareForPumpBlockingStub extends SupportHelper<GetFirmwareForPumpBlockingStub> {
+        private GetFirmwareForPumpBlockingStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+            super(channel, callOptions);
+        }
+        
+        /**
+         * Called when call options change, so each change yields a fresh stub over the same
+         * channel.
+         */
+        @Override
+        public final GetFirmwareForPumpBlockingStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+            return new GetFirmwareForPumpBlockingStub(channel, callOptions);
+        }
+
+        /**
+         * The factory argument is ignored; it only picks this overload for the stub factory.
+         */
+        public GetFirmwareForPumpBlockingStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+            this(channel, callOptions);
+        }
+        
+        /**
+         * Errors from the call come back as runtime exceptions rather than checked ones.
+         */
+        public final FirmwareImage send(final GetFirmwareRequest getFirmwareRequest) {
+            return ClientCalls.blockingUnaryCall(this.getChannel(), GetFirmwareForPumpGrpc.getSendMethod(), this.getCallOptions(), getFirmwareRequest);
+        }
+    }
+    
+    public final static class GetFirmwareForPumpFutureStub extends SupportOpenHelperFactory<GetFirmwareForPumpFutureStub> {
+        private GetFirmwareForPumpFutureStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+            super(channel, callOptions);
+        }
+        
+        @Override
+        public final GetFirmwareForPumpFutureStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+            return new GetFirmwareForPumpFutureStub(channel, callOptions);
+        }
+
+        public GetFirmwareForPumpFutureStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+            this(channel, callOptions);
+        }
+        
+        public final FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub<FirmwareImage> send(final GetFirmwareRequest getFirmwareRequest) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(GetFirmwareForPumpGrpc.getSendMethod(), this.getCallOptions()), getFirmwareRequest);
+        }
+    }
+    
+    /**
+     * Server base class; subclasses override send, and bindService registers this instance.
+     */
+    public static abstract class GetFirmwareForPumpImplBase implements AsyncService {
+        public final ServiceDefinition bindService() {
+            return GetFirmwareForPumpGrpc.bindService(this);
+        }
+    }
+    
+    public static final class GetFirmwareForPumpStub extends AsyncStubBase<GetFirmwareForPumpStub> {
+        private GetFirmwareForPumpStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+            super(channel, callOptions);
+        }
+        
+        @Override
+        public final GetFirmwareForPumpStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+            return new GetFirmwareForPumpStub(channel, callOptions);
+        }
+
+        public GetFirmwareForPumpStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+            this(channel, callOptions);
+        }
+        
+        public final void send(final GetFirmwareRequest getFirmwareRequest, final ConnectionShutdownException<FirmwareImage> connectionShutdownException) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(GetFirmwareForPumpGrpc.getSendMethod(), this.getCallOptions()), getFirmwareRequest, connectionShutdownException);
+        }
+    }
+    
+    /**
+     * The default send reports UNIMPLEMENTED to the client rather than leaving the call hanging.
+     */
+    public static interface AsyncService {
+        default void send(GetFirmwareRequest getFirmwareRequest, ConnectionShutdownException<FirmwareImage> connectionShutdownException) {
+            ServerCallSupport.unimplementedUnaryCall(GetFirmwareForPumpGrpc.getSendMethod(), connectionShutdownException);
+        }
+    }
+    
+}

@@ -1,0 +1,36 @@
+package com.norranix.probluetooth.backend.proto;
+
+import com.google.protobuf.ByteString;
+
+import unnamed.cursorFillWindow;
+
+/**
+ * Shared read-only view of the message and its Builder. Only error_message has presence via
+ * hasErrorMessage; successful has none, so unset reads false.
+ */
+public interface KeyAttestationResponseOrBuilder extends
+        cursorFillWindow {
+
+    /**
+     * <code>bool successful = 1;</code>
+     * @return The successful.
+     */
+    boolean getSuccessful();
+
+    /**
+     * <code>optional string error_message = 2;</code>
+     * @return Whether the errorMessage field is set.
+     */
+    boolean hasErrorMessage();
+    /**
+     * <code>optional string error_message = 2;</code>
+     * @return The errorMessage.
+     */
+    String getErrorMessage();
+    /**
+     * <code>optional string error_message = 2;</code>
+     * @return The bytes for errorMessage.
+     */
+    ByteString
+    getErrorMessageBytes();
+}

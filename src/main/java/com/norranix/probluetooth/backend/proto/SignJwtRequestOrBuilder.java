@@ -1,0 +1,31 @@
+package com.norranix.probluetooth.backend.proto;
+
+import com.google.protobuf.ByteString;
+
+import unnamed.BaseMessageOrBuilder;
+
+public interface SignJwtRequestOrBuilder extends BaseMessageOrBuilder {
+    String getAppId();
+
+    ByteString getAppIdBytes();
+
+    String getCloudChallenge();
+
+    ByteString getCloudChallengeBytes();
+
+    String getKey();
+
+    ByteString getKeyBytes();
+
+    String getMessageAttestationObject();
+
+    ByteString getMessageAttestationObjectBytes();
+
+    Metrics getMetrics();
+
+    String getNonce();
+
+    ByteString getNonceBytes();
+
+    boolean hasMetrics();
+}

@@ -1,0 +1,30 @@
+package com.norranix.probluetooth.backend.proto;
+
+import unnamed.ConnectionShutdownException;
+import unnamed.RequestHandler;
+import unnamed.StreamingRequestHandler;
+
+/**
+ * Routes unary JWT key attestation validation calls to the supplied implementation.
+ */
+public final class ValidateKeyAttestationJwtSender implements RequestHandler,StreamingRequestHandler{
+
+    public final ValidateKeyAttestationJwtGrpc.AsyncService service;
+
+    public ValidateKeyAttestationJwtSender(ValidateKeyAttestationJwtGrpc.AsyncService service) {
+        super();
+        this.service = service;
+    }
+
+    // Only single requests are supported; the streaming entry point must never be reached.
+    public final ConnectionShutdownException invoke(ConnectionShutdownException responseObserver) {
+        // Always throws, so this sender cannot back a streaming method.
+        throw new AssertionError();
+    }
+
+    public final void invoke(Object request, ConnectionShutdownException responseObserver) {
+        // The request must be a KeyAttestationForJwt, not a plain KeyAttestation; a mismatch
+        // throws ClassCastException.
+        this.service.send(((KeyAttestationForJwt)request), responseObserver);
+    }
+}

@@ -1,0 +1,336 @@
+package com.privelor.fx_alert.training;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.lang.reflect.Method;
+
+import unnamed.AudioFocusHelper;
+import unnamed.BaseActivity;
+import unnamed.ErrorReporter;
+import unnamed.MessageObserver;
+import unnamed.ReflectionCache;
+import unnamed.ResultCallback;
+import unnamed.SchemeImporter;
+import unnamed.SchemeImporter$1;
+import unnamed.SchemeLoader;
+import unnamed.ScreenSetup;
+import unnamed.TaskSequencer;
+import unnamed.TaskSequencer$4;
+import unnamed.TrainingBinding;
+import unnamed.TrainingConfig;
+import unnamed.TrainingOverviewBinding;
+import unnamed.TrainingScheme;
+import unnamed.TrainingSettings;
+import unnamed.TrainingStarter;
+import unnamed.TrainingTask;
+import unnamed.TrainingViewModel;
+import unnamed.TrainingViewModelFactory;
+
+public class Training extends BaseActivity {
+    // Encoded data from which method names for reflective lookups are built
+    private static final byte[] NAME_DATA = {};
+    private static final int NAME_SEED;
+
+    static {
+        NAME_SEED = 17;
+    }
+
+    public TrainingBinding webBinding;
+    public TrainingOverviewBinding overviewBinding;
+    private TrainingViewModel viewModel;
+    private boolean showOverview;
+    private AudioFocusHelper audioFocus;
+    public SchemeImporter importer;
+    public TrainingScheme scheme;
+    public TaskSequencer sequencer;
+    public TrainingTask queueItem;
+
+    private Runnable pendingPermissionAction = null;
+    private static final int PERMISSION_REQUEST_CODE = 17803;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        onBeforeCreate();
+        super.onCreate(savedInstanceState);
+        log("Training onCreate start");
+
+        if (!isTrainingEnabled()) {
+            log("In-app training disabled so ignoring training screen");
+            finish();
+            return;
+        }
+        showOverview = getIntent().getBooleanExtra("show_overview", false);
+
+        ScreenSetup.apply(this);
+
+        webBinding = TrainingBinding.inflate(getLayoutInflater());
+        overviewBinding = TrainingOverviewBinding.inflate(getLayoutInflater());
+
+        viewModel = TrainingViewModelFactory.create(this);
+        webBinding.setViewModel(viewModel);
+        overviewBinding.setViewModel(viewModel);
+
+        viewModel.overviewVisible.observe(this, show -> {
+            log("Changing to overview tasklist: " + show);
+            if (show.equals(Boolean.TRUE)) {
+                setContentView(overviewBinding.root);
+                overviewBinding.root.requestFocus();
+            } else {
+                setContentView(webBinding.root);
+                webBinding.root.requestFocus();
+            }
+        });
+        viewModel.alertMessage.observe(this, new MessageObserver(this));
+
+        viewModel.overlayVisible.set(Boolean.FALSE);
+
+        viewModel.settingEnabled.set(TrainingSettings.isEnabled(this));
+
+        webBinding.webView.setVerticalScrollBarEnabled(false);
+        webBinding.webView.getSettings().setJavaScriptEnabled(true);
+        webBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public final void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                injectCss(Training.this);
+            }
+        });
+
+        audioFocus = new AudioFocusHelper(webBinding.videoView, (AudioManager) getSystemService(Context.AUDIO_SERVICE));
+
+
+        importer = importScheme("s3://training.material.example/", TrainingConfig.getSchemeName(this));
+
+        if (importer != null) {
+            TrainingStarter.start(this);
+        } else {
+            log("CRITICAL ERROR: Unable to run training with null importer");
+            ((ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).report(new RuntimeException("CRITICAL ERROR: Unable to run training with null importer"));
+
+            finish();
+        }
+    }
+
+    public final SchemeImporter importScheme(String schemePath, String schemeName) {
+        if (schemeName == null) {
+            ErrorReporter reporter = (ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis());
+            RuntimeException ex = new RuntimeException("Unable to import null training scheme");
+            reporter.report(ex);
+            return null;
+        }
+
+        SchemeImporter importer = new SchemeImporter(Training.this, schemePath);
+        importer.schemeName = schemeName;
+        Training$4 callback = new Training$4(this, schemePath, schemeName, importer);
+        // Starts loading the scheme through the importer's loader
+        SchemeLoader.dispatch(new Object[]{importer.loader, importer.schemeName, new SchemeImporter$1(importer, callback)},
+                1306245182, -1306245181, System.identityHashCode(importer.loader));
+
+        return importer;
+    }
+
+    public final void preloadCurrentTask() {
+        log("preLoadAndExecuteTaskStep called");
+        if (sequencer != null) {
+            viewModel.taskLoaded.set(sequencer.loadedTasks.contains(TaskSequencer.taskKey(sequencer.level, sequencer.task, sequencer.step)));
+            TaskSequencer current = sequencer;
+            ResultCallback callback = new ResultCallback() {
+
+                private volatile boolean step1Displayed;
+
+                @Override
+                public final void onSuccess(Object result) {
+                    String success = (String) result;
+                    synchronized (this) {
+                        log("preLoadAndExecuteTaskStep success: " + success);
+                        if (sequencer != null) {
+                            TaskSequencer loaded = sequencer;
+                            if (loaded.loadedTasks.contains(TaskSequencer.taskKey(loaded.level, loaded.task, loaded.step)) && !step1Displayed) {
+                                log("preLoadAndExecuteTaskStep ready to display hit");
+                                step1Displayed = true;
+                                sequencer.display();
+
+                                if (!Training.isShowOverview(Training.this)
+                                        && sequencer.isInFirstLevel()) {
+                                    log("Forcing next task as we are within level 1");
+                                    viewModel.nextTask();
+                                } else {
+                                    viewModel.controlsVisible.set(true);
+                                    viewModel.navigation.backEnabled.set(scheme.isBackAllowed());
+                                    log("preLoadAndExecuteTaskStep setting back button enabled");
+                                }
+                                viewModel.taskLoaded.set(Boolean.TRUE);
+                                viewModel.navigation.enabled.set(true);
+                            }
+                        } else {
+                            log("Sequencer is null during success callback in preLoadAndExecuteTaskStep()");
+                        }
+                    }
+                }
+
+                @Override
+                public final void onFailure(Object error) {
+                    log("preLoadAndExecuteTaskStep FAILURE: " + (String) error);
+                }
+            };
+            TaskSequencer.log("preloadCurrentTask current page: " + current.level + "/" + current.task + "/" + current.step);
+            current.preloadTask(current.level, current.task, current.step, new TaskSequencer$4(current, callback));
+        } else {
+            log("preLoadAndExecuteTaskStep sequencer is null - skipping");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        webBinding.getController().resume();
+
+        // Activate the audioManager
+        if (audioFocus.audioManager != null && audioFocus.focusRequest != null) {
+            log("Requesting audio focus");
+            audioFocus.audioManager.requestAudioFocus(audioFocus.focusRequest);
+        }
+
+        super.onResume();
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onPause() {
+        // Deactivate the audioManager
+        if (audioFocus.audioManager != null && audioFocus.focusRequest != null) {
+            log("Abandoning audio focus");
+            audioFocus.audioManager.abandonAudioFocusRequest(audioFocus.focusRequest);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        log("On Destroy");
+        super.onDestroy();
+        sequencer = null;
+    }
+
+    public final void runWithStoragePermission(Runnable action) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            action.run();
+        } else {
+            pendingPermissionAction = action;
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (pendingPermissionAction != null) {
+                    pendingPermissionAction.run();
+                }
+                pendingPermissionAction = null;
+            } else {
+                log("Failed to get permissions");
+            }
+        }
+    }
+
+    static void injectCss(Training training) {
+        log("Injecting CSS");
+        try {
+            training.webBinding.webView.loadUrl(TrainingConfig.cssScript);
+        } catch (Exception e) {
+            String errorMsg = "Error injecting css: " + e;
+            log("ERROR: " + errorMsg);
+            ((ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).report(new RuntimeException(errorMsg));
+        }
+    }
+
+    public static void log(String message) {
+        try {
+            // The logger is looked up once by reflection and cached
+            Object method = ReflectionCache.methods.get(-1744737511);
+            if (method == null) {
+                method = ((Class) ReflectionCache.loadClass((char) 28771, 31, 10347))
+                        .getMethod("write", String.class, Class.class);
+                ReflectionCache.methods.put(-1744737511, method);
+            }
+            ((Method) method).invoke(null, message, Training.class);
+        } catch (Throwable e) {
+            throw rethrowCause(e);
+        }
+    }
+
+    public static TrainingViewModel getViewModel(Training training) {
+        return training.viewModel;
+    }
+
+    public static boolean isShowOverview(Training training) {
+        return training.showOverview;
+    }
+
+    private static boolean isTrainingEnabled() {
+        try {
+            Object method = ReflectionCache.methods.get(-561347616);
+            if (method == null) {
+                Class type = (Class) ReflectionCache.loadClass((char) 0, 14, 10582);
+                Object[] name = new Object[1];
+                decodeName((byte) 0, 0, 0, name);
+                method = type.getMethod((String) name[0]);
+                ReflectionCache.methods.put(-561347616, method);
+            }
+            return (Boolean) ((Method) method).invoke(null);
+        } catch (Throwable e) {
+            throw rethrowCause(e);
+        }
+    }
+
+    private static void decodeName(byte offset, int start, int length, Object[] out) {
+        int index = 3 - start * 2;
+        byte[] data = NAME_DATA;
+        int value = offset * 2 + 80;
+        int size = length * 4 + 20;
+        byte[] chars = new byte[size];
+        int count = 0;
+        if (data == null) {
+            value = value + index + 4;
+        }
+        while (true) {
+            chars[count] = (byte) value;
+            count++;
+            index++;
+            if (count == size) {
+                out[0] = new String(chars, 0);
+                return;
+            }
+            value = value + data[index] + 4;
+        }
+    }
+
+    // Rethrows the cause of a reflective failure, or the failure itself
+    private static RuntimeException rethrowCause(Throwable e) {
+        Throwable cause = e.getCause();
+        throw Training.<RuntimeException>sneakyThrow(cause != null ? cause : e);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Adds interruptionReason to the inherited start and end fields.
+ */
+public class AWSRequestMetrics extends AWSRequestMetricsField {
+    public String interruptionReason;
+
+    public final void writeTo(PropertyReference2 gson, AbortFlowException jsonWriter,
+                              bindNull typesOutputStream) throws IOException {
+        jsonWriter.beginObject();
+        // interruptionReason is written whenever present, including null, before the inherited
+        // fields.
+        if ((Object) this != interruptionReason) {
+            // Written with id 84, but read back under id 173.
+            typesOutputStream.writeFieldName(jsonWriter, 84);
+            Class<String> fieldType = String.class;
+            String interruptionReason = this.interruptionReason;
+            writeExceptionToParcel.adapterFor(gson, fieldType, interruptionReason)
+                    .write(jsonWriter, interruptionReason);
+        }
+
+        writeFields(gson, jsonWriter, typesOutputStream);
+        jsonWriter.endObject();
+    }
+
+    public final void read(PropertyReference2 gson, SafeCollectorcollectContextSize1 jsonReader,
+                           bind typesInputStream) throws IOException {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int fieldId = typesInputStream.nextFieldId(jsonReader);
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
+
+            // Ids other than 173 go to the base class, which fills start and end or skips the
+            // value.
+            switch (fieldId) {
+                case 173:
+                    if (notNull) {
+                        interruptionReason = (String) gson.getAdapter(String.class)
+                                .read(jsonReader);
+                    } else {
+                        interruptionReason = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                default:
+                    // read but not used
+                    boolean exposeOnly = gson.exclusion.exposeOnly;
+                    readField(gson, jsonReader, fieldId);
+            }
+        }
+        jsonReader.endObject();
+    }
+}

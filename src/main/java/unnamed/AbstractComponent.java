@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractComponent extends Component {
+}

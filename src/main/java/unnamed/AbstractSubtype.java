@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractSubtype extends Supertypes.Supertype {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdditionalInformationSyntax {
+
+    interface write {
+    }
+}

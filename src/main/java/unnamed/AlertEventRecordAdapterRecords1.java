@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AlertEventRecordAdapterRecords1 {
+    AlertSettingsRecordAdapterRecords1 create(PostPatientData2Body body);
+}

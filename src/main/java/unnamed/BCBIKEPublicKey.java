@@ -1,0 +1,6 @@
+package unnamed;
+
+class BCBIKEPublicKey extends BCBIKEPrivateKey {
+    public BCBIKEPublicKey() {
+    }
+}

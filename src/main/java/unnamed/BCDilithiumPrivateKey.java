@@ -1,0 +1,6 @@
+package unnamed;
+
+class BCDilithiumPrivateKey extends BCBIKEPublicKey {
+    public BCDilithiumPrivateKey() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+class BCFalconPrivateKey extends BCHQCPrivateKey {
+    public BCFalconPrivateKey() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class BCSphincs256PublicKey extends BCXMSSMTPrivateKey {
+}

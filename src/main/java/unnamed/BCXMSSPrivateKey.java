@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BCXMSSPrivateKey {
+    StackTraceElement stackTraceElement();
+
+    BCXMSSPrivateKey resolve();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Passed through to the binding mapper when inflating or binding views.
+ */
+public interface BindingCallback {}

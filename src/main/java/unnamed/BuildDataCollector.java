@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.Collections;
+
+public final class BuildDataCollector extends SignatureVersion {
+    ServiceMetricCollector<Float> verticalCollector;
+
+    ServiceMetricCollector<Float> yAnimationCollector;
+
+    private final PointF basePoint = new PointF();
+    private final PointF resultPoint = new PointF();
+    private final SignatureVersion<Float, Float> xAnimation;
+    private final SignatureVersion<Float, Float> yAnimation;
+
+    public BuildDataCollector(SignatureVersion<Float, Float> xAnimation, SignatureVersion<Float, Float> yAnimation) {
+        super(Collections.emptyList());
+        this.xAnimation = xAnimation;
+        this.yAnimation = yAnimation;
+        read(write());
+    }
+
+    @Override
+    public final void read(float progress) {
+        xAnimation.read(progress);
+        yAnimation.read(progress);
+        basePoint.set(xAnimation.MediaBrowserCompatSearchResultReceiver().floatValue(), yAnimation.MediaBrowserCompatSearchResultReceiver().floatValue());
+
+        for(int i = 0; i < a.size(); ++i) {
+            a.get(i).write();
+        }
+
+    }
+
+    @Override
+    final Object read(AnimationKeyframe keyframe, float progress) {
+        return computePoint(progress);
+    }
+
+    @Override
+    public final Object MediaBrowserCompatSearchResultReceiver() {
+        return computePoint(0.0F);
+    }
+
+    // Applies the value callbacks, when set, to the current keyframes of both animations.
+    private PointF computePoint(float progress) {
+        ServiceMetricCollector<Float> xCollector = this.verticalCollector;
+        Number yValue = null;
+        AnimationKeyframe xKeyframe;
+        Number xValue;
+        if (xCollector != null && (xKeyframe = xAnimation.RemoteActionCompatParcelizer()) != null) {
+            float overallProgress = xAnimation.a();
+            Number endFrame = xKeyframe.endFrame;
+            ServiceMetricCollector<Float> callback = this.verticalCollector;
+            float startFrame = xKeyframe.startFrame;
+            float resolvedEndFrame = endFrame == null ? xKeyframe.startFrame : endFrame.floatValue();
+            Float startValue = (Float) xKeyframe.startValue;
+            Float endValue = (Float) xKeyframe.endValue;
+            xValue = (Float) callback.a(callback.a.write(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
+        } else {
+            xValue = null;
+        }
+        if (yAnimationCollector != null) {
+            AnimationKeyframe<Float> yKeyframe = yAnimation.RemoteActionCompatParcelizer();
+            if (yKeyframe != null) {
+                float overallProgress = yAnimation.a();
+                Number endFrame = yKeyframe.endFrame;
+                ServiceMetricCollector<Float> callback = yAnimationCollector;
+                float startFrame = yKeyframe.startFrame;
+                float resolvedEndFrame = endFrame == null ? yKeyframe.startFrame : endFrame.floatValue();
+                Float startValue = yKeyframe.startValue;
+                Float endValue = yKeyframe.endValue;
+                yValue = (Float) callback.a(callback.a.write(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
+            }
+        }
+
+        if (xValue == null) {
+            resultPoint.set(basePoint.x, 0.0F);
+        } else {
+            resultPoint.set(xValue.floatValue(), 0.0F);
+        }
+
+        if (yValue == null) {
+            resultPoint.set(resultPoint.x, basePoint.y);
+        } else {
+            resultPoint.set(resultPoint.x, yValue.floatValue());
+        }
+
+        return resultPoint;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CMCObjectIdentifiers extends GenMsgContent
+{
+    void write(PKIMessage message);
+}

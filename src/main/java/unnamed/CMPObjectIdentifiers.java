@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CMPObjectIdentifiers implements CertResponse
+{
+    final PKIConfirmContent confirmContent;
+    public CMPObjectIdentifiers(PKIConfirmContent confirmContent)
+    {
+        this.confirmContent = confirmContent;
+    }
+
+    @Override
+    public final PKIConfirmContent read()
+    {
+       return confirmContent;
+    }
+
+    @Override
+    public final String toString()
+    {
+       if(GetCert.isVerbose())
+       {
+          return confirmContent.read("New");
+       }
+       return super.toString();
+    }
+
+    @Override
+    public final boolean isPending()
+    {
+       return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CMSObjectIdentifiers<T> extends CMSAttributes<T>
+{
+}

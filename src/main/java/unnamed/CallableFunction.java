@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Named function whose result comes from a callable.
+ */
+public final class CallableFunction extends NamedFunction {
+    private final Callable<Object> callable;
+    @Override
+    public final ScriptValue invoke(ExecutionScope type, List<ScriptValue> list) {
+        try {
+            Object obj;
+            obj = callable.call();
+            return ScriptValues.wrap(obj);
+        }
+        catch(Exception e) {
+            return ScriptValue.EMPTY;
+        }
+    }
+    public CallableFunction(String str, Callable<Object> callable) {
+        super(str);
+        this.callable = callable;
+    }
+
+}

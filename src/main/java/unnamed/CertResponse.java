@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CertResponse {
+   PKIConfirmContent read();
+
+   boolean isReusable();
+}

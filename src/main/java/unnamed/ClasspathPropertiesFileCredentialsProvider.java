@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.airbnb.lottie.LottieDrawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every SignatureVersion created here gets this object in its a list and is also added to
+ * factory.a; their change callbacks reach write(), which invalidates the drawable.
+ */
+public final class ClasspathPropertiesFileCredentialsProvider implements AwsChunkedEncodingInputStream, SignatureVersion.write, CognitoCachingCredentialsProvider1 {
+    private final boolean hidden;
+    private final String itemName;
+    private final Path path = new Path();
+    private final Paint paint = new signAndBase64Encode(1);
+    private SignatureVersion<ColorFilter, ColorFilter> colorFilterValue;
+    private final List<PropertiesCredentials> contents;
+    private final SignatureVersion<Integer, Integer> opacitySignature;
+    private final SignatureVersion<Integer, Integer> colorSignature;
+    private float previousAlpha;
+    private final LottieDrawable drawable;
+    private final InternalConfigFactory factory;
+    private SigningAlgorithm signer;
+    private SignatureVersion<Float, Float> alphaProvider;
+
+    public ClasspathPropertiesFileCredentialsProvider(LottieDrawable lottieDrawable, InternalConfigFactory factory, InternalConfig config) {
+        try {
+            List list;
+            try {
+                // A failing reflective constructor surfaces its cause rather than the wrapper;
+                // exceptions without a cause are rethrown as they are.
+                list = (List) ArrayList.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+            } catch (Throwable e) {
+                // Rethrow the original failure instead of the reflective wrapper
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            this.contents = list;
+            this.factory = factory;
+            this.itemName = config.read;
+            this.hidden = config.write;
+            this.drawable = lottieDrawable;
+            // Created only when factory.read() is non-null; its value later decides the mask
+            // filter in CC_.
+            if (factory.read() != null) {
+                Signer signer = new Signer(factory.read().read.a);
+                this.alphaProvider = signer;
+                signer.a.add(this);
+                SignatureVersion<Float, Float> animation = this.alphaProvider;
+                if (animation != null) {
+                    factory.a.add(animation);
+                }
+            }
+            if (factory.c() != null) {
+                this.signer = new SigningAlgorithm(this, factory, factory.c());
+            }
+            // Without both color and opacity data, both fields stay null and the constructor
+            // returns before setting the fill type.
+            if (config.RemoteActionCompatParcelizer == null || config.a == null) {
+                this.colorSignature = null;
+                this.opacitySignature = null;
+                return;
+            }
+            this.path.setFillType(config.c);
+            // Color, then opacity: each gets this as listener and is registered with the factory.
+            SignatureVersion colorAnimation = new ServiceAwareSigner(config.RemoteActionCompatParcelizer.a);
+            this.colorSignature = colorAnimation;
+            colorAnimation.a.add(this);
+            factory.a.add(colorAnimation);
+            SignatureVersion opacityAnimation = new ApplicationDataCollector(config.a.a);
+            this.opacitySignature = opacityAnimation;
+            opacityAnimation.a.add(this);
+            factory.a.add(opacityAnimation);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public final void write() {
+        this.drawable.invalidateSelf();
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(List<BasicAWSCredentials> list, List<BasicAWSCredentials> list2) {
+        // Only PropertiesCredentials entries of list2 are kept; the first list is ignored. Entries
+        // are appended and never cleared here, so repeated calls add duplicates.
+        for (int i = 0; i < list2.size(); i++) {
+            BasicAWSCredentials content = list2.get(i);
+            if (content instanceof PropertiesCredentials) {
+                this.contents.add((PropertiesCredentials) content);
+            }
+        }
+    }
+
+    @Override
+    public final String a() {
+        return this.itemName;
+    }
+
+    @Override
+    public final void CC_(Canvas canvas, Matrix matrix, int i) {
+        // A hidden layer draws nothing and leaves the counter at extractRegionName.read untouched.
+        if (!this.hidden) {
+            int intValue = ((ServiceAwareSigner) this.colorSignature).IconCompatParcelizer();
+            // Scales the incoming alpha i (0 to 255) by opacity in percent; e.g. i=255 and opacity
+            // 50 give 0.5*255 = 127.5, truncated to 127.
+            int intValue2 = (int) ((((((float) i) / 255.0f) * ((float) this.opacitySignature.MediaBrowserCompatSearchResultReceiver().intValue())) / 100.0f) * 255.0f);
+            // The computed alpha replaces the top byte; the mask keeps only the color's low 24 RGB
+            // bits.
+            this.paint.setColor((RequestMetricCollector1.write(intValue2) << 24) | (intValue & 16777215));
+            SignatureVersion<ColorFilter, ColorFilter> filterAnimation = this.colorFilterValue;
+            if (filterAnimation != null) {
+                this.paint.setColorFilter(filterAnimation.MediaBrowserCompatSearchResultReceiver());
+            }
+            SignatureVersion<Float, Float> alphaAnimation = this.alphaProvider;
+            if (alphaAnimation != null) {
+                float floatValue = alphaAnimation.MediaBrowserCompatSearchResultReceiver().floatValue();
+                // Zero clears the mask filter; a new filter is built only when the value differs
+                // from the previous draw, so a steady value keeps the existing one.
+                if (floatValue == 0.0f) {
+                    this.paint.setMaskFilter(null);
+                } else if (floatValue != this.previousAlpha) {
+                    this.paint.setMaskFilter(this.factory.CE_(floatValue));
+                }
+                this.previousAlpha = floatValue;
+            }
+            SigningAlgorithm signingAlgorithm = this.signer;
+            if (signingAlgorithm != null) {
+                signingAlgorithm.Cu_(this.paint);
+            }
+            // The path is rebuilt on every draw from all contents, each transformed by matrix.
+            this.path.reset();
+            for (int i2 = 0; i2 < this.contents.size(); i2++) {
+                this.path.addPath(this.contents.get(i2).Cs_(), matrix);
+            }
+            canvas.drawPath(this.path, this.paint);
+            // Decremented once per visible draw, never below zero.
+            int count = extractRegionName.read;
+            if (count > 0) {
+                extractRegionName.read = count - 1;
+            }
+        }
+    }
+
+    @Override
+    public final void Db_(RectF rectF, Matrix matrix, boolean z) {
+        this.path.reset();
+        for (int i = 0; i < this.contents.size(); i++) {
+            this.path.addPath(this.contents.get(i).Cs_(), matrix);
+        }
+        // Bounds come from the transformed contents, then grow by 1 on each side; e.g. (0,0,10,10)
+        // becomes (-1,-1,11,11). The flag z is ignored.
+        this.path.computeBounds(rectF, false);
+        rectF.set(rectF.left - 1.0f, rectF.top - 1.0f, rectF.right + 1.0f, rectF.bottom + 1.0f);
+    }
+
+    @Override
+    public final void read(HandlerChainFactory keyPath, int i, List<HandlerChainFactory> list, HandlerChainFactory currentKeyPath) {
+        RequestMetricCollector1.write(keyPath, i, list, currentKeyPath, this);
+    }
+
+    @Override
+    public final <T> void a(T t, ServiceMetricCollector<T> collector) {
+        // Keys are matched by reference identity against getRequestPayload constants; unmatched
+        // keys are ignored.
+        if (t == getRequestPayload.read) {
+            this.colorSignature.write((ServiceMetricCollector<Integer>) collector);
+        } else if (t == getRequestPayload.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
+            this.opacitySignature.write((ServiceMetricCollector<Integer>) collector);
+        } else if (t == getRequestPayload.RemoteActionCompatParcelizer) {
+            SignatureVersion<ColorFilter, ColorFilter> oldFilter = this.colorFilterValue;
+            // The previous filter source is removed from the factory before replacement, so a null
+            // collector leaves none registered.
+            if (oldFilter != null) {
+                this.factory.a.remove(oldFilter);
+            }
+            if (collector == null) {
+                this.colorFilterValue = null;
+                return;
+            }
+            SignatureVersion<ColorFilter, ColorFilter> filterAnimation = new ProgressEvent<>(collector);
+            this.colorFilterValue = filterAnimation;
+            filterAnimation.a.add(this);
+            InternalConfigFactory layerFactory = this.factory;
+            SignatureVersion<ColorFilter, ColorFilter> newFilter = this.colorFilterValue;
+            if (newFilter != null) {
+                layerFactory.a.add(newFilter);
+            }
+        } else if (t == getRequestPayload.write) {
+            SignatureVersion<Float, Float> existingAlpha = this.alphaProvider;
+            // An existing source only receives the new collector; a new ProgressEvent is created
+            // and registered only when none exists.
+            if (existingAlpha != null) {
+                existingAlpha.write((ServiceMetricCollector<Float>) collector);
+                return;
+            }
+            SignatureVersion<Float, Float> alphaAnimation = new ProgressEvent<>(collector);
+            this.alphaProvider = alphaAnimation;
+            alphaAnimation.a.add(this);
+            InternalConfigFactory layerFactory = this.factory;
+            SignatureVersion<Float, Float> newAlpha = this.alphaProvider;
+            if (newAlpha != null) {
+                layerFactory.a.add(newAlpha);
+            }
+        } else if (t == getRequestPayload.a && this.signer != null) {
+            SigningAlgorithm signingAlgorithm = this.signer;
+            signingAlgorithm.RemoteActionCompatParcelizer.write((ServiceMetricCollector<Integer>) collector);
+        } else if (t == getRequestPayload.IconCompatParcelizer && this.signer != null) {
+            SigningAlgorithm signingAlgorithm = this.signer;
+            // A null collector is forwarded as null rather than wrapped.
+            if (collector == null) {
+                signingAlgorithm.write.write(null);
+            } else {
+                signingAlgorithm.write.write(new SigningAlgorithm$2(signingAlgorithm, collector));
+            }
+        } else if (t == getRequestPayload.MediaBrowserCompatItemReceiver && this.signer != null) {
+            SigningAlgorithm signingAlgorithm = this.signer;
+            signingAlgorithm.read.write((ServiceMetricCollector<Float>) collector);
+        } else if (t == getRequestPayload.MediaBrowserCompatMediaItem && this.signer != null) {
+            SigningAlgorithm signingAlgorithm = this.signer;
+            signingAlgorithm.c.write((ServiceMetricCollector<Float>) collector);
+        } else if (t == getRequestPayload.MediaBrowserCompatCustomActionResultReceiver) {
+            SigningAlgorithm signingAlgorithm = this.signer;
+            if (signingAlgorithm != null) {
+                signingAlgorithm.a.write((ServiceMetricCollector<Float>) collector);
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // The cast to T is erased, so the original throwable, checked or not, is thrown unchanged;
+        // the method never returns.
+        throw (T) th;
+    }
+}

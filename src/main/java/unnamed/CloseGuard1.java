@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CloseGuard1 {
+    public int flag;
+    public int value;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+/**
+ * Static access point for description switches; every call goes through the one shared instance.
+ */
+public final class CloseIconEnabledFlags implements ValueSupplier {
+    private static CloseIconEnabledFlags INSTANCE = new CloseIconEnabledFlags();
+    /**
+     * Built once with the singleton, so all static reads share one implementation.
+     */
+    private final ValueSupplier<CloseIconDescription> supplier = Suppliers.read(new CloseIconDescriptionImpl());
+
+    public static boolean isPrimaryEnabled() {
+        return ((CloseIconDescription)INSTANCE.get()).isPrimaryEnabled();
+    }
+
+    public static boolean isWriteEnabled() {
+        return ((CloseIconDescription)INSTANCE.get()).isWriteEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return (CloseIconDescription)supplier.get();
+    }
+}

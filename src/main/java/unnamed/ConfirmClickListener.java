@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener that calls confirm on the held Confirmable on every click.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    private Confirmable mActionMode;
+
+    public ConfirmClickListener(Confirmable actionMode) {
+        mActionMode = actionMode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        mActionMode.confirm();
+    }
+}

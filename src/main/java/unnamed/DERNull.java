@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface DERNull<V> extends DERIA5String<V> {}

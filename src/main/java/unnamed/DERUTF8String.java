@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DERUTF8String extends DERUniversalString{ // udostępnia niektóre podstawowe funkcje operacji na ciągu
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DSAPublicKeyParameters
+{
+  public abstract int value();
+}

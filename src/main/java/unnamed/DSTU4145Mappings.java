@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DSTU4145Mappings extends GOST
+{
+}

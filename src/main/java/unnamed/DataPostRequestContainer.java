@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gives the content as a String or as bytes.
+ */
+public interface DataPostRequestContainer {
+
+	abstract String asText();
+
+	abstract byte[] toByteArray();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Immutable settings for opening a Room database, plus the rule for when a schema change needs a
+ * migration.
+ */
+public final class DatabaseConfig {
+    public final Context context;
+    public final String name;
+    public final SupportSQLiteOpenHelper.RemoteActionCompatParcelizer factory;
+    public final RoomDatabase.RemoteActionCompatParcelizer migrationContainer;
+
+    public final List<RoomDatabase.c> callbacks;
+    public final boolean mainThreadAllowed;
+    public final RoomDatabase.JournalMode journalMode;
+
+    public final Executor queryExecutor;
+    public final Executor transactionExecutor;
+    public final Intent multiInstanceIntent;
+
+    public final boolean requireMigration;
+    public final boolean allowDowngrade;
+    private final Set<Integer> noMigrationFrom;
+
+    public final String copyFromAssetPath;
+    public final File copyFromFile;
+    public final Callable<InputStream> copyFromInputStream;
+
+    public final RoomDatabase.a_2 prepackagedCallback;
+
+    public final List<Object> typeConverters;
+    public final List<MigrationSpec> migrations;
+
+    public final boolean inMemory;
+
+    public DatabaseConfig(Context context,
+                        String name,
+                        SupportSQLiteOpenHelper.RemoteActionCompatParcelizer sqliteOpenHelperFactory,
+                        RoomDatabase.RemoteActionCompatParcelizer migrationContainer,
+                        List<? extends RoomDatabase.c> callbacks,
+                        boolean allowMainThreadQueries,
+                        RoomDatabase.JournalMode journalMode,
+                        Executor queryExecutor,
+                        Executor transactionExecutor,
+                        Intent multiInstanceInvalidationIntent,
+                        boolean requireMigration,
+                        boolean allowDestructiveMigrationOnDowngrade,
+                        Set<Integer> migrationsNotRequiredFrom,
+                        String copyFromAssetPath,
+                        File copyFromFile,
+                        Callable<InputStream> copyFromInputStream,
+                        RoomDatabase.a_2 prepackagedDatabaseCallback,
+                        List<? extends Object> typeConverters,
+                        List<? extends MigrationSpec> autoMigrationSpecs) {
+        // All required arguments are checked before any field is set. name, callbacks and
+        // migrationsNotRequiredFrom are not checked and may be null.
+        NullChecks.checkNotNull(context, "");
+        NullChecks.checkNotNull(sqliteOpenHelperFactory, "");
+        NullChecks.checkNotNull(migrationContainer, "");
+        NullChecks.checkNotNull(journalMode, "");
+        NullChecks.checkNotNull(queryExecutor, "");
+        NullChecks.checkNotNull(transactionExecutor, "");
+        NullChecks.checkNotNull(typeConverters, "");
+        NullChecks.checkNotNull(autoMigrationSpecs, "");
+        this.context = context;
+        this.name = name;
+        this.factory = sqliteOpenHelperFactory;
+        this.migrationContainer = migrationContainer;
+        this.callbacks = (List)callbacks;
+        this.mainThreadAllowed = false;
+        this.journalMode = journalMode;
+        this.queryExecutor = queryExecutor;
+        this.transactionExecutor = transactionExecutor;
+        this.multiInstanceIntent = null;
+        this.requireMigration = requireMigration;
+        this.allowDowngrade = false;
+        this.noMigrationFrom = migrationsNotRequiredFrom;
+        this.copyFromAssetPath = null;
+        this.copyFromFile = null;
+        this.copyFromInputStream = null;
+        this.prepackagedCallback = null;
+        this.typeConverters = (List<Object>)typeConverters;
+        this.migrations = (List)autoMigrationSpecs;
+        this.inMemory = false;
+    }
+
+    /**
+     * True when moving from fromVersion to toVersion needs a migration. Example: requireMigration
+     * true, noMigrationFrom {3}: 3 to 5 gives false, 4 to 5 gives true.
+     */
+    public final boolean isMigrationRequired(int fromVersion, int toVersion) {
+        // A downgrade needs no migration when downgrades are allowed.
+        if (fromVersion > toVersion && this.allowDowngrade) {
+            return false;
+        } else {
+            if (this.requireMigration) {
+                Set<Integer> notRequiredFrom = this.noMigrationFrom;
+                // A null set means no version is exempt.
+                if (notRequiredFrom == null || !notRequiredFrom.contains(fromVersion)) {
+                    return true;
+                }
+            }
+
+            // Without requireMigration, no step needs a migration.
+            return false;
+        }
+    }
+}

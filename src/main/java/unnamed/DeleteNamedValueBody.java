@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+final class DeleteNamedValueBody extends EventsBody.RemoteActionCompatParcelizer {
+    private final EventsBody owner;
+    private final String source;
+    private final String name;
+    private final Bundle bundle;
+    private final boolean firstOption;
+    private final boolean secondOption;
+    private final Long timestamp;
+
+    DeleteNamedValueBody(EventsBody body, Long timestamp, String source, String name, Bundle bundle, boolean firstOption, boolean secondOption) {
+        body.super();
+        this.timestamp = timestamp;
+        this.source = source;
+        this.name = name;
+        this.bundle = bundle;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        owner = body;
+    }
+
+    @Override
+    final void RemoteActionCompatParcelizer() throws RemoteException {
+        long l = timestamp == null ? read : timestamp.longValue();
+        setAlertType.checkNotNull(EventsBody.read(owner)).logEvent(source, name, bundle, firstOption, secondOption, l);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.privelor.fx_alert.cloud.mylife.data.dto.DeviceUploadDTO;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Null-aware adapter for DeviceUploadDTO.
+ */
+public final class DeviceUploadDTOAdapter extends ObjectAdapter implements ValueCodec {
+   private TypeContext context;
+   private FieldNameReader nameReader;
+   private FieldNameWriter nameWriter;
+
+   public DeviceUploadDTOAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+      this.context = context;
+      this.nameReader = nameReader;
+      this.nameWriter = nameWriter;
+   }
+
+   @Override
+   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+      if(value == null) {
+         writer.nullValue();
+      } else {
+         DeviceUploadDTO dto = (DeviceUploadDTO)value;
+         // Writing goes through a static entry point taking packed arguments and fixed integer
+         // parameters; keep the array order dto, context, writer, name writer as passed.
+         DeviceUploadDTO.read(new Object[]{dto, this.context, writer, this.nameWriter}, 1375851865, -1375851864, System.identityHashCode(dto));
+      }
+   }
+
+   @Override
+   public final Object read(JsonTokenReader reader) throws IOException {
+      if(reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
+         return null;
+      } else {
+         // Reading uses the instance method on a new DTO, not the static path used for writing.
+         DeviceUploadDTO dto = new DeviceUploadDTO();
+         dto.read(this.context, reader, this.nameReader);
+         return dto;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DualECPoints {
+   DualECPoints copy();
+
+   void write(DualECPoints other);
+}

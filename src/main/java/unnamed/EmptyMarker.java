@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; the class carries no state or behaviour.
+ */
+public
+ final class EmptyMarker {}

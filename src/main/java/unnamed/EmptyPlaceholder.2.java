@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; instances hold no state and add no behaviour.
+ */
+public final class EmptyPlaceholder {
+}

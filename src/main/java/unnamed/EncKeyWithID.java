@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class EncKeyWithID {
+  public abstract Object transform(Object input);
+
+  @Override
+  public String toString() {
+    // The text is typeName(this), then '@', then idString(this).
+    return new StringBuilder().append(ExtensionReq.typeName(this)).append('@')
+        .append(ExtensionReq.idString(this)).toString();
+  }
+}

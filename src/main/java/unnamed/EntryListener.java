@@ -1,0 +1,5 @@
+package unnamed;
+
+interface EntryListener {
+    void accept(DefaultDataContentEntries _context, UserEventRecord _action);
+}

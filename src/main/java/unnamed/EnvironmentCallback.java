@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EnvironmentCallback extends Callbacks.Listener {
+    void onEnvironment(LogEnvironment environment);
+
+    void setCheckable();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it only extends ApiSpec.Options.
+ */
+public interface EventWhenMappings extends ApiSpec.Options {
+}

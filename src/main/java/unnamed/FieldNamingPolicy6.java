@@ -1,0 +1,4 @@
+package unnamed;
+
+interface FieldNamingPolicy6<T> extends TaskListener, TaskEventListener, TaskCallback {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+final class FlagRemoteTask extends RemoteServiceClient.RemoteTask {
+    private final Boolean flag;
+    private final RemoteServiceClient client;
+
+    FlagRemoteTask(RemoteServiceClient client, Boolean flag) {
+        // client.super() binds this inner task to the given client as its enclosing instance.
+        client.super();
+        this.flag = flag;
+        this.client = client;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        Boolean flag = this.flag;
+        // A null flag reads the value through getFlag; otherwise setFlag receives the unboxed
+        // value. Both calls pass callback.
+        if (flag != null) {
+            ServiceBinder.asInterface(RemoteServiceClient.getService(this.client)).setFlag(flag.booleanValue(), callback);
+        } else {
+            ServiceBinder.asInterface(RemoteServiceClient.getService(this.client)).getFlag(callback);
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public abstract class FractionInterpolator implements Interpolator {
+    public abstract float getFraction();
+}

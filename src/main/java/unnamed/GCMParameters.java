@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GCMParameters<T> extends CMSAttributes<T> {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneralName extends MessageImprint {
+    GeneralName(byte[] bytes) {
+        super(bytes, false);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzij;
+import com.google.android.gms.internal.measurement.zzkb;
+
+import java.io.IOException;
+
+public abstract class GooglePlayServicesRepairableException
+{
+   
+   private static volatile int defaultLimit = 100;
+   int input;
+   getErrorString championLeagueConfig;
+   int limit = defaultLimit;
+   private int currentLimit = Integer.MAX_VALUE;
+   private boolean hasName = false;
+   
+   // Decodes a zigzag-encoded 32-bit value.
+   public static int getRedirect(final int n) {
+        return (-(n & 0x1)) ^ n >>> 1;
+    }
+   
+   // Decodes a zigzag-encoded 64-bit value.
+   public static long getArticle(final long n) {
+        return (-(n & 0x1L)) ^ n >>> 1;
+    }
+   
+   public abstract int getPosition();
+   
+   public abstract boolean readBool() throws IOException;
+   
+   public abstract boolean readBoolean() throws IOException;
+   
+   public abstract double readDouble() throws IOException;
+   
+   public abstract float readFloat() throws IOException;
+   
+   public abstract zzij readBytes() throws IOException;
+   
+   public abstract boolean skipField(final int p0) throws IOException;
+   
+   public abstract int readUInt32() throws IOException;
+   
+   public abstract int readSInt32() throws IOException;
+   
+   public abstract int readSFixed32() throws IOException;
+   
+   public abstract int readFixed32() throws IOException;
+   
+   public abstract int readInt32() throws IOException;
+   
+   public abstract long readSInt64() throws IOException;
+   
+   public abstract long readSFixed64() throws IOException;
+   
+   public abstract long readUInt64() throws IOException;
+   
+   public abstract long readInt64() throws IOException;
+   
+   public abstract long readFixed64() throws IOException;
+   
+   public abstract void setLastTag(final int p0) throws zzkb;
+   
+   public abstract int readTag() throws IOException;
+   
+   public abstract int readRawByte() throws IOException;
+   
+   public abstract String readString() throws IOException;
+   
+   public abstract String readStringRequireUtf8() throws IOException;
+   
+   public abstract int pushLimit(final int p0) throws zzkb;
+   
+   public abstract void popLimit(final int p0);
+    
+    abstract long readRawVarint64() throws IOException;
+    
+    GooglePlayServicesRepairableException() {
+    }
+    
+    static GooglePlayServicesRepairableException parseFrom(final byte[] array, final int n, final int limit, final boolean b) {
+        final getRemoteContext getRemoteContext = new getRemoteContext(array, 0, limit, false, null);
+        try {
+            getRemoteContext.pushLimit(limit);
+            return getRemoteContext;
+        }
+        catch (zzkb zzkb) {
+            throw new IllegalArgumentException(zzkb);
+        }
+    }
+}

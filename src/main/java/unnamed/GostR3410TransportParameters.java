@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class GostR3410TransportParameters
+{
+	public abstract long readLong();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class GzipInflatingBufferState {
+    public abstract Set<String> names();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HoldCounter {
+    public int count;
+
+    private HoldCounter() {
+    }
+
+    HoldCounter(DefaultSettingsCache cache) {
+    }
+}

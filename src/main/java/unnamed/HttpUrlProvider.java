@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HttpUrlProvider {
+    private static final IOkHttpUrl defaultUrl = new DefaultHttpUrl(null);
+    private static volatile IOkHttpUrl httpUrl = HttpUrlProvider.defaultUrl;
+
+    public static IOkHttpUrl getHttpUrl() {
+        return httpUrl;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairCallback {
+    void read(int first, int second);
+}

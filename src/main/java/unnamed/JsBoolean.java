@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class JsBoolean implements JsValue {
+    private final boolean value;
+
+    @Override
+    public final int hashCode() {
+        return Boolean.valueOf(value).hashCode();
+    }
+
+    @Override
+    public final JsValue resolve(String str, Interpreter interpreter, List<JsValue> list) {
+        try {
+            if ("toString".equals(str)) {
+                String text = Boolean.toString(value);
+                return new RetrofitCallAdapter(text);
+            }
+            String message = String.format("%s.%s is not a function.", Boolean.toString(value), str);
+            Throwable error;
+            try {
+                // The exception is created reflectively
+                Object[] args = {message};
+                error = (Throwable) IllegalArgumentException.class.getDeclaredConstructor(String.class).newInstance(args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            throw error;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final JsValue copy() {
+        return new JsBoolean(value);
+    }
+
+    @Override
+    public final Boolean isEnabled() {
+        return value;
+    }
+
+    @Override
+    public final Double doubleValue() {
+        return value ? 1.0 : 0.0;
+    }
+
+    @Override
+    public final String stringValue() {
+        return Boolean.toString(value);
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+
+    public JsBoolean(Boolean bool) {
+        if (bool == null) {
+            value = false;
+            return;
+        }
+        value = bool;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JsBoolean)) {
+            return false;
+        }
+        JsBoolean other = (JsBoolean) obj;
+        return value == other.value;
+    }
+
+    @Override
+    public final Iterator<JsValue> iterator() {
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

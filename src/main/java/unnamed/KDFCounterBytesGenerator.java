@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KDFCounterBytesGenerator extends X962NamedCurves17 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyUsage extends BCStyle {
+    KeyUsage(byte[] bArr) {
+        super(bArr, false);
+    }
+}

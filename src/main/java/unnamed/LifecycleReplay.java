@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+
+final class LifecycleReplay implements Runnable {
+	final String key;
+	final LifecycleHost subscriber;
+	final PublisherAccountInfo callback;
+
+	@Override
+	public final void run() {
+		LifecycleHost subscriber = this.subscriber;
+		if(LifecycleHost.getState(subscriber) > 0) {
+			PublisherAccountInfo callback = this.callback;
+			Bundle bundle = LifecycleHost.getSavedState(subscriber) != null ? LifecycleHost.getSavedState(subscriber).getBundle(this.key) : null;
+			callback.onCreate(bundle);
+		}
+		if(LifecycleHost.getState(this.subscriber) >= 2) {
+			this.callback.onStart();
+		}
+		if (LifecycleHost.getState(this.subscriber) >= 3) {
+			this.callback.onResume();
+		}
+		if (LifecycleHost.getState(this.subscriber) >= 4) {
+			this.callback.onStop();
+		}
+		if (LifecycleHost.getState(this.subscriber) >= 5) {
+			this.callback.onDestroy();
+		}
+	}
+
+	LifecycleReplay(LifecycleHost subscriber, PublisherAccountInfo callback, String key) {
+		this.subscriber = subscriber;
+		this.callback = callback;
+		this.key = key;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LifecycleTagHolder implements LifecycleTagPredicate {
+    private Object target;
+
+    public LifecycleTagHolder(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onTagAttached() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LogEventDroppedReason<MessageType extends ProtoMessage> implements MessageSource<MessageType> {
+    private static final ReaderRegistry defaultReader = ReaderRegistry.defaultInstance;
+}

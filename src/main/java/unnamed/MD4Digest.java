@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MD4Digest {
+    NullDigest transform(NullDigest hash);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MacDerivationFunction {
+   void initKey(byte[] key);
+
+   void processBlock(byte[] block);
+}

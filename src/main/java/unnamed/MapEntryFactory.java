@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the MapEntry returned by each call to create.
+ */
+public interface MapEntryFactory {
+    MapEntry create();
+}

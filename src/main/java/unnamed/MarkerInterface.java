@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; used only as a type tag.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+public interface MotionLayoutListener extends MotionLayout.IconCompatParcelizer {
+}

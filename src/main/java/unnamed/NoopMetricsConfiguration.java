@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoopMetricsConfiguration implements MetricsConfiguration {
+    private Object outer;
+
+    public NoopMetricsConfiguration(Object obj) {
+        this.outer = obj;
+    }
+
+    @Override
+    public final void configure() {
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+    }
+}

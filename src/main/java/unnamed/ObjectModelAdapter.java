@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Null-aware adapter that delegates ObjectModel's body to the model's own methods.
+ */
+public final class ObjectModelAdapter extends ObjectAdapter implements ValueCodec {
+   private TypeContext context;
+   private FieldNameReader nameReader;
+   private FieldNameWriter nameWriter;
+
+   public ObjectModelAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+      this.context = context;
+      this.nameReader = nameReader;
+      this.nameWriter = nameWriter;
+   }
+
+   @Override
+   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+      if(value == null) {
+         writer.nullValue();
+      } else {
+         ObjectModel model = (ObjectModel)value;
+         // The model writes its own object, braces included.
+         model.writeJson(this.context, writer, this.nameWriter);
+      }
+   }
+
+   @Override
+   public final Object read(JsonTokenReader reader) throws IOException {
+      if(reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
+         return null;
+      } else {
+         ObjectModel model = new ObjectModel();
+         // Despite its name, this call fills the new model from the reader.
+         model.write(this.context, reader, this.nameReader);
+         return model;
+      }
+   }
+}

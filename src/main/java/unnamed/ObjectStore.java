@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ObjectStore extends ObjectStoreData implements PKIHeaderBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ObjectStoreData implements ASN1Boolean<Throwable, BDS> {
+   public abstract void onError(Throwable error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class OptionGroups {
+    static final Option[] values = {OptionConstants.PRIMARY, OptionConstants.SECONDARY};
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no fields, methods or constructors declared.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+final class PreloadSchemeListCallback extends SchemeListCallback {
+    final Context context;
+    private UserMessageCodesNotificationCodes codes;
+
+    PreloadSchemeListCallback(Context context, UserMessageCodesNotificationCodes codes) {
+        this.context = context;
+        this.codes = codes;
+    }
+
+    @Override
+    public final void onSuccess(Object arg) {
+        SchemeList schemeList1 = (SchemeList) arg;
+        TrainingPreload.logText("Got SchemeList now loading associated tasks, schemelist load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
+
+        BulkDataUploadReceipt saveAdapter = new BulkDataUploadReceipt("s3://content-bucket.example/", schemeList1, new Rstyle(null), context);
+        TaskImportCallback callback2 = new TaskImportCallback(this, schemeList1, saveAdapter);
+        this.codes.write(schemeList1, callback2);
+    }
+
+    @Override
+    public final void write(Object arg) {
+        SchemeList errorResponse = (SchemeList) arg;
+        TrainingPreload.logText("Failure to load schemelist during advanced preloading");
+    }
+}

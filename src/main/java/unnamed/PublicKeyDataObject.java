@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose one long timestamp.
+ */
+public interface PublicKeyDataObject {
+    long getTimestamp();
+}

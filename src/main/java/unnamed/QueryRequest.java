@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class QueryRequest
+        implements View.OnClickListener {
+    private ReplicaNotFoundException target;
+
+    public QueryRequest(ReplicaNotFoundException replicaNotFoundException) {
+        this.target = replicaNotFoundException;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReplicaNotFoundException.dispatch(new Object[]{this.target}, 1601539997, -1601539991, (int) System.currentTimeMillis());
+    }
+}

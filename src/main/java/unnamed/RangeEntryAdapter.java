@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Null-aware adapter for RangeEntry; field handling lives in RangeModel.
+ */
+public final class RangeEntryAdapter extends ObjectAdapter implements ValueCodec {
+   private TypeContext context;
+   private FieldNameReader nameReader;
+   private FieldNameWriter nameWriter;
+
+   public RangeEntryAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+      this.context = context;
+      this.nameReader = nameReader;
+      this.nameWriter = nameWriter;
+   }
+
+   @Override
+   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+      // A null entry becomes a JSON null and is read back as null.
+      if(value == null) {
+         writer.nullValue();
+      } else {
+         RangeEntry entry = (RangeEntry)value;
+         entry.write(this.context, writer, this.nameWriter);
+      }
+   }
+
+   @Override
+   public final Object read(JsonTokenReader reader) throws IOException {
+      if(reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
+         return null;
+      } else {
+         // A fresh entry is filled from the reader; fields absent from JSON keep their defaults.
+         RangeEntry entry = new RangeEntry();
+         entry.read(this.context, reader, this.nameReader);
+         return entry;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadyListener {
+	public void onReady();
+
+	public void onDone();
+}

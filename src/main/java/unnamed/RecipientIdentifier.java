@@ -1,0 +1,4 @@
+package unnamed;
+
+final class RecipientIdentifier extends EnvelopedDataParser<Integer> implements KEKRecipientInfo<Integer> {
+}

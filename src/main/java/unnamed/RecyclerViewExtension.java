@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RecyclerViewExtension extends androidx.recyclerview.widget.RecyclerView.ImmLeaksCleaner {
+    protected RecyclerViewExtension() {
+        // Passes null to the superclass constructor; the shown code keeps no other state.
+        super(null);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReplacePublisherAccountMonitoredReceiverTaskruncall1 {
+    void run();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RequestMetricCollector {
+    public float weight;
+    public int count;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultContinuation<TResult, TContinuationResult> {
+    TContinuationResult continueWith(FieldNamingPolicy<TResult> task)
+            throws Exception;
+}

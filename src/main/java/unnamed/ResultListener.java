@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. ResultCallback only tests whether an instance is present.
+ */
+public final class ResultListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RevRepContent {
+    void apply(POPOSigningKey<?> key, int value);
+}

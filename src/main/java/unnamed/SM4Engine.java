@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SM4Engine {
+    MD4Digest RemoteActionCompatParcelizer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class SPHINCSPlusKey extends PicnicKey {
+    public SPHINCSPlusKey() {
+        super();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public interface ScriptValue {
+    /**
+     * Control-flow markers are shared singletons, so callers can compare them by identity.
+     */
+    public static final ScriptValue BREAK = new ControlFlowValue("break");
+    public static final ScriptValue CONTINUE = new ControlFlowValue("continue");
+    public static final ScriptValue EMPTY = new RetrofitResponse();
+    public static final ScriptValue EMPTY_TEXT = new RetrofitCallAdapter("");
+    public static final ScriptValue FALSE = new BooleanValue(Boolean.valueOf(false));
+    public static final ScriptValue NONE = new NoneValue();
+    public static final ScriptValue RETURN = new ControlFlowValue("return");
+    public static final ScriptValue TRUE = new BooleanValue(Boolean.valueOf(true));
+
+    Iterator<ScriptValue> children();
+
+    String label();
+
+    /**
+     * Evaluates the named entry against the context with the given argument values, returning
+     * another ScriptValue.
+     */
+    ScriptValue resolve(String str, ScriptContext context, List<ScriptValue> list);
+
+    Boolean isEnabled();
+
+    Double number();
+
+    ScriptValue next();
+}

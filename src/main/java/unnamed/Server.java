@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type for server clients. It declares no methods.
+ */
+public interface Server {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ServerNonceBuilder {
+
+        getServerNonceBytes build();
+
+        boolean isComplete();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.RemoteException;
+
+public class ServiceClient {
+    private final ServiceBinder binder;
+    private final ComponentName component;
+    private final Context context;
+
+
+    ServiceClient(ServiceBinder binder, ComponentName componentName, Context context) {
+        this.binder = binder;
+        this.component = componentName;
+        this.context = context;
+    }
+
+    /**
+     * Returns false instead of throwing when the remote call fails.
+     */
+    public final boolean ping() {
+        try {
+            return this.binder.prepare(0L);
+        } catch (RemoteException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Returns null when the binder refuses the session or the remote call throws. On success the
+     * session shares the same callback the binder was given.
+     */
+    public final ServiceSession createAdapter(final ResultListener customActionCallback) {
+        // The callback is created without a listener, so its events are not forwarded
+        ResultCallback callback = new ResultCallback(this, null);
+        try {
+            if (!this.binder.startSession(callback)) {
+                return null;
+            }
+            return new ServiceSession(this.binder, callback, this.component, null);
+        } catch (RemoteException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Supplies end-padding switches; the session-id value comes from a measurement flag.
+ */
+public final class SessionIdFlagProvider implements CloseIconEndPaddingSource {
+    private static final FlagValue<Boolean> sessionIdFlag
+        = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).withPrimaryOption().withSecondaryOption().createFlag("measurement.sessionid.enable_client_session_id", true);
+
+    @Override
+    public final boolean isClientSessionIdEnabled() {
+        return sessionIdFlag.get().booleanValue();
+    }
+
+    @Override
+    public final boolean isReadEnabled() {
+        // Always enabled; no flag backs this value.
+        return true;
+    }
+}

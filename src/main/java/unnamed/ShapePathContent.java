@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShapePathContent implements PathContentItem, KeyframeAnimator.Listener {
+    private final Path cachedPath = new Path();
+    private final ShapeAnimator shapeAnimation;
+    private final LottieDrawable drawable;
+    private final boolean hidden;
+    private final String name;
+    private final TrimPathGroup trimPathGroup = new TrimPathGroup();
+    private boolean pathValid;
+
+    public ShapePathContent(LottieDrawable lottiedrawable, AnimatedLayer layer, ShapePathModel shapePath) {
+        this.name = shapePath.name;
+        this.hidden = shapePath.hidden;
+        this.drawable = lottiedrawable;
+        this.shapeAnimation = new ShapeAnimator(shapePath.shape.keyframes);
+        layer.animations.add(this.shapeAnimation);
+        this.shapeAnimation.listeners.add(this);
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override // unnamed.KeyframeAnimator.Listener
+    public final void onValueChanged() {
+        this.pathValid = false;
+        this.drawable.invalidateSelf();
+    }
+
+    @Override
+    public final void setContents(List<ContentItem> list, List<ContentItem> list2) {
+        ArrayList<PathModifier> modifiers = null;
+        for (int i = 0; i < list.size(); i++) {
+            ContentItem content = list.get(i);
+            if (!(content instanceof TrimContent) || ((TrimContent) content).type != ShapeTrimPath.Type.SIMULTANEOUSLY) {
+                if (content instanceof PathModifier) {
+                    if (modifiers == null) {
+                        modifiers = new ArrayList<>();
+                    }
+                    modifiers.add((PathModifier) content);
+                }
+            } else {
+                TrimContent trimContent = (TrimContent) content;
+                this.trimPathGroup.trimPaths.add(trimContent);
+                trimContent.listeners.add(this);
+            }
+        }
+        this.shapeAnimation.shapeModifiers = modifiers;
+    }
+
+    @Override
+    public final Path getPath() {
+        if (this.pathValid) {
+            return this.cachedPath;
+        }
+        this.cachedPath.reset();
+        if (this.hidden) {
+            this.pathValid = true;
+            return this.cachedPath;
+        }
+        Path path = (Path) this.shapeAnimation.getValue();
+        if (path == null) {
+            return this.cachedPath;
+        }
+        this.cachedPath.set(path);
+        this.cachedPath.setFillType(Path.FillType.EVEN_ODD);
+        this.trimPathGroup.apply(this.cachedPath);
+        this.pathValid = true;
+        return this.cachedPath;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ShareConfig {
+    public abstract void apply();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+interface ShareServiceClient {
+
+    SendSubscriberInvitationTaskScope createRequest(ShareBody shareBody);
+}

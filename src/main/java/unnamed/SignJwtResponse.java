@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a class to the parser typed for that class.
+ */
+interface SignJwtResponse {
+   <T> getCloudChallengeBytes<T> getParser(final Class<T> type);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Locale;
+
+interface SingleProcessDataStoredata1 {
+    Locale localeAt(int i);
+
+    Object source();
+}

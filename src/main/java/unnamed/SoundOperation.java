@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SoundOperation {
+    PendingResult<Void> apply(SoundConfig soundpool);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * A Closeable byte stream that reads into a Buffer under its own Timeout.
+ */
+public interface Source extends Closeable {
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+
+    long read(Buffer sink, long byteCount) throws IOException;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StackTraceTrimmer implements StackTraceFilter {
+    private final int maxElements;
+
+    // The limit is fixed; the argument is not used.
+    public StackTraceTrimmer(int maxElements) {
+        this.maxElements = 1024;
+    }
+
+    @Override
+    public final StackTraceElement[] trim(StackTraceElement[] stackTraceElements) {
+        if (stackTraceElements.length <= maxElements) {
+            return stackTraceElements;
+        } else {
+            int half = maxElements / 2;
+            int length = maxElements - half;
+            StackTraceElement[] newTrace = new StackTraceElement[maxElements];
+            System.arraycopy(stackTraceElements, 0, newTrace, 0, length);
+            System.arraycopy(stackTraceElements, stackTraceElements.length - half, newTrace, length, half);
+            return newTrace;
+        }
+    }
+}

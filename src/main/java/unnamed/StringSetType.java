@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class StringSetType extends com.google.gson.reflect.TypeToken<Set<String>> {
+}

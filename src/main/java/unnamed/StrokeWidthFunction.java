@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Host argument is ignored; invoking returns this function itself.
+ */
+final class StrokeWidthFunction extends NamedFunction {
+
+    StrokeWidthFunction(FunctionHost host, String s) {
+        super(s);
+    }
+
+    @Override
+    public final ScriptValue invoke(ExecutionScope scope, List<ScriptValue> list) {
+        return this;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StubFactory {
+    FieldNamingPolicy<Stub> createStub(TimestampedKey request);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+final class SubscriptionInvitationBody extends EventsBody.RemoteActionCompatParcelizer {
+    private final long timestamp;
+    private final EventsBody body;
+
+    SubscriptionInvitationBody(EventsBody body, long timestamp) {
+        body.super();
+
+        this.timestamp = timestamp;
+        this.body = body;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        setAlertType.from(EventsBody.read(this.body)).submit(this.timestamp);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder stub for the IGmsCallbacks descriptor. Subclasses supply the three callbacks.
+ */
+public abstract class SupportedCountry extends ISO8601DateConverter implements ServiceCallbacks {
+    public SupportedCountry() {
+        super("com.google.android.gms.common.internal.IGmsCallbacks");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    return false;
+                }
+                // Fields must be read in the order the sender wrote them: int, then binder, then
+                // parcelable.
+                int statusCode = data.readInt();
+                IBinder binder = data.readStrongBinder();
+                ConnectionInfo info = (ConnectionInfo) ParcelReader.readParcelable(data, ConnectionInfo.CREATOR);
+                ParcelReader.finishReading(data);
+                this.onConnectResult(statusCode, binder, info);
+            } else {
+                int statusCode = data.readInt();
+                Bundle extras = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
+                ParcelReader.finishReading(data);
+                this.onExtrasChanged(statusCode, extras);
+            }
+        } else {
+            int statusCode = data.readInt();
+            IBinder binder = data.readStrongBinder();
+            Bundle extras = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
+            ParcelReader.finishReading(data);
+            this.onConnect(statusCode, binder, extras);
+        }
+
+        // Only handled codes reach this point, so only they write the no-exception reply header.
+        reply.writeNoException();
+        return true;
+    }
+}

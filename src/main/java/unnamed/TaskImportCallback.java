@@ -1,0 +1,36 @@
+package unnamed;
+
+final class TaskImportCallback extends AlertScheduleList {
+    private PreloadSchemeListCallback preloadCallback;
+    private SchemeList schemeList;
+    private BulkDataUploadReceipt receipt;
+
+
+    TaskImportCallback(PreloadSchemeListCallback o, SchemeList schemeList1, BulkDataUploadReceipt saveAdapter) {
+        preloadCallback = o;
+        schemeList = schemeList1;
+        receipt = saveAdapter;
+    }
+
+    @Override
+    public final void onSuccess(Object arg1) {
+        String s = (String) arg1;
+        TrainingPreload.logText("Import tasks success: " + s + " load time:" + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
+
+        SimplifiedBolusEntity.save(preloadCallback.context, schemeList);
+        SimplifiedBolusEntity.write(preloadCallback.context, schemeList);
+
+        this.receipt.prepare();
+
+        PreloadAllCallback callback2 = new PreloadAllCallback(this);
+        PreloadFailureCallback failureCallback = new PreloadFailureCallback(this);
+        this.receipt.write(callback2, failureCallback);
+    }
+
+    @Override
+    public final void write(Object arg1) {
+        String s = (String) arg1;
+        TrainingPreload.logText("Import scheme failure " + s);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TemperatureUnit {
+
+    public abstract Integer getValue();
+}

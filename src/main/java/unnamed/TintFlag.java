@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single boolean tint setting.
+ */
+public interface TintFlag  {
+    boolean getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TypedExtension<ContainingType extends ExtensionContainer,Type>  {
+
+}

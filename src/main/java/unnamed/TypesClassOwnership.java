@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface TypesClassOwnership {
+
+    void logEvent(String origin, String name, Bundle params, long timestamp);
+
+}

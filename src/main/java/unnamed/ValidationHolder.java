@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValidationHolder {
+    private static Validation instance = new onFailure();
+
+    public static Validation getInstance() {
+        synchronized(ValidationHolder.class) {
+            return instance;
+        }
+    }
+}

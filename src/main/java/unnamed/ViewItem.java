@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.Collection;
+
+/**
+ * Being Parcelable, implementations must be writable to and restorable from a Parcel.
+ */
+public interface ViewItem<S> extends Parcelable {
+    Collection<ValuePair<Long, Long>> getRanges();
+
+    S getValue();
+
+    View getView();
+
+    String getTitle();
+
+    int getCount();
+
+    boolean isSelected();
+
+    Collection<Long> getIds();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface: declares no members beyond those inherited from ServiceComponent.
+ */
+public interface XamarinSupport extends ServiceComponent {
+}

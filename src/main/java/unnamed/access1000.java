@@ -1,0 +1,10 @@
+package unnamed;
+
+final class access1000 extends setSignature {
+    private access1400 owner;
+
+    access1000(access1400 owner, String name, long value) {
+        this.owner = owner;
+        super(name, value);
+    }
+}

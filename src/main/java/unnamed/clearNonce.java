@@ -1,0 +1,5 @@
+package unnamed;
+
+final class clearNonce {
+    static final clearYubikeyKeyId INSTANCE = new clearYubikeyKeyId();
+}

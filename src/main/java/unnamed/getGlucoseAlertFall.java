@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.List;
+
+public final class getGlucoseAlertFall extends com.google.gson.reflect.TypeToken<List<String>> {
+}

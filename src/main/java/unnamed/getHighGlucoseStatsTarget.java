@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class getHighGlucoseStatsTarget extends TypeToken<List<String>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class getIsAlternativePersonalTargetTurnedOn extends TypeToken<List<getLowGlucoseStatsTarget>> {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface getVeryHighGlucoseNominal {
+    void bindPump(setPumpMake pump);
+    void clear();
+    void unbind();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface extending ServerNonceBuilder; adds no members of its own.
+ */
+public interface setApplicationName extends ServerNonceBuilder {
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.ProtoSyntax;
+
+/**
+ * Plain holder whose package-private fields are assigned directly by other code. The getters
+ * return the stored values unchanged.
+ */
+final class setArguments implements performLowMemory {
+    private boolean lite;
+    onLowMemory[] entries;
+    ProtoSyntax syntax;
+    int[] indexes;
+    performDetach detach;
+
+    @Override
+    public final ProtoSyntax getSyntax() {
+        return syntax;
+    }
+
+    @Override
+    public final boolean isLite() {
+        return lite;
+    }
+
+    @Override
+    public final performDetach getDetach() {
+        return detach;
+    }
+}

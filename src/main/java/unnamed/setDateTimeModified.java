@@ -1,0 +1,8 @@
+package unnamed;
+
+final class setDateTimeModified extends ThreadLocal {
+    @Override
+    protected final Object initialValue() {
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class setInvitationId extends getFixedLowAlert {
+    public static final Parcelable.Creator<setInvitationId> CREATOR = new
+            setContactName();
+    final int versionCode;
+    final IBinder binder;
+    private final boolean isAllowed;
+    private final boolean enabled;
+    private final getOffsetMinutes offsetMinutes;
+
+    setInvitationId(int versionCode, IBinder iBinder, getOffsetMinutes offsetMinutes, boolean isAllowed, boolean
+            enabled) {
+        this.versionCode = versionCode;
+        this.offsetMinutes = offsetMinutes;
+        this.isAllowed = isAllowed;
+        this.enabled = enabled;
+        this.binder = iBinder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof setInvitationId)) {
+            return false;
+        }
+        setInvitationId other = (setInvitationId) obj;
+        return this.offsetMinutes.equals(other.offsetMinutes) && setAlertId.equal(the_status(),
+                other.the_status());
+    }
+
+    public final getMaxValue the_status() {
+        IBinder iBinder = this.binder;
+        if (iBinder == null) {
+            return null;
+        }
+        return getMaxValue.Stub.asInterface(iBinder);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int n = SubscriptionAlertSettings.beginHeader(parcel);
+        SubscriptionAlertSettings.writeIntField(parcel, 1, this.versionCode);
+        SubscriptionAlertSettings.writeBinderField(parcel, 2, this.binder, false);
+        SubscriptionAlertSettings.writeParcelableField(parcel, 3, this.offsetMinutes, i, false);
+        SubscriptionAlertSettings.writeBooleanField(parcel, 4, this.isAllowed);
+        SubscriptionAlertSettings.writeBooleanField(parcel, 5, this.enabled);
+        SubscriptionAlertSettings.finishHeader(parcel, n);
+    }
+
+    public final getOffsetMinutes getOffsetMinutes() {
+        return this.offsetMinutes;
+    }
+}

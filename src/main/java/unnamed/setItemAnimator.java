@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+@Deprecated
+public interface setItemAnimator extends setAccessibilityDelegateCompat {
+    @Override
+    default Lifecycle getLifecycle() {
+        return this.getLifecycleDelegate();
+    }
+
+    setItemViewCacheSize getLifecycleDelegate();
+
+}

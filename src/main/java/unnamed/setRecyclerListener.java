@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface setRecyclerListener<T> {
+    public void RemoteActionCompatParcelizer(T value);
+}
