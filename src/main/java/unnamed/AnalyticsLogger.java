@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class AnalyticsLogger {
+public class AnalyticsLogger extends ErrorReporter implements EventLogger, AppLogger, ExceptionLogger, EventTracker, CrashReporter, AnalyticsManager, AnalyticsTracker, ExceptionReporter, AnalyticsHandler, FanAdsAnalytics, ErrorLogger, AppScreenTrackingManager, LoggingProxy, ValueReporter, StringPairHandler {
 
     private static int decodeKey;
 

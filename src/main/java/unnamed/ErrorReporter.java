@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ErrorReporter {
+public abstract class ErrorReporter implements S3ObjectResponseHandler {
+    // Its callers also reach the analytics logger singleton through this name (AnalyticsLogger extends it).
+    public static Object dispatch(Object[] args, int first, int second, int third) { return AnalyticsLogger.dispatch(args, first, second, third); }
+    public static Object obtain(Object[] args, int first, int second, int third) { return AnalyticsLogger.dispatch(args, first, second, third); }
+    public static Object getInstance(Object[] args, int first, int second, int third) { return AnalyticsLogger.dispatch(args, first, second, third); }
+    public static Object dispatchInstance(Object[] args, int first, int second, int third) { return AnalyticsLogger.dispatch(args, first, second, third); }
+    public static Object create(Object[] args, int first, int second, int third) { return AnalyticsLogger.dispatch(args, first, second, third); }
     private static ErrorHandler spi;
     private static int flagWrite;
     private static int flagRead;
