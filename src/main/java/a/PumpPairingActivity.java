@@ -31,7 +31,7 @@ import unnamed.S3ObjectResponseHandler;
 
 public class PumpPairingActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     // Lookup table for the encoded method names resolved via reflection.
-    private static final byte[] encodedBytes;
+    private static final byte[] encodedBytes = {};
     // Counters driving the opaque branches.
     private static int branchState;
     private static int branchSeed;
@@ -585,5 +585,10 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // This file calls decodeByteString but its decoder is not in the source.
+    private static void decodeByteString(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeByteString: the decoder is not in the source");
     }
 }

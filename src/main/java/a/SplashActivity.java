@@ -31,7 +31,7 @@ import unnamed.ObjectExpirationResult;
 import unnamed.SetupRequest;
 
 public class SplashActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
-    private static final byte[] STRING_TABLE;
+    private static final byte[] STRING_TABLE = {};
     private static final int STRING_SEED;
     private static int flowIndex;
     private static int flowState;
@@ -387,5 +387,15 @@ public class SplashActivity extends BaseActivity implements AdapterView.OnItemSe
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // This file calls decodeBytes but its decoder is not in the source.
+    private static void decodeBytes(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeBytes: the decoder is not in the source");
+    }
+
+    // This file calls decodeInts but its decoder is not in the source.
+    private static void decodeInts(int length, int[] codes, Object[] out) {
+        throw new IllegalStateException("decodeInts: the decoder is not in the source");
     }
 }

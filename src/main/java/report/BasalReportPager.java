@@ -346,4 +346,9 @@ public class BasalReportPager extends BaseScreen {
             return BasalReportFragment.newInstance(pageCount, i2, BasalReportPager.getPageLabel(BasalReportPager.this, i2), BasalReportPager.getPageStart(BasalReportPager.this, i2), BasalReportPager.getPageEnd(BasalReportPager.this, i2));
         }
     }
+
+    // This file calls decodeText but its decoder is not in the source.
+    private static void decodeText(int seed, int offset, int length, int flag, int key, Object[] out) {
+        throw new IllegalStateException("decodeText: the decoder is not in the source");
+    }
 }

@@ -350,4 +350,14 @@ public class TimeReport extends BaseActivity {
             throw rethrow(thrown);
         }
     }
+
+    // This file calls decryptBlocks but its decoder is not in the source.
+    private static void decryptBlocks(int length, int[] data, Object[] out) {
+        throw new IllegalStateException("decryptBlocks: the decoder is not in the source");
+    }
+
+    // This file calls decodeString but its decoder is not in the source.
+    private static void decodeString(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeString: the decoder is not in the source");
+    }
 }

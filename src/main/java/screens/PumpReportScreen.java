@@ -560,4 +560,14 @@ public class PumpReportScreen extends BaseScreen {
             }
         }
     }
+
+    // This file calls decodeMethodName but its decoder is not in the source.
+    private static void decodeMethodName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeMethodName: the decoder is not in the source");
+    }
+
+    // This file calls decodeText but its decoder is not in the source.
+    private static void decodeText(int seed, int offset, int length, int flag, int key, Object[] out) {
+        throw new IllegalStateException("decodeText: the decoder is not in the source");
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.BaseScreen;
 
 public class DeviceSetupScreen extends BaseScreen implements AdapterView.OnItemSelectedListener {
     private static final byte[] emptyData = {};
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     // Rolling counters advanced by every static accessor; their parity guards trap branches.
     private static int seqB;
     private static int seqA;

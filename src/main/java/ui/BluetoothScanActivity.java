@@ -49,7 +49,7 @@ public class BluetoothScanActivity extends BaseActivity implements AdapterView.O
     private SubjectSetupData setupData;
     private int selectedIndex;
     private static final int keyByte;
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     /**
      * Kept in 0..127 by the "% 128" wherever it is assigned.
      */
@@ -488,4 +488,8 @@ public class BluetoothScanActivity extends BaseActivity implements AdapterView.O
 
     }
 
+    // This file calls decodeName but its decoder is not in the source.
+    private static void decodeName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeName: the decoder is not in the source");
+    }
 }

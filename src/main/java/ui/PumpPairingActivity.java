@@ -39,7 +39,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
    private static long cipherSeed;
    private static int cipherOffset;
    private static char cipherKey;
-   private static final byte[] encodedStrings;
+   private static final byte[] encodedStrings = {};
    // Counters driving the control-flow branches
    private static int flowIndex;
    private static int flowSeed;
@@ -695,5 +695,10 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
 
    private void resetState() {
       dispatch(new Object[]{this}, 215185850, -215185842, System.identityHashCode(this));
+   }
+
+   // This file calls decode but its decoder is not in the source.
+   private static void decode(int offset, int key, int length, Object[] out) {
+      throw new IllegalStateException("decode: the decoder is not in the source");
    }
 }

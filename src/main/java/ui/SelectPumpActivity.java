@@ -33,7 +33,7 @@ import unnamed.S3ObjectResponseHandler;
 
 public class SelectPumpActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     // Encoded method names, read through decodeName
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     private static int flowCounter;
     private static int flowCheck;
     private final ArrayList<String> settings;
@@ -520,5 +520,10 @@ public class SelectPumpActivity extends BaseActivity implements AdapterView.OnIt
             throw null;
         }
         return Pattern.compile("").matcher(name).matches();
+    }
+
+    // This file calls decodeName but its decoder is not in the source.
+    private static void decodeName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeName: the decoder is not in the source");
     }
 }

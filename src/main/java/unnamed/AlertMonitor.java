@@ -263,4 +263,14 @@ public class AlertMonitor {
             throw rethrow(thrown);
         }
     }
+
+    // This file calls decodePlayfair but its decoder is not in the source.
+    private static void decodePlayfair(char[] data, int length, int key, Object[] out) {
+        throw new IllegalStateException("decodePlayfair: the decoder is not in the source");
+    }
+
+    // This file calls decodeFromD but its decoder is not in the source.
+    private static void decodeFromD(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeFromD: the decoder is not in the source");
+    }
 }

@@ -373,4 +373,9 @@ public class BleConnectionManager {
         flowCounter = after % 128;
         int afterParity = after % 2;
     }
+
+    // This file calls decode but its decoder is not in the source.
+    private static void decode(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decode: the decoder is not in the source");
+    }
 }

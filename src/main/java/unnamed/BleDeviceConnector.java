@@ -515,4 +515,9 @@ public class BleDeviceConnector implements DeviceConnector {
         int nextParity = nextStep % 2;
         return payload;
     }
+
+    // This file calls decodeMessage but its decoder is not in the source.
+    private static void decodeMessage(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeMessage: the decoder is not in the source");
+    }
 }

@@ -573,4 +573,9 @@ public class BleDeviceController implements DeviceConnection {
         opaqueCounter = after % 128;
         int afterParity = after % 2;
     }
+
+    // This file calls decodeName but its decoder is not in the source.
+    private static void decodeName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeName: the decoder is not in the source");
+    }
 }

@@ -450,4 +450,9 @@ public class BleSensorConnection implements SensorConnection {
             throw sneakyThrow(undeclared);
         }
     }
+
+    // This file calls decodeString but its decoder is not in the source.
+    private static void decodeString(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeString: the decoder is not in the source");
+    }
 }

@@ -455,4 +455,9 @@ public class BroadcastSender {
         }
         return formatted;
     }
+
+    // This file calls decode but its decoder is not in the source.
+    private static void decode(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decode: the decoder is not in the source");
+    }
 }

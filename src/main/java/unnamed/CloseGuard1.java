@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseGuard1 {
+public final class CloseGuard1 extends DecodeState {
     public int flag;
     public int value;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a position with a character. Both fields are public and mutable.
  */
-public final class DatabaseObjectNotClosedException {
+public final class DatabaseObjectNotClosedException extends DecodeState {
 
 	public int position;
 

@@ -46,6 +46,8 @@ public interface S3ObjectResponseHandler {
 
     void logGlookoXtError(int error);
 
+    void logEvent2(String eventName, String attributename, String attributeValue);
+
     default void report(Exception e) {
         logException(e);
     }
@@ -94,6 +96,10 @@ public interface S3ObjectResponseHandler {
         logCurrentScreen(screenName);
     }
 
+    default void logEvent(String eventName, String attributename, String attributeValue) {
+        logEvent2(eventName, attributename, attributeValue);
+    }
+
     default void read(boolean alertActive) {
         logAlertsSilenced(alertActive);
     }
@@ -107,6 +113,10 @@ public interface S3ObjectResponseHandler {
     }
 
     default void submit(String tampered, String link) {
+        logTampered(tampered, link);
+    }
+
+    default void a(String tampered, String link) {
         logTampered(tampered, link);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class SQLiteClosable {
+public final class SQLiteClosable extends DecodeState {
     public int writeCount;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class SQLiteConnection {
+public final class SQLiteConnection extends DecodeState {
     public int writeCount;
 }

@@ -462,4 +462,9 @@ public class WakeLockManager {
             throw null;
         }
     }
+
+    // This file calls decodeString but its decoder is not in the source.
+    private static void decodeString(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeString: the decoder is not in the source");
+    }
 }
