@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.privelor.fx_alert.R;
+
 import unnamed.BaseActivity;
 import unnamed.LaunchConditions;
 
@@ -30,6 +32,16 @@ public class SplashScreen extends BaseActivity {
         } else {
             setUpForNewerSdk();
         }
+    }
+
+    private void setUpForLegacySdk() {
+        setContentView(R.layout.splash_screen);
+    }
+
+    private void setUpForNewerSdk() {
+        // The system splash ends as soon as this window draws; the layout then stays until hand-off.
+        getSplashScreen().setOnExitAnimationListener(view -> view.remove());
+        setContentView(R.layout.splash_screen);
     }
 
     @Override
