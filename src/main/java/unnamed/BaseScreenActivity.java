@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen base with previous/next navigation (getPumpSnOriginal) under the name that its subclasses use. */
+public abstract class BaseScreenActivity extends getPumpSnOriginal {
+}

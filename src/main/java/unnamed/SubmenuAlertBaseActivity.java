@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The alert submenu base (MUnmarshaller) under the name that its subclasses use. */
+public abstract class SubmenuAlertBaseActivity extends MUnmarshaller {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity base under the name that getPumpSnOriginal extends. */
+public abstract class getMessage extends BaseActivity {
+}
