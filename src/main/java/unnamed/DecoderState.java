@@ -1,0 +1,26 @@
+// Working state of the string decoding in the files that use it: the counters and
+// characters the decode loops carry from one step to the next.
+package unnamed;
+
+public final class DecoderState {
+    public int count;
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int position;
+    public char previous;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+
+    // The key schedule and round functions of this decoding are not in the source.
+    private static IllegalStateException missing() {
+        return new IllegalStateException("decoder missing: its key tables are not in the source");
+    }
+
+    public static char[] transform(long key, char[] data, int offset) {
+        throw missing();
+    }
+}

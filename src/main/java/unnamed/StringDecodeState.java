@@ -1,0 +1,10 @@
+// Working state of the string decoding in the files that use it: the counters and
+// characters the decode loops carry from one step to the next.
+package unnamed;
+
+public final class StringDecodeState {
+    public char currentChar;
+    public int index;
+    public char lastChar;
+    public int offset;
+}
