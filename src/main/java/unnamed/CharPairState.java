@@ -7,5 +7,9 @@ public final class CharPairState {
     public char first;
     public int length;
     public int row;
+    public int col1;
+    public int col2;
+    public int row1;
+    public int row2;
     public char second;
 }

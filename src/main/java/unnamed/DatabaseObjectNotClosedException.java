@@ -8,4 +8,8 @@ public final class DatabaseObjectNotClosedException {
 	public int position;
 
 	public char  character;
+
+	public int index;
+
+	public int RemoteActionCompatParcelizer;
 }

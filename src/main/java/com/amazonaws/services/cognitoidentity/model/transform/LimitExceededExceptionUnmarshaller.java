@@ -27,13 +27,12 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
     private static int lastState = 1;
     private static int[] keyTable = {};
 
-    @Override
-    public final Object unmarshall(Object input) throws Exception {
+    public final Object c(Object input) throws Exception {
         int i = 2 % 2;
         int step = lastState + 39;
         nextState = step % 128;
         int parity = step % 2;
-        AmazonServiceException exception = read((JsonErrorResponseHandler.JsonErrorResponse) input);
+        AmazonServiceException exception = unmarshall((JsonErrorResponseHandler.JsonErrorResponse) input);
         int step2 = lastState + 75;
         nextState = step2 % 128;
         int parity2 = step2 % 2;
@@ -45,12 +44,12 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int i = 2 % 2;
         int step = nextState + 41;
         lastState = step % 128;
         int parity = step % 2;
-        String errorCode = response.write();
+        String errorCode = response.getErrorCode();
         int length = 21 - TextUtils.indexOf("", '0', 0, 0);
         int[] data = {};
         Object[] result = new Object[1];
@@ -66,17 +65,17 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int i = 2 % 2;
         int step = nextState + 61;
         lastState = step % 128;
         int parity = step % 2;
-        AmazonServiceException exception = (LimitExceededException) super.read(response);
+        AmazonServiceException exception = (LimitExceededException) super.unmarshall(response);
         int length = 22 - Color.blue(0);
         int[] data = {};
         Object[] result = new Object[1];
         decode(length, data, result);
-        exception.errorCode = ((String) result[0]).intern();
+        exception.setErrorCode(((String) result[0]).intern());
         int step2 = nextState + 5;
         lastState = step2 % 128;
         int parity2 = step2 % 2;

@@ -24,13 +24,12 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
     private static int read = 1;
     private static long write = 5184566444839266129L;
 
-    @Override
-    public final Object unmarshall(Object input) throws Exception {
+    public final Object c(Object input) throws Exception {
         int i = 2 % 2;
         int step = lastState + 41;
         read = step % 128;
         int parity = step % 2;
-        AmazonServiceException exception = read((JsonErrorResponseHandler.JsonErrorResponse) input);
+        AmazonServiceException exception = unmarshall((JsonErrorResponseHandler.JsonErrorResponse) input);
         int step2 = read + 113;
         lastState = step2 % 128;
         int parity2 = step2 % 2;
@@ -42,12 +41,12 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int i = 2 % 2;
         int step = lastState + 7;
         read = step % 128;
         int parity = step % 2;
-        String errorCode = response.write();
+        String errorCode = response.getErrorCode();
         Object decoded;
         if (parity == 0) {
             int offset = ViewConfiguration.getScrollDefaultDelay() >> 18;
@@ -70,17 +69,17 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int i = 2 % 2;
         int step = read + 115;
         lastState = step % 128;
         int parity = step % 2;
-        AmazonServiceException exception = (NotAuthorizedException) super.read(response);
+        AmazonServiceException exception = (NotAuthorizedException) super.unmarshall(response);
         int indexOf = TextUtils.indexOf("", "", 0, 0);
         char[] data = {};
         Object[] result = new Object[1];
         decode(indexOf, data, result);
-        exception.errorCode = ((String) result[0]).intern();
+        exception.setErrorCode(((String) result[0]).intern());
         int step2 = lastState + 107;
         read = step2 % 128;
         if (step2 % 2 == 0) {

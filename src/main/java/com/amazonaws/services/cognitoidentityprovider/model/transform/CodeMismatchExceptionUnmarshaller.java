@@ -42,7 +42,6 @@ public class CodeMismatchExceptionUnmarshaller
    * Casts the argument to JsonErrorResponse, so any other type throws ClassCastException. On the
    * normal path it returns what read() builds.
    */
-  @Override
   public final Object c(Object paramObject)
     throws Exception
   {
@@ -52,11 +51,11 @@ public class CodeMismatchExceptionUnmarshaller
     int parity = step % 2;
     JsonErrorResponseHandler.JsonErrorResponse localJsonErrorResponse = (JsonErrorResponseHandler.JsonErrorResponse) paramObject;
     if (parity != 0) {
-      read(localJsonErrorResponse);
+      unmarshall(localJsonErrorResponse);
       ((Object) null).hashCode();
       throw null;
     }
-    AmazonServiceException exception = read(localJsonErrorResponse);
+    AmazonServiceException exception = unmarshall(localJsonErrorResponse);
     step = flowCounter + 111;
     flowState = step % 128;
     parity = step % 2;
@@ -65,7 +64,7 @@ public class CodeMismatchExceptionUnmarshaller
 
   /**
    * Passing CodeMismatchException.class tells the base unmarshaller which exception type
-   * super.read() creates. The cast in read() relies on this.
+   * super.unmarshall() creates. The cast in read() relies on this.
    */
   public CodeMismatchExceptionUnmarshaller()
   {
@@ -77,14 +76,14 @@ public class CodeMismatchExceptionUnmarshaller
    * table. Both branches use the same table.
    */
   @Override
-  public final boolean write(JsonErrorResponseHandler.JsonErrorResponse paramJsonErrorResponse)
+  public final boolean match(JsonErrorResponseHandler.JsonErrorResponse paramJsonErrorResponse)
     throws Exception
   {
     int i = 2 % 2;
     int step = flowCounter + 31;
     flowState = step % 128;
     int parity = step % 2;
-    String errorCode = paramJsonErrorResponse.write();
+    String errorCode = paramJsonErrorResponse.getErrorCode();
     Object decoded;
     if (parity != 0) {
       // The shift count 113 is masked to 5 bits for an int, so it shifts by 17. A small tap
@@ -118,7 +117,7 @@ public class CodeMismatchExceptionUnmarshaller
   }
 
   @Override
-  public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse paramJsonErrorResponse)
+  public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse paramJsonErrorResponse)
     throws Exception
   {
     int i = 2 % 2;
@@ -129,7 +128,7 @@ public class CodeMismatchExceptionUnmarshaller
     AmazonServiceException exception;
     Object decoded;
     if (step % 2 == 0) {
-      exception = (CodeMismatchException) super.read(paramJsonErrorResponse);
+      exception = (CodeMismatchException) super.unmarshall(paramJsonErrorResponse);
       // getPackedPositionType(0L) is 0, so the seed is 47221 in both branches. This matches
       // write(), so both methods decode the same string.
       int seed = 47221 - ExpandableListView.getPackedPositionType(0L);
@@ -140,7 +139,7 @@ public class CodeMismatchExceptionUnmarshaller
       decodeString(seed, encoded, result);
       decoded = result[0];
     } else {
-      exception = (CodeMismatchException) super.read(paramJsonErrorResponse);
+      exception = (CodeMismatchException) super.unmarshall(paramJsonErrorResponse);
       int seed = 47221 - ExpandableListView.getPackedPositionType(0L);
       char[] encoded = {'\uff8c', '\u47d5', '\u8f41', '\ud6f5', '\u1e56', '\u65ef', '\uad02', '\uf491', '\u3c06',
           '\u83a6', '\ucb3e', '\u12a0', '\u5af6', '\ua246', '\ue9ca', '\u3171', '\u78ef', '\uc07e', '\u079c',
@@ -151,7 +150,7 @@ public class CodeMismatchExceptionUnmarshaller
     }
     // Overwrites whatever code the base parsed with the decoded constant. An exception built here
     // therefore always satisfies write().
-    exception.errorCode = ((String) decoded).intern();
+    exception.setErrorCode(((String) decoded).intern());
     step = flowCounter + 85;
     flowState = step % 128;
     int parity = step % 2;

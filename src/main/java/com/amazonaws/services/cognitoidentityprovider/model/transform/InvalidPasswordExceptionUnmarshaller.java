@@ -48,12 +48,12 @@ public class InvalidPasswordExceptionUnmarshaller extends JsonErrorUnmarshaller 
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int zero = 2 % 2;
         int next = sequence + 43;
         stateCounter = next % 128;
         int parity = next % 2;
-        String errorCode = response.write();
+        String errorCode = response.getErrorCode();
         Object[] result;
         if (parity == 0) {
             result = new Object[1];
@@ -73,16 +73,16 @@ public class InvalidPasswordExceptionUnmarshaller extends JsonErrorUnmarshaller 
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         int zero = 2 % 2;
         int next = stateCounter + 55;
         sequence = next % 128;
         int parity = next % 2;
-        AmazonServiceException read = (InvalidPasswordException) super.read(jsonErrorResponse);
+        AmazonServiceException read = (InvalidPasswordException) super.unmarshall(jsonErrorResponse);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Object[] result = new Object[1];
         decodeChars(new byte[]{}, 127 - (degrees > 0.0d ? 1 : (degrees == 0.0d ? 0 : -1)), null, null, result);
-        read.errorCode = ((String) result[0]).intern();
+        read.setErrorCode(((String) result[0]).intern());
         int after = sequence + 61;
         stateCounter = after % 128;
         if (after % 2 == 0) {
@@ -92,13 +92,12 @@ public class InvalidPasswordExceptionUnmarshaller extends JsonErrorUnmarshaller 
         return read;
     }
 
-    @Override
     public final Object c(Object obj) throws Exception {
         int zero = 2 % 2;
         int next = stateCounter + 17;
         sequence = next % 128;
         int parity = next % 2;
-        Object read = read((JsonErrorResponseHandler.JsonErrorResponse) obj);
+        Object read = unmarshall((JsonErrorResponseHandler.JsonErrorResponse) obj);
         if (parity != 0) {
             int unused = 11 / 0;
         }

@@ -44,12 +44,12 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse response) throws Exception {
         int zero = 2 % 2;
         int next = sequence + 47;
         stateCounter = next % 128;
         int parity = next % 2;
-        String errorCode = response.write();
+        String errorCode = response.getErrorCode();
         Object[] result;
         if (parity != 0) {
             result = new Object[1];
@@ -69,18 +69,18 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         int zero = 2 % 2;
         int next = stateCounter + 53;
         sequence = next % 128;
         int parity = next % 2;
-        AmazonServiceException read = (LimitExceededException) super.read(jsonErrorResponse);
+        AmazonServiceException read = (LimitExceededException) super.unmarshall(jsonErrorResponse);
         int start = -1 - ImageFormat.getBitsPerPixel(0);
         char key = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         Object[] result = new Object[1];
         decodeChars(start, key, 22 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)), result);
-        read.errorCode = ((String) result[0]).intern();
+        read.setErrorCode(((String) result[0]).intern());
         int after = sequence + 115;
         stateCounter = after % 128;
         if (after % 2 != 0) {
@@ -89,18 +89,17 @@ public class LimitExceededExceptionUnmarshaller extends JsonErrorUnmarshaller {
         return read;
     }
 
-    @Override
     public final Object c(Object obj) throws Exception {
         int zero = 2 % 2;
         int next = stateCounter + 123;
         sequence = next % 128;
         int parity = next % 2;
         if (parity == 0) {
-            read((JsonErrorResponseHandler.JsonErrorResponse) obj);
+            unmarshall((JsonErrorResponseHandler.JsonErrorResponse) obj);
             ((Object) null).hashCode();
             throw null;
         }
-        Object read = read((JsonErrorResponseHandler.JsonErrorResponse) obj);
+        Object read = unmarshall((JsonErrorResponseHandler.JsonErrorResponse) obj);
         int after = sequence + 59;
         stateCounter = after % 128;
         if (after % 2 != 0) {

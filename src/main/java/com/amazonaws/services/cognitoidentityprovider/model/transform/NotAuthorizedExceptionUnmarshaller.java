@@ -37,13 +37,12 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
         NotAuthorizedExceptionUnmarshaller.salt = 7208275426706192380L;
     }
 
-    @Override
     public final Object c(Object o) throws Exception {
         final int zero = 2 % 2;
         final int next = NotAuthorizedExceptionUnmarshaller.callSeed + 65;
         NotAuthorizedExceptionUnmarshaller.cursor = next % 128;
         final int parity = next % 2;
-        final AmazonServiceException unmarshall = this.read((JsonErrorResponseHandler.JsonErrorResponse)o);
+        final AmazonServiceException unmarshall = this.unmarshall((JsonErrorResponseHandler.JsonErrorResponse)o);
         final int after = NotAuthorizedExceptionUnmarshaller.callSeed + 93;
         NotAuthorizedExceptionUnmarshaller.cursor = after % 128;
         if (after % 2 != 0) {
@@ -57,12 +56,12 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
     
     @Override
-    public final boolean write(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final boolean match(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         final int zero = 2 % 2;
         final int next = NotAuthorizedExceptionUnmarshaller.callSeed + 121;
         NotAuthorizedExceptionUnmarshaller.cursor = next % 128;
         final int branch = next % 2;
-        final String code = jsonErrorResponse.write();
+        final String code = jsonErrorResponse.getErrorCode();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         Object[] array;
         if (branch != 0) {
@@ -83,12 +82,12 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
     
     @Override
-    public final AmazonServiceException read(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final AmazonServiceException unmarshall(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         final int zero = 2 % 2;
         final int next = NotAuthorizedExceptionUnmarshaller.cursor + 9;
         NotAuthorizedExceptionUnmarshaller.callSeed = next % 128;
         final int parity = next % 2;
-        final NotAuthorizedException notAuthorizedException = (NotAuthorizedException) super.read(jsonErrorResponse);
+        final NotAuthorizedException notAuthorizedException = (NotAuthorizedException) super.unmarshall(jsonErrorResponse);
         final int offset = ViewConfiguration.getFadingEdgeLength() >> 16;
         final long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         final char c = (char)(((packedPosition < 0L) ? -1 : ((packedPosition == 0L) ? 0 : 1)) + 0x8B02);
@@ -96,7 +95,7 @@ public class NotAuthorizedExceptionUnmarshaller extends JsonErrorUnmarshaller {
         final int length = ((packedPosition2 < 0L) ? -1 : ((packedPosition2 == 0L) ? 0 : 1)) + 23;
         Object[] array = new Object[1];
         decodeString(offset, c, length, array);
-        notAuthorizedException.errorCode = ((String)array[0]).intern();
+        notAuthorizedException.setErrorCode(((String)array[0]).intern());
         final int after = NotAuthorizedExceptionUnmarshaller.callSeed + 73;
         NotAuthorizedExceptionUnmarshaller.cursor = after % 128;
         if (after % 2 != 0) {

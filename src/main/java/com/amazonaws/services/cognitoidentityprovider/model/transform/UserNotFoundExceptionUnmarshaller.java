@@ -37,13 +37,12 @@ public class UserNotFoundExceptionUnmarshaller extends JsonErrorUnmarshaller {
         UserNotFoundExceptionUnmarshaller.keyD = '\uc531';
     }
 
-    @Override
     public final Object c(Object o) throws Exception {
         final int zero = 2 % 2;
         final int next = UserNotFoundExceptionUnmarshaller.callSeed + 59;
         UserNotFoundExceptionUnmarshaller.cursor = next % 128;
         final int parity = next % 2;
-        final AmazonServiceException unmarshall = this.read((JsonErrorResponseHandler.JsonErrorResponse)o);
+        final AmazonServiceException unmarshall = this.unmarshall((JsonErrorResponseHandler.JsonErrorResponse)o);
         final int after = UserNotFoundExceptionUnmarshaller.callSeed + 51;
         UserNotFoundExceptionUnmarshaller.cursor = after % 128;
         if (after % 2 != 0) {
@@ -57,12 +56,12 @@ public class UserNotFoundExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
     
     @Override
-    public final boolean write(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final boolean match(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         final int zero = 2 % 2;
         final int next = UserNotFoundExceptionUnmarshaller.cursor + 97;
         UserNotFoundExceptionUnmarshaller.callSeed = next % 128;
         final int parity = next % 2;
-        final String code = jsonErrorResponse.write();
+        final String code = jsonErrorResponse.getErrorCode();
         final char[] array = new char[0];
         final Object[] array2 = new Object[1];
         decodeString(16777216 + Color.rgb(0, 0, 0) + 21, array, array2);
@@ -80,27 +79,27 @@ public class UserNotFoundExceptionUnmarshaller extends JsonErrorUnmarshaller {
     }
     
     @Override
-    public final AmazonServiceException read(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
+    public final AmazonServiceException unmarshall(final JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse) throws Exception {
         final int zero = 2 % 2;
         final int next = UserNotFoundExceptionUnmarshaller.callSeed + 45;
         UserNotFoundExceptionUnmarshaller.cursor = next % 128;
         final UserNotFoundException userNotFoundException;
         Object[] array;
         if (next % 2 != 0) {
-            userNotFoundException = (UserNotFoundException) super.read(jsonErrorResponse);
+            userNotFoundException = (UserNotFoundException) super.unmarshall(jsonErrorResponse);
             final int length = 15 >>> ViewConfiguration.getScrollBarSize() * 61;
             final char[] array2 = new char[0];
             array = new Object[1];
             decodeString(length, array2, array);
         }
         else {
-            userNotFoundException = (UserNotFoundException) super.read(jsonErrorResponse);
+            userNotFoundException = (UserNotFoundException) super.unmarshall(jsonErrorResponse);
             final int length2 = 21 - (ViewConfiguration.getScrollBarSize() >> 8);
             final char[] array3 = new char[0];
             array = new Object[1];
             decodeString(length2, array3, array);
         }
-        userNotFoundException.errorCode = ((String)array[0]).intern();
+        userNotFoundException.setErrorCode(((String)array[0]).intern());
         return userNotFoundException;
     }
     

@@ -32,13 +32,13 @@ public class UsernameExistsExceptionUnmarshaller
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse response)
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse response)
         throws Exception {
         int ignored = 2 % 2;
         int entryStep = flowCounter + 23;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
-        String errorCode = response.write();
+        String errorCode = response.getErrorCode();
         int length = 23 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         char[] encoded = {};
         Object[] out = new Object[1];
@@ -51,25 +51,24 @@ public class UsernameExistsExceptionUnmarshaller
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse response)
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse response)
         throws Exception {
         int ignored = 2 % 2;
         int entryStep = flowState + 47;
         flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        AmazonServiceException exception = (UsernameExistsException) super.read(response);
+        AmazonServiceException exception = (UsernameExistsException) super.unmarshall(response);
         int length = View.resolveSizeAndState(0, 0, 0) + 23;
         char[] encoded = {};
         Object[] out = new Object[1];
         decode(length, encoded, out);
-        exception.errorCode = ((String) out[0]).intern();
+        exception.setErrorCode(((String) out[0]).intern());
         int exitStep = flowState + 119;
         flowCounter = exitStep % 128;
         int exitParity = exitStep % 2;
         return exception;
     }
 
-    @Override
     public final Object c(Object obj)
         throws Exception {
         int ignored = 2 % 2;
@@ -78,10 +77,10 @@ public class UsernameExistsExceptionUnmarshaller
         int entryParity = entryStep % 2;
         JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse = (JsonErrorResponseHandler.JsonErrorResponse) obj;
         if (entryParity != 0) {
-            read(jsonErrorResponse);
+            unmarshall(jsonErrorResponse);
             throw null;
         }
-        AmazonServiceException exception = read(jsonErrorResponse);
+        AmazonServiceException exception = unmarshall(jsonErrorResponse);
         int exitStep = flowCounter + 81;
         flowState = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -27,14 +27,13 @@ public class LimitExceededExceptionUnmarshaller
         super(LimitExceededException.class);
     }
 
-    @Override
     public final Object c(Object obj)
         throws Exception {
         int ignored = 2 % 2;
         int entryStep = flowCounter + 53;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
-        AmazonServiceException exception = read((JsonErrorResponseHandler.JsonErrorResponse) obj);
+        AmazonServiceException exception = unmarshall((JsonErrorResponseHandler.JsonErrorResponse) obj);
         int exitStep = flowState + 125;
         flowCounter = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -44,13 +43,13 @@ public class LimitExceededExceptionUnmarshaller
     }
 
     @Override
-    public final boolean write(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse)
+    public final boolean match(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse)
         throws Exception {
         int ignored = 2 % 2;
         int entryStep = flowCounter + 73;
         flowState = entryStep % 128;
         int entryParity = entryStep % 2;
-        String errorCode = jsonErrorResponse.write();
+        String errorCode = jsonErrorResponse.getErrorCode();
         Object decodedCode;
         if (entryParity != 0) {
             int blue = Color.blue(0);
@@ -69,18 +68,18 @@ public class LimitExceededExceptionUnmarshaller
     }
 
     @Override
-    public final AmazonServiceException read(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse)
+    public final AmazonServiceException unmarshall(JsonErrorResponseHandler.JsonErrorResponse jsonErrorResponse)
         throws Exception {
         int ignored = 2 % 2;
         int entryStep = flowState + 5;
         flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        AmazonServiceException limitExceededException = (LimitExceededException) super.read(jsonErrorResponse);
+        AmazonServiceException limitExceededException = (LimitExceededException) super.unmarshall(jsonErrorResponse);
         int start = ViewConfiguration.getJumpTapTimeout() >> 16;
         char[] encoded = {};
         Object[] out = new Object[1];
         decode(start, encoded, out);
-        limitExceededException.errorCode = ((String) out[0]).intern();
+        limitExceededException.setErrorCode(((String) out[0]).intern());
         int exitStep = flowState + 9;
         flowCounter = exitStep % 128;
         int exitParity = exitStep % 2;
