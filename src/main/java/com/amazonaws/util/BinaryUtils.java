@@ -62,7 +62,7 @@ public class BinaryUtils {
             }
             buf.append(str);
         }
-        String result = StringUtils.c(buf.toString());
+        String result = StringUtils.lowerCase(buf.toString());
         int step = MediaBrowserCompatCustomActionResultReceiver + 119;
         c = step % 128;
         if (step % 2 != 0) {

@@ -140,7 +140,7 @@ public class Md5Utils {
                         throw e2;
                     } catch (Exception e3) {
                         LogFactory.getLog(Md5Utils.class)
-                                .read("Unable to close input stream of hash candidate: ".concat(String.valueOf(e3)));
+                                .warn("Unable to close input stream of hash candidate: ".concat(String.valueOf(e3)));
                     }
                 }
                 throw failure;
@@ -160,7 +160,7 @@ public class Md5Utils {
                     throw e;
                 } catch (Exception e1) {
                     LogFactory.getLog(Md5Utils.class)
-                            .read("Unable to close input stream of hash candidate: ".concat(String.valueOf(e1)));
+                            .warn("Unable to close input stream of hash candidate: ".concat(String.valueOf(e1)));
                 }
             }
             return digestBytes;

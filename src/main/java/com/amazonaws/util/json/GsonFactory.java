@@ -20,8 +20,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import unnamed.DecodeKeyState;
-import unnamed.JsonStreamReader;
-import unnamed.JsonStreamWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.PairCipherState;
 import unnamed.ReflectionRegistry;
 
@@ -187,7 +187,7 @@ final class GsonFactory implements AwsJsonFactory {
         private static int c;
         private static char[] RemoteActionCompatParcelizer = {};
         private static char read = '\udd3c';
-        private final JsonStreamReader write;
+        private final JsonReader write;
 
         // Routes to one of the two static helpers depending on the arithmetic of its arguments.
         public static Object a(Object[] args, int first, int second, int third) {
@@ -199,7 +199,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         public GsonReader(Reader reader) {
-            write = new JsonStreamReader(reader);
+            write = new JsonReader(reader);
         }
 
         @Override
@@ -616,10 +616,10 @@ final class GsonFactory implements AwsJsonFactory {
     }
 
     static final class GsonWriter implements AwsJsonWriter {
-        private final JsonStreamWriter RemoteActionCompatParcelizer;
+        private final JsonWriter RemoteActionCompatParcelizer;
 
         public GsonWriter(Writer writer) {
-            RemoteActionCompatParcelizer = new JsonStreamWriter(writer);
+            RemoteActionCompatParcelizer = new JsonWriter(writer);
         }
 
         @Override

@@ -11,11 +11,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
 
-import unnamed.BaseIterator;
 import unnamed.DecodeCursor;
 import unnamed.ReflectionCache;
 
-public abstract class AbstractIterator<T> extends BaseIterator<T> {
+public abstract class AbstractIterator<T> extends UnmodifiableIterator<T> {
     enum State {
         READY,
         NOT_READY,

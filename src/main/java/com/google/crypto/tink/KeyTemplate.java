@@ -11,7 +11,6 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import java.lang.reflect.Method;
 
 import unnamed.DecoderState;
-import unnamed.KeyTemplateMessage;
 import unnamed.ObjectExpirationResult;
 
 /**
@@ -44,8 +43,8 @@ public final class KeyTemplate {
     // Every checked or unchecked throwable from the reflective steps below is rethrown unchanged
     // by sneakyThrow at the outer catch.
     try {
-      KeyTemplateMessage.Builder keyTemplateBuilder =
-              KeyTemplateMessage.newBuilder()
+      com.google.crypto.tink.proto.KeyTemplate.Builder keyTemplateBuilder =
+              com.google.crypto.tink.proto.KeyTemplate.newBuilder()
               .setTypeUrl(typeUrl)
               .setValue(ByteString.copyFrom(value));
       // Reading this field triggers PrefixTypeSwitchMap's static initializer on first use, so any
@@ -112,7 +111,7 @@ public final class KeyTemplate {
       GeneratedMessageLite.Builder builder = keyTemplateBuilder.setOutputPrefixType(protoPrefixType);
       // The built message is owned by the new KeyTemplate and exposed through the public final
       // proto field.
-      return new KeyTemplate((KeyTemplateMessage) builder.c());
+      return new KeyTemplate((com.google.crypto.tink.proto.KeyTemplate) builder.build());
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
@@ -121,9 +120,9 @@ public final class KeyTemplate {
   /**
    * Final, set once by the private constructor; never null when built through create().
    */
-  public final KeyTemplateMessage proto;
+  public final com.google.crypto.tink.proto.KeyTemplate proto;
 
-  private KeyTemplate(KeyTemplateMessage proto) {
+  private KeyTemplate(com.google.crypto.tink.proto.KeyTemplate proto) {
     this.proto = proto;
   }
 

@@ -55,7 +55,7 @@ public class SignatureGenerator {
                     throw failure;
                 }
 
-                byte[] keyBytes = key.getBytes(ConfigurationConstant.read);
+                byte[] keyBytes = key.getBytes(ConfigurationConstant.DEFAULT_CHARSET);
 
                 Object keySpec;
                 try {
@@ -99,7 +99,7 @@ public class SignatureGenerator {
                     throw failure;
                 }
 
-                byte[] firstBytes = firstPart.getBytes(ConfigurationConstant.read);
+                byte[] firstBytes = firstPart.getBytes(ConfigurationConstant.DEFAULT_CHARSET);
 
                 try {
                     Object[] args = {firstBytes};
@@ -123,7 +123,7 @@ public class SignatureGenerator {
                     throw failure;
                 }
 
-                byte[] lastBytes = lastPart.getBytes(ConfigurationConstant.read);
+                byte[] lastBytes = lastPart.getBytes(ConfigurationConstant.DEFAULT_CHARSET);
 
                 byte[] digest;
                 try {

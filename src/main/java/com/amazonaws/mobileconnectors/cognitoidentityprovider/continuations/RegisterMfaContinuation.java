@@ -43,7 +43,7 @@ public class RegisterMfaContinuation extends ChallengeContinuation {
      * missing "MFAS_CAN_SETUP" entry gives null to parseMfaList, and s.replace then throws
      * NullPointerException.
      */
-    private List<String> allowedMfas = parseMfaList((String) getChallengeParameters()
+    private List<String> allowedMfas = parseMfaList((String) getParameters()
             .get("MFAS_CAN_SETUP"));
 
     /**
@@ -66,7 +66,7 @@ public class RegisterMfaContinuation extends ChallengeContinuation {
     }
 
     @Override
-    public final void proceed() {
+    public final void continueTask() {
         // The value is always 0 and is never read.
         int ignored = 2 % 2;
         int branch = flowState + 53;
@@ -74,7 +74,7 @@ public class RegisterMfaContinuation extends ChallengeContinuation {
         // without synchronization, so concurrent instances interleave their updates.
         flowIndex = branch % 128;
         int parity = branch % 2;
-        super.proceed();
+        super.continueTask();
         if (parity != 0) {
             // "throw null" throws NullPointerException after super.proceed() has already run, so
             // the challenge response is sent even when this throws.
