@@ -11,5 +11,5 @@ public final class DatabaseObjectNotClosedException {
 
 	public int index;
 
-	public int RemoteActionCompatParcelizer;
+	public char RemoteActionCompatParcelizer;
 }

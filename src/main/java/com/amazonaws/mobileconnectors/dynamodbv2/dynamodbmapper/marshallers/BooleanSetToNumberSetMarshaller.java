@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.ArgumentMarshaller$NumberSetAttributeMarshaller;
+import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.ArgumentMarshaller;
 import com.amazonaws.services.dynamodbv2.model.AttributeValue;
 
 import java.lang.reflect.Method;
@@ -23,7 +23,7 @@ import unnamed.ObjectExpirationResult;
  * Marshaller that converts a Set of Booleans to an AttributeValue containing
  * the corresponding Set of DynamoDB number types.
  */
-public final class BooleanSetToNumberSetMarshaller implements ArgumentMarshaller$NumberSetAttributeMarshaller {
+public final class BooleanSetToNumberSetMarshaller implements ArgumentMarshaller.NumberSetAttributeMarshaller {
     private static int $10;
     private static int $11 = 1;
     private static int a = 1;
@@ -41,7 +41,7 @@ public final class BooleanSetToNumberSetMarshaller implements ArgumentMarshaller
         }
     }
 
-    public static BooleanSetToNumberSetMarshaller a() {
+    public static BooleanSetToNumberSetMarshaller instance() {
         int unused = 2 % 2;
         int counter = a + 75;
         int next = write = counter % 128;
@@ -57,7 +57,7 @@ public final class BooleanSetToNumberSetMarshaller implements ArgumentMarshaller
     }
 
     @Override
-    public final AttributeValue a(Object o) {
+    public final AttributeValue marshall(Object o) {
         try {
             int unused = 2 % 2;
             Set booleanSet = (Set) o;
@@ -133,7 +133,7 @@ public final class BooleanSetToNumberSetMarshaller implements ArgumentMarshaller
                 }
                 throw e;
             }
-            result.nS = copy;
+            result.setNS(copy);
             return result;
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

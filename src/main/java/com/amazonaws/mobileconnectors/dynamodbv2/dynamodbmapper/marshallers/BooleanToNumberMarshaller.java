@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.ArgumentMarshaller$NumberAttributeMarshaller;
+import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.ArgumentMarshaller;
 import com.amazonaws.services.dynamodbv2.model.AttributeValue;
 
 import java.lang.reflect.Method;
@@ -21,7 +21,7 @@ import unnamed.ObjectExpirationResult;
 /**
  * Marshaller that converts a Boolean to a DynamoDB number type.
  */
-public final class BooleanToNumberMarshaller implements ArgumentMarshaller$NumberAttributeMarshaller {
+public final class BooleanToNumberMarshaller implements ArgumentMarshaller.NumberAttributeMarshaller {
     private static long RemoteActionCompatParcelizer;
     private static char c;
     private static int read;
@@ -48,7 +48,7 @@ public final class BooleanToNumberMarshaller implements ArgumentMarshaller$Numbe
         }
     }
 
-    public static BooleanToNumberMarshaller write() {
+    public static BooleanToNumberMarshaller instance() {
         int unused = 2 % 2;
         int base = MediaBrowserCompatCustomActionResultReceiver;
         int counter = base + 123;
@@ -67,7 +67,7 @@ public final class BooleanToNumberMarshaller implements ArgumentMarshaller$Numbe
     private BooleanToNumberMarshaller() {}
 
     @Override
-    public final AttributeValue a(Object o) {
+    public final AttributeValue marshall(Object o) {
         int unused = 2 % 2;
         int counter = MediaBrowserCompatCustomActionResultReceiver + 67;
         write = counter % 128;
@@ -81,7 +81,7 @@ public final class BooleanToNumberMarshaller implements ArgumentMarshaller$Numbe
             char[] table = {};
             Object[] decoded = new Object[1];
             b(encoded, keyMaterial, seed, salt, table, decoded);
-            result.n = ((String) decoded[0]).intern();
+            result.setN(((String) decoded[0]).intern());
             int counter2 = MediaBrowserCompatCustomActionResultReceiver + 31;
             write = counter2 % 128;
             if (counter2 % 2 != 0) {
@@ -97,7 +97,7 @@ public final class BooleanToNumberMarshaller implements ArgumentMarshaller$Numbe
         char[] table = {};
         Object[] decoded = new Object[1];
         b(encoded, keyMaterial, seed, salt, table, decoded);
-        result.n = ((String) decoded[0]).intern();
+        result.setN(((String) decoded[0]).intern());
         return result;
     }
 

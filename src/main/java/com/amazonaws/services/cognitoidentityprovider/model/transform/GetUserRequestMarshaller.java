@@ -41,34 +41,34 @@ public class GetUserRequestMarshaller {
             marshalledRequest = new DefaultRequest<GetUserRequest>(request, "AmazonCognitoIdentityProvider");
             // The X-Amz-Target header names the operation; the service dispatches on it, not on
             // the path, which is always "/".
-            marshalledRequest.c("X-Amz-Target", "AWSCognitoIdentityProviderService.GetUser");
-            marshalledRequest.RemoteActionCompatParcelizer(HttpMethodName.POST);
+            marshalledRequest.addHeader("X-Amz-Target", "AWSCognitoIdentityProviderService.GetUser");
+            marshalledRequest.setHttpMethod(HttpMethodName.POST);
 
-            marshalledRequest.a("/");
+            marshalledRequest.setResourcePath("/");
 
             {
                 try {
                     StringWriter stringWriter = new StringWriter();
-                    AwsJsonWriter jsonWriter = JsonUtils.RemoteActionCompatParcelizer(stringWriter);
-                    jsonWriter.write();
+                    AwsJsonWriter jsonWriter = JsonUtils.getJsonWriter(stringWriter);
+                    jsonWriter.beginObject();
 
                     // AccessToken is written only when non-null; otherwise the body is an empty
                     // JSON object "{}".
-                    if (request.accessToken != null) {
-                        String accessToken = request.accessToken;
+                    if (request.getAccessToken() != null) {
+                        String accessToken = request.getAccessToken();
 
-                        jsonWriter.write("AccessToken");
-                        jsonWriter.c(accessToken);
+                        jsonWriter.name("AccessToken");
+                        jsonWriter.value(accessToken);
                     }
-                    jsonWriter.read();
-                    jsonWriter.RemoteActionCompatParcelizer();
+                    jsonWriter.endObject();
+                    jsonWriter.close();
 
                     String snippet = stringWriter.toString();
                     // Content-Length counts encoded bytes in the StringUtils.c charset, not chars,
                     // so multibyte text gives a larger length than snippet.length().
-                    byte[] content = snippet.getBytes(StringUtils.c);
-                    marshalledRequest.read(new StringInputStream(snippet));
-                    marshalledRequest.c("Content-Length", Integer.toString(content.length));
+                    byte[] content = snippet.getBytes(StringUtils.UTF8);
+                    marshalledRequest.setContent(new StringInputStream(snippet));
+                    marshalledRequest.addHeader("Content-Length", Integer.toString(content.length));
                 } catch (Throwable t) {
                     String message;
                     try {
@@ -95,8 +95,8 @@ public class GetUserRequestMarshaller {
 
             // Sets the default Content-Type only if none is present, so a caller-set value is
             // kept.
-            if (!marshalledRequest.write().containsKey("Content-Type")) {
-                marshalledRequest.c("Content-Type", "application/x-amz-json-1.1");
+            if (!marshalledRequest.getHeaders().containsKey("Content-Type")) {
+                marshalledRequest.addHeader("Content-Type", "application/x-amz-json-1.1");
             }
 
             return marshalledRequest;
