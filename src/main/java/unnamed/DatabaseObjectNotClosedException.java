@@ -8,4 +8,8 @@ public final class DatabaseObjectNotClosedException extends DecodeState {
 	public int position;
 
 	public char  character;
+
+	public int index;
+
+	public char RemoteActionCompatParcelizer;
 }
