@@ -45,7 +45,7 @@ public class DEROutputStream
                         failure = error;
                         break resolve;
                     }
-                    primitive.toDERObject().write(this);
+                    primitive.toDERObject().encode(this);
                     return;
                 }
                 Throwable error;

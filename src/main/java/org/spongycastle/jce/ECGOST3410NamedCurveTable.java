@@ -80,11 +80,11 @@ public class ECGOST3410NamedCurveTable
                 if (parameters == null) {
                     return null;
                 }
-                ECCurve curve = parameters.curve;
-                ECPoint g = parameters.G;
-                BigInteger n = parameters.n;
-                BigInteger h = parameters.h;
-                byte[] seed = parameters.seed;
+                ECCurve curve = parameters.getCurve();
+                ECPoint g = parameters.getG();
+                BigInteger n = parameters.getN();
+                BigInteger h = parameters.getH();
+                byte[] seed = parameters.getSeed();
                 byte[] seedBytes;
                 try {
                     Object[] args = {seed};

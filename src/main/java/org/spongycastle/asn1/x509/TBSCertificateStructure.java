@@ -659,7 +659,7 @@ public class TBSCertificateStructure
 
                 ASN1TaggedObject tagObj = (ASN1TaggedObject) nextObj;
 
-                switch (tagObj.tagNo)
+                switch (tagObj.getTagNo())
                 {
                     case 1:
                         try {

@@ -279,6 +279,13 @@ public class SHA512Digest
         H8 = 0x5be0cd19137e2179L;
     }
 
+    public byte[] getEncodedState()
+    {
+        byte[] encoded = new byte[getEncodedStateSize()];
+        super.populateState(encoded);
+        return encoded;
+    }
+
     @Override
     public final Memoable copy()
     {

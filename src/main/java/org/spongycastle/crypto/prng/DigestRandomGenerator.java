@@ -99,6 +99,30 @@ public class DigestRandomGenerator
         }
     }
 
+    public final void addSeedMaterial(long rSeed)
+    {
+        synchronized (this) {
+            for (int i = 0; i != 8; i++) {
+                digest.update((byte) rSeed);
+                rSeed >>>= 8;
+            }
+            digest.update(seed, 0, seed.length);
+            digest.doFinal(seed, 0);
+        }
+    }
+
+    public final void nextBytes(byte[] bytes)
+    {
+        nextBytes(bytes, bytes.length);
+    }
+
+    public final void nextBytes(byte[] bytes, int start, int len)
+    {
+        byte[] out = new byte[len];
+        nextBytes(out, len);
+        System.arraycopy(out, 0, bytes, start, len);
+    }
+
     private void doAddSeedMaterial(byte[] inSeed)
     {
         try

@@ -51,7 +51,7 @@ public class ECNamedCurveSpec
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
         {
             ECField  field;
-            FiniteField fld = curve.field;
+            FiniteField fld = curve.getField();
             byte[] data = encryptedNames;
             byte sharedPosition = (byte) 37;
             Object[] out = new Object[1];

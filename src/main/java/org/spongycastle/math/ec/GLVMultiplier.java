@@ -70,7 +70,7 @@ public class GLVMultiplier
     }
 
     @Override
-    protected final ECPoint write(ECPoint p, BigInteger k)
+    protected final ECPoint multiplyPositive(ECPoint p, BigInteger k)
     {
         try
         {
@@ -205,7 +205,7 @@ public class GLVMultiplier
                 throw e;
             }
 
-            return ECAlgorithms.read(p, a, pointMap, b);
+            return ECAlgorithms.implShamirsTrickWNaf(p, a, pointMap, b);
         }
         catch (Throwable t)
         {

@@ -30,7 +30,7 @@ public class MixedNafR2LMultiplier
     }
 
     @Override
-    protected final ECPoint write(ECPoint p, BigInteger k)
+    protected final ECPoint multiplyPositive(ECPoint p, BigInteger k)
     {
         try
         {
@@ -316,7 +316,7 @@ public class MixedNafR2LMultiplier
 
             if (supported)
             {
-                config.a = coord;
+                config.coord = coord;
                 try
                 {
                     byte builderLength = (byte)-data[185];

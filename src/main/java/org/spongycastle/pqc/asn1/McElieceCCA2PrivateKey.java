@@ -193,7 +193,7 @@ public class McElieceCCA2PrivateKey
                 throw e;
             }
             ASN1Integer integer = (ASN1Integer) first;
-            dimension = new BigInteger(integer.bytes).intValue();
+            dimension = integer.getValue().intValue();
 
             Object second;
             try
@@ -220,7 +220,7 @@ public class McElieceCCA2PrivateKey
                 throw e;
             }
             ASN1Integer integer1 = (ASN1Integer) second;
-            this.errorCapacity = new BigInteger(integer1.bytes).intValue();
+            this.errorCapacity = integer1.getValue().intValue();
 
             byte[] fieldBytes;
             try
@@ -401,17 +401,17 @@ public class McElieceCCA2PrivateKey
                 throw e;
             }
             ASN1Integer dimensionValue = new ASN1Integer(dimension);
-            vector.v.addElement(dimensionValue);
+            vector.add(dimensionValue);
             ASN1Integer errorCapacityValue = new ASN1Integer(errorCapacity);
-            vector.v.addElement(errorCapacityValue);
+            vector.add(errorCapacityValue);
             DEROctetString fieldOctets = new DEROctetString(fieldBytes);
-            vector.v.addElement(fieldOctets);
+            vector.add(fieldOctets);
             DEROctetString polynomialOctets = new DEROctetString(polynomialBytes);
-            vector.v.addElement(polynomialOctets);
+            vector.add(polynomialOctets);
             DEROctetString permutationOctets = new DEROctetString(permutationBytes);
-            vector.v.addElement(permutationOctets);
+            vector.add(permutationOctets);
             AlgorithmIdentifier algorithmIdentifier = this.algorithmIdentifier;
-            vector.v.addElement(algorithmIdentifier);
+            vector.add(algorithmIdentifier);
             return new DERSequence(vector);
         }
         catch (Throwable thrown)

@@ -73,7 +73,7 @@ public class McElieceCCA2PublicKey extends ASN1Object {
                 }
                 throw th;
             }
-            this.n = new BigInteger(((ASN1Integer) first).bytes).intValue();
+            this.n = ((ASN1Integer) first).getValue().intValue();
 
             Object second;
             try {
@@ -91,7 +91,7 @@ public class McElieceCCA2PublicKey extends ASN1Object {
                 }
                 throw th;
             }
-            this.t = new BigInteger(((ASN1Integer) second).bytes).intValue();
+            this.t = ((ASN1Integer) second).getValue().intValue();
 
             byte[] encoded;
             try {
@@ -165,8 +165,8 @@ public class McElieceCCA2PublicKey extends ASN1Object {
                 }
                 throw th;
             }
-            aSN1EncodableVector.v.addElement(new ASN1Integer((long) this.n));
-            aSN1EncodableVector.v.addElement(new ASN1Integer((long) this.t));
+            aSN1EncodableVector.add(new ASN1Integer((long) this.n));
+            aSN1EncodableVector.add(new ASN1Integer((long) this.t));
             GF2Matrix currentMatrix = this.matrix;
             byte[] encoded;
             try {
@@ -183,8 +183,8 @@ public class McElieceCCA2PublicKey extends ASN1Object {
                 }
                 throw th;
             }
-            aSN1EncodableVector.v.addElement(new DEROctetString(encoded));
-            aSN1EncodableVector.v.addElement(this.algorithmIdentifier);
+            aSN1EncodableVector.add(new DEROctetString(encoded));
+            aSN1EncodableVector.add(this.algorithmIdentifier);
             return new DERSequence(aSN1EncodableVector);
         } catch (Throwable th2) {
             throw rethrow(th2);

@@ -76,7 +76,7 @@ public class XMSSKeyParams
                 }
                 throw t;
             }
-            height = new BigInteger(asn1Integer.bytes).intValue();
+            height = asn1Integer.getValue().intValue();
 
             AlgorithmIdentifier identifier;
             try
@@ -165,9 +165,9 @@ public class XMSSKeyParams
                 throw t;
             }
 
-            v.v.addElement(version);
-            v.v.addElement(new ASN1Integer(height));
-            v.v.addElement(algorithmIdentifier);
+            v.add(version);
+            v.add(new ASN1Integer(height));
+            v.add(algorithmIdentifier);
 
             return new DERSequence(v);
         }

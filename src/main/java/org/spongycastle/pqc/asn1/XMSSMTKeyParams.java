@@ -78,7 +78,7 @@ public class XMSSMTKeyParams
                 }
                 throw t;
             }
-            this.height = new BigInteger(asn1Integer.bytes).intValue();
+            this.height = asn1Integer.getValue().intValue();
 
             ASN1Integer asn1Integer2;
             try
@@ -99,7 +99,7 @@ public class XMSSMTKeyParams
                 }
                 throw t;
             }
-            layers = new BigInteger(asn1Integer2.bytes).intValue();
+            layers = asn1Integer2.getValue().intValue();
 
             AlgorithmIdentifier identifier;
             try
@@ -189,10 +189,10 @@ public class XMSSMTKeyParams
                 throw t;
             }
 
-            v.v.addElement(version);
-            v.v.addElement(new ASN1Integer(height));
-            v.v.addElement(new ASN1Integer(layers));
-            v.v.addElement(algorithmIdentifier);
+            v.add(version);
+            v.add(new ASN1Integer(height));
+            v.add(new ASN1Integer(layers));
+            v.add(algorithmIdentifier);
 
             return new DERSequence(v);
         }

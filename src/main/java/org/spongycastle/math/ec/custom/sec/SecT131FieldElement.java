@@ -71,7 +71,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final boolean c()
+    public final boolean isOne()
     {
         try {
             long[] x = this.write;
@@ -97,7 +97,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final boolean MediaBrowserCompatItemReceiver()
+    public final boolean isZero()
     {
         try {
             long[] x = this.write;
@@ -123,13 +123,13 @@ public class SecT131FieldElement
     }
 
 	@Override
-	public final boolean MediaBrowserCompatSearchResultReceiver()
+	public final boolean testBitZero()
 	{
 		return (write[0] & 1L) != 0L;
 	}
 
 	@Override
-	public final BigInteger MediaSessionCompatQueueItem()
+	public final BigInteger toBigInteger()
     {
         try {
             long[] x = this.write;
@@ -156,7 +156,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement write(ECFieldElement b)
+    public final ECFieldElement add(ECFieldElement b)
     {
         try {
             Class<?> longArray = long[].class;
@@ -193,7 +193,7 @@ public class SecT131FieldElement
     }
 
 	@Override
-	public final ECFieldElement RemoteActionCompatParcelizer()
+	public final ECFieldElement addOne()
     {
         try {
             Class<?> longArray = long[].class;
@@ -229,7 +229,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement a(ECFieldElement b)
+    public final ECFieldElement subtract(ECFieldElement b)
     {
         try {
             Class<?> longArray = long[].class;
@@ -266,7 +266,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement read(ECFieldElement b)
+    public final ECFieldElement multiply(ECFieldElement b)
     {
         try {
             Class<?> longArray = long[].class;
@@ -302,13 +302,13 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement b, ECFieldElement x, ECFieldElement y)
+    public final ECFieldElement multiplyMinusProduct(ECFieldElement b, ECFieldElement x, ECFieldElement y)
     {
-        return write(b, x, y);
+        return multiplyPlusProduct(b, x, y);
     }
 
     @Override
-    public final ECFieldElement write(ECFieldElement b, ECFieldElement x, ECFieldElement y)
+    public final ECFieldElement multiplyPlusProduct(ECFieldElement b, ECFieldElement x, ECFieldElement y)
     {
         try {
             Class<?> longArray = long[].class;
@@ -374,11 +374,11 @@ public class SecT131FieldElement
     }
 
 	@Override
-	public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement b)
+	public final ECFieldElement divide(ECFieldElement b)
     {
         try {
             Class<?> longArray = long[].class;
-            ECFieldElement b2 = b.a();
+            ECFieldElement b2 = b.invert();
             long[] z;
             try {
                 byte[] pool = $$a;
@@ -411,7 +411,7 @@ public class SecT131FieldElement
     }
 
 	@Override
-	public final ECFieldElement IconCompatParcelizer()
+	public final ECFieldElement square()
     {
         try {
             Class<?> longArray = long[].class;
@@ -448,7 +448,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement a(ECFieldElement x, ECFieldElement y)
+    public final ECFieldElement squarePlusProduct(ECFieldElement x, ECFieldElement y)
     {
         try {
             Class<?> longArray = long[].class;
@@ -513,7 +513,7 @@ public class SecT131FieldElement
    }
 
 	@Override
-	public final ECFieldElement c(int pow)
+	public final ECFieldElement squarePow(int pow)
     {
         try {
             Class<?> longArray = long[].class;
@@ -555,7 +555,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement a()
+    public final ECFieldElement invert()
     {
         try {
             Class<?> longArray = long[].class;
@@ -591,7 +591,7 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement MediaBrowserCompatCustomActionResultReceiver()
+    public final ECFieldElement sqrt()
     {
         try {
             Class<?> longArray = long[].class;
@@ -723,13 +723,24 @@ public class SecT131FieldElement
     }
 
     @Override
-    public final ECFieldElement MediaBrowserCompatMediaItem()
+    public final ECFieldElement negate()
     {
         return this;
     }
 
     @Override
-    public final int write()
+    public final String getFieldName()
+    {
+        return "SecT131Field";
+    }
+
+    public final ECFieldElement squareMinusProduct(ECFieldElement x, ECFieldElement y)
+    {
+        return squarePlusProduct(x, y);
+    }
+
+    @Override
+    public final int getFieldSize()
     {
         return 131;
     }
