@@ -1,5 +1,7 @@
 package org.spongycastle.jce;
 
+import org.spongycastle.asn1.cryptopro.ECGOST3410NamedCurves;
+import java.util.Enumeration;
 import java.math.BigInteger;
 
 import org.spongycastle.asn1.ASN1ObjectIdentifier;
@@ -18,7 +20,7 @@ public class ECGOST3410NamedCurveTable
         $$b = 160;
     }
 
-    public static ECNamedCurveParameterSpec read(String name) {
+    public static ECNamedCurveParameterSpec getParameterSpec(String name) {
         try {
             Throwable failure;
             failed: {
@@ -141,5 +143,10 @@ public class ECGOST3410NamedCurveTable
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static Enumeration getNames()
+    {
+        return ECGOST3410NamedCurves.getNames();
     }
 }

@@ -11,7 +11,7 @@ public class ECNamedCurveTable
     private static final int $$b = 53;
 
     // Queries several classes by reflection until one of them returns a non-null result.
-    public static X9ECParameters read(String name)
+    public static X9ECParameters getByName(String name)
     {
         try {
             try {
@@ -64,7 +64,7 @@ public class ECNamedCurveTable
         }
     }
 
-    public static ASN1ObjectIdentifier RemoteActionCompatParcelizer(String name)
+    public static ASN1ObjectIdentifier getOID(String name)
     {
         try {
             try {
@@ -117,7 +117,7 @@ public class ECNamedCurveTable
         }
     }
 
-    public static String read(ASN1ObjectIdentifier identifier)
+    public static String getName(ASN1ObjectIdentifier identifier)
     {
         try {
             try {
@@ -183,7 +183,7 @@ public class ECNamedCurveTable
         }
     }
 
-    public static X9ECParameters RemoteActionCompatParcelizer(ASN1ObjectIdentifier identifier)
+    public static X9ECParameters getByOID(ASN1ObjectIdentifier identifier)
     {
         try {
             try {
@@ -242,7 +242,7 @@ public class ECNamedCurveTable
     }
 
     // Collects the enumerations returned by several classes into one; only the reflective calls unwrap causes.
-    public static Enumeration a()
+    public static Enumeration getNames()
     {
         try {
             Vector vector = new Vector();

@@ -133,4 +133,11 @@ public class DigestOutputStream
     {
         throw (T)thrown;
     }
+
+    public byte[] getDigest()
+    {
+        byte[] res = new byte[read.getDigestSize()];
+        read.doFinal(res, 0);
+        return res;
+    }
 }

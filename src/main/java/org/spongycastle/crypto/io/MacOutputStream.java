@@ -139,4 +139,11 @@ public class MacOutputStream
     {
         throw (T)thrown;
     }
+
+    public byte[] getMac()
+    {
+        byte[] res = new byte[mac.getMacSize()];
+        mac.doFinal(res, 0);
+        return res;
+    }
 }

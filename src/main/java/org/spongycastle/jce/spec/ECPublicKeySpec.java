@@ -89,4 +89,9 @@ public class ECPublicKeySpec
     {
         throw (T) thrown;
     }
+
+    public ECPoint getQ()
+    {
+        return publicPoint;
+    }
 }

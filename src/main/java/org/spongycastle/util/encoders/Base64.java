@@ -1,5 +1,7 @@
 package org.spongycastle.util.encoders;
 
+import org.spongycastle.util.Strings;
+import java.io.IOException;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -502,5 +504,57 @@ public class Base64
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public static String toBase64String(byte[] data)
+    {
+        return toBase64String(data, 0, data.length);
+    }
+
+    public static String toBase64String(byte[] data, int off, int length)
+    {
+        return Strings.fromByteArray(encode(data, off, length));
+    }
+
+    public static byte[] encode(byte[] data, int off, int length)
+    {
+        byte[] part = new byte[length];
+        System.arraycopy(data, off, part, 0, length);
+        return encode(part, length);
+    }
+
+    public static int encode(byte[] data, OutputStream out) throws IOException
+    {
+        return encoder.encode(data, 0, data.length, out);
+    }
+
+    public static int encode(byte[] data, int off, int length, OutputStream out) throws IOException
+    {
+        return encoder.encode(data, off, length, out);
+    }
+
+    public static byte[] decode(byte[] data)
+    {
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        try {
+            encoder.decode(data, 0, data.length, bOut);
+        } catch (Exception e) {
+            throw new DecoderException("unable to decode base64 data: " + e.getMessage(), e);
+        }
+        return bOut.toByteArray();
+    }
+
+    public static int decode(String data, OutputStream out) throws IOException
+    {
+        return encoder.decode(data, out);
+    }
+
+    public static int decode(byte[] base64Data, int start, int length, OutputStream out)
+    {
+        try {
+            return encoder.decode(base64Data, start, length, out);
+        } catch (Exception e) {
+            throw new DecoderException("unable to decode base64 data: " + e.getMessage(), e);
+        }
     }
 }

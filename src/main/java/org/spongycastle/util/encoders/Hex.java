@@ -1,5 +1,7 @@
 package org.spongycastle.util.encoders;
 
+import org.spongycastle.util.Strings;
+import java.io.IOException;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -62,10 +64,10 @@ public class Hex
     /**
      * Used to translate a byte array to a String of hexadecimal digits.
      */
-    public static String a(byte[] data)
+    public static String toHexString(byte[] data)
     {
         try {
-            byte[] encoded = RemoteActionCompatParcelizer(data, 0, data.length);
+            byte[] encoded = encode(data, 0, data.length);
             try {
                 Object[] args = {encoded};
                 byte[] table = $$a;
@@ -92,12 +94,12 @@ public class Hex
         }
     }
 
-    public static byte[] c(byte[] data)
+    public static byte[] encode(byte[] data)
     {
-        return RemoteActionCompatParcelizer(data, 0, data.length);
+        return encode(data, 0, data.length);
     }
 
-    public static byte[] RemoteActionCompatParcelizer(byte[] data, int offset, int length)
+    public static byte[] encode(byte[] data, int offset, int length)
     {
         try {
             Throwable failure;
@@ -176,7 +178,7 @@ public class Hex
     /**
      * Decodes the passed in hex string, returning the decoded bytes.
      */
-    public static byte[] RemoteActionCompatParcelizer(String data)
+    public static byte[] decode(String data)
     {
         try {
             Throwable failure;
@@ -455,5 +457,36 @@ public class Hex
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public static String toHexString(byte[] data, int off, int length)
+    {
+        return Strings.fromByteArray(encode(data, off, length));
+    }
+
+    public static int encode(byte[] data, OutputStream out) throws IOException
+    {
+        return RemoteActionCompatParcelizer.encode(data, 0, data.length, out);
+    }
+
+    public static int encode(byte[] data, int off, int length, OutputStream out) throws IOException
+    {
+        return RemoteActionCompatParcelizer.encode(data, off, length, out);
+    }
+
+    public static byte[] decode(byte[] data)
+    {
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        try {
+            RemoteActionCompatParcelizer.decode(data, 0, data.length, bOut);
+        } catch (Exception e) {
+            throw new DecoderException("exception decoding Hex data: " + e.getMessage(), e);
+        }
+        return bOut.toByteArray();
+    }
+
+    public static int decode(String data, OutputStream out) throws IOException
+    {
+        return RemoteActionCompatParcelizer.decode(data, out);
     }
 }

@@ -28,7 +28,7 @@ public final class Streams
         throw (T) throwable;
     }
 
-    public static byte[] a(InputStream inputStream)
+    public static byte[] readAll(InputStream inputStream)
         throws IOException
     {
         try {
@@ -99,12 +99,12 @@ public final class Streams
      * @return count of bytes read
      * @throws IOException
      */
-    public static int write(InputStream in, byte[] data) throws IOException
+    public static int readFully(InputStream in, byte[] data) throws IOException
     {
-        return c(in, data, 0, data.length);
+        return readFully(in, data, 0, data.length);
     }
 
-    public static int c(
+    public static int readFully(
         InputStream inputStream,
         byte[] buf,
         int off,
@@ -291,5 +291,52 @@ public final class Streams
             pos++;
             value += key[pos];
         }
+    }
+
+    public static void drain(InputStream inStr) throws IOException
+    {
+        byte[] bs = new byte[4096];
+        while (inStr.read(bs, 0, bs.length) >= 0)
+        {
+        }
+    }
+
+    public static byte[] readAllLimited(InputStream inStr, int limit) throws IOException
+    {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        pipeAllLimited(inStr, limit, buf);
+        return buf.toByteArray();
+    }
+
+    public static void pipeAll(InputStream inStr, OutputStream outStr) throws IOException
+    {
+        byte[] bs = new byte[4096];
+        int numRead;
+        while ((numRead = inStr.read(bs, 0, bs.length)) >= 0)
+        {
+            outStr.write(bs, 0, numRead);
+        }
+    }
+
+    public static long pipeAllLimited(InputStream inStr, long limit, OutputStream outStr) throws IOException
+    {
+        long total = 0;
+        byte[] bs = new byte[4096];
+        int numRead;
+        while ((numRead = inStr.read(bs, 0, bs.length)) >= 0)
+        {
+            if ((limit - total) < numRead)
+            {
+                throw new StreamOverflowException("Data Overflow");
+            }
+            total += numRead;
+            outStr.write(bs, 0, numRead);
+        }
+        return total;
+    }
+
+    public static void writeBufTo(ByteArrayOutputStream buf, OutputStream output) throws IOException
+    {
+        buf.writeTo(output);
     }
 }

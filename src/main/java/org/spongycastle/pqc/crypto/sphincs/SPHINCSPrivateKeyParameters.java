@@ -1,5 +1,6 @@
 package org.spongycastle.pqc.crypto.sphincs;
 
+import org.spongycastle.util.Arrays;
 import org.spongycastle.crypto.params.AsymmetricKeyParameter;
 
 public class SPHINCSPrivateKeyParameters
@@ -84,5 +85,10 @@ public class SPHINCSPrivateKeyParameters
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T)thrown;
+    }
+
+    public byte[] getKeyData()
+    {
+        return Arrays.clone(c);
     }
 }

@@ -1,5 +1,6 @@
 package org.spongycastle.pqc.crypto.sphincs;
 
+import org.spongycastle.util.Arrays;
 import org.spongycastle.crypto.params.AsymmetricKeyParameter;
 
 public class SPHINCSPublicKeyParameters
@@ -87,5 +88,10 @@ public class SPHINCSPublicKeyParameters
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T)thrown;
+    }
+
+    public byte[] getKeyData()
+    {
+        return Arrays.clone(write);
     }
 }
