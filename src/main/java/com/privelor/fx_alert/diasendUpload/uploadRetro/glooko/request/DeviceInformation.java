@@ -2,8 +2,8 @@ package com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request;
 
 import java.io.Serializable;
 
-import unnamed.CompletionHandlerException;
-import unnamed.DurationUnit;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /** Clase que representa la información del dispositivo. */
 public class DeviceInformation implements Serializable
@@ -17,46 +17,46 @@ public class DeviceInformation implements Serializable
 	 * Each field is annotated with its wire name, which matches the Java field name here. Renaming
 	 * a field leaves its key unchanged, but changing the string changes the request.
 	 */
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "applicationVersion")
-	@DurationUnit
+	@SerializedName("applicationVersion")
+	@Expose
 	public String applicationVersion;
 
 	/**
 	 * Boxed so that it can be left null when no build number is set.
 	 */
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "buildNumber")
-	@DurationUnit
+	@SerializedName("buildNumber")
+	@Expose
 	public Integer buildNumber;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "device")
-	@DurationUnit
+	@SerializedName("device")
+	@Expose
 	public String device;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "deviceId")
-	@DurationUnit
+	@SerializedName("deviceId")
+	@Expose
 	public String deviceId;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "deviceManufacturer")
-	@DurationUnit
+	@SerializedName("deviceManufacturer")
+	@Expose
 	public String deviceManufacturer;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "deviceModel")
-	@DurationUnit
+	@SerializedName("deviceModel")
+	@Expose
 	public String deviceModel;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "gitHash")
-	@DurationUnit
+	@SerializedName("gitHash")
+	@Expose
 	public String gitHash;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "os")
-	@DurationUnit
+	@SerializedName("os")
+	@Expose
 	public String os;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "osVersion")
-	@DurationUnit
+	@SerializedName("osVersion")
+	@Expose
 	public String osVersion;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "serialNumber")
-	@DurationUnit
+	@SerializedName("serialNumber")
+	@Expose
 	public String serialNumber;
 }

@@ -2,8 +2,8 @@ package com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request;
 
 import java.io.Serializable;
 
-import unnamed.CompletionHandlerException;
-import unnamed.DurationUnit;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Login request body that pairs the user's credentials with the details of the device sending
@@ -16,11 +16,11 @@ public class LoginGlooko implements Serializable
 	/**
 	 * Wire keys must stay "userLogin" and "deviceInformation" for the body shape to hold.
 	 */
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "userLogin")
-	@DurationUnit
+	@SerializedName("userLogin")
+	@Expose
 	public UserLogin userLogin;
 
-	@CompletionHandlerException(RemoteActionCompatParcelizer = "deviceInformation")
-	@DurationUnit
+	@SerializedName("deviceInformation")
+	@Expose
 	public DeviceInformation deviceInformation;
 }
