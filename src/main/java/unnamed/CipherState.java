@@ -4,6 +4,7 @@ package unnamed;
 
 public final class CipherState {
     public int col;
+    public char current;
     public char first;
     public int index;
     public int length;

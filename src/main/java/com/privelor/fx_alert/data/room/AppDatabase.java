@@ -33,11 +33,11 @@ import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import unnamed.CipherState;
-import unnamed.DatabaseFactory;
+import androidx.room.Room;
 import unnamed.DecodeState;
 import unnamed.ErrorReporter;
 import unnamed.ReflectionCache;
-import unnamed.SchemaMigration;
+import androidx.room.migration.Migration;
 
 public abstract class AppDatabase extends RoomDatabase {
     private static int keyA;
@@ -57,9 +57,9 @@ public abstract class AppDatabase extends RoomDatabase {
     private static int stateA;
     private static int stateB;
     private static final SQLiteDatabaseHook hook;
-    private static final SchemaMigration pathA;
-    private static final SchemaMigration pathB;
-    private static final SchemaMigration pathC;
+    private static final Migration pathA;
+    private static final Migration pathB;
+    private static final Migration pathC;
     static volatile AppDatabase instance;
     private static volatile AppDatabase fallbackInstance;
     SubjectSetupData subjectData = null;
@@ -101,7 +101,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         break failed;
                     }
                     hook = createdHook;
-                    SchemaMigration migration;
+                    Migration migration;
                     try {
                         Object[] args = new Object[2];
                         args[1] = 2;
@@ -116,13 +116,13 @@ public abstract class AppDatabase extends RoomDatabase {
                                     .getDeclaredConstructor(int.class, int.class);
                             ReflectionCache.cache.put(-478220870, cached);
                         }
-                        migration = (SchemaMigration) ((Constructor) cached).newInstance(args);
+                        migration = (Migration) ((Constructor) cached).newInstance(args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break failed;
                     }
                     pathA = migration;
-                    SchemaMigration secondMigration;
+                    Migration secondMigration;
                     try {
                         Object[] args = new Object[2];
                         args[1] = 3;
@@ -136,13 +136,13 @@ public abstract class AppDatabase extends RoomDatabase {
                                     .getDeclaredConstructor(int.class, int.class);
                             ReflectionCache.cache.put(27337755, cached);
                         }
-                        secondMigration = (SchemaMigration) ((Constructor) cached).newInstance(args);
+                        secondMigration = (Migration) ((Constructor) cached).newInstance(args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break failed;
                     }
                     pathB = secondMigration;
-                    SchemaMigration thirdMigration;
+                    Migration thirdMigration;
                     try {
                         Object[] args = new Object[2];
                         args[1] = 4;
@@ -155,7 +155,7 @@ public abstract class AppDatabase extends RoomDatabase {
                                     .getDeclaredConstructor(int.class, int.class);
                             ReflectionCache.cache.put(-1994896745, cached);
                         }
-                        thirdMigration = (SchemaMigration) ((Constructor) cached).newInstance(args);
+                        thirdMigration = (Migration) ((Constructor) cached).newInstance(args);
                     } catch (Throwable thrown) {
                         error = thrown;
                         break failed;
@@ -616,8 +616,8 @@ public abstract class AppDatabase extends RoomDatabase {
                     char[] encoded = {};
                     Object[] decoded = new Object[1];
                     decodeString(seed, encoded, decoded);
-                    RoomDatabase.write builder = DatabaseFactory.write(applicationContext, AppDatabaseReceiver.class,
-                            ((String) decoded[0]).intern()).write(pathA, pathB, pathC);
+                    RoomDatabase.Builder<AppDatabaseReceiver> builder = Room.databaseBuilder(applicationContext, AppDatabaseReceiver.class,
+                            ((String) decoded[0]).intern()).addMigrations(pathA, pathB, pathC);
                     boolean useEncryption;
                     try {
                         Object cached = ReflectionCache.cache.get(-427377602);
@@ -692,7 +692,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         }
                         byte[] bytes = Base64.decode(encodedKey, 2);
                         SupportOpenHelperFactory factory = new SupportOpenHelperFactory(bytes, hook, true);
-                        builder.write = factory;
+                        builder.openHelperFactory(factory);
                         int nameSeed = (ViewConfiguration.getTouchSlop() >> 8) + 53299;
                         char[] nameEncoded = {};
                         Object[] nameDecoded = new Object[1];
@@ -719,7 +719,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             throw thrown;
                         }
                     }
-                    instance = (AppDatabase) builder.a();
+                    instance = (AppDatabase) builder.build();
                     Object sessionJ = instance.getSessionJ();
                     try {
                         Object cached = ReflectionCache.cache.get(1100960038);
@@ -839,9 +839,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     char[] encoded = {};
                     Object[] decoded = new Object[1];
                     decodeString(seed, encoded, decoded);
-                    fallbackInstance = (AppDatabase) DatabaseFactory.write(applicationContext,
+                    fallbackInstance = (AppDatabase) Room.databaseBuilder(applicationContext,
                             AppDatabaseReceiver.class, ((String) decoded[0]).intern())
-                            .write(pathA, pathB, pathC).a();
+                            .addMigrations(pathA, pathB, pathC).build();
                     Object sessionJ = fallbackInstance.getSessionJ();
                     try {
                         Object cached = ReflectionCache.cache.get(1100960038);
@@ -992,7 +992,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             }
                             throw thrown;
                         }
-                        instance.write();
+                        instance.close();
                         instance = null;
                     } catch (Exception thrown) {
                         error = thrown;
@@ -1119,7 +1119,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             }
                             throw thrown;
                         }
-                        fallbackInstance.write();
+                        fallbackInstance.close();
                         fallbackInstance = null;
                     } catch (Exception thrown) {
                         error = thrown;

@@ -29,16 +29,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClassLookup;
-import unnamed.DatabaseSetup;
+import androidx.room.DatabaseConfiguration;
 import unnamed.FeistelBlock;
-import unnamed.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.PairCursor;
-import unnamed.SchemaCallback;
-import unnamed.SchemaMigration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
 import unnamed.ShiftCursor;
-import unnamed.TableTracker;
+import androidx.room.InvalidationTracker;
 
 public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   private volatile Object firstDao;
@@ -92,10 +92,10 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final SupportSQLiteOpenHelper c(DatabaseSetup setup) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration setup) {
     try {
       int i = 2 % 2;
-      SchemaCallback.SchemaDelegate delegate;
+      RoomOpenHelper.Delegate delegate;
       try {
         Object[] os = new Object[2];
         os[1] = 4;
@@ -108,7 +108,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
               .getDeclaredConstructor(AppDatabaseReceiver_Impl.class, int.class);
           ClassLookup.cache.put(-1500050468, o);
         }
-        delegate = (SchemaCallback.SchemaDelegate) ((Constructor) o).newInstance(os);
+        delegate = (RoomOpenHelper.Delegate) ((Constructor) o).newInstance(os);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
         if (cause != null) {
@@ -130,14 +130,14 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
       Object[] arrayOfObject2 = new Object[1];
       decodeStringB(n, arrayOfInt, arrayOfObject2);
       String str2 = ((String) arrayOfObject2[0]).intern();
-      SchemaCallback callback = new SchemaCallback(setup, delegate, str1, str2);
-      SupportSQLiteOpenHelper.Configuration.write builder = SupportSQLiteOpenHelper.Configuration.a(setup.context);
+      RoomOpenHelper callback = new RoomOpenHelper(setup, delegate, str1, str2);
+      SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(setup.context);
       String name = setup.name;
-      builder.RemoteActionCompatParcelizer = name;
-      ArgumentChecks.checkNotNull(callback, "");
-      builder.a = callback;
-      SupportSQLiteOpenHelper.Configuration configuration = builder.RemoteActionCompatParcelizer();
-      SupportSQLiteOpenHelper helper = setup.openHelperFactory.create(configuration);
+      builder.name(name);
+      Intrinsics.checkNotNull(callback, "");
+      builder.callback(callback);
+      SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+      SupportSQLiteOpenHelper helper = setup.sqliteOpenHelperFactory.create(configuration);
       int i5 = primaryCounter + 91;
       secondaryCounter = i5 % 128;
       if (i5 % 2 != 0) {
@@ -150,7 +150,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final TableTracker RemoteActionCompatParcelizer() {
+  public final InvalidationTracker createInvalidationTracker() {
     try {
       int i = 2 % 2;
       int i1 = secondaryCounter;
@@ -257,7 +257,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
       ss[9] = s1;
       ss[10] = s2;
       ss[11] = s3;
-      return new TableTracker(this, map1, map, ss);
+      return new InvalidationTracker(this, map1, map, ss);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -675,7 +675,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Set<Class<? extends MigrationSpec>> IconCompatParcelizer() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     int i = 2 % 2;
     HashSet hashSet = new HashSet<>();
     int j = primaryCounter + 9;
@@ -685,11 +685,11 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final List<SchemaMigration> RemoteActionCompatParcelizer(Map<Class<? extends MigrationSpec>, MigrationSpec> paramMap) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> paramMap) {
     int i = 2 % 2;
     int j = primaryCounter + 125;
     secondaryCounter = j % 128;
-    List list = j % 2 != 0 ? Arrays.asList(new SchemaMigration[1]) : Arrays.asList(new SchemaMigration[0]);
+    List list = j % 2 != 0 ? Arrays.asList(new Migration[1]) : Arrays.asList(new Migration[0]);
     int n = primaryCounter + 13;
     secondaryCounter = n % 128;
     if (n % 2 != 0) {
@@ -699,7 +699,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object PlaybackStateCompatCustomAction$10dc548() {
+  public final Object getSessionJ() {
     try {
       if (seventhDao != null) {
         return seventhDao;
@@ -740,7 +740,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object setContentView$6c1de717() {
+  public final Object getSessionL() {
     try {
       if (this.twelfthDao != null) {
         return this.twelfthDao;
@@ -777,7 +777,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object ParcelableVolumeInfo$6c3582de() {
+  public final Object getSessionH() {
     try {
       if (sixthDao != null) {
         return sixthDao;
@@ -817,7 +817,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object ComponentActivity3$31b5ef99() {
+  public final Object getSessionA() {
     try {
       if (ninthDao != null) {
         return ninthDao;
@@ -856,7 +856,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object MediaDescriptionCompat$5516482() {
+  public final Object getSessionF() {
     try {
       if (fifthDao != null) {
         return fifthDao;
@@ -894,7 +894,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object ImmLeaksCleaner$68dfbfe9() {
+  public final Object getSessionC() {
     try {
       if (firstDao != null) {
         return firstDao;
@@ -935,7 +935,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object MediaSessionCompatQueueItem$379c26c2() {
+  public final Object getSessionE() {
     try {
       if (fourthDao != null) {
         return fourthDao;
@@ -974,7 +974,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object PlaybackStateCompat$6ca38e2b() {
+  public final Object getSessionI() {
     try {
       if (tenthDao != null) {
         return tenthDao;
@@ -1011,7 +1011,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver$3ed2188e() {
+  public final Object getSessionD() {
     try {
       if (thirdDao != null) {
         return thirdDao;
@@ -1051,7 +1051,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object MediaSessionCompatToken$6bee4921() {
+  public final Object getSessionG() {
     try {
       if (eighthDao != null) {
         return eighthDao;
@@ -1088,7 +1088,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object RatingCompat$1aa265c1() {
+  public final Object getSessionK() {
     try {
       if (eleventhDao != null) {
         return eleventhDao;
@@ -1137,7 +1137,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = primaryCounter + 1;
     secondaryCounter = j % 128;
     int k = j % 2;
-    List list = paramAppDatabaseReceiver_Impl.MediaBrowserCompatMediaItem;
+    List list = paramAppDatabaseReceiver_Impl.mCallbacks;
     int n = primaryCounter + 27;
     secondaryCounter = n % 128;
     if (n % 2 != 0) {
@@ -1151,7 +1151,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = primaryCounter + 49;
     secondaryCounter = j % 128;
     int k = j % 2;
-    List list = paramAppDatabaseReceiver_Impl.MediaBrowserCompatMediaItem;
+    List list = paramAppDatabaseReceiver_Impl.mCallbacks;
     int n = primaryCounter + 91;
     secondaryCounter = n % 128;
     int m = n % 2;
@@ -1163,7 +1163,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = primaryCounter + 3;
     secondaryCounter = j % 128;
     int k = j % 2;
-    paramAppDatabaseReceiver_Impl.MediaBrowserCompatSearchResultReceiver = paramSupportSQLiteDatabase;
+    paramAppDatabaseReceiver_Impl.mDatabase = paramSupportSQLiteDatabase;
     if (k != 0) {
       throw null;
     }
@@ -1175,7 +1175,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = secondaryCounter + 95;
     primaryCounter = j % 128;
     int k = j % 2;
-    List list = paramAppDatabaseReceiver_Impl.MediaBrowserCompatMediaItem;
+    List list = paramAppDatabaseReceiver_Impl.mCallbacks;
     if (k == 0) {
       ((Object) null).hashCode();
       throw null;
@@ -1193,7 +1193,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = secondaryCounter + 125;
     primaryCounter = j % 128;
     int k = j % 2;
-    paramAppDatabaseReceiver_Impl.c(paramSupportSQLiteDatabase);
+    paramAppDatabaseReceiver_Impl.internalInitInvalidationTracker(paramSupportSQLiteDatabase);
     int n = secondaryCounter + 107;
     primaryCounter = n % 128;
     int m = n % 2;
@@ -1204,7 +1204,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = primaryCounter + 111;
     secondaryCounter = j % 128;
     int k = j % 2;
-    List list = paramAppDatabaseReceiver_Impl.MediaBrowserCompatMediaItem;
+    List list = paramAppDatabaseReceiver_Impl.mCallbacks;
     if (k != 0) {
       ((Object) null).hashCode();
       throw null;
@@ -1217,7 +1217,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
     int j = secondaryCounter + 109;
     primaryCounter = j % 128;
     int k = j % 2;
-    List list = paramAppDatabaseReceiver_Impl.MediaBrowserCompatMediaItem;
+    List list = paramAppDatabaseReceiver_Impl.mCallbacks;
     int n = secondaryCounter + 63;
     primaryCounter = n % 128;
     if (n % 2 == 0) {
@@ -1236,12 +1236,12 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   private static Object resolveCallbacks(Object[] os) {
-    RoomDatabase database = (AppDatabaseReceiver_Impl) os[0];
+    AppDatabaseReceiver_Impl database = (AppDatabaseReceiver_Impl) os[0];
     int i = 2 % 2;
     int i1 = secondaryCounter + 69;
     primaryCounter = i1 % 128;
     int i2 = i1 % 2;
-    List list = database.MediaBrowserCompatMediaItem;
+    List list = database.mCallbacks;
     if (i2 == 0) {
       int i3 = 34 / 0;
     }
@@ -1249,12 +1249,12 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   private static Object queryCallbacks(Object[] os) {
-    RoomDatabase database = (AppDatabaseReceiver_Impl) os[0];
+    AppDatabaseReceiver_Impl database = (AppDatabaseReceiver_Impl) os[0];
     int i = 2 % 2;
     int i1 = primaryCounter + 75;
     secondaryCounter = i1 % 128;
     int i2 = i1 % 2;
-    List list = database.MediaBrowserCompatMediaItem;
+    List list = database.mCallbacks;
     if (i2 != 0) {
       throw null;
     }
@@ -1262,12 +1262,12 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   private static Object peekCallbacks(Object[] os) {
-    RoomDatabase database = (AppDatabaseReceiver_Impl) os[0];
+    AppDatabaseReceiver_Impl database = (AppDatabaseReceiver_Impl) os[0];
     int i = 2 % 2;
     int i1 = secondaryCounter + 11;
     primaryCounter = i1 % 128;
     int i2 = i1 % 2;
-    List list = database.MediaBrowserCompatMediaItem;
+    List list = database.mCallbacks;
     if (i2 == 0) {
       int i3 = 96 / 0;
     }
@@ -1278,12 +1278,12 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   private static Object lookupCallbacks(Object[] os) {
-    RoomDatabase database = (AppDatabaseReceiver_Impl) os[0];
+    AppDatabaseReceiver_Impl database = (AppDatabaseReceiver_Impl) os[0];
     int i = 2 % 2;
     int i1 = secondaryCounter + 35;
     primaryCounter = i1 % 128;
     int i2 = i1 % 2;
-    List list = database.MediaBrowserCompatMediaItem;
+    List list = database.mCallbacks;
     if (i2 == 0) {
       ((Object) null).hashCode();
       throw null;
@@ -1333,7 +1333,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> MediaBrowserCompatCustomActionResultReceiver() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     try {
       int i = 2 % 2;
       int i1 = primaryCounter + 109;
@@ -1750,7 +1750,7 @@ public final class AppDatabaseReceiver_Impl extends AppDatabaseReceiver {
   }
 
   @Override
-  public final Object ComponentActivity4$74a452d2() {
+  public final Object getSessionB() {
     return dispatch(new Object[]{this}, 689979552, -689979548, System.identityHashCode(this));
   }
 

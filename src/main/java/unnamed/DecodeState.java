@@ -1,0 +1,13 @@
+// Working state of the string decoding in the files that use it: the counters and
+// characters the decode loops carry from one step to the next.
+package unnamed;
+
+public final class DecodeState {
+    public char current;
+    public int index;
+    public int length;
+    public int position;
+    public int previous;
+    public int seed;
+    public int write;
+}
