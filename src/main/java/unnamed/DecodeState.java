@@ -3,11 +3,8 @@
 package unnamed;
 
 public final class DecodeState {
-    public char current;
     public int index;
     public int length;
-    public int position;
-    public int previous;
     public int seed;
     public int write;
 }

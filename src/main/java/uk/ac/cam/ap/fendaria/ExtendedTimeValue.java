@@ -54,7 +54,7 @@ public class ExtendedTimeValue implements Serializable {
     public ExtendedTimeValue(long factoryTime, float value) {
         this.factoryTime = factoryTime;
         this.transmitterTime = Long.MIN_VALUE;
-        this.capturedUTCtime = TlsServerContext.c();
+        this.capturedUTCtime = TlsServerContext.currentTimeSeconds();
         this.timeZone = TimeZone.getDefault();
         this.value = value;
         this.secondValue = Float.MIN_VALUE;

@@ -1,0 +1,11 @@
+// Working state of the string decoding in the files that use it: the counters and
+// characters the decode loops carry from one step to the next.
+package unnamed;
+
+public final class ShiftState {
+    public char current;
+    public int index;
+    public int position;
+    public int previous;
+    public int shift;
+}
