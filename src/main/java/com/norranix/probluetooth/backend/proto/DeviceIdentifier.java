@@ -14,12 +14,12 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeyedCursor;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 import unnamed.MethodLookup;
-import unnamed.MethodToInvokeSwitchMap;
+import unnamed.ProtoMethodSwitchMap;
 
 /**
  * Protobuf type {@code DeviceIdentifier}
@@ -87,8 +87,7 @@ public final class DeviceIdentifier extends
   @Override
   public final ByteString
       getDeviceIdBytes() {
-    return (ByteString) ByteString.read(new Object[]{deviceId_}, -955194914, 955194915,
-        (int) System.currentTimeMillis());
+    return (ByteString) ByteString.copyFromUtf8(deviceId_);
   }
   /**
    * <code>string device_id = 1;</code>
@@ -127,8 +126,7 @@ public final class DeviceIdentifier extends
   @Override
   public final ByteString
       getBtAddressBytes() {
-    return (ByteString) ByteString.read(new Object[]{btAddress_}, -955194914, 955194915,
-        (int) System.currentTimeMillis());
+    return (ByteString) ByteString.copyFromUtf8(btAddress_);
   }
   /**
    * <code>string bt_address = 2;</code>
@@ -160,7 +158,7 @@ public final class DeviceIdentifier extends
   }
   public static DeviceIdentifier parseFrom(
           ByteBuffer data,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -170,7 +168,7 @@ public final class DeviceIdentifier extends
   }
   public static DeviceIdentifier parseFrom(
           ByteString data,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -180,7 +178,7 @@ public final class DeviceIdentifier extends
   }
   public static DeviceIdentifier parseFrom(
           byte[] data,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -190,7 +188,7 @@ public final class DeviceIdentifier extends
   }
   public static DeviceIdentifier parseFrom(
           InputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -200,18 +198,18 @@ public final class DeviceIdentifier extends
   }
   public static DeviceIdentifier parseDelimitedFrom(
           InputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DeviceIdentifier parseFrom(
-          MessageInput input)
+          CodedInputStream input)
           throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DeviceIdentifier parseFrom(
-          MessageInput input,
-          ExtensionLookup extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -234,7 +232,7 @@ public final class DeviceIdentifier extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(MethodToInvokeSwitchMap marker) {
+    public Builder(ProtoMethodSwitchMap marker) {
       this();
     }
 
@@ -373,7 +371,7 @@ public final class DeviceIdentifier extends
       MethodToInvoke method,
       Object arg0, Object arg1) {
     try {
-      int[] switchMap = MethodToInvokeSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+      int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
       int ordinal;
       try {
         // The enum accessor is looked up by its decoded name.
@@ -412,7 +410,7 @@ public final class DeviceIdentifier extends
           return DEFAULT_INSTANCE;
         }
         case 5: {
-          MessageParser<DeviceIdentifier> parser = PARSER;
+          Parser<DeviceIdentifier> parser = PARSER;
           if (parser == null) {
             synchronized (DeviceIdentifier.class) {
               parser = PARSER;
@@ -454,9 +452,9 @@ public final class DeviceIdentifier extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<DeviceIdentifier> PARSER;
+  private static volatile Parser<DeviceIdentifier> PARSER;
 
-  public static MessageParser<DeviceIdentifier> parser() {
+  public static Parser<DeviceIdentifier> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

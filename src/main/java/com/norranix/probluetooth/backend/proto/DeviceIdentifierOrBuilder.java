@@ -2,14 +2,14 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only accessors shared by DeviceIdentifier and its Builder. hasMetrics reports presence; the
  * string getters return an empty string when the field is unset.
  */
 public interface DeviceIdentifierOrBuilder extends
-        MessageAccessor {
+        MessageLiteOrBuilder {
 
   /**
    * <code>.Metrics metrics = 3;</code>

@@ -1,20 +1,21 @@
 package com.norranix.probluetooth.backend.proto;
 
 import io.grpc.MethodDescriptor;
+import io.grpc.ServerCallHandler;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ConnectionShutdownException;
-import unnamed.FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub;
-import unnamed.SQLiteStatementInfo;
-import unnamed.ServerCalls;
-import unnamed.ServerMethodDefinition;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.SupportHelper;
-import unnamed.SupportOpenHelperFactory;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
 
 public final class EncryptCommanderKeyGrpc {
 
@@ -35,15 +36,15 @@ public final class EncryptCommanderKeyGrpc {
         if ((getSendMethod = EncryptCommanderKeyGrpc.getSendMethod) == null) {
           MethodDescriptor.Builder<EncryptCommanderKeyRequest, EncryptKeyResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.MediaBrowserCompatItemReceiver = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
           // Both marshallers are built from the default instances, which serve as prototypes for
           // parsing incoming messages.
-          builder.requestMarshaller = SQLiteStatementInfo.marshaller(
-              EncryptCommanderKeyRequest.getDefaultInstance());
-          builder.responseMarshaller = SQLiteStatementInfo.marshaller(
-              EncryptKeyResponse.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              EncryptCommanderKeyRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              EncryptKeyResponse.getDefaultInstance()));
           // Assign the field only after build() returns, so other threads never see a
           // half-configured descriptor.
           EncryptCommanderKeyGrpc.getSendMethod = getSendMethod = builder.build();
@@ -65,7 +66,7 @@ public final class EncryptCommanderKeyGrpc {
    */
   public static EncryptCommanderKeyBlockingStub newBlockingStub(
       Channel channel) {
-    return SupportHelper.newStub(new EncryptCommanderKeyBlockingStubFactory(), channel);
+    return AbstractBlockingStub.newStub(new EncryptCommanderKeyBlockingStubFactory(), channel);
   }
 
   /**
@@ -73,7 +74,7 @@ public final class EncryptCommanderKeyGrpc {
    */
   public static EncryptCommanderKeyFutureStub newFutureStub(
       Channel channel) {
-    return SupportOpenHelperFactory.newStub(new EncryptCommanderKeyFutureStubFactory(), channel);
+    return AbstractFutureStub.newStub(new EncryptCommanderKeyFutureStubFactory(), channel);
   }
 
   /**
@@ -110,15 +111,15 @@ public final class EncryptCommanderKeyGrpc {
     }
 
     public final void send(EncryptCommanderKeyRequest request,
-        ConnectionShutdownException<EncryptKeyResponse> responseObserver) {
+        StreamObserver<EncryptKeyResponse> responseObserver) {
       // Starts the unary call without blocking; the result or error arrives through
       // responseObserver.
-      ClientCalls.c(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class EncryptCommanderKeyBlockingStub extends SupportHelper<EncryptCommanderKeyBlockingStub> {
+  public static final class EncryptCommanderKeyBlockingStub extends AbstractBlockingStub<EncryptCommanderKeyBlockingStub> {
     private EncryptCommanderKeyBlockingStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -141,12 +142,12 @@ public final class EncryptCommanderKeyGrpc {
      * rather than a return value.
      */
     public final EncryptKeyResponse send(EncryptCommanderKeyRequest request) {
-      return ClientCalls.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSendMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class EncryptCommanderKeyFutureStub extends SupportOpenHelperFactory<EncryptCommanderKeyFutureStub> {
+  public static final class EncryptCommanderKeyFutureStub extends AbstractFutureStub<EncryptCommanderKeyFutureStub> {
     private EncryptCommanderKeyFutureStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -167,9 +168,9 @@ public final class EncryptCommanderKeyGrpc {
     /**
      * Returns at once; the response arrives through the returned object when the call finishes.
      */
-    public final FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub<EncryptKeyResponse> send(
+    public final ListenableFuture<EncryptKeyResponse> send(
         EncryptCommanderKeyRequest request) {
-      return ClientCalls.write(
+      return ClientCalls.futureUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request);
     }
   }
@@ -186,7 +187,7 @@ public final class EncryptCommanderKeyGrpc {
      * rejects calls instead of failing at startup.
      */
     default void send(EncryptCommanderKeyRequest request,
-        ConnectionShutdownException<EncryptKeyResponse> responseObserver) {
+        StreamObserver<EncryptKeyResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
@@ -194,15 +195,15 @@ public final class EncryptCommanderKeyGrpc {
   public static final ServerServiceDefinition bindService(AsyncService service) {
     ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<EncryptCommanderKeyRequest, EncryptKeyResponse> sendMethod = getSendMethod();
-    ServerCalls.UnaryServerCallHandler<EncryptCommanderKeyRequest, EncryptKeyResponse> handler =
-        new ServerCalls.UnaryServerCallHandler<>(new MethodHandlers(service));
+    ServerCallHandler<EncryptCommanderKeyRequest, EncryptKeyResponse> handler =
+        ServerCalls.asyncUnaryCall(new EncryptCommanderKeyMethodHandler(service));
     // The handler is already built when the method is checked, so a null descriptor fails here
     // with this message rather than later inside addMethod.
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
     return builder
-      .addMethod(new ServerMethodDefinition<>(sendMethod, handler))
+      .addMethod(ServerMethodDefinition.create(sendMethod, handler))
       .build();
   }
 

@@ -16,11 +16,11 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
 import unnamed.AmazonServiceExceptionErrorType;
-import unnamed.CoroutineSchedulerWorkerState;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FeistelState;
 import unnamed.ReflectionLookup;
-import unnamed.ThreadContextKtfindOne1;
-import unnamed.cursorLongToContentValues;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<EncryptCommanderKeyRequest, EncryptCommanderKeyRequest.Builder> implements EncryptCommanderKeyRequestOrBuilder {
     public static final int APP_PUBLIC_KEY_FIELD_NUMBER = 3;
@@ -28,7 +28,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
     public static final int CHALLENGE_FIELD_NUMBER = 1;
     public static final int METRICS_FIELD_NUMBER = 8;
     public static final int NONCE_FIELD_NUMBER = 5;
-    private static volatile cursorLongToContentValues<EncryptCommanderKeyRequest> PARSER = null;
+    private static volatile Parser<EncryptCommanderKeyRequest> PARSER = null;
     public static final int PUMP_PUBLIC_KEY_FIELD_NUMBER = 2;
     public static final int SIGNATURE_FIELD_NUMBER = 6;
     public static final int YUBIKEY_KEY_ID_FIELD_NUMBER = 7;
@@ -249,7 +249,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(ByteBuffer data, CoroutineSchedulerWorkerState extensionRegistry) throws InvalidProtocolBufferException {
+    public static EncryptCommanderKeyRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -257,7 +257,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(ByteString data, CoroutineSchedulerWorkerState extensionRegistry) throws InvalidProtocolBufferException {
+    public static EncryptCommanderKeyRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -265,7 +265,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(byte[] data, CoroutineSchedulerWorkerState extensionRegistry) throws InvalidProtocolBufferException {
+    public static EncryptCommanderKeyRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -273,7 +273,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(InputStream input, CoroutineSchedulerWorkerState extensionRegistry) throws IOException {
+    public static EncryptCommanderKeyRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -281,15 +281,15 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EncryptCommanderKeyRequest parseDelimitedFrom(InputStream input, CoroutineSchedulerWorkerState extensionRegistry) throws IOException {
+    public static EncryptCommanderKeyRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(ThreadContextKtfindOne1 input) throws IOException {
+    public static EncryptCommanderKeyRequest parseFrom(CodedInputStream input) throws IOException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EncryptCommanderKeyRequest parseFrom(ThreadContextKtfindOne1 input, CoroutineSchedulerWorkerState extensionRegistry) throws IOException {
+    public static EncryptCommanderKeyRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (EncryptCommanderKeyRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -526,7 +526,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
 
     @Override
     public final ByteString getYubikeyKeyIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.yubikeyKeyId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.yubikeyKeyId_);
     }
 
     private void setYubikeyKeyId(String value) {
@@ -573,7 +573,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static cursorLongToContentValues<EncryptCommanderKeyRequest> parser() {
+    public static Parser<EncryptCommanderKeyRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -606,7 +606,7 @@ public final class EncryptCommanderKeyRequest extends GeneratedMessageLite<Encry
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    cursorLongToContentValues<EncryptCommanderKeyRequest> parser = PARSER;
+                    Parser<EncryptCommanderKeyRequest> parser = PARSER;
                     if (parser == null) {
                         synchronized (EncryptCommanderKeyRequest.class) {
                             parser = PARSER;

@@ -2,12 +2,12 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.cursorFillWindow;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder.
  */
-public interface EncryptCommanderKeyRequestOrBuilder extends cursorFillWindow {
+public interface EncryptCommanderKeyRequestOrBuilder extends MessageLiteOrBuilder {
     ByteString getAppPublicKey();
 
     ByteString getBtAddress();

@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so async stubs for this service can be built from a channel and call
  * options.
  */
-public final class EncryptCommanderKeyStubFactory implements CertificatePinnercheck1.c {
+public final class EncryptCommanderKeyStubFactory implements AbstractStub.StubFactory<EncryptCommanderKeyGrpc.EncryptCommanderKeyStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final EncryptCommanderKeyGrpc.EncryptCommanderKeyStub newStub(Channel channel, CallOptions callOptions) {
         return new EncryptCommanderKeyGrpc.EncryptCommanderKeyStub(channel, callOptions, null);
     }
 }

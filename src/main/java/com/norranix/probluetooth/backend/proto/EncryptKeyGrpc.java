@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ProtoUtils;
-import unnamed.ResponseFuture;
-import unnamed.ResponseObserver;
-import unnamed.ServerCallHandler;
-import unnamed.ServerCalls;
-import unnamed.ServerMethodDefinition;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.StreamObserver;
+import io.grpc.ServerCallHandler;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 /**
  * Entry point for the single unary Send call of the EncryptKey service: descriptors, client stubs
@@ -44,17 +44,17 @@ public final class EncryptKeyGrpc {
       synchronized (EncryptKeyGrpc.class) {
         if ((getSendMethod = EncryptKeyGrpc.getSendMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The full name is the service name and "Send" joined by a slash; client and server must
           // agree on it exactly, or calls are rejected as unimplemented.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.MediaBrowserCompatItemReceiver = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
           // Marshallers are derived from the default instances, so requests and responses travel
           // as protobuf bytes of these two message types.
-          builder.requestMarshaller = ProtoUtils.marshaller(
-              com.norranix.probluetooth.backend.proto.EncryptKeyRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(
-              com.norranix.probluetooth.backend.proto.EncryptKeyResponse.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              com.norranix.probluetooth.backend.proto.EncryptKeyRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              com.norranix.probluetooth.backend.proto.EncryptKeyResponse.getDefaultInstance()));
           // Assigns the field only after build() has finished, so a thread taking the unlocked
           // path never sees a partly built descriptor.
           EncryptKeyGrpc.getSendMethod = getSendMethod = builder.build();
@@ -90,7 +90,7 @@ public final class EncryptKeyGrpc {
   public interface AsyncService {
 
     default void send(com.norranix.probluetooth.backend.proto.EncryptKeyRequest request,
-        ResponseObserver<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> responseObserver) {
+        StreamObserver<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> responseObserver) {
       // Unless an implementation overrides send, every call is answered with an UNIMPLEMENTED
       // status instead of hanging.
       ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
@@ -133,7 +133,7 @@ public final class EncryptKeyGrpc {
      * by completion or as an error.
      */
     public final void send(com.norranix.probluetooth.backend.proto.EncryptKeyRequest request,
-        ResponseObserver<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> responseObserver) {
+        StreamObserver<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
@@ -185,7 +185,7 @@ public final class EncryptKeyGrpc {
     /**
      * Returns at once; the response or failure arrives through the returned future.
      */
-    public final ResponseFuture<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> send(
+    public final ListenableFuture<com.norranix.probluetooth.backend.proto.EncryptKeyResponse> send(
         com.norranix.probluetooth.backend.proto.EncryptKeyRequest request) {
       return ClientCalls.futureUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request);
@@ -203,15 +203,15 @@ public final class EncryptKeyGrpc {
     // Fetched before the null check so the server definition is never built around a missing
     // descriptor.
     MethodDescriptor sendMethod = getSendMethod();
-    MethodHandlers methodHandlers = new MethodHandlers(service);
-    ServerCalls.RemoteActionCompatParcelizer callHandler = new ServerCalls.RemoteActionCompatParcelizer<>(methodHandlers);
+    EncryptKeyMethodHandler methodHandlers = new EncryptKeyMethodHandler(service);
+    ServerCallHandler callHandler = ServerCalls.asyncUnaryCall(methodHandlers);
     // The NullPointerException comes from here rather than deep inside the server definition, so
     // its message names the cause.
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
     ServerCallHandler serverCallHandler = (ServerCallHandler) callHandler;
-    return builder.addMethod(new ServerMethodDefinition<>(sendMethod, serverCallHandler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, serverCallHandler)).build();
   }
 
   private static volatile ServiceDescriptor serviceDescriptor;

@@ -16,10 +16,10 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInputReader;
-import unnamed.CoroutineSchedulerWorkerState;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.DefaultRequest;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.ObjectExpirationResult;
 import unnamed.SQLiteClosable;
 
@@ -37,7 +37,7 @@ implements EncryptKeyRequestOrBuilder {
     public static final int MESSAGE_ATTESTATION_OBJECT_FIELD_NUMBER = 5;
     public static final int METRICS_FIELD_NUMBER = 7;
     public static final int NONCE_FIELD_NUMBER = 6;
-    private static volatile MessageParser<EncryptKeyRequest> PARSER;
+    private static volatile Parser<EncryptKeyRequest> PARSER;
     public static final int PUMP_PUBLIC_KEY_FIELD_NUMBER = 2;
     private String appPublicKey_;
     private int bitField0_;
@@ -129,7 +129,7 @@ implements EncryptKeyRequestOrBuilder {
         return GeneratedMessageLite.parseDelimitedFrom(EncryptKeyRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EncryptKeyRequest parseDelimitedFrom(final InputStream inputStream, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static EncryptKeyRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(EncryptKeyRequest.DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
@@ -137,15 +137,15 @@ implements EncryptKeyRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, byteString);
     }
 
-    public static EncryptKeyRequest parseFrom(final ByteString byteString, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static EncryptKeyRequest parseFrom(final ByteString byteString, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, byteString, coroutineSchedulerWorkerState);
     }
 
-    public static EncryptKeyRequest parseFrom(final CodedInputReader codedInputReader) throws IOException {
+    public static EncryptKeyRequest parseFrom(final CodedInputStream codedInputReader) throws IOException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, codedInputReader);
     }
 
-    public static EncryptKeyRequest parseFrom(final CodedInputReader codedInputReader, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static EncryptKeyRequest parseFrom(final CodedInputStream codedInputReader, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, codedInputReader, coroutineSchedulerWorkerState);
     }
 
@@ -153,7 +153,7 @@ implements EncryptKeyRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EncryptKeyRequest parseFrom(final InputStream inputStream, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static EncryptKeyRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
@@ -161,7 +161,7 @@ implements EncryptKeyRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EncryptKeyRequest parseFrom(final ByteBuffer byteBuffer, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static EncryptKeyRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, byteBuffer, coroutineSchedulerWorkerState);
     }
 
@@ -169,11 +169,11 @@ implements EncryptKeyRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, array);
     }
 
-    public static EncryptKeyRequest parseFrom(final byte[] array, final CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static EncryptKeyRequest parseFrom(final byte[] array, final ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(EncryptKeyRequest.DEFAULT_INSTANCE, array, coroutineSchedulerWorkerState);
     }
 
-    public static MessageParser<EncryptKeyRequest> parser() {
+    public static Parser<EncryptKeyRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -183,7 +183,7 @@ implements EncryptKeyRequestOrBuilder {
 
     private void setAppPublicKeyBytes(final ByteString byteString) {
         GeneratedMessageLite.checkByteStringIsUtf8(byteString);
-        this.appPublicKey_ = byteString.MediaBrowserCompatCustomActionResultReceiver();
+        this.appPublicKey_ = byteString.toStringUtf8();
     }
 
     private void setBtAddress(final String btAddress_) {
@@ -192,7 +192,7 @@ implements EncryptKeyRequestOrBuilder {
 
     private void setBtAddressBytes(final ByteString byteString) {
         GeneratedMessageLite.checkByteStringIsUtf8(byteString);
-        this.btAddress_ = byteString.MediaBrowserCompatCustomActionResultReceiver();
+        this.btAddress_ = byteString.toStringUtf8();
     }
 
     private void setMessageAttestationObject(final String messageAttestationObject_) {
@@ -201,7 +201,7 @@ implements EncryptKeyRequestOrBuilder {
 
     private void setMessageAttestationObjectBytes(final ByteString byteString) {
         GeneratedMessageLite.checkByteStringIsUtf8(byteString);
-        this.messageAttestationObject_ = byteString.MediaBrowserCompatCustomActionResultReceiver();
+        this.messageAttestationObject_ = byteString.toStringUtf8();
     }
 
     private void setMetrics(final Metrics metrics_) {
@@ -215,7 +215,16 @@ implements EncryptKeyRequestOrBuilder {
 
     private void setNonceBytes(final ByteString byteString) {
         GeneratedMessageLite.checkByteStringIsUtf8(byteString);
-        this.nonce_ = byteString.MediaBrowserCompatCustomActionResultReceiver();
+        this.nonce_ = byteString.toStringUtf8();
+    }
+
+    private void setChallenge(final String challenge_) {
+        this.challenge_ = challenge_;
+    }
+
+    private void setChallengeBytes(final ByteString byteString) {
+        GeneratedMessageLite.checkByteStringIsUtf8(byteString);
+        this.challenge_ = byteString.toStringUtf8();
     }
 
     private void setPumpPublicKey(final String pumpPublicKey_) {
@@ -224,7 +233,7 @@ implements EncryptKeyRequestOrBuilder {
 
     private void setPumpPublicKeyBytes(final ByteString byteString) {
         GeneratedMessageLite.checkByteStringIsUtf8(byteString);
-        this.pumpPublicKey_ = byteString.MediaBrowserCompatCustomActionResultReceiver();
+        this.pumpPublicKey_ = byteString.toStringUtf8();
     }
 
     // Decodes a string from the encoded character table, using helper methods looked up reflectively.
@@ -411,7 +420,7 @@ implements EncryptKeyRequestOrBuilder {
                     return EncryptKeyRequest.DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    MessageParser<EncryptKeyRequest> parser = EncryptKeyRequest.PARSER;
+                    Parser<EncryptKeyRequest> parser = EncryptKeyRequest.PARSER;
                     if (parser == null) {
                         synchronized (EncryptKeyRequest.class) {
                             parser = EncryptKeyRequest.PARSER;
@@ -437,7 +446,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getAppPublicKeyBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.appPublicKey_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.appPublicKey_);
     }
 
     @Override
@@ -452,7 +461,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getBtAddressBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.btAddress_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.btAddress_);
     }
 
     @Override
@@ -462,7 +471,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getChallengeBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.challenge_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.challenge_);
     }
 
     @Override
@@ -472,7 +481,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getMessageAttestationObjectBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.messageAttestationObject_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.messageAttestationObject_);
     }
 
     @Override
@@ -490,7 +499,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getNonceBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.nonce_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.nonce_);
     }
 
     @Override
@@ -500,7 +509,7 @@ implements EncryptKeyRequestOrBuilder {
 
     @Override
     public final ByteString getPumpPublicKeyBytes() {
-        return (ByteString)ByteString.read(new Object[] { this.pumpPublicKey_ }, -955194914, 955194915, (int)System.currentTimeMillis());
+        return (ByteString)ByteString.copyFromUtf8(this.pumpPublicKey_);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.LiteMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface EncryptKeyResponseOrBuilder extends
-    LiteMessageOrBuilder {
+    MessageLiteOrBuilder {
   
   /**
    * @return The encryptedBytes.

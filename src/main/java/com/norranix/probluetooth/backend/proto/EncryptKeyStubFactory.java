@@ -1,15 +1,15 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so async stubs for this service can be built from a channel and options.
  */
-public final class EncryptKeyStubFactory implements CertificatePinnercheck1.c {
+public final class EncryptKeyStubFactory implements AbstractStub.StubFactory<EncryptKeyGrpc.EncryptKeyStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final EncryptKeyGrpc.EncryptKeyStub newStub(Channel channel, CallOptions callOptions) {
         return new EncryptKeyGrpc.EncryptKeyStub(channel, callOptions, null);
     }
 }

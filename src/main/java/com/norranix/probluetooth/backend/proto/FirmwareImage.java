@@ -18,10 +18,10 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
 import unnamed.DecodeState;
-import unnamed.MessageParser;
-import unnamed.ParseOptions;
-import unnamed.ProtoInput;
-import unnamed.ProtoSwitchMaps;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import unnamed.ProtoMethodSwitchMap;
 import unnamed.ReflectionCache;
 
 /**
@@ -143,7 +143,7 @@ public final class FirmwareImage extends
   }
   public static FirmwareImage parseFrom(
       ByteBuffer data,
-      ParseOptions extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -154,7 +154,7 @@ public final class FirmwareImage extends
   }
   public static FirmwareImage parseFrom(
       ByteString data,
-      ParseOptions extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -165,7 +165,7 @@ public final class FirmwareImage extends
   }
   public static FirmwareImage parseFrom(
       byte[] data,
-      ParseOptions extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -175,7 +175,7 @@ public final class FirmwareImage extends
   }
   public static FirmwareImage parseFrom(
       InputStream input,
-      ParseOptions extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -186,19 +186,19 @@ public final class FirmwareImage extends
   }
   public static FirmwareImage parseDelimitedFrom(
       InputStream input,
-      ParseOptions extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static FirmwareImage parseFrom(
-      ProtoInput input)
+      CodedInputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static FirmwareImage parseFrom(
-      ProtoInput input,
-      ParseOptions extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -333,7 +333,7 @@ public final class FirmwareImage extends
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     try {
-      int[] switchMap = ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+      int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
       int methodIndex;
       try {
         // The enum accessor name is stored encoded and resolved reflectively.
@@ -371,7 +371,7 @@ public final class FirmwareImage extends
           return DEFAULT_INSTANCE;
         }
         case 5: {
-          MessageParser<FirmwareImage> parser = PARSER;
+          Parser<FirmwareImage> parser = PARSER;
           if (parser == null) {
             synchronized (FirmwareImage.class) {
               parser = PARSER;
@@ -413,9 +413,9 @@ public final class FirmwareImage extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<FirmwareImage> PARSER;
+  private static volatile Parser<FirmwareImage> PARSER;
 
-  public static MessageParser<FirmwareImage> parser() {
+  public static Parser<FirmwareImage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

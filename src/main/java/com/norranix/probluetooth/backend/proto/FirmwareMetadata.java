@@ -20,10 +20,10 @@ import java.nio.ByteBuffer;
 
 import unnamed.CipherState;
 import unnamed.ClassResolver;
-import unnamed.CodedReader;
-import unnamed.MessageParser;
-import unnamed.ParseExtensionRegistry;
-import unnamed.ProtoSwitchMaps;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.ProtoMethodSwitchMap;
 
 public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadata, FirmwareMetadata.Builder> implements FirmwareMetadataOrBuilder {
     public static final int APP_NEEDS_UPDATE_FIELD_NUMBER = 2;
@@ -31,7 +31,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
     public static final int CRITICALITY_FIELD_NUMBER = 3;
     public static final int FIRMWARE_VERSION_FIELD_NUMBER = 4;
     public static final int NEW_FIRMWARE_AVAILABLE_FIELD_NUMBER = 1;
-    private static volatile MessageParser<FirmwareMetadata> PARSER = null;
+    private static volatile Parser<FirmwareMetadata> PARSER = null;
     public static final int RELEASE_NOTES_FIELD_NUMBER = 5;
     private boolean appNeedsUpdate_;
     private int bitField0_;
@@ -41,7 +41,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
     private String releaseNotes_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<FirmwareMetadata, Builder> implements FirmwareMetadataOrBuilder {
-        public Builder(ProtoSwitchMaps firmwareMetadata) {
+        public Builder(ProtoMethodSwitchMap firmwareMetadata) {
             this();
         }
 
@@ -188,19 +188,19 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static FirmwareMetadata parseDelimitedFrom(InputStream inputStream, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static FirmwareMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FirmwareMetadata parseFrom(ByteString byteString, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static FirmwareMetadata parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static FirmwareMetadata parseFrom(CodedReader input) throws IOException {
+    public static FirmwareMetadata parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static FirmwareMetadata parseFrom(CodedReader input, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static FirmwareMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -208,7 +208,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static FirmwareMetadata parseFrom(InputStream input, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static FirmwareMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -216,7 +216,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FirmwareMetadata parseFrom(ByteBuffer data, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static FirmwareMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -224,7 +224,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FirmwareMetadata parseFrom(byte[] data, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static FirmwareMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -247,7 +247,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
 
     @Override
     public final ByteString getReleaseNotesBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.releaseNotes_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.releaseNotes_);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
 
     @Override
     public final ByteString getFirmwareVersionBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.firmwareVersion_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.firmwareVersion_);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         try {
-            int[] switchMap = ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int ordinal;
             // Decodes a method name and invokes it on the enum reflectively
             try {
@@ -375,7 +375,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
                 }
                 throw throwable;
             }
-            MessageParser localParser;
+            Parser localParser;
             switch (switchMap[ordinal]) {
                 case 1:
                     return new FirmwareMetadata();
@@ -413,7 +413,7 @@ public final class FirmwareMetadata extends GeneratedMessageLite<FirmwareMetadat
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<FirmwareMetadata> parser() {
+    public static Parser<FirmwareMetadata> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

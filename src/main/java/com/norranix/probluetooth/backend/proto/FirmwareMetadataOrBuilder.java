@@ -2,9 +2,9 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.BaseMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface FirmwareMetadataOrBuilder extends BaseMessageOrBuilder {
+public interface FirmwareMetadataOrBuilder extends MessageLiteOrBuilder {
     boolean getAppNeedsUpdate();
 
     boolean getCriticality();

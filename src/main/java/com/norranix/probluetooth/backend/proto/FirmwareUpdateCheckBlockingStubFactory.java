@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so blocking stubs for this service can be built from a channel and call
  * options.
  */
-public final class FirmwareUpdateCheckBlockingStubFactory implements CertificatePinnercheck1.c {
+public final class FirmwareUpdateCheckBlockingStubFactory implements AbstractStub.StubFactory<FirmwareUpdateCheckGrpc.FirmwareUpdateCheckBlockingStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
-        return new FirmwareUpdateCheckGrpc.FirmwareUpdateCheckBlockingStub(channel, callOptions, null);
+    public final FirmwareUpdateCheckGrpc.FirmwareUpdateCheckBlockingStub newStub(Channel channel, CallOptions callOptions) {
+        return new FirmwareUpdateCheckGrpc.FirmwareUpdateCheckBlockingStub(channel, callOptions);
     }
 }

@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so future stubs for this service can be built from a channel and call
  * options.
  */
-public final class FirmwareUpdateCheckFutureStubFactory implements CertificatePinnercheck1.c {
+public final class FirmwareUpdateCheckFutureStubFactory implements AbstractStub.StubFactory<FirmwareUpdateCheckGrpc.FirmwareUpdateCheckFutureStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
-        return new FirmwareUpdateCheckGrpc.FirmwareUpdateCheckFutureStub(channel, callOptions, null);
+    public final FirmwareUpdateCheckGrpc.FirmwareUpdateCheckFutureStub newStub(Channel channel, CallOptions callOptions) {
+        return new FirmwareUpdateCheckGrpc.FirmwareUpdateCheckFutureStub(channel, callOptions);
     }
 }

@@ -3,20 +3,21 @@ package com.norranix.probluetooth.backend.proto;
 import static io.grpc.MethodDescriptor.generateFullMethodName;
 
 import io.grpc.MethodDescriptor;
+import io.grpc.ServerCallHandler;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.ResponseObserver;
-import unnamed.ResponseFuture;
-import unnamed.AsyncStubBase;
-import unnamed.ServerCallHelpers;
-import unnamed.ProtoMarshallers;
-import unnamed.BlockingStubBase;
-import unnamed.FutureStubBase;
-import unnamed.RpcChannel;
-import unnamed.RpcCallOptions;
-import unnamed.RpcServiceDescriptor;
-import unnamed.MethodDefinition;
-import unnamed.ServiceDefinition;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
 
 /**
  * Client stubs and server binding for the single unary "Send" call of the FirmwareUpdateCheck
@@ -52,9 +53,9 @@ public final class FirmwareUpdateCheckGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "Send"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetFirmwareRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   FirmwareMetadata.getDefaultInstance()))
               .build();
         }
@@ -68,14 +69,14 @@ public final class FirmwareUpdateCheckGrpc {
    * @param channel The channel to be used for the new stub.
    * @return A new stub instance with all call types for the service.
    */
-  public static FirmwareUpdateCheckStub newStub(RpcChannel channel) {
+  public static FirmwareUpdateCheckStub newStub(Channel channel) {
     // The anonymous factory lets the base class rebuild this stub type whenever call options
     // change, since the constructor is private.
-    return AsyncStubBase.newStub(
-        new AsyncStubBase.StubFactory<FirmwareUpdateCheckStub>() {
+    return AbstractAsyncStub.newStub(
+        new AbstractAsyncStub.StubFactory<FirmwareUpdateCheckStub>() {
           @Override
           public FirmwareUpdateCheckStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateCheckStub(channel, callOptions);
           }
         }, channel);
@@ -87,12 +88,12 @@ public final class FirmwareUpdateCheckGrpc {
    * @return A new stub instance with all call types for the service.
    */
   public static FirmwareUpdateCheckFutureStub newFutureStub(
-      RpcChannel channel) {
-    return FutureStubBase.newStub(
-        new FutureStubBase.StubFactory<FirmwareUpdateCheckFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(
+        new AbstractFutureStub.StubFactory<FirmwareUpdateCheckFutureStub>() {
           @Override
           public FirmwareUpdateCheckFutureStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateCheckFutureStub(channel, callOptions);
           }
         }, channel);
@@ -104,32 +105,32 @@ public final class FirmwareUpdateCheckGrpc {
    * @return A new stub instance with all call types for the service.
    */
   public static FirmwareUpdateCheckBlockingStub newBlockingStub(
-      RpcChannel channel) {
-    return BlockingStubBase.newStub(
-        new BlockingStubBase.StubFactory<FirmwareUpdateCheckBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(
+        new AbstractBlockingStub.StubFactory<FirmwareUpdateCheckBlockingStub>() {
           @Override
           public FirmwareUpdateCheckBlockingStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateCheckBlockingStub(channel, callOptions);
           }
         }, channel);
   }
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Built lazily from getSendMethod(), so the service descriptor always refers to the same method
    * descriptor instance that the stubs use.
    */
-  public static RpcServiceDescriptor getServiceDescriptor() {
-    RpcServiceDescriptor result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (FirmwareUpdateCheckGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // The descriptor lists only "Send"; adding an RPC to the proto means adding it here and
           // in bindService as well.
-          serviceDescriptor = result = RpcServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }
@@ -145,8 +146,8 @@ public final class FirmwareUpdateCheckGrpc {
      * failing to bind.
      */
     default void send(GetFirmwareRequest request,
-        ResponseObserver<FirmwareMetadata> responseObserver) {
-      ServerCallHelpers.unimplementedUnaryCall(getSendMethod(), responseObserver);
+        StreamObserver<FirmwareMetadata> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -160,7 +161,7 @@ public final class FirmwareUpdateCheckGrpc {
      * Final so every subclass binds through the shared static bindService and cannot register a
      * different method set.
      */
-    public final ServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return FirmwareUpdateCheckGrpc.bindService(this);
     }
   }
@@ -169,9 +170,9 @@ public final class FirmwareUpdateCheckGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service FirmwareUpdateCheck.
    */
   public static final class FirmwareUpdateCheckStub
-      extends AsyncStubBase<FirmwareUpdateCheckStub> {
-    private FirmwareUpdateCheckStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractAsyncStub<FirmwareUpdateCheckStub> {
+    FirmwareUpdateCheckStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -181,12 +182,12 @@ public final class FirmwareUpdateCheckGrpc {
      */
     @java.lang.Override
     public final FirmwareUpdateCheckStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateCheckStub(channel, callOptions);
     }
 
     public final void send(GetFirmwareRequest request,
-        ResponseObserver<FirmwareMetadata> responseObserver) {
+        StreamObserver<FirmwareMetadata> responseObserver) {
       // Non-blocking; the result or error is delivered only through the observer, on a thread
       // chosen by the channel.
       ClientCalls.asyncUnaryCall(
@@ -198,19 +199,19 @@ public final class FirmwareUpdateCheckGrpc {
    * A stub to allow clients to do ListenableFuture-style rpc calls to service FirmwareUpdateCheck.
    */
   public static final class FirmwareUpdateCheckFutureStub
-      extends FutureStubBase<FirmwareUpdateCheckFutureStub> {
-    private FirmwareUpdateCheckFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractFutureStub<FirmwareUpdateCheckFutureStub> {
+    FirmwareUpdateCheckFutureStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final FirmwareUpdateCheckFutureStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateCheckFutureStub(channel, callOptions);
     }
 
-    public final ResponseFuture<FirmwareMetadata> send(
+    public final ListenableFuture<FirmwareMetadata> send(
         GetFirmwareRequest request) {
       // The returned future completes with the response or fails with the call's status;
       // cancelling it cancels the call.
@@ -223,15 +224,15 @@ public final class FirmwareUpdateCheckGrpc {
    * A stub to allow clients to do synchronous rpc calls to service FirmwareUpdateCheck.
    */
   public static final class FirmwareUpdateCheckBlockingStub
-      extends BlockingStubBase<FirmwareUpdateCheckBlockingStub> {
-    private FirmwareUpdateCheckBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractBlockingStub<FirmwareUpdateCheckBlockingStub> {
+    FirmwareUpdateCheckBlockingStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final FirmwareUpdateCheckBlockingStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateCheckBlockingStub(channel, callOptions);
     }
 
@@ -247,15 +248,15 @@ public final class FirmwareUpdateCheckGrpc {
    * Wires the service's handlers to the single "Send" method; the handler is built before the null
    * check, so a failure there surfaces first.
    */
-  public static final ServiceDefinition bindService(AsyncService service) {
-    ServiceDefinition.Builder builder = ServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     io.grpc.MethodDescriptor<GetFirmwareRequest, FirmwareMetadata> sendMethod = getSendMethod();
-    ServerCallHelpers.UnaryCallHandler handler =
-        new ServerCallHelpers.UnaryCallHandler<>(new FirmwareUpdateCheckMethodHandlers(service));
+    ServerCallHandler handler =
+        ServerCalls.asyncUnaryCall(new FirmwareUpdateCheckMethodHandler(service));
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    return builder.addMethod(new MethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
   /**

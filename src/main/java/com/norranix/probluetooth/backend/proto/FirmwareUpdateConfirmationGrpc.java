@@ -3,20 +3,21 @@ package com.norranix.probluetooth.backend.proto;
 import static io.grpc.MethodDescriptor.generateFullMethodName;
 
 import io.grpc.MethodDescriptor;
+import io.grpc.ServerCallHandler;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.ResponseObserver;
-import unnamed.ResponseFuture;
-import unnamed.AsyncStubBase;
-import unnamed.ServerCallHelpers;
-import unnamed.ProtoMarshallers;
-import unnamed.BlockingStubBase;
-import unnamed.FutureStubBase;
-import unnamed.RpcChannel;
-import unnamed.RpcCallOptions;
-import unnamed.RpcServiceDescriptor;
-import unnamed.MethodDefinition;
-import unnamed.ServiceDefinition;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
 
 /**
  * Protobuf service for flagging a firmware update as completed
@@ -50,9 +51,9 @@ public final class FirmwareUpdateConfirmationGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "Send"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoMarshallers.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetFirmwareRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoMarshallers.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   FirmwareUpdatedResponse.getDefaultInstance()))
               .build();
         }
@@ -66,14 +67,14 @@ public final class FirmwareUpdateConfirmationGrpc {
    * @param channel The channel to be used for the new stub.
    * @return A new stub instance with all call types for the service.
    */
-  public static FirmwareUpdateConfirmationStub newStub(RpcChannel channel) {
+  public static FirmwareUpdateConfirmationStub newStub(Channel channel) {
     // The factory exists because the stub constructor is private; the base class calls it to
     // create copies carrying different call options.
-    return AsyncStubBase.newStub(
-        new AsyncStubBase.StubFactory<FirmwareUpdateConfirmationStub>() {
+    return AbstractAsyncStub.newStub(
+        new AbstractAsyncStub.StubFactory<FirmwareUpdateConfirmationStub>() {
           @Override
           public FirmwareUpdateConfirmationStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateConfirmationStub(channel, callOptions);
           }
         }, channel);
@@ -85,12 +86,12 @@ public final class FirmwareUpdateConfirmationGrpc {
    * @return A new stub instance with all call types for the service.
    */
   public static FirmwareUpdateConfirmationFutureStub newFutureStub(
-      RpcChannel channel) {
-    return FutureStubBase.newStub(
-        new FutureStubBase.StubFactory<FirmwareUpdateConfirmationFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(
+        new AbstractFutureStub.StubFactory<FirmwareUpdateConfirmationFutureStub>() {
           @Override
           public FirmwareUpdateConfirmationFutureStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateConfirmationFutureStub(channel, callOptions);
           }
         }, channel);
@@ -102,32 +103,32 @@ public final class FirmwareUpdateConfirmationGrpc {
    * @return A new stub instance with all call types for the service.
    */
   public static FirmwareUpdateConfirmationBlockingStub newBlockingStub(
-      RpcChannel channel) {
-    return BlockingStubBase.newStub(
-        new BlockingStubBase.StubFactory<FirmwareUpdateConfirmationBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(
+        new AbstractBlockingStub.StubFactory<FirmwareUpdateConfirmationBlockingStub>() {
           @Override
           public FirmwareUpdateConfirmationBlockingStub newStub(
-              RpcChannel channel, RpcCallOptions callOptions) {
+              Channel channel, CallOptions callOptions) {
             return new FirmwareUpdateConfirmationBlockingStub(channel, callOptions);
           }
         }, channel);
   }
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Created lazily and only once; it reuses the cached "Send" descriptor so stubs and server
    * binding agree on the same instance.
    */
-  public static RpcServiceDescriptor getServiceDescriptor() {
-    RpcServiceDescriptor result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (FirmwareUpdateConfirmationGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Only "Send" is registered; any new RPC must be added here and in bindService too, or
           // the server will not route it.
-          serviceDescriptor = result = RpcServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }
@@ -146,8 +147,8 @@ public final class FirmwareUpdateConfirmationGrpc {
      * status.
      */
     default void send(GetFirmwareRequest request,
-        ResponseObserver<FirmwareUpdatedResponse> responseObserver) {
-      ServerCallHelpers.unimplementedUnaryCall(getSendMethod(), responseObserver);
+        StreamObserver<FirmwareUpdatedResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -162,7 +163,7 @@ public final class FirmwareUpdateConfirmationGrpc {
      * Final so that binding always goes through the shared static method and registers exactly the
      * described methods.
      */
-    public final ServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return FirmwareUpdateConfirmationGrpc.bindService(this);
     }
   }
@@ -172,9 +173,9 @@ public final class FirmwareUpdateConfirmationGrpc {
    * Protobuf service for flagging a firmware update as completed
    */
   public static final class FirmwareUpdateConfirmationStub
-      extends AsyncStubBase<FirmwareUpdateConfirmationStub> {
-    private FirmwareUpdateConfirmationStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractAsyncStub<FirmwareUpdateConfirmationStub> {
+    FirmwareUpdateConfirmationStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -184,12 +185,12 @@ public final class FirmwareUpdateConfirmationGrpc {
      */
     @java.lang.Override
     public final FirmwareUpdateConfirmationStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateConfirmationStub(channel, callOptions);
     }
 
     public final void send(GetFirmwareRequest request,
-        ResponseObserver<FirmwareUpdatedResponse> responseObserver) {
+        StreamObserver<FirmwareUpdatedResponse> responseObserver) {
       // Returns at once; the FirmwareUpdatedResponse or the error status arrives only through the
       // observer callbacks.
       ClientCalls.asyncUnaryCall(
@@ -202,19 +203,19 @@ public final class FirmwareUpdateConfirmationGrpc {
    * Protobuf service for flagging a firmware update as completed
    */
   public static final class FirmwareUpdateConfirmationFutureStub
-      extends FutureStubBase<FirmwareUpdateConfirmationFutureStub> {
-    private FirmwareUpdateConfirmationFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractFutureStub<FirmwareUpdateConfirmationFutureStub> {
+    FirmwareUpdateConfirmationFutureStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final FirmwareUpdateConfirmationFutureStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateConfirmationFutureStub(channel, callOptions);
     }
 
-    public final ResponseFuture<FirmwareUpdatedResponse> send(
+    public final ListenableFuture<FirmwareUpdatedResponse> send(
         GetFirmwareRequest request) {
       // The future fails with the call's status on error, and cancelling it cancels the underlying
       // call.
@@ -228,15 +229,15 @@ public final class FirmwareUpdateConfirmationGrpc {
    * Protobuf service for flagging a firmware update as completed
    */
   public static final class FirmwareUpdateConfirmationBlockingStub
-      extends BlockingStubBase<FirmwareUpdateConfirmationBlockingStub> {
-    private FirmwareUpdateConfirmationBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+      extends AbstractBlockingStub<FirmwareUpdateConfirmationBlockingStub> {
+    FirmwareUpdateConfirmationBlockingStub(
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final FirmwareUpdateConfirmationBlockingStub build(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new FirmwareUpdateConfirmationBlockingStub(channel, callOptions);
     }
 
@@ -252,15 +253,15 @@ public final class FirmwareUpdateConfirmationGrpc {
    * Builds the server-side definition with one unary handler; the handler is created before the
    * null check on the method descriptor.
    */
-  public static final ServiceDefinition bindService(AsyncService service) {
-    ServiceDefinition.Builder builder = ServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     io.grpc.MethodDescriptor<GetFirmwareRequest, FirmwareUpdatedResponse> sendMethod = getSendMethod();
-    ServerCallHelpers.UnaryCallHandler handler =
-        new ServerCallHelpers.UnaryCallHandler<>(new FirmwareUpdateConfirmationMethodHandlers(service));
+    ServerCallHandler handler =
+        ServerCalls.asyncUnaryCall(new FirmwareUpdateConfirmationSender(service));
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    return builder.addMethod(new MethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
   /**

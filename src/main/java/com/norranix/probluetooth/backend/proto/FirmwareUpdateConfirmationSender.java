@@ -1,13 +1,13 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.ConnectionShutdownException;
-import unnamed.RequestHandler;
-import unnamed.StreamingRequestHandler;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Routes unary calls for the firmware update confirmation service to the supplied implementation.
  */
-public final class FirmwareUpdateConfirmationSender implements RequestHandler,StreamingRequestHandler{
+public final class FirmwareUpdateConfirmationSender implements ServerCalls.UnaryMethod,ServerCalls.BidiStreamingMethod{
 
     /**
      * Every unary request handled by this sender goes to this one service instance.
@@ -20,11 +20,11 @@ public final class FirmwareUpdateConfirmationSender implements RequestHandler,St
     }
 
     // Only single requests are supported; the streaming entry point must never be reached.
-    public final ConnectionShutdownException invoke(ConnectionShutdownException responseObserver) {
+    public final StreamObserver invoke(StreamObserver responseObserver) {
         throw new AssertionError();
     }
 
-    public final void invoke(Object request, ConnectionShutdownException responseObserver) {
+    public final void invoke(Object request, StreamObserver responseObserver) {
         // The request must be a GetFirmwareRequest; any other type throws ClassCastException
         // before the service runs.
         this.service.send(((GetFirmwareRequest)request), responseObserver);

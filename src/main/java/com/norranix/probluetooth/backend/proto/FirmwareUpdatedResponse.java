@@ -17,17 +17,17 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.ClientConfiguration;
-import unnamed.CodedInput;
-import unnamed.CoroutineSchedulerWorkerState;
-import unnamed.MessageParser;
+import unnamed.ProtoMethodSwitchMap;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import unnamed.ObjectExpirationResult;
 import unnamed.SQLiteConnection;
 
 public final class FirmwareUpdatedResponse extends GeneratedMessageLite<FirmwareUpdatedResponse, FirmwareUpdatedResponse.Builder> implements FirmwareUpdatedResponseOrBuilder {
     public static final int ERROR_MESSAGE_FIELD_NUMBER = 2;
      private static final FirmwareUpdatedResponse DEFAULT_INSTANCE;
-     private static volatile MessageParser<FirmwareUpdatedResponse> PARSER = null;
+     private static volatile Parser<FirmwareUpdatedResponse> PARSER = null;
      public static final int SUCCESSFUL_FIELD_NUMBER = 1;
      private int bitField0_;
      private String errorMessage_ = "";
@@ -226,7 +226,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
     
      @Override
      public final ByteString getErrorMessageBytes() {
-         return (ByteString) ByteString.read(new Object[]{this.errorMessage_}, -955194914, 955194915, (int)System.currentTimeMillis());
+         return (ByteString) ByteString.copyFromUtf8(this.errorMessage_);
      }
     
      @Override
@@ -238,7 +238,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
      @Override
      public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
          try {
-             int[] switchMap = ClientConfiguration.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+             int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
              int methodIndex;
              try {
                  byte[] flags = new byte[]{0, 1, 1, 1, 1, 1, 0};
@@ -276,7 +276,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
                      return new FirmwareUpdatedResponse();
                  }
                  case 5: {
-                     MessageParser<FirmwareUpdatedResponse> parser = PARSER;
+                     Parser<FirmwareUpdatedResponse> parser = PARSER;
                      if (parser != null) return parser;
                      synchronized (FirmwareUpdatedResponse.class) {
                          parser = PARSER;
@@ -309,7 +309,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
          this.successful_ = bl;
      }
 
-     public static MessageParser<FirmwareUpdatedResponse> parser() {
+     public static Parser<FirmwareUpdatedResponse> parser() {
          return DEFAULT_INSTANCE.getParserForType();
      }
     
@@ -326,7 +326,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
             super(FirmwareUpdatedResponse.DEFAULT_INSTANCE);
         }
 
-        public Builder(ClientConfiguration configuration) {
+        public Builder(ProtoMethodSwitchMap configuration) {
             this();
         }
 
@@ -387,7 +387,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FirmwareUpdatedResponse parseDelimitedFrom(InputStream inputStream, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static FirmwareUpdatedResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
@@ -395,15 +395,15 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
     
-    public static FirmwareUpdatedResponse parseFrom(ByteString byteString, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static FirmwareUpdatedResponse parseFrom(ByteString byteString, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, coroutineSchedulerWorkerState);
     }
 
-    public static FirmwareUpdatedResponse parseFrom(CodedInput codedInput) throws IOException {
+    public static FirmwareUpdatedResponse parseFrom(CodedInputStream codedInput) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static FirmwareUpdatedResponse parseFrom(CodedInput codedInput, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static FirmwareUpdatedResponse parseFrom(CodedInputStream codedInput, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, coroutineSchedulerWorkerState);
     }
 
@@ -411,7 +411,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FirmwareUpdatedResponse parseFrom(InputStream inputStream, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static FirmwareUpdatedResponse parseFrom(InputStream inputStream, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
@@ -419,7 +419,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FirmwareUpdatedResponse parseFrom(ByteBuffer byteBuffer, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static FirmwareUpdatedResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, coroutineSchedulerWorkerState);
     }
 
@@ -427,7 +427,7 @@ public final class FirmwareUpdatedResponse extends GeneratedMessageLite<Firmware
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
-    public static FirmwareUpdatedResponse parseFrom(byte[] byArray, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static FirmwareUpdatedResponse parseFrom(byte[] byArray, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, coroutineSchedulerWorkerState);
     }
     

@@ -2,13 +2,13 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.LiteMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder; hasErrorMessage tells an explicit empty
  * string from an unset one.
  */
-public interface FirmwareUpdatedResponseOrBuilder extends LiteMessageOrBuilder {
+public interface FirmwareUpdatedResponseOrBuilder extends MessageLiteOrBuilder {
     String getErrorMessage();
 
     ByteString getErrorMessageBytes();

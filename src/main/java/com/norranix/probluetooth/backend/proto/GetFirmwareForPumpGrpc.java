@@ -3,24 +3,24 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AsyncStubBase;
-import unnamed.CallHandler;
-import unnamed.ConnectionShutdownException;
-import unnamed.FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub;
-import unnamed.MethodDefinition;
-import unnamed.RpcCallOptions;
-import unnamed.RpcChannel;
-import unnamed.SQLiteStatementInfo;
-import unnamed.ServerCallSupport;
-import unnamed.ServiceDefinition;
-import unnamed.ServiceInfo;
-import unnamed.SupportHelper;
-import unnamed.SupportOpenHelperFactory;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.ServerCallHandler;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
 
 public final class GetFirmwareForPumpGrpc {
     public static final String SERVICE_NAME = "Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump";
     private static final int METHODID_SEND = 0;
-    private static volatile ServiceInfo serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
     private static volatile MethodDescriptor<GetFirmwareRequest, FirmwareImage> getSendMethod;
     
      private GetFirmwareForPumpGrpc() {
@@ -30,20 +30,20 @@ public final class GetFirmwareForPumpGrpc {
       * Registers the single Send handler against the service descriptor; the method id routed
       * through GetFirmwareForPumpSender is METHODID_SEND.
       */
-     public static final ServiceDefinition bindService(final AsyncService asyncService) {
-        final ServiceDefinition.Builder builder = ServiceDefinition.builder(getServiceDescriptor());
+     public static final ServerServiceDefinition bindService(final AsyncService asyncService) {
+        final ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
         final MethodDescriptor<GetFirmwareRequest, FirmwareImage> sendMethod = getSendMethod();
         final GetFirmwareForPumpSender refer = new GetFirmwareForPumpSender(asyncService);
-        final ServerCallSupport.UnaryMethodHandler handler = new ServerCallSupport.UnaryMethodHandler<>(refer);
-        // A null descriptor is rejected before the MethodDefinition is built.
+        final ServerCallHandler handler = ServerCalls.asyncUnaryCall(refer);
+        // A null descriptor is rejected before the ServerMethodDefinition is built.
         if (sendMethod == null) {
             throw new NullPointerException("method must not be null");
         }
-        // Raw casts let the typed descriptor and handler fit MethodDefinition's generic
+        // Raw casts let the typed descriptor and handler fit ServerMethodDefinition's generic
         // constructor.
         final MethodDescriptor methodDescriptor = (MethodDescriptor) sendMethod;
-        final CallHandler value = (CallHandler) handler;
-        final MethodDefinition definition = new MethodDefinition<>(methodDescriptor, value);
+        final ServerCallHandler value = (ServerCallHandler) handler;
+        final ServerMethodDefinition definition = ServerMethodDefinition.create(methodDescriptor, value);
         return builder.addMethod(definition).build();
      }
      
@@ -59,12 +59,12 @@ public final class GetFirmwareForPumpGrpc {
                  if (sendMethod == null) {
                      final MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                      final MethodDescriptor.MethodType type = MethodDescriptor.MethodType.UNARY;
-                     builder.type = type;
+                     builder.setType(type);
                      final String name = MethodDescriptor.generateFullMethodName("Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump", "Send");
-                     builder.fullMethodName = name;
-                     builder.MediaBrowserCompatItemReceiver = true;
-                     builder.requestMarshaller = SQLiteStatementInfo.marshaller(GetFirmwareRequest.getDefaultInstance());
-                     builder.responseMarshaller = SQLiteStatementInfo.marshaller(FirmwareImage.getDefaultInstance());
+                     builder.setFullMethodName(name);
+                     builder.setSampledToLocalTracing(true);
+                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetFirmwareRequest.getDefaultInstance()));
+                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FirmwareImage.getDefaultInstance()));
                      sendMethod = builder.build();
                      // The field is volatile, so this write publishes a fully built descriptor to
                      // threads that skip the lock.
@@ -78,37 +78,37 @@ public final class GetFirmwareForPumpGrpc {
      /**
       * Async stub; the result arrives through the observer passed to send.
       */
-     public static GetFirmwareForPumpStub newStub(final RpcChannel channel) {
-         return (GetFirmwareForPumpStub)AsyncStubBase.newStub(new GetFirmwareForPumpStubFactory(), channel);
+     public static GetFirmwareForPumpStub newStub(final Channel channel) {
+         return (GetFirmwareForPumpStub)AbstractAsyncStub.newStub(new GetFirmwareForPumpStubFactory(), channel);
      }
 
      /**
       * Future stub; send returns at once with a pending result.
       */
-     public static GetFirmwareForPumpFutureStub newFutureStub(final RpcChannel channel) {
-         return (GetFirmwareForPumpFutureStub)SupportOpenHelperFactory.newStub(new GetFirmwareForPumpFutureStubFactory(), channel);
+     public static GetFirmwareForPumpFutureStub newFutureStub(final Channel channel) {
+         return (GetFirmwareForPumpFutureStub)AbstractFutureStub.newStub(new GetFirmwareForPumpFutureStubFactory(), channel);
      }
 
      /**
       * Blocking stub; send holds the calling thread until the reply or an error arrives.
       */
-     public static GetFirmwareForPumpBlockingStub newBlockingStub(final RpcChannel channel) {
-         return (GetFirmwareForPumpBlockingStub)SupportHelper.newStub(new GetFirmwareForPumpBlockingStubFactory(), channel);
+     public static GetFirmwareForPumpBlockingStub newBlockingStub(final Channel channel) {
+         return (GetFirmwareForPumpBlockingStub)AbstractBlockingStub.newStub(new GetFirmwareForPumpBlockingStubFactory(), channel);
      }
      
      /**
       * Lazily builds the service descriptor under the same class lock and double-checked pattern
       * as getSendMethod.
       */
-     public static ServiceInfo getServiceDescriptor() {
-         ServiceInfo descriptor = GetFirmwareForPumpGrpc.serviceDescriptor;
+     public static ServiceDescriptor getServiceDescriptor() {
+         ServiceDescriptor descriptor = GetFirmwareForPumpGrpc.serviceDescriptor;
          if (descriptor == null) {
              synchronized (GetFirmwareForPumpGrpc.class) {
                  descriptor = GetFirmwareForPumpGrpc.serviceDescriptor;
                  if (descriptor == null) {
                      // Calling getSendMethod here is safe while holding the class lock because
                      // that lock is re-entrant.
-                     descriptor = ServiceInfo.newBuilder("Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump")
+                     descriptor = ServiceDescriptor.newBuilder("Norranix.Bluetooth.Contracts.Proto.GetFirmwareForPump")
                              .addMethod(getSendMethod()).build();
                      GetFirmwareForPumpGrpc.serviceDescriptor = descriptor;
                  }
@@ -117,8 +117,8 @@ public final class GetFirmwareForPumpGrpc {
          return descriptor;
      }
      
-    public final static class GetFirmwareForPumpBlockingStub extends SupportHelper<GetFirmwareForPumpBlockingStub> {
-        private GetFirmwareForPumpBlockingStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+    public final static class GetFirmwareForPumpBlockingStub extends AbstractBlockingStub<GetFirmwareForPumpBlockingStub> {
+        private GetFirmwareForPumpBlockingStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
         
@@ -127,14 +127,14 @@ public final class GetFirmwareForPumpGrpc {
          * channel.
          */
         @Override
-        public final GetFirmwareForPumpBlockingStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+        public final GetFirmwareForPumpBlockingStub build(final Channel channel, final CallOptions callOptions) {
             return new GetFirmwareForPumpBlockingStub(channel, callOptions);
         }
 
         /**
          * The factory argument is ignored; it only picks this overload for the stub factory.
          */
-        public GetFirmwareForPumpBlockingStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+        public GetFirmwareForPumpBlockingStub(final Channel channel, final CallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
             this(channel, callOptions);
         }
         
@@ -146,21 +146,21 @@ public final class GetFirmwareForPumpGrpc {
         }
     }
     
-    public final static class GetFirmwareForPumpFutureStub extends SupportOpenHelperFactory<GetFirmwareForPumpFutureStub> {
-        private GetFirmwareForPumpFutureStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+    public final static class GetFirmwareForPumpFutureStub extends AbstractFutureStub<GetFirmwareForPumpFutureStub> {
+        private GetFirmwareForPumpFutureStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
         
         @Override
-        public final GetFirmwareForPumpFutureStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+        public final GetFirmwareForPumpFutureStub build(final Channel channel, final CallOptions callOptions) {
             return new GetFirmwareForPumpFutureStub(channel, callOptions);
         }
 
-        public GetFirmwareForPumpFutureStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+        public GetFirmwareForPumpFutureStub(final Channel channel, final CallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
             this(channel, callOptions);
         }
         
-        public final FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub<FirmwareImage> send(final GetFirmwareRequest getFirmwareRequest) {
+        public final ListenableFuture<FirmwareImage> send(final GetFirmwareRequest getFirmwareRequest) {
             return ClientCalls.futureUnaryCall(this.getChannel().newCall(GetFirmwareForPumpGrpc.getSendMethod(), this.getCallOptions()), getFirmwareRequest);
         }
     }
@@ -169,26 +169,26 @@ public final class GetFirmwareForPumpGrpc {
      * Server base class; subclasses override send, and bindService registers this instance.
      */
     public static abstract class GetFirmwareForPumpImplBase implements AsyncService {
-        public final ServiceDefinition bindService() {
+        public final ServerServiceDefinition bindService() {
             return GetFirmwareForPumpGrpc.bindService(this);
         }
     }
     
-    public static final class GetFirmwareForPumpStub extends AsyncStubBase<GetFirmwareForPumpStub> {
-        private GetFirmwareForPumpStub(final RpcChannel channel, final RpcCallOptions callOptions) {
+    public static final class GetFirmwareForPumpStub extends AbstractAsyncStub<GetFirmwareForPumpStub> {
+        private GetFirmwareForPumpStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
         
         @Override
-        public final GetFirmwareForPumpStub build(final RpcChannel channel, final RpcCallOptions callOptions) {
+        public final GetFirmwareForPumpStub build(final Channel channel, final CallOptions callOptions) {
             return new GetFirmwareForPumpStub(channel, callOptions);
         }
 
-        public GetFirmwareForPumpStub(final RpcChannel channel, final RpcCallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
+        public GetFirmwareForPumpStub(final Channel channel, final CallOptions callOptions, final GetFirmwareForPumpStubFactory factory) {
             this(channel, callOptions);
         }
         
-        public final void send(final GetFirmwareRequest getFirmwareRequest, final ConnectionShutdownException<FirmwareImage> connectionShutdownException) {
+        public final void send(final GetFirmwareRequest getFirmwareRequest, final StreamObserver<FirmwareImage> connectionShutdownException) {
             ClientCalls.asyncUnaryCall(this.getChannel().newCall(GetFirmwareForPumpGrpc.getSendMethod(), this.getCallOptions()), getFirmwareRequest, connectionShutdownException);
         }
     }
@@ -197,8 +197,8 @@ public final class GetFirmwareForPumpGrpc {
      * The default send reports UNIMPLEMENTED to the client rather than leaving the call hanging.
      */
     public static interface AsyncService {
-        default void send(GetFirmwareRequest getFirmwareRequest, ConnectionShutdownException<FirmwareImage> connectionShutdownException) {
-            ServerCallSupport.unimplementedUnaryCall(GetFirmwareForPumpGrpc.getSendMethod(), connectionShutdownException);
+        default void send(GetFirmwareRequest getFirmwareRequest, StreamObserver<FirmwareImage> connectionShutdownException) {
+            ServerCalls.asyncUnimplementedUnaryCall(GetFirmwareForPumpGrpc.getSendMethod(), connectionShutdownException);
         }
     }
     

@@ -1,13 +1,13 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.ConnectionShutdownException;
-import unnamed.RequestHandler;
-import unnamed.StreamingRequestHandler;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Routes unary firmware-for-pump calls to the supplied implementation.
  */
-public final class GetFirmwareForPumpSender implements RequestHandler,StreamingRequestHandler{
+public final class GetFirmwareForPumpSender implements ServerCalls.UnaryMethod,ServerCalls.BidiStreamingMethod{
 
     public final GetFirmwareForPumpGrpc.AsyncService service;
 
@@ -17,12 +17,12 @@ public final class GetFirmwareForPumpSender implements RequestHandler,StreamingR
     }
 
     // Only single requests are supported; the streaming entry point must never be reached.
-    public final ConnectionShutdownException invoke(ConnectionShutdownException responseObserver) {
+    public final StreamObserver invoke(StreamObserver responseObserver) {
         // Always throws, so this sender cannot back a streaming method.
         throw new AssertionError();
     }
 
-    public final void invoke(Object request, ConnectionShutdownException responseObserver) {
+    public final void invoke(Object request, StreamObserver responseObserver) {
         // Shares the GetFirmwareRequest type with the confirmation sender; a different request
         // type throws ClassCastException.
         this.service.send(((GetFirmwareRequest)request), responseObserver);

@@ -17,9 +17,9 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CoroutineSchedulerWorkerState;
-import unnamed.MessageInputReader;
-import unnamed.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 import unnamed.ObjectExpirationResult;
 import unnamed.RequestClientOptionsMarker;
 import unnamed.SQLiteConnection;
@@ -32,7 +32,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
     public static final int DEVICE_ID_FIELD_NUMBER = 1;
     private static final GetFirmwareRequest DEFAULT_INSTANCE = new GetFirmwareRequest();
     public static final int METRICS_FIELD_NUMBER = 5;
-    private static volatile MessageParser<GetFirmwareRequest> PARSER;
+    private static volatile Parser<GetFirmwareRequest> PARSER;
     private static char[] encodedChars;
     private int bitField0_;
     private String appVersion_ = "";
@@ -245,7 +245,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
 
     @Override
     public final ByteString getDeviceIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.deviceId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.deviceId_);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
 
     @Override
     public final ByteString getCustomFwIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.customFwId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.customFwId_);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
 
     @Override
     public final ByteString getCurrentFwVersionBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.currentFwVersion_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.currentFwVersion_);
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
 
     @Override
     public final ByteString getAppVersionBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.appVersion_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.appVersion_);
     }
 
     @Override
@@ -330,11 +330,11 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         this.appVersion_ = value;
     }
 
-    public static GetFirmwareRequest parseFrom(MessageInputReader reader) throws IOException {
+    public static GetFirmwareRequest parseFrom(CodedInputStream reader) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, reader);
     }
 
-    public static GetFirmwareRequest parseFrom(MessageInputReader reader, CoroutineSchedulerWorkerState state) throws IOException {
+    public static GetFirmwareRequest parseFrom(CodedInputStream reader, ExtensionRegistryLite state) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, reader, state);
     }
 
@@ -342,7 +342,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetFirmwareRequest parseFrom(InputStream input, CoroutineSchedulerWorkerState state) throws IOException {
+    public static GetFirmwareRequest parseFrom(InputStream input, ExtensionRegistryLite state) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, state);
     }
 
@@ -350,7 +350,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetFirmwareRequest parseDelimitedFrom(InputStream input, CoroutineSchedulerWorkerState state) throws IOException {
+    public static GetFirmwareRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite state) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, state);
     }
 
@@ -358,7 +358,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetFirmwareRequest parseFrom(ByteBuffer data, CoroutineSchedulerWorkerState state) throws InvalidProtocolBufferException {
+    public static GetFirmwareRequest parseFrom(ByteBuffer data, ExtensionRegistryLite state) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, state);
     }
 
@@ -366,7 +366,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetFirmwareRequest parseFrom(ByteString data, CoroutineSchedulerWorkerState state) throws InvalidProtocolBufferException {
+    public static GetFirmwareRequest parseFrom(ByteString data, ExtensionRegistryLite state) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, state);
     }
 
@@ -374,7 +374,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetFirmwareRequest parseFrom(byte[] data, CoroutineSchedulerWorkerState state) throws InvalidProtocolBufferException {
+    public static GetFirmwareRequest parseFrom(byte[] data, ExtensionRegistryLite state) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, state);
     }
 
@@ -386,7 +386,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<GetFirmwareRequest> parser() {
+    public static Parser<GetFirmwareRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -462,7 +462,7 @@ public final class GetFirmwareRequest extends GeneratedMessageLite<GetFirmwareRe
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (GetFirmwareRequest.class) {
                             parser = PARSER;

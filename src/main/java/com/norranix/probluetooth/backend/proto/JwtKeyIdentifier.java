@@ -16,11 +16,11 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInput;
-import unnamed.CoroutineSchedulerWorkerState;
-import unnamed.MessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import unnamed.ObjectExpirationResult;
-import unnamed.Protocol;
+import unnamed.ProtoMethodSwitchMap;
 import unnamed.SQLiteConnection;
 
 public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifier, JwtKeyIdentifier.Builder> implements JwtKeyIdentifierOrBuilder {
@@ -29,7 +29,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
     public static final int DEVICE_ID_FIELD_NUMBER = 1;
     public static final int KEY_FIELD_NUMBER = 3;
     public static final int METRICS_FIELD_NUMBER = 4;
-    private static volatile MessageParser<JwtKeyIdentifier> PARSER;
+    private static volatile Parser<JwtKeyIdentifier> PARSER;
     private static char[] encodedChars;
     private int bitField0_;
     private Metrics metrics_;
@@ -58,7 +58,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
-            int[] switchMap = Protocol.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int methodIndex;
             try {
                 byte[] flags = {0, 1, 1, 1, 1, 0, 1};
@@ -87,7 +87,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    MessageParser<JwtKeyIdentifier> parser = PARSER;
+                    Parser<JwtKeyIdentifier> parser = PARSER;
                     if (parser == null) {
                         synchronized (JwtKeyIdentifier.class) {
                             parser = PARSER;
@@ -128,7 +128,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
 
     @Override
     public final ByteString getDeviceIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.deviceId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.deviceId_);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
 
     @Override
     public final ByteString getAppIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.appId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.appId_);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
 
     @Override
     public final ByteString getKeyBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.key_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.key_);
     }
 
     private void setMetrics(Metrics metrics) {
@@ -222,7 +222,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static JwtKeyIdentifier parseFrom(ByteBuffer byteBuffer, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static JwtKeyIdentifier parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, coroutineSchedulerWorkerState);
     }
 
@@ -230,7 +230,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static JwtKeyIdentifier parseFrom(ByteString byteString, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static JwtKeyIdentifier parseFrom(ByteString byteString, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, coroutineSchedulerWorkerState);
     }
 
@@ -238,7 +238,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static JwtKeyIdentifier parseFrom(byte[] bytes, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
+    public static JwtKeyIdentifier parseFrom(byte[] bytes, ExtensionRegistryLite coroutineSchedulerWorkerState) throws InvalidProtocolBufferException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, coroutineSchedulerWorkerState);
     }
 
@@ -246,7 +246,7 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static JwtKeyIdentifier parseFrom(InputStream inputStream, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static JwtKeyIdentifier parseFrom(InputStream inputStream, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
@@ -254,15 +254,15 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
         return (JwtKeyIdentifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static JwtKeyIdentifier parseDelimitedFrom(InputStream inputStream, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static JwtKeyIdentifier parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, coroutineSchedulerWorkerState);
     }
 
-    public static JwtKeyIdentifier parseFrom(CodedInput codedInput) throws IOException {
+    public static JwtKeyIdentifier parseFrom(CodedInputStream codedInput) throws IOException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static JwtKeyIdentifier parseFrom(CodedInput codedInput, CoroutineSchedulerWorkerState coroutineSchedulerWorkerState) throws IOException {
+    public static JwtKeyIdentifier parseFrom(CodedInputStream codedInput, ExtensionRegistryLite coroutineSchedulerWorkerState) throws IOException {
         return (JwtKeyIdentifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, coroutineSchedulerWorkerState);
     }
 
@@ -545,12 +545,12 @@ public final class JwtKeyIdentifier extends GeneratedMessageLite<JwtKeyIdentifie
             return this;
         }
 
-        public Builder(Protocol protocol) {
+        public Builder(ProtoMethodSwitchMap protocol) {
             this();
         }
     }
 
-    public static MessageParser<JwtKeyIdentifier> parser() {
+    public static Parser<JwtKeyIdentifier> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

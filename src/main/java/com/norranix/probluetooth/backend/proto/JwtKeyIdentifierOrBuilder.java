@@ -2,12 +2,12 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.BaseMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so both expose the same accessors.
  */
-public interface JwtKeyIdentifierOrBuilder extends BaseMessageOrBuilder {
+public interface JwtKeyIdentifierOrBuilder extends MessageLiteOrBuilder {
     String getAppId();
 
     ByteString getAppIdBytes();

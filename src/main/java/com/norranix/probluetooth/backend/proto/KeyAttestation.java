@@ -17,12 +17,12 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.IndexCounter;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.MethodResolver;
-import unnamed.ParseExtensionRegistry;
-import unnamed.ProtoSwitchMaps;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.ProtoMethodSwitchMap;
 
 public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, KeyAttestation.Builder>
         implements KeyAttestationOrBuilder {
@@ -31,7 +31,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
     public static final int DEVICE_ID_FIELD_NUMBER = 2;
     public static final int KEY_ID_FIELD_NUMBER = 4;
     public static final int METRICS_FIELD_NUMBER = 3;
-    private static volatile MessageParser<KeyAttestation> PARSER;
+    private static volatile Parser<KeyAttestation> PARSER;
     private static char[] encodedChars;
     private static final KeyAttestation DEFAULT_INSTANCE;
     private int bitField0_;
@@ -66,7 +66,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
             return this;
         }
 
-        public Builder(ProtoSwitchMaps request) {
+        public Builder(ProtoMethodSwitchMap request) {
             this();
         }
 
@@ -232,19 +232,19 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestation parseDelimitedFrom(InputStream input, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static KeyAttestation parseFrom(ByteString input, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestation parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static KeyAttestation parseFrom(CodedInput input) throws IOException {
+    public static KeyAttestation parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestation parseFrom(CodedInput input, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -252,7 +252,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestation parseFrom(InputStream input, ParseExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -260,7 +260,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestation parseFrom(ByteBuffer input, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestation parseFrom(ByteBuffer input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -268,7 +268,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestation parseFrom(byte[] input, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestation parseFrom(byte[] input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -435,9 +435,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
 
     @Override
     public final ByteString getKeyIdBytes() {
-        return (ByteString) ByteString.read(
-                new Object[]{this.keyId_}
-                , -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.keyId_);
     }
 
     @Override
@@ -447,9 +445,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
 
     @Override
     public final ByteString getDeviceIdBytes() {
-        return (ByteString) ByteString.read(
-                new Object[]{this.deviceId_}
-                , -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.deviceId_);
     }
 
     @Override
@@ -459,9 +455,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
 
     @Override
     public final ByteString getBtAddressBytes() {
-        return (ByteString) ByteString.read(
-                new Object[]{this.btAddress_}
-                , -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.btAddress_);
     }
 
     @Override
@@ -471,9 +465,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
 
     @Override
     public final ByteString getAttestationObjectBytes() {
-        return (ByteString) ByteString.read(
-                new Object[]{this.attestationObject_}
-                , -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.attestationObject_);
     }
 
     @Override
@@ -484,7 +476,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArgument, Object secondArgument) {
         try {
-            int[] switchMap = ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int methodIndex;
             try {
                 byte[] mask = {0, 1, 1, 1, 1, 0, 1};
@@ -503,7 +495,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
                 case 1:
                     return new KeyAttestation();
                 case 2:
-                    return new Builder((ProtoSwitchMaps) null);
+                    return new Builder((ProtoMethodSwitchMap) null);
                 case 3:
                     Object[] fieldNames = new Object[6];
                     fieldNames[0] = "bitField0_";
@@ -518,7 +510,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    MessageParser<KeyAttestation> parser = PARSER;
+                    Parser<KeyAttestation> parser = PARSER;
                     if (parser == null) {
                         synchronized (KeyAttestation.class) {
                             parser = PARSER;
@@ -584,7 +576,7 @@ public final class KeyAttestation extends GeneratedMessageLite<KeyAttestation, K
         this.attestationObject_ = str;
     }
 
-    public static MessageParser<KeyAttestation> parser() {
+    public static Parser<KeyAttestation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -19,10 +19,10 @@ import java.nio.ByteBuffer;
 
 import unnamed.CipherState;
 import unnamed.MethodCache;
-import unnamed.ProtoCodedInput;
-import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoParser;
-import unnamed.ProtoSwitchMaps;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import unnamed.ProtoMethodSwitchMap;
 
 public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestationForJwt, KeyAttestationForJwt.Builder> implements KeyAttestationForJwtOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 3;
@@ -39,7 +39,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
     private String appId_ = "";
     private String keyId_ = "";
     private Metrics metrics_;
-    private static volatile ProtoParser<KeyAttestationForJwt> PARSER = null;
+    private static volatile Parser<KeyAttestationForJwt> PARSER = null;
 
     private KeyAttestationForJwt() {
     }
@@ -58,7 +58,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
 
     @Override // com.norranix.probluetooth.backend.proto.KeyAttestationForJwtOrBuilder
     public final ByteString getAttestationObjectBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.attestationObject_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.attestationObject_);
     }
 
     private void setAttestationObject(String value) {
@@ -81,7 +81,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
 
     @Override // com.norranix.probluetooth.backend.proto.KeyAttestationForJwtOrBuilder
     public final ByteString getDeviceIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.deviceId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.deviceId_);
     }
 
     private void setDeviceId(String value) {
@@ -104,7 +104,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
 
     @Override // com.norranix.probluetooth.backend.proto.KeyAttestationForJwtOrBuilder
     public final ByteString getAppIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.appId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.appId_);
     }
 
     private void setAppId(String value) {
@@ -127,7 +127,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
 
     @Override // com.norranix.probluetooth.backend.proto.KeyAttestationForJwtOrBuilder
     public final ByteString getKeyIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.keyId_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.keyId_);
     }
 
     private void setKeyId(String value) {
@@ -178,7 +178,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyAttestationForJwt parseFrom(ByteBuffer data, ProtoExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestationForJwt parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -186,7 +186,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyAttestationForJwt parseFrom(ByteString data, ProtoExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestationForJwt parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -194,7 +194,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyAttestationForJwt parseFrom(byte[] data, ProtoExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyAttestationForJwt parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -202,7 +202,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestationForJwt parseFrom(InputStream input, ProtoExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestationForJwt parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -210,15 +210,15 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestationForJwt parseDelimitedFrom(InputStream input, ProtoExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestationForJwt parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static KeyAttestationForJwt parseFrom(ProtoCodedInput input) throws IOException {
+    public static KeyAttestationForJwt parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyAttestationForJwt parseFrom(ProtoCodedInput input, ProtoExtensionRegistry extensionRegistry) throws IOException {
+    public static KeyAttestationForJwt parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -377,7 +377,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
             return this;
         }
 
-        public Builder(ProtoSwitchMaps marker) {
+        public Builder(ProtoMethodSwitchMap marker) {
             this();
         }
 
@@ -389,7 +389,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
-            int[] switchMap = ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
             try {
                 // The enum accessor is looked up reflectively under an encrypted name.
@@ -417,7 +417,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    ProtoParser<KeyAttestationForJwt> parser = PARSER;
+                    Parser<KeyAttestationForJwt> parser = PARSER;
                     if (parser == null) {
                         synchronized (KeyAttestationForJwt.class) {
                             parser = PARSER;
@@ -444,7 +444,7 @@ public final class KeyAttestationForJwt extends GeneratedMessageLite<KeyAttestat
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoParser<KeyAttestationForJwt> parser() {
+    public static Parser<KeyAttestationForJwt> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -2,9 +2,9 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface KeyAttestationForJwtOrBuilder extends ProtoMessageOrBuilder {
+public interface KeyAttestationForJwtOrBuilder extends MessageLiteOrBuilder {
     String getAppId();
 
     ByteString getAppIdBytes();

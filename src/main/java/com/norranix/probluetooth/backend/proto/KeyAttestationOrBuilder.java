@@ -2,9 +2,9 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface KeyAttestationOrBuilder extends ProtoMessageOrBuilder {
+public interface KeyAttestationOrBuilder extends MessageLiteOrBuilder {
     String getAttestationObject();
 
     ByteString getAttestationObjectBytes();

@@ -16,11 +16,11 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CoroutineSchedulerWorkerState;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ObjectExpirationResult;
 import unnamed.RequestClientOptions;
-import unnamed.ThreadContextKtfindOne1;
-import unnamed.cursorLongToContentValues;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 import unnamed.releaseReferenceFromContainer;
 
 /**
@@ -83,7 +83,7 @@ public final class KeyAttestationResponse extends
      */
     @Override
     public final ByteString getErrorMessageBytes() {
-        return (ByteString) ByteString.read(new Object[] {errorMessage_}, -955194914, 955194915, (int)(System.currentTimeMillis()));
+        return (ByteString) ByteString.copyFromUtf8(errorMessage_);
     }
     /**
      * <code>optional string error_message = 2;</code>
@@ -119,7 +119,7 @@ public final class KeyAttestationResponse extends
     }
     public static KeyAttestationResponse parseFrom(
             ByteBuffer data,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -130,7 +130,7 @@ public final class KeyAttestationResponse extends
     }
     public static KeyAttestationResponse parseFrom(
             ByteString data,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -141,18 +141,18 @@ public final class KeyAttestationResponse extends
     }
     public static KeyAttestationResponse parseFrom(
             byte[] data,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KeyAttestationResponse parseFrom(
-            ThreadContextKtfindOne1 input)
+            CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static KeyAttestationResponse parseFrom(
-            ThreadContextKtfindOne1 input,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -163,7 +163,7 @@ public final class KeyAttestationResponse extends
     }
     public static KeyAttestationResponse parseFrom(
             InputStream input,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -174,7 +174,7 @@ public final class KeyAttestationResponse extends
     }
     public static KeyAttestationResponse parseDelimitedFrom(
             InputStream input,
-            CoroutineSchedulerWorkerState extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -326,7 +326,7 @@ public final class KeyAttestationResponse extends
                     return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    cursorLongToContentValues<KeyAttestationResponse> parser = PARSER;
+                    Parser<KeyAttestationResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (KeyAttestationResponse.class) {
                             parser = PARSER;
@@ -366,7 +366,7 @@ public final class KeyAttestationResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile cursorLongToContentValues<KeyAttestationResponse> PARSER;
+    private static volatile Parser<KeyAttestationResponse> PARSER;
 
 
     private static int seedA;

@@ -2,14 +2,14 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.cursorFillWindow;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared read-only view of the message and its Builder. Only error_message has presence via
  * hasErrorMessage; successful has none, so unset reads false.
  */
 public interface KeyAttestationResponseOrBuilder extends
-        cursorFillWindow {
+        MessageLiteOrBuilder {
 
     /**
      * <code>bool successful = 1;</code>

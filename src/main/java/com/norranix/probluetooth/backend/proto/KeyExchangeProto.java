@@ -1,6 +1,6 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CoroutineSchedulerWorkerState;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class KeyExchangeProto {
   /**
@@ -11,6 +11,6 @@ public final class KeyExchangeProto {
    * Adds nothing, so passing any registry leaves it unchanged.
    */
   public static void registerAllExtensions(
-      CoroutineSchedulerWorkerState registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -16,10 +16,10 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInput;
-import unnamed.CoroutineSchedulerWorkerState;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.IndexHolder;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.ObjectExpirationResult;
 import unnamed.Response;
 
@@ -37,7 +37,7 @@ public final  class Metrics extends
         applicationPackage_ = "";
         libraryVersion_ = "";
     }
-    private static volatile MessageParser<Metrics> PARSER;
+    private static volatile Parser<Metrics> PARSER;
 
     public static final int PLATFORM_FIELD_NUMBER = 1;
     private String platform_;
@@ -48,8 +48,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getPlatformBytes() {
-        return (ByteString) ByteString.read(new Object[]{platform_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(platform_);
     }
     private void setPlatform(
         String value) {
@@ -58,7 +57,7 @@ public final  class Metrics extends
     private void setPlatformBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        platform_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        platform_ = value.toStringUtf8();
     }
     private void clearPlatform() {
         platform_ = getDefaultInstance().getPlatform();
@@ -73,8 +72,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getModelBytes() {
-        return (ByteString) ByteString.read(new Object[]{model_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(model_);
     }
     private void setModel(
         String value) {
@@ -83,7 +81,7 @@ public final  class Metrics extends
     private void setModelBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        model_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        model_ = value.toStringUtf8();
     }
     private void clearModel() {
         model_ = getDefaultInstance().getModel();
@@ -98,8 +96,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getOsTypeBytes() {
-        return (ByteString) ByteString.read(new Object[]{osType_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(osType_);
     }
     private void setOsType(
         String value) {
@@ -108,7 +105,7 @@ public final  class Metrics extends
     private void setOsTypeBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        osType_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        osType_ = value.toStringUtf8();
     }
     private void clearOsType() {
         osType_ = getDefaultInstance().getOsType();
@@ -123,8 +120,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getOsVersionBytes() {
-        return (ByteString) ByteString.read(new Object[]{osVersion_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(osVersion_);
     }
     private void setOsVersion(
         String value) {
@@ -133,7 +129,7 @@ public final  class Metrics extends
     private void setOsVersionBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        osVersion_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        osVersion_ = value.toStringUtf8();
     }
     private void clearOsVersion() {
         osVersion_ = getDefaultInstance().getOsVersion();
@@ -148,8 +144,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getManufacturerBytes() {
-        return (ByteString) ByteString.read(new Object[]{manufacturer_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(manufacturer_);
     }
     private void setManufacturer(
         String value) {
@@ -158,7 +153,7 @@ public final  class Metrics extends
     private void setManufacturerBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        manufacturer_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        manufacturer_ = value.toStringUtf8();
     }
     private void clearManufacturer() {
         manufacturer_ = getDefaultInstance().getManufacturer();
@@ -173,8 +168,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getDeviceSerialBytes() {
-        return (ByteString) ByteString.read(new Object[]{deviceSerial_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(deviceSerial_);
     }
     private void setDeviceSerial(
         String value) {
@@ -183,7 +177,7 @@ public final  class Metrics extends
     private void setDeviceSerialBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        deviceSerial_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        deviceSerial_ = value.toStringUtf8();
     }
     private void clearDeviceSerial() {
         deviceSerial_ = getDefaultInstance().getDeviceSerial();
@@ -198,8 +192,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getApplicationNameBytes() {
-        return (ByteString) ByteString.read(new Object[]{applicationName_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(applicationName_);
     }
     private void setApplicationName(
         String value) {
@@ -208,7 +201,7 @@ public final  class Metrics extends
     private void setApplicationNameBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        applicationName_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        applicationName_ = value.toStringUtf8();
     }
     private void clearApplicationName() {
         applicationName_ = getDefaultInstance().getApplicationName();
@@ -223,8 +216,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getApplicationPackageBytes() {
-        return (ByteString) ByteString.read(new Object[]{applicationPackage_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(applicationPackage_);
     }
     private void setApplicationPackage(
         String value) {
@@ -233,7 +225,7 @@ public final  class Metrics extends
     private void setApplicationPackageBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        applicationPackage_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        applicationPackage_ = value.toStringUtf8();
     }
     private void clearApplicationPackage() {
         applicationPackage_ = getDefaultInstance().getApplicationPackage();
@@ -248,8 +240,7 @@ public final  class Metrics extends
     @Override
     public final ByteString
         getLibraryVersionBytes() {
-        return (ByteString) ByteString.read(new Object[]{libraryVersion_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(libraryVersion_);
     }
     private void setLibraryVersion(
         String value) {
@@ -258,7 +249,7 @@ public final  class Metrics extends
     private void setLibraryVersionBytes(
         ByteString value) {
         checkByteStringIsUtf8(value);
-        libraryVersion_ = value.MediaBrowserCompatCustomActionResultReceiver();
+        libraryVersion_ = value.toStringUtf8();
     }
     private void clearLibraryVersion() {
         libraryVersion_ = getDefaultInstance().getLibraryVersion();
@@ -287,7 +278,7 @@ public final  class Metrics extends
     }
     public static Metrics parseFrom(
         byte[] data,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
@@ -298,7 +289,7 @@ public final  class Metrics extends
     }
     public static Metrics parseFrom(
         ByteBuffer data,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
@@ -309,18 +300,18 @@ public final  class Metrics extends
     }
     public static Metrics parseFrom(
         ByteString data,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Metrics parseFrom(CodedInput input)
+    public static Metrics parseFrom(CodedInputStream input)
         throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Metrics parseFrom(
-        CodedInput input,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -331,7 +322,7 @@ public final  class Metrics extends
     }
     public static Metrics parseFrom(
         InputStream input,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -344,7 +335,7 @@ public final  class Metrics extends
 
     public static Metrics parseDelimitedFrom(
         InputStream input,
-        CoroutineSchedulerWorkerState extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -706,7 +697,7 @@ public final  class Metrics extends
                     return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    MessageParser<Metrics>
+                    Parser<Metrics>
                         parser = PARSER;
                     if (parser == null) {
                         synchronized (Metrics.class) {
@@ -745,7 +736,7 @@ public final  class Metrics extends
             defaultInstance);
     }
 
-    public static MessageParser<Metrics> parser() {
+    public static Parser<Metrics> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

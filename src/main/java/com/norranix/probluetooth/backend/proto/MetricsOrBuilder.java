@@ -2,7 +2,7 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.cursorFillWindow;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by a metrics message and its builder. Each string field pairs a String
@@ -11,7 +11,7 @@ import unnamed.cursorFillWindow;
  * the only non-string field.
  */
 public interface MetricsOrBuilder extends
-        cursorFillWindow {
+        MessageLiteOrBuilder {
 
   /**
    * @return The libraryVersion.

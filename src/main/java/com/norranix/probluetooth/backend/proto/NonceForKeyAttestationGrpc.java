@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AsyncStubBase;
-import unnamed.BlockingStubBase;
-import unnamed.FutureStubBase;
-import unnamed.ProtoMarshallers;
-import unnamed.RpcCallHandler;
-import unnamed.RpcCallOptions;
-import unnamed.RpcChannel;
-import unnamed.RpcFuture;
-import unnamed.RpcMethodDefinition;
-import unnamed.RpcServerCalls;
-import unnamed.RpcServiceDefinition;
-import unnamed.RpcServiceDescriptor;
-import unnamed.RpcStreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerCallHandler;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client stubs and server binding for the unary "Send" call, which takes a DeviceIdentifier and
@@ -44,17 +44,17 @@ public final class NonceForKeyAttestationGrpc {
           // Built once and shared by every stub and by the server binding, so all of them refer to
           // the same method identity.
           MethodDescriptor.Builder<DeviceIdentifier, ServerNonce> builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // Gives "Norranix.Bluetooth.Contracts.Proto.NonceForKeyAttestation/Send", which must
           // match the server's method path.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.MediaBrowserCompatItemReceiver = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
           // The default instances only give the marshallers a message type to parse into; they
           // carry no request data.
-          builder.requestMarshaller = ProtoMarshallers.marshaller(
-              DeviceIdentifier.getDefaultInstance());
-          builder.responseMarshaller = ProtoMarshallers.marshaller(
-              ServerNonce.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              DeviceIdentifier.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              ServerNonce.getDefaultInstance()));
           // The descriptor is assigned to the volatile field only once it is fully built, so other
           // threads never see a half-built one.
           NonceForKeyAttestationGrpc.getSendMethod = getSendMethod = builder.build();
@@ -67,24 +67,24 @@ public final class NonceForKeyAttestationGrpc {
   /**
    * Creates a new async stub for the service
    */
-  public static NonceForKeyAttestationStub newStub(RpcChannel channel) {
-    return AsyncStubBase.newStub(new NonceForKeyAttestationStubFactory(), channel);
+  public static NonceForKeyAttestationStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new NonceForKeyAttestationStubFactory(), channel);
   }
 
   /**
    * Creates a new blocking-style stub for the service
    */
   public static NonceForKeyAttestationBlockingStub newBlockingStub(
-      RpcChannel channel) {
-    return BlockingStubBase.newStub(new NonceForKeyAttestationBlockingStubFactory(), channel);
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new NonceForKeyAttestationBlockingStubFactory(), channel);
   }
 
   /**
    * Creates a new future-style stub that supports unary calls on the service
    */
   public static NonceForKeyAttestationFutureStub newFutureStub(
-      RpcChannel channel) {
-    return FutureStubBase.newStub(new NonceForKeyAttestationFutureStubFactory(), channel);
+      Channel channel) {
+    return AbstractFutureStub.newStub(new NonceForKeyAttestationFutureStubFactory(), channel);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class NonceForKeyAttestationGrpc {
    */
   public static abstract class NonceForKeyAttestationImplBase implements AsyncService {
 
-    public final RpcServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return NonceForKeyAttestationGrpc.bindService(this);
     }
   }
@@ -101,9 +101,9 @@ public final class NonceForKeyAttestationGrpc {
   public interface AsyncService {
 
     default void send(DeviceIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // Default response when a server does not override send.
-      RpcServerCalls.unimplementedUnaryCall(getSendMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -111,30 +111,30 @@ public final class NonceForKeyAttestationGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service NonceForKeyAttestation.
    */
   public static final class NonceForKeyAttestationStub
-      extends AsyncStubBase<NonceForKeyAttestationStub> {
+      extends AbstractAsyncStub<NonceForKeyAttestationStub> {
     private NonceForKeyAttestationStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
     public final void send(DeviceIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // The reply is delivered to responseObserver, so this method returns before the call
       // completes.
-      ClientCalls.c(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -143,22 +143,22 @@ public final class NonceForKeyAttestationGrpc {
    * A stub to allow clients to do synchronous rpc calls to service NonceForKeyAttestation.
    */
   public static final class NonceForKeyAttestationBlockingStub
-      extends BlockingStubBase<NonceForKeyAttestationBlockingStub> {
+      extends AbstractBlockingStub<NonceForKeyAttestationBlockingStub> {
     private NonceForKeyAttestationBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationBlockingStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationBlockingStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
@@ -173,26 +173,26 @@ public final class NonceForKeyAttestationGrpc {
    * A stub to allow clients to do future-style rpc calls to service NonceForKeyAttestation.
    */
   public static final class NonceForKeyAttestationFutureStub
-      extends FutureStubBase<NonceForKeyAttestationFutureStub> {
+      extends AbstractFutureStub<NonceForKeyAttestationFutureStub> {
     private NonceForKeyAttestationFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationFutureStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationFutureStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
-    public final RpcFuture<ServerNonce> send(
+    public final ListenableFuture<ServerNonce> send(
         DeviceIdentifier request) {
       // Starts the call at once and returns a future that completes with the single ServerNonce.
       return ClientCalls.futureUnaryCall(
@@ -202,32 +202,32 @@ public final class NonceForKeyAttestationGrpc {
 
   private static final int METHODID_SEND = 0;
 
-  public static final RpcServiceDefinition bindService(AsyncService service) {
-    RpcServiceDefinition.Builder builder = RpcServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<DeviceIdentifier, ServerNonce> sendMethod = getSendMethod();
     // The handler is bound to the given service instance, so each bindService call wraps its own
     // implementation.
-    RpcCallHandler<DeviceIdentifier, ServerNonce> handler =
-        new RpcServerCalls.UnaryCallHandler<>(new NonceForKeyAttestationMethodHandler(service));
+    ServerCallHandler<DeviceIdentifier, ServerNonce> handler =
+        ServerCalls.asyncUnaryCall(new NonceForKeyAttestationSender(service));
     // This check runs only after the handler has been built, so a null descriptor still fails
     // before anything is registered.
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    return builder.addMethod(new RpcMethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static RpcServiceDescriptor getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Same double-checked pattern as getSendMethod; the local copy means the volatile field is
     // read only once on the fast path.
-    RpcServiceDescriptor result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (NonceForKeyAttestationGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = RpcServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }

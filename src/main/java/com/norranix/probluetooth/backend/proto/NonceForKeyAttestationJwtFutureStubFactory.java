@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so new future stubs for this service can be built from a channel and call
  * options.
  */
-public final class NonceForKeyAttestationJwtFutureStubFactory implements CertificatePinnercheck1.c {
+public final class NonceForKeyAttestationJwtFutureStubFactory implements AbstractStub.StubFactory<NonceForKeyAttestationJwtGrpc.NonceForKeyAttestationJwtFutureStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final NonceForKeyAttestationJwtGrpc.NonceForKeyAttestationJwtFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new NonceForKeyAttestationJwtGrpc.NonceForKeyAttestationJwtFutureStub(channel, callOptions, null);
     }
 }

@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AsyncStubBase;
-import unnamed.BlockingStubBase;
-import unnamed.FutureStubBase;
-import unnamed.ProtoMarshallers;
-import unnamed.RpcCallHandler;
-import unnamed.RpcCallOptions;
-import unnamed.RpcChannel;
-import unnamed.RpcFuture;
-import unnamed.RpcMethodDefinition;
-import unnamed.RpcServerCalls;
-import unnamed.RpcServiceDefinition;
-import unnamed.RpcServiceDescriptor;
-import unnamed.RpcStreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerCallHandler;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client stubs and server binding for the unary "Send" call, which takes a JwtKeyIdentifier and
@@ -43,18 +43,18 @@ public final class NonceForKeyAttestationJwtGrpc {
         if ((getSendMethod = NonceForKeyAttestationJwtGrpc.getSendMethod) == null) {
           // Built once and then shared by every stub kind and by the server binding.
           MethodDescriptor.Builder<JwtKeyIdentifier, ServerNonce> builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // Gives "Norranix.Bluetooth.Contracts.Proto.NonceForKeyAttestationJwt/Send"; the method
           // name is the same as in the sibling services, so only the service name tells them
           // apart.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.MediaBrowserCompatItemReceiver = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
           // The default instances fix the message types used when parsing the request and
           // response.
-          builder.requestMarshaller = ProtoMarshallers.marshaller(
-              JwtKeyIdentifier.getDefaultInstance());
-          builder.responseMarshaller = ProtoMarshallers.marshaller(
-              ServerNonce.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              JwtKeyIdentifier.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              ServerNonce.getDefaultInstance()));
           // The volatile write comes after build(), so other threads see either null or a complete
           // descriptor.
           NonceForKeyAttestationJwtGrpc.getSendMethod = getSendMethod = builder.build();
@@ -67,24 +67,24 @@ public final class NonceForKeyAttestationJwtGrpc {
   /**
    * Creates a new async stub for the service
    */
-  public static NonceForKeyAttestationJwtStub newStub(RpcChannel channel) {
-    return AsyncStubBase.newStub(new NonceForKeyAttestationJwtStubFactory(), channel);
+  public static NonceForKeyAttestationJwtStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new NonceForKeyAttestationJwtStubFactory(), channel);
   }
 
   /**
    * Creates a new blocking-style stub for the service
    */
   public static NonceForKeyAttestationJwtBlockingStub newBlockingStub(
-      RpcChannel channel) {
-    return BlockingStubBase.newStub(new NonceForKeyAttestationJwtBlockingStubFactory(), channel);
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new NonceForKeyAttestationJwtBlockingStubFactory(), channel);
   }
 
   /**
    * Creates a new future-style stub that supports unary calls on the service
    */
   public static NonceForKeyAttestationJwtFutureStub newFutureStub(
-      RpcChannel channel) {
-    return FutureStubBase.newStub(new NonceForKeyAttestationJwtFutureStubFactory(), channel);
+      Channel channel) {
+    return AbstractFutureStub.newStub(new NonceForKeyAttestationJwtFutureStubFactory(), channel);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class NonceForKeyAttestationJwtGrpc {
    */
   public static abstract class NonceForKeyAttestationJwtImplBase implements AsyncService {
 
-    public final RpcServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return NonceForKeyAttestationJwtGrpc.bindService(this);
     }
   }
@@ -101,9 +101,9 @@ public final class NonceForKeyAttestationJwtGrpc {
   public interface AsyncService {
 
     default void send(JwtKeyIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // Default reply when send has not been overridden.
-      RpcServerCalls.unimplementedUnaryCall(getSendMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -111,29 +111,29 @@ public final class NonceForKeyAttestationJwtGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service NonceForKeyAttestationJwt.
    */
   public static final class NonceForKeyAttestationJwtStub
-      extends AsyncStubBase<NonceForKeyAttestationJwtStub> {
+      extends AbstractAsyncStub<NonceForKeyAttestationJwtStub> {
     private NonceForKeyAttestationJwtStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationJwtStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationJwtStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationJwtStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
     public final void send(JwtKeyIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // Non-blocking: results and errors arrive on responseObserver.
-      ClientCalls.c(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -142,22 +142,22 @@ public final class NonceForKeyAttestationJwtGrpc {
    * A stub to allow clients to do synchronous rpc calls to service NonceForKeyAttestationJwt.
    */
   public static final class NonceForKeyAttestationJwtBlockingStub
-      extends BlockingStubBase<NonceForKeyAttestationJwtBlockingStub> {
+      extends AbstractBlockingStub<NonceForKeyAttestationJwtBlockingStub> {
     private NonceForKeyAttestationJwtBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationJwtBlockingStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationJwtBlockingStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationJwtBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
@@ -172,26 +172,26 @@ public final class NonceForKeyAttestationJwtGrpc {
    * A stub to allow clients to do future-style rpc calls to service NonceForKeyAttestationJwt.
    */
   public static final class NonceForKeyAttestationJwtFutureStub
-      extends FutureStubBase<NonceForKeyAttestationJwtFutureStub> {
+      extends AbstractFutureStub<NonceForKeyAttestationJwtFutureStub> {
     private NonceForKeyAttestationJwtFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceForKeyAttestationJwtFutureStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceForKeyAttestationJwtFutureStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceForKeyAttestationJwtFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceForKeyAttestationJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
-    public final RpcFuture<ServerNonce> send(
+    public final ListenableFuture<ServerNonce> send(
         JwtKeyIdentifier request) {
       // The future completes with the single ServerNonce, or fails with the call's error.
       return ClientCalls.futureUnaryCall(
@@ -201,29 +201,29 @@ public final class NonceForKeyAttestationJwtGrpc {
 
   private static final int METHODID_SEND = 0;
 
-  public static final RpcServiceDefinition bindService(AsyncService service) {
-    RpcServiceDefinition.Builder builder = RpcServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<JwtKeyIdentifier, ServerNonce> sendMethod = getSendMethod();
-    RpcCallHandler<JwtKeyIdentifier, ServerNonce> handler =
-        new RpcServerCalls.UnaryCallHandler<>(new NonceForKeyAttestationJwtMethodHandler(service));
+    ServerCallHandler<JwtKeyIdentifier, ServerNonce> handler =
+        ServerCalls.asyncUnaryCall(new NonceForKeyAttestationJwtMethodHandler(service));
     // Reached only after the handler exists; a null descriptor is rejected before registration.
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    return builder.addMethod(new RpcMethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static RpcServiceDescriptor getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Lazily built once under the class lock, with the same double-checked pattern as the method
     // descriptor.
-    RpcServiceDescriptor result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (NonceForKeyAttestationJwtGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = RpcServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }

@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so blocking stubs for this service can be built from a channel and
  * options.
  */
-public final class NonceRequestBlockingStubFactory implements CertificatePinnercheck1.c {
+public final class NonceRequestBlockingStubFactory implements AbstractStub.StubFactory<NonceRequestGrpc.NonceRequestBlockingStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final NonceRequestGrpc.NonceRequestBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new NonceRequestGrpc.NonceRequestBlockingStub(channel, callOptions, null);
     }
 }

@@ -1,16 +1,16 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so blocking stubs for this service can be built from a channel and call
  * options.
  */
-public final class NonceRequestForJwtBlockingStubFactory implements CertificatePinnercheck1.c {
+public final class NonceRequestForJwtBlockingStubFactory implements AbstractStub.StubFactory<NonceRequestForJwtGrpc.NonceRequestForJwtBlockingStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final NonceRequestForJwtGrpc.NonceRequestForJwtBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new NonceRequestForJwtGrpc.NonceRequestForJwtBlockingStub(channel, callOptions, null);
     }
 }

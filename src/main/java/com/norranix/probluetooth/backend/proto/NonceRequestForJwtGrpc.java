@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AsyncStubBase;
-import unnamed.BlockingStubBase;
-import unnamed.FutureStubBase;
-import unnamed.ProtoMarshallers;
-import unnamed.RpcCallHandler;
-import unnamed.RpcCallOptions;
-import unnamed.RpcChannel;
-import unnamed.RpcFuture;
-import unnamed.RpcMethodDefinition;
-import unnamed.RpcServerCalls;
-import unnamed.RpcServiceDefinition;
-import unnamed.RpcServiceDescriptor;
-import unnamed.RpcStreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.ServerCallHandler;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client stubs and server binding for the unary "Send" call, which takes a JwtKeyIdentifier and
@@ -44,15 +44,15 @@ public final class NonceRequestForJwtGrpc {
         if ((getSendMethod = NonceRequestForJwtGrpc.getSendMethod) == null) {
           // One shared descriptor for all stubs and for the server binding.
           MethodDescriptor.Builder<JwtKeyIdentifier, ServerNonce> builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // Gives "Norranix.Bluetooth.Contracts.Proto.NonceRequestForJwt/Send".
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.MediaBrowserCompatItemReceiver = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
           // The default instances set the message types the marshallers parse.
-          builder.requestMarshaller = ProtoMarshallers.marshaller(
-              JwtKeyIdentifier.getDefaultInstance());
-          builder.responseMarshaller = ProtoMarshallers.marshaller(
-              ServerNonce.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              JwtKeyIdentifier.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              ServerNonce.getDefaultInstance()));
           // Published only once fully built.
           NonceRequestForJwtGrpc.getSendMethod = getSendMethod = builder.build();
         }
@@ -64,24 +64,24 @@ public final class NonceRequestForJwtGrpc {
   /**
    * Creates a new async stub for the service
    */
-  public static NonceRequestForJwtStub newStub(RpcChannel channel) {
-    return AsyncStubBase.newStub(new NonceRequestForJwtStubFactory(), channel);
+  public static NonceRequestForJwtStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new NonceRequestForJwtStubFactory(), channel);
   }
 
   /**
    * Creates a new blocking-style stub for the service
    */
   public static NonceRequestForJwtBlockingStub newBlockingStub(
-      RpcChannel channel) {
-    return BlockingStubBase.newStub(new NonceRequestForJwtBlockingStubFactory(), channel);
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new NonceRequestForJwtBlockingStubFactory(), channel);
   }
 
   /**
    * Creates a new future-style stub that supports unary calls on the service
    */
   public static NonceRequestForJwtFutureStub newFutureStub(
-      RpcChannel channel) {
-    return FutureStubBase.newStub(new NonceRequestForJwtFutureStubFactory(), channel);
+      Channel channel) {
+    return AbstractFutureStub.newStub(new NonceRequestForJwtFutureStubFactory(), channel);
   }
 
   /**
@@ -90,7 +90,7 @@ public final class NonceRequestForJwtGrpc {
    */
   public static abstract class NonceRequestForJwtImplBase implements AsyncService {
 
-    public final RpcServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return NonceRequestForJwtGrpc.bindService(this);
     }
   }
@@ -98,9 +98,9 @@ public final class NonceRequestForJwtGrpc {
   public interface AsyncService {
 
     default void send(JwtKeyIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // Fallback used when send is not overridden.
-      RpcServerCalls.unimplementedUnaryCall(getSendMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -108,29 +108,29 @@ public final class NonceRequestForJwtGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service NonceRequestForJwt.
    */
   public static final class NonceRequestForJwtStub
-      extends AsyncStubBase<NonceRequestForJwtStub> {
+      extends AbstractAsyncStub<NonceRequestForJwtStub> {
     private NonceRequestForJwtStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceRequestForJwtStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceRequestForJwtStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceRequestForJwtStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceRequestForJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceRequestForJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
     public final void send(JwtKeyIdentifier request,
-        RpcStreamObserver<ServerNonce> responseObserver) {
+        StreamObserver<ServerNonce> responseObserver) {
       // Returns at once; the reply or error is delivered to responseObserver.
-      ClientCalls.c(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -139,22 +139,22 @@ public final class NonceRequestForJwtGrpc {
    * A stub to allow clients to do synchronous rpc calls to service NonceRequestForJwt.
    */
   public static final class NonceRequestForJwtBlockingStub
-      extends BlockingStubBase<NonceRequestForJwtBlockingStub> {
+      extends AbstractBlockingStub<NonceRequestForJwtBlockingStub> {
     private NonceRequestForJwtBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceRequestForJwtBlockingStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceRequestForJwtBlockingStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceRequestForJwtBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceRequestForJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceRequestForJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
@@ -169,26 +169,26 @@ public final class NonceRequestForJwtGrpc {
    * A stub to allow clients to do future-style rpc calls to service NonceRequestForJwt.
    */
   public static final class NonceRequestForJwtFutureStub
-      extends FutureStubBase<NonceRequestForJwtFutureStub> {
+      extends AbstractFutureStub<NonceRequestForJwtFutureStub> {
     private NonceRequestForJwtFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public final NonceRequestForJwtFutureStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new NonceRequestForJwtFutureStub(channel, callOptions);
     }
 
     // Lets the stub factories outside this class create instances.
     public NonceRequestForJwtFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions, NonceRequestForJwtStubFactory factory) {
+        Channel channel, CallOptions callOptions, NonceRequestForJwtStubFactory factory) {
       this(channel, callOptions);
     }
 
-    public final RpcFuture<ServerNonce> send(
+    public final ListenableFuture<ServerNonce> send(
         JwtKeyIdentifier request) {
       // Returns a future for the single reply.
       return ClientCalls.futureUnaryCall(
@@ -198,28 +198,28 @@ public final class NonceRequestForJwtGrpc {
 
   private static final int METHODID_SEND = 0;
 
-  public static final RpcServiceDefinition bindService(AsyncService service) {
-    RpcServiceDefinition.Builder builder = RpcServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<JwtKeyIdentifier, ServerNonce> sendMethod = getSendMethod();
-    RpcCallHandler<JwtKeyIdentifier, ServerNonce> handler =
-        new RpcServerCalls.UnaryCallHandler<>(new NonceRequestForJwtMethodHandler(service));
+    ServerCallHandler<JwtKeyIdentifier, ServerNonce> handler =
+        ServerCalls.asyncUnaryCall(new NonceRequestForJwtMethodHandler(service));
     // Checked after the handler is built but before anything is registered.
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    return builder.addMethod(new RpcMethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static RpcServiceDescriptor getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Built lazily once; the local copy avoids a second volatile read on the fast path.
-    RpcServiceDescriptor result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (NonceRequestForJwtGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = RpcServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }

@@ -1,28 +1,28 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.ConnectionShutdownException;
-import unnamed.RealConnectionconnectTls2;
-import unnamed.accessgetProtocolp;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Forwards server calls to the service implementation; it is tied to one method, so there is no
  * method id switch.
  */
-public final class NonceRequestForJwtMethodHandler implements RealConnectionconnectTls2, accessgetProtocolp {
+public final class NonceRequestForJwtMethodHandler implements ServerCalls.UnaryMethod, ServerCalls.BidiStreamingMethod {
     public final NonceRequestForJwtGrpc.AsyncService serviceImpl;
 
     public NonceRequestForJwtMethodHandler(NonceRequestForJwtGrpc.AsyncService serviceImpl) {
         this.serviceImpl = serviceImpl;
     }
 
-    public final void invoke(Object request, ConnectionShutdownException responseObserver) {
+    public final void invoke(Object request, StreamObserver responseObserver) {
         // The cast holds only while the request marshaller yields JwtKeyIdentifier; any other type
         // throws ClassCastException.
         this.serviceImpl.send((JwtKeyIdentifier) request, responseObserver);
     }
 
     // Only the unary path is used; this one is never called.
-    public final ConnectionShutdownException invoke(ConnectionShutdownException responseObserver) {
+    public final StreamObserver invoke(StreamObserver responseObserver) {
         throw new AssertionError();
     }
 }

@@ -1,15 +1,15 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so future stubs for this service can be built from a channel and options.
  */
-public final class NonceRequestFutureStubFactory implements CertificatePinnercheck1.c {
+public final class NonceRequestFutureStubFactory implements AbstractStub.StubFactory<NonceRequestGrpc.NonceRequestFutureStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final NonceRequestGrpc.NonceRequestFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new NonceRequestGrpc.NonceRequestFutureStub(channel, callOptions, null);
     }
 }

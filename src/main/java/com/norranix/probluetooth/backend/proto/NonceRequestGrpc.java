@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.StreamObserver;
-import unnamed.ListenableFuture;
-import unnamed.AbstractStub;
-import unnamed.ServerCalls;
-import unnamed.ProtoUtils;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.Channel;
-import unnamed.CallOptions;
-import unnamed.ServiceDescriptor;
-import unnamed.ServerMethodDefinition;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServerCallHandler;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServerCallHandler;
 
 public final class NonceRequestGrpc {
 
@@ -44,9 +44,9 @@ public final class NonceRequestGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   DeviceIdentifier.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ServerNonce.getDefaultInstance()))
                   .build();
           }
@@ -189,15 +189,15 @@ public final class NonceRequestGrpc {
   public static final ServerServiceDefinition bindService(AsyncService service) {
     ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<DeviceIdentifier, ServerNonce> sendMethod = getSendMethod();
-    NonceRequestMethodHandlers handlers = new NonceRequestMethodHandlers(service);
+    NonceRequestMethodHandler handlers = new NonceRequestMethodHandler(service);
     // One unary handler wraps the service; each incoming Send call is routed through it.
-    ServerCallHandler<DeviceIdentifier, ServerNonce> handler = new ServerCalls.UnaryServerCallHandler<>(handlers);
+    ServerCallHandler<DeviceIdentifier, ServerNonce> handler = ServerCalls.asyncUnaryCall(handlers);
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
     // The service descriptor lists only Send, so adding a method here without adding it to
     // getServiceDescriptor makes the build fail.
-    return builder.addMethod(new ServerMethodDefinition<>(sendMethod, handler)).build();
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
   }
 
   private static volatile ServiceDescriptor serviceDescriptor;

@@ -12,12 +12,12 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.lang.reflect.Method;
 
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.MethodCache;
-import unnamed.DefaultConstructorMarker;
-import unnamed.CodedInputStream;
+import unnamed.ProtoMethodSwitchMap;
+import com.google.protobuf.CodedInputStream;
 import unnamed.FeistelBlock;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class ServerNonce extends
     GeneratedMessageLite<ServerNonce, ServerNonce.Builder> implements
@@ -198,8 +198,7 @@ public final class ServerNonce extends
   @java.lang.Override
   public final com.google.protobuf.ByteString
       getServerNonceBytes() {
-    return (com.google.protobuf.ByteString) com.google.protobuf.ByteString.read(
-        new java.lang.Object[]{serverNonce_}, -955194914, 955194915, (int) System.currentTimeMillis());
+    return (com.google.protobuf.ByteString) com.google.protobuf.ByteString.copyFromUtf8(serverNonce_);
   }
 
   @java.lang.Override
@@ -213,7 +212,7 @@ public final class ServerNonce extends
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     try {
-      int[] switchMap = DefaultConstructorMarker.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+      int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
       int op;
       // The switch index comes from an Enum method whose name is decoded at runtime.
       try {
@@ -330,7 +329,7 @@ public final class ServerNonce extends
     }
 
     // The argument only tags this overload; it delegates to the private constructor.
-    public Builder(DefaultConstructorMarker marker) {
+    public Builder(ProtoMethodSwitchMap marker) {
       this();
     }
 

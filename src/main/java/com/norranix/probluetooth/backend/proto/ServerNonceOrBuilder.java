@@ -1,6 +1,6 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder.

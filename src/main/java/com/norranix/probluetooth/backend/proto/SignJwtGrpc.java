@@ -3,18 +3,18 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ListenableFuture;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerMethodDefinition;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 public final class SignJwtGrpc {
 
@@ -46,8 +46,8 @@ public final class SignJwtGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(SignJwtRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(SignJwtResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(SignJwtRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(SignJwtResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -227,9 +227,9 @@ public final class SignJwtGrpc {
    */
   public static final ServerServiceDefinition bindService(AsyncService service) {
     return ServerServiceDefinition.builder(getServiceDescriptor())
-        .addMethod(new ServerMethodDefinition<>(
+        .addMethod(ServerMethodDefinition.create(
             getSendMethod(),
-            new ServerCalls.UnaryServerCallHandler<>(
+            ServerCalls.asyncUnaryCall(
               new SignJwtMethodHandler(service))))
         .build();
   }

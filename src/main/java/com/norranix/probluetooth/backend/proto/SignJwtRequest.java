@@ -16,11 +16,11 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DecodeState;
-import unnamed.ExtensionLookup;
-import unnamed.MessageParser;
-import unnamed.MethodSwitchMap;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import unnamed.ProtoMethodSwitchMap;
 import unnamed.ReflectionCache;
 
 public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, SignJwtRequest.Builder> implements SignJwtRequestOrBuilder {
@@ -31,7 +31,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
     public static final int MESSAGE_ATTESTATION_OBJECT_FIELD_NUMBER = 5;
     public static final int METRICS_FIELD_NUMBER = 6;
     public static final int NONCE_FIELD_NUMBER = 1;
-    private static volatile MessageParser<SignJwtRequest> PARSER = null;
+    private static volatile Parser<SignJwtRequest> PARSER = null;
     private static int xorKey = 0;
     private int bitField0_;
     private Metrics metrics_;
@@ -106,7 +106,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
             return instance.getAppId();
         }
 
-        public Builder(MethodSwitchMap marker) {
+        public Builder(ProtoMethodSwitchMap marker) {
             this();
         }
 
@@ -248,19 +248,19 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SignJwtRequest parseDelimitedFrom(InputStream input, ExtensionLookup extensionRegistry) throws IOException {
+    public static SignJwtRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SignJwtRequest parseFrom(ByteString data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static SignJwtRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SignJwtRequest parseFrom(CodedInput input) throws IOException {
+    public static SignJwtRequest parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SignJwtRequest parseFrom(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
+    public static SignJwtRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -268,7 +268,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SignJwtRequest parseFrom(InputStream input, ExtensionLookup extensionRegistry) throws IOException {
+    public static SignJwtRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -276,7 +276,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SignJwtRequest parseFrom(ByteBuffer data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static SignJwtRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -284,7 +284,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SignJwtRequest parseFrom(byte[] data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static SignJwtRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -393,8 +393,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
     public final ByteString getNonceBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.nonce_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.nonce_);
     }
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
@@ -410,8 +409,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
     public final ByteString getMessageAttestationObjectBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.messageAttestationObject_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.messageAttestationObject_);
     }
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
@@ -421,8 +419,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
     public final ByteString getKeyBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.key_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.key_);
     }
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
@@ -432,8 +429,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
     public final ByteString getCloudChallengeBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.cloudChallenge_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.cloudChallenge_);
     }
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
@@ -443,8 +439,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
     public final ByteString getAppIdBytes() {
-        return (ByteString) ByteString.read(new Object[]{this.appId_}, -955194914, 955194915,
-                (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(this.appId_);
     }
 
     @Override // com.norranix.probluetooth.backend.proto.SignJwtRequestOrBuilder
@@ -455,7 +450,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
-            int[] switchMap = MethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
             try {
                 // The switch map index is read through an encoded method name on Enum
@@ -487,7 +482,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    MessageParser<SignJwtRequest> parser = PARSER;
+                    Parser<SignJwtRequest> parser = PARSER;
                     if (parser == null) {
                         synchronized (SignJwtRequest.class) {
                             parser = PARSER;
@@ -561,7 +556,7 @@ public final class SignJwtRequest extends GeneratedMessageLite<SignJwtRequest, S
         this.appId_ = value;
     }
 
-    public static MessageParser<SignJwtRequest> parser() {
+    public static Parser<SignJwtRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -2,9 +2,9 @@ package com.norranix.probluetooth.backend.proto;
 
 import com.google.protobuf.ByteString;
 
-import unnamed.BaseMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SignJwtRequestOrBuilder extends BaseMessageOrBuilder {
+public interface SignJwtRequestOrBuilder extends MessageLiteOrBuilder {
     String getAppId();
 
     ByteString getAppIdBytes();

@@ -19,11 +19,11 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-import unnamed.CodedInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DecodeState;
-import unnamed.MessageParser;
-import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoSwitchMaps;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.ProtoMethodSwitchMap;
 import unnamed.ReflectionCache;
 
 public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.probluetooth.backend.proto.SignJwtResponse, com.norranix.probluetooth.backend.proto.SignJwtResponse.Builder>
@@ -41,8 +41,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     @Override
     public final ByteString getJwtTokenBytes() {
-        return (ByteString) ByteString.read(
-                new Object[]{jwtToken_}, -955194914, 955194915, (int) System.currentTimeMillis());
+        return (ByteString) ByteString.copyFromUtf8(jwtToken_);
     }
 
     private void setJwtToken(
@@ -69,7 +68,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     public static SignJwtResponse parseFrom(
             ByteBuffer data,
-            ProtoExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -82,7 +81,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     public static SignJwtResponse parseFrom(
             ByteString data,
-            ProtoExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -95,7 +94,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     public static SignJwtResponse parseFrom(
             byte[] data,
-            ProtoExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -108,7 +107,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     public static SignJwtResponse parseFrom(
             InputStream input,
-            ProtoExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -121,21 +120,21 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
 
     public static SignJwtResponse parseDelimitedFrom(
             InputStream input,
-            ProtoExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SignJwtResponse parseFrom(
-            CodedInput input)
+            CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SignJwtResponse parseFrom(
-            CodedInput input,
-            ProtoExtensionRegistry extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -158,7 +157,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder(ProtoSwitchMaps switchMaps) {
+        public Builder(ProtoMethodSwitchMap switchMaps) {
             this();
         }
 
@@ -212,7 +211,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
             GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         try {
-            int[] switchMap = ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+            int[] switchMap = ProtoMethodSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
             int ordinal;
             try {
                 float distance = PointF.length(0.0F, 0.0F);
@@ -247,7 +246,7 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
                     return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    MessageParser<com.norranix.probluetooth.backend.proto.SignJwtResponse> parser = PARSER;
+                    Parser<com.norranix.probluetooth.backend.proto.SignJwtResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (com.norranix.probluetooth.backend.proto.SignJwtResponse.class) {
                             parser = PARSER;
@@ -289,9 +288,9 @@ public final class SignJwtResponse extends GeneratedMessageLite<com.norranix.pro
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<com.norranix.probluetooth.backend.proto.SignJwtResponse> PARSER;
+    private static volatile Parser<com.norranix.probluetooth.backend.proto.SignJwtResponse> PARSER;
 
-    public static MessageParser<com.norranix.probluetooth.backend.proto.SignJwtResponse> parser() {
+    public static Parser<com.norranix.probluetooth.backend.proto.SignJwtResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

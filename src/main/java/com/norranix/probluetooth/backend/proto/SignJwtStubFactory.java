@@ -1,15 +1,15 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.CertificatePinnercheck1;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
+import io.grpc.stub.AbstractStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
 /**
  * Given to the stub base so async stubs for this service can be built from channel and options.
  */
-public final class SignJwtStubFactory implements CertificatePinnercheck1.c {
+public final class SignJwtStubFactory implements AbstractStub.StubFactory<SignJwtGrpc.SignJwtStub> {
     @Override
-    public final CertificatePinnercheck1 newStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+    public final SignJwtGrpc.SignJwtStub newStub(Channel channel, CallOptions callOptions) {
         return new SignJwtGrpc.SignJwtStub(channel, callOptions, null);
     }
 }

@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.AsyncStubBase;
-import unnamed.BlockingStubBase;
-import unnamed.CallHandler;
-import unnamed.FutureStubBase;
-import unnamed.MethodDefinition;
-import unnamed.ProtoMarshallers;
-import unnamed.ResponseFuture;
-import unnamed.ResponseObserver;
-import unnamed.RpcCallOptions;
-import unnamed.RpcChannel;
-import unnamed.RpcServiceDefinition;
-import unnamed.RpcServiceDescriptor;
-import unnamed.ServerCallUtil;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.ServerCallHandler;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Key Attestation validation service
@@ -38,13 +38,13 @@ public final class ValidateKeyAttestationGrpc {
         if ((getSendMethod = ValidateKeyAttestationGrpc.getSendMethod) == null) {
           MethodDescriptor.Builder<KeyAttestation, KeyAttestationResponse> builder =
               MethodDescriptor.<KeyAttestation, KeyAttestationResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoMarshallers.marshaller(
-              KeyAttestation.getDefaultInstance());
-          builder.responseMarshaller = ProtoMarshallers.marshaller(
-              KeyAttestationResponse.getDefaultInstance());
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+              KeyAttestation.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+              KeyAttestationResponse.getDefaultInstance()));
           ValidateKeyAttestationGrpc.getSendMethod = getSendMethod = builder.build();
         }
       }
@@ -55,30 +55,30 @@ public final class ValidateKeyAttestationGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ValidateKeyAttestationStub newStub(RpcChannel channel) {
+  public static ValidateKeyAttestationStub newStub(Channel channel) {
     ValidateKeyAttestationStubFactory factory =
       new ValidateKeyAttestationStubFactory();
-    return (ValidateKeyAttestationStub) AsyncStubBase.newStub(factory, channel);
+    return (ValidateKeyAttestationStub) AbstractAsyncStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ValidateKeyAttestationBlockingStub newBlockingStub(
-      RpcChannel channel) {
+      Channel channel) {
     ValidateKeyAttestationBlockingStubFactory factory =
       new ValidateKeyAttestationBlockingStubFactory();
-    return (ValidateKeyAttestationBlockingStub) BlockingStubBase.newStub(factory, channel);
+    return (ValidateKeyAttestationBlockingStub) AbstractBlockingStub.newStub(factory, channel);
   }
 
   /**
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ValidateKeyAttestationFutureStub newFutureStub(
-      RpcChannel channel) {
+      Channel channel) {
     ValidateKeyAttestationFutureStubFactory factory =
       new ValidateKeyAttestationFutureStubFactory();
-    return (ValidateKeyAttestationFutureStub) FutureStubBase.newStub(factory, channel);
+    return (ValidateKeyAttestationFutureStub) AbstractFutureStub.newStub(factory, channel);
   }
 
   /**
@@ -89,8 +89,8 @@ public final class ValidateKeyAttestationGrpc {
   public interface AsyncService {
 
     default void send(KeyAttestation request,
-        ResponseObserver<KeyAttestationResponse> responseObserver) {
-      ServerCallUtil.unimplementedUnaryCall(getSendMethod(), responseObserver);
+        StreamObserver<KeyAttestationResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendMethod(), responseObserver);
     }
   }
 
@@ -103,7 +103,7 @@ public final class ValidateKeyAttestationGrpc {
   public static abstract class ValidateKeyAttestationImplBase
       implements AsyncService {
 
-    public final RpcServiceDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       return ValidateKeyAttestationGrpc.bindService(this);
     }
   }
@@ -115,26 +115,26 @@ public final class ValidateKeyAttestationGrpc {
    * </pre>
    */
   public static final class ValidateKeyAttestationStub
-      extends AsyncStubBase<ValidateKeyAttestationStub> {
+      extends AbstractAsyncStub<ValidateKeyAttestationStub> {
     private ValidateKeyAttestationStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public final ValidateKeyAttestationStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new ValidateKeyAttestationStub(channel, callOptions);
     }
 
     public ValidateKeyAttestationStub(
-        RpcChannel channel, RpcCallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
     public final void send(KeyAttestation request,
-        ResponseObserver<KeyAttestationResponse> responseObserver) {
+        StreamObserver<KeyAttestationResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request, responseObserver);
     }
@@ -147,21 +147,21 @@ public final class ValidateKeyAttestationGrpc {
    * </pre>
    */
   public static final class ValidateKeyAttestationBlockingStub
-      extends BlockingStubBase<ValidateKeyAttestationBlockingStub> {
+      extends AbstractBlockingStub<ValidateKeyAttestationBlockingStub> {
     private ValidateKeyAttestationBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public final ValidateKeyAttestationBlockingStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new ValidateKeyAttestationBlockingStub(channel, callOptions);
     }
 
     public ValidateKeyAttestationBlockingStub(
-        RpcChannel channel, RpcCallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
@@ -178,25 +178,25 @@ public final class ValidateKeyAttestationGrpc {
    * </pre>
    */
   public static final class ValidateKeyAttestationFutureStub
-      extends FutureStubBase<ValidateKeyAttestationFutureStub> {
+      extends AbstractFutureStub<ValidateKeyAttestationFutureStub> {
     private ValidateKeyAttestationFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public final ValidateKeyAttestationFutureStub build(
-        RpcChannel channel,
-        RpcCallOptions callOptions) {
+        Channel channel,
+        CallOptions callOptions) {
       return new ValidateKeyAttestationFutureStub(channel, callOptions);
     }
 
     public ValidateKeyAttestationFutureStub(
-        RpcChannel channel, RpcCallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
+        Channel channel, CallOptions callOptions, ValidateKeyAttestationStubFactory factory) {
       this(channel, callOptions);
     }
 
-    public final ResponseFuture<KeyAttestationResponse> send(
+    public final ListenableFuture<KeyAttestationResponse> send(
         KeyAttestation request) {
       return ClientCalls.futureUnaryCall(
           getChannel().newCall(getSendMethod(), getCallOptions()), request);
@@ -205,15 +205,15 @@ public final class ValidateKeyAttestationGrpc {
 
   private static final int METHODID_SEND = 0;
 
-  private static volatile RpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static RpcServiceDescriptor getServiceDescriptor() {
-    RpcServiceDescriptor result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ValidateKeyAttestationGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = RpcServiceDescriptor.builder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getSendMethod())
               .build();
         }
@@ -222,15 +222,15 @@ public final class ValidateKeyAttestationGrpc {
     return result;
   }
 
-  public static final RpcServiceDefinition bindService(AsyncService service) {
-    RpcServiceDefinition.Builder builder = RpcServiceDefinition.builder(getServiceDescriptor());
+  public static final ServerServiceDefinition bindService(AsyncService service) {
+    ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
     MethodDescriptor<KeyAttestation, KeyAttestationResponse> sendMethod = getSendMethod();
     ValidateKeyAttestationSender handlers = new ValidateKeyAttestationSender(service);
-    ServerCallUtil.UnaryCallHandler unaryHandler = new ServerCallUtil.UnaryCallHandler<>(handlers);
+    ServerCallHandler unaryHandler = ServerCalls.asyncUnaryCall(handlers);
     if (sendMethod == null) {
       throw new NullPointerException("method must not be null");
     }
-    CallHandler callHandler = (CallHandler) unaryHandler;
-    return builder.addMethod(new MethodDefinition<>(sendMethod, callHandler)).build();
+    ServerCallHandler callHandler = (ServerCallHandler) unaryHandler;
+    return builder.addMethod(ServerMethodDefinition.create(sendMethod, callHandler)).build();
   }
 }

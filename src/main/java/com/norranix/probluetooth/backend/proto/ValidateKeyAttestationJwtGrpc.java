@@ -3,19 +3,19 @@ package com.norranix.probluetooth.backend.proto;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
-import unnamed.ConnectionShutdownException;
-import unnamed.FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub;
-import unnamed.HandshakeCompanionhandshake1;
-import unnamed.HandshakepeerCertificates2;
-import unnamed.SQLiteStatementInfo;
-import unnamed.SupportHelper;
-import unnamed.SupportOpenHelperFactory;
-import unnamed.awc_clearOrCreateWindow;
-import unnamed.fillWindow;
-import unnamed.getAttachedDbs;
-import unnamed.getPath;
-import unnamed.getThreadDefaultConnectionFlags;
-import unnamed.getThreadSession;
+import io.grpc.stub.StreamObserver;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServiceDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
 
 /**
  * Holds the descriptors and stubs for the single unary method Send of this service; every stub and
@@ -33,85 +33,85 @@ public final class ValidateKeyAttestationJwtGrpc {
      * Built lazily by getServiceDescriptor under the same class lock and volatile rule as
      * getSendMethod.
      */
-    private static volatile getPath serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
 
     /**
      * Base for a server implementation; bindService hands this object to the static bindService,
      * so Send is served through the AsyncService default unless overridden.
      */
     public abstract static class ValidateKeyAttestationJwtImplBase implements AsyncService {
-        public final getThreadSession bindService() {
+        public final ServerServiceDefinition bindService() {
             return ValidateKeyAttestationJwtGrpc.bindService(this);
         }
     }
 
     public interface AsyncService {
-        default void send(KeyAttestationForJwt request, ConnectionShutdownException<KeyAttestationResponse> responseObserver) {
+        default void send(KeyAttestationForJwt request, StreamObserver<KeyAttestationResponse> responseObserver) {
             // With no override, the call is answered through the method descriptor and the
             // observer instead of reaching any service logic.
-            HandshakepeerCertificates2.c(ValidateKeyAttestationJwtGrpc.getSendMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(ValidateKeyAttestationJwtGrpc.getSendMethod(), responseObserver);
         }
     }
 
-    public static final class ValidateKeyAttestationJwtBlockingStub extends SupportHelper<ValidateKeyAttestationJwtBlockingStub> {
+    public static final class ValidateKeyAttestationJwtBlockingStub extends AbstractBlockingStub<ValidateKeyAttestationJwtBlockingStub> {
         public final KeyAttestationResponse send(KeyAttestationForJwt request) {
             // Blocks the calling thread until the server answers or the call fails.
             return ClientCalls.blockingUnaryCall(getChannel(), ValidateKeyAttestationJwtGrpc.getSendMethod(), getCallOptions(), request);
         }
 
         @Override
-        public final ValidateKeyAttestationJwtBlockingStub build(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        public final ValidateKeyAttestationJwtBlockingStub build(Channel channel, CallOptions callOptions) {
             return new ValidateKeyAttestationJwtBlockingStub(channel, callOptions);
         }
 
-        private ValidateKeyAttestationJwtBlockingStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        private ValidateKeyAttestationJwtBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         // Reachable from the stub factories outside this class.
-        public ValidateKeyAttestationJwtBlockingStub(awc_clearOrCreateWindow channel, fillWindow callOptions, ValidateKeyAttestationJwtStubFactory marker) {
+        public ValidateKeyAttestationJwtBlockingStub(Channel channel, CallOptions callOptions, ValidateKeyAttestationJwtStubFactory marker) {
             this(channel, callOptions);
         }
     }
 
-    public static final class ValidateKeyAttestationJwtFutureStub extends SupportOpenHelperFactory<ValidateKeyAttestationJwtFutureStub> {
-        public final FirmwareUpdateCheckGrpcFirmwareUpdateCheckStub<KeyAttestationResponse> send(KeyAttestationForJwt request) {
+    public static final class ValidateKeyAttestationJwtFutureStub extends AbstractFutureStub<ValidateKeyAttestationJwtFutureStub> {
+        public final ListenableFuture<KeyAttestationResponse> send(KeyAttestationForJwt request) {
             // Returns at once; the result arrives later through the returned future.
-            return ClientCalls.futureUnaryCall(getChannel().RemoteActionCompatParcelizer(ValidateKeyAttestationJwtGrpc.getSendMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(ValidateKeyAttestationJwtGrpc.getSendMethod(), getCallOptions()), request);
         }
 
         @Override
-        public final ValidateKeyAttestationJwtFutureStub build(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        public final ValidateKeyAttestationJwtFutureStub build(Channel channel, CallOptions callOptions) {
             return new ValidateKeyAttestationJwtFutureStub(channel, callOptions);
         }
 
-        private ValidateKeyAttestationJwtFutureStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        private ValidateKeyAttestationJwtFutureStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         // Reachable from the stub factories outside this class.
-        public ValidateKeyAttestationJwtFutureStub(awc_clearOrCreateWindow channel, fillWindow callOptions, ValidateKeyAttestationJwtStubFactory marker) {
+        public ValidateKeyAttestationJwtFutureStub(Channel channel, CallOptions callOptions, ValidateKeyAttestationJwtStubFactory marker) {
             this(channel, callOptions);
         }
     }
 
-    public static final class ValidateKeyAttestationJwtStub extends HandshakeCompanionhandshake1<ValidateKeyAttestationJwtStub> {
-        public final void send(KeyAttestationForJwt request, ConnectionShutdownException<KeyAttestationResponse> responseObserver) {
+    public static final class ValidateKeyAttestationJwtStub extends AbstractAsyncStub<ValidateKeyAttestationJwtStub> {
+        public final void send(KeyAttestationForJwt request, StreamObserver<KeyAttestationResponse> responseObserver) {
             // Returns at once; the response or error is delivered to responseObserver.
-            ClientCalls.asyncUnaryCall(getChannel().RemoteActionCompatParcelizer(ValidateKeyAttestationJwtGrpc.getSendMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(ValidateKeyAttestationJwtGrpc.getSendMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Override
-        public final ValidateKeyAttestationJwtStub build(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        public final ValidateKeyAttestationJwtStub build(Channel channel, CallOptions callOptions) {
             return new ValidateKeyAttestationJwtStub(channel, callOptions);
         }
 
-        private ValidateKeyAttestationJwtStub(awc_clearOrCreateWindow channel, fillWindow callOptions) {
+        private ValidateKeyAttestationJwtStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         // Reachable from the stub factories outside this class.
-        public ValidateKeyAttestationJwtStub(awc_clearOrCreateWindow channel, fillWindow callOptions, ValidateKeyAttestationJwtStubFactory marker) {
+        public ValidateKeyAttestationJwtStub(Channel channel, CallOptions callOptions, ValidateKeyAttestationJwtStubFactory marker) {
             this(channel, callOptions);
         }
     }
@@ -127,15 +127,15 @@ public final class ValidateKeyAttestationJwtGrpc {
                 getSendMethod = ValidateKeyAttestationJwtGrpc.getSendMethod;
                 if (getSendMethod == null) {
                     MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
                     // The full name joins SERVICE_NAME and "Send" with a slash; client and server
                     // must agree on it exactly.
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send");
-                    newBuilder.sampledToLocalTracing = true;
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Send"));
+                    newBuilder.setSampledToLocalTracing(true);
                     // Marshallers are built from the default instances, which fix the message
                     // types used to parse request and response bytes.
-                    newBuilder.requestMarshaller = SQLiteStatementInfo.c(KeyAttestationForJwt.getDefaultInstance());
-                    newBuilder.responseMarshaller = SQLiteStatementInfo.c(KeyAttestationResponse.getDefaultInstance());
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(KeyAttestationForJwt.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(KeyAttestationResponse.getDefaultInstance()));
                     getSendMethod = newBuilder.build();
                     // Assigned only after build completes, so no reader can see a half-built
                     // descriptor.
@@ -146,43 +146,43 @@ public final class ValidateKeyAttestationJwtGrpc {
         return getSendMethod;
     }
 
-    public static ValidateKeyAttestationJwtStub newStub(awc_clearOrCreateWindow channel) {
-        return (ValidateKeyAttestationJwtStub) HandshakeCompanionhandshake1.newStub(new ValidateKeyAttestationJwtStubFactory(), channel);
+    public static ValidateKeyAttestationJwtStub newStub(Channel channel) {
+        return (ValidateKeyAttestationJwtStub) AbstractAsyncStub.newStub(new ValidateKeyAttestationJwtStubFactory(), channel);
     }
 
-    public static ValidateKeyAttestationJwtFutureStub newFutureStub(awc_clearOrCreateWindow channel) {
-        return (ValidateKeyAttestationJwtFutureStub) SupportOpenHelperFactory.newStub(new ValidateKeyAttestationJwtFutureStubFactory(), channel);
+    public static ValidateKeyAttestationJwtFutureStub newFutureStub(Channel channel) {
+        return (ValidateKeyAttestationJwtFutureStub) AbstractFutureStub.newStub(new ValidateKeyAttestationJwtFutureStubFactory(), channel);
     }
 
-    public static ValidateKeyAttestationJwtBlockingStub newBlockingStub(awc_clearOrCreateWindow channel) {
-        return (ValidateKeyAttestationJwtBlockingStub) SupportHelper.newStub(new ValidateKeyAttestationJwtBlockingStubFactory(), channel);
+    public static ValidateKeyAttestationJwtBlockingStub newBlockingStub(Channel channel) {
+        return (ValidateKeyAttestationJwtBlockingStub) AbstractBlockingStub.newStub(new ValidateKeyAttestationJwtBlockingStubFactory(), channel);
     }
 
     /**
      * Registers the Send handler under this service's descriptor; the returned definition is what
      * a server adds.
      */
-    public static final getThreadSession bindService(AsyncService service) {
-        getThreadSession.write builder = getThreadSession.write(getServiceDescriptor());
+    public static final ServerServiceDefinition bindService(AsyncService service) {
+        ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
         MethodDescriptor<KeyAttestationForJwt, KeyAttestationResponse> sendMethod = getSendMethod();
-        getAttachedDbs handler = new HandshakepeerCertificates2.RemoteActionCompatParcelizer<>(new ValidateKeyAttestationJwtMethodHandler(service));
+        ServerCallHandler handler = ServerCalls.asyncUnaryCall(new ValidateKeyAttestationJwtSender(service));
         // Guards the registration; with getSendMethod as written the descriptor is never null
         // here.
         if (sendMethod == null) {
             throw new NullPointerException("method must not be null");
         }
-        return builder.a(new getThreadDefaultConnectionFlags<>(sendMethod, handler)).RemoteActionCompatParcelizer();
+        return builder.addMethod(ServerMethodDefinition.create(sendMethod, handler)).build();
     }
 
-    public static getPath getServiceDescriptor() {
-        getPath result = serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor result = serviceDescriptor;
         if (result == null) {
             synchronized (ValidateKeyAttestationJwtGrpc.class) {
                 result = serviceDescriptor;
                 if (result == null) {
                     // The descriptor lists only the Send method; adding a method means listing it
                     // here and in bindService.
-                    result = getPath.write(SERVICE_NAME).c(getSendMethod()).a();
+                    result = ServiceDescriptor.newBuilder(SERVICE_NAME).addMethod(getSendMethod()).build();
                     serviceDescriptor = result;
                 }
             }

@@ -1,13 +1,13 @@
 package com.norranix.probluetooth.backend.proto;
 
-import unnamed.ConnectionShutdownException;
-import unnamed.RequestHandler;
-import unnamed.StreamingRequestHandler;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.ServerCalls;
 
 /**
  * Routes unary JWT key attestation validation calls to the supplied implementation.
  */
-public final class ValidateKeyAttestationJwtSender implements RequestHandler,StreamingRequestHandler{
+public final class ValidateKeyAttestationJwtSender implements ServerCalls.UnaryMethod,ServerCalls.BidiStreamingMethod{
 
     public final ValidateKeyAttestationJwtGrpc.AsyncService service;
 
@@ -17,12 +17,12 @@ public final class ValidateKeyAttestationJwtSender implements RequestHandler,Str
     }
 
     // Only single requests are supported; the streaming entry point must never be reached.
-    public final ConnectionShutdownException invoke(ConnectionShutdownException responseObserver) {
+    public final StreamObserver invoke(StreamObserver responseObserver) {
         // Always throws, so this sender cannot back a streaming method.
         throw new AssertionError();
     }
 
-    public final void invoke(Object request, ConnectionShutdownException responseObserver) {
+    public final void invoke(Object request, StreamObserver responseObserver) {
         // The request must be a KeyAttestationForJwt, not a plain KeyAttestation; a mismatch
         // throws ClassCastException.
         this.service.send(((KeyAttestationForJwt)request), responseObserver);
