@@ -32,7 +32,7 @@ class PostPatientData2Task protected constructor() :
     override fun run() {
         // The executor signs the body and passes the signature in, so the endpoint is chosen only
         // after signing; both branches wrap it the same way.
-        val creator = object : ServerCallExecutor<UUID> {
+        val creator = object : ServerCallExecutor<UUID>() {
             override fun createSignedRequestCall(signedRequest: String): ICall<UUID> {
                 if (useFollowData) {
                     val repo = shareServiceRepository

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.internal.json
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Wire shape of one data post. The annotation values give the serialized PascalCase names, so
@@ -9,27 +9,27 @@ import unnamed.CompletionHandlerException
  */
 class DataPost {
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "Version")
+        @CompletionHandlerException(value = "Version")
         var version: Int = 0
 
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "PostHeader")
+        @CompletionHandlerException(value = "PostHeader")
         var postHeader: String? = null
 
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "PublicDataManifest")
+        @CompletionHandlerException(value = "PublicDataManifest")
         var publicDataManifest: String? = null
 
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "PublicDataContent")
+        @CompletionHandlerException(value = "PublicDataContent")
         var publicDataContent: String? = null
 
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "PrivateDataManifest")
+        @CompletionHandlerException(value = "PrivateDataManifest")
         var privateDataManifest: String? = null
 
         @JvmField
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "PrivateDataContent")
+        @CompletionHandlerException(value = "PrivateDataContent")
         var privateDataContent: String? = null
 
         inner class RequestContainer

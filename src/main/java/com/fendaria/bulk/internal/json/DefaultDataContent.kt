@@ -3,17 +3,17 @@ package com.fendaria.bulk.internal.json
 import com.fendaria.bulk.core.api.DataPostRecordType
 import com.fendaria.bulk.core.json.DataContent
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * One record group: its type plus the records held as a single string.
  */
 class DefaultDataContent : DataContent {
 
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "RecordType")
+        @CompletionHandlerException(value = "RecordType")
         override lateinit var recordType: DataPostRecordType
 
-        @CompletionHandlerException(RemoteActionCompatParcelizer = "Records")
+        @CompletionHandlerException(value = "Records")
         override lateinit var records: String
 
         /**

@@ -1,37 +1,37 @@
 package com.fendaria.bulk.internal.json
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Header of a post. Every field has a default, so an empty instance is valid and sequenceNumber
  * starts at 0.
  */
 data class PostHeaderContent(
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SequenceNumber")
+    @CompletionHandlerException(value = "SequenceNumber")
     var sequenceNumber: Int = 0,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterNumber")
+    @CompletionHandlerException(value = "TransmitterNumber")
     var transmitterNumber: String? = null,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "PatientId")
+    @CompletionHandlerException(value = "PatientId")
     var patientId: String? = null,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SubscriberId")
+    @CompletionHandlerException(value = "SubscriberId")
     var subscriberId: String? = null,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Tag")
+    @CompletionHandlerException(value = "Tag")
     var tag: String? = null,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ReceiverNumber")
+    @CompletionHandlerException(value = "ReceiverNumber")
     var receiverNumber: String? = null,
 
     @JvmField
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SourceStream")
+    @CompletionHandlerException(value = "SourceStream")
     var sourceStream: String? = null
 ) {
 

@@ -2,10 +2,10 @@ package com.fendaria.bulk.internal.model
 
 import com.fendaria.bulk.internal.json.DataPost
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 data class PostPatientData2Body(
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "DataPost")
+    @CompletionHandlerException(value = "DataPost")
     @JvmField
     var dataPost: DataPost?
 )

@@ -2,8 +2,8 @@ package com.fendaria.bulk.internal.utils
 
 import com.fendaria.bulk.core.models.external.SensorSessionRecordInfo
 
-import unnamed.PropertyReference
-import unnamed.PropertyReference2
+import com.google.gson.GsonBuilder as PropertyReference
+import com.google.gson.Gson as PropertyReference2
 
 internal object JsonHelper {
     /**

@@ -1,13 +1,13 @@
 package com.fendaria.share.core.model
 
 import java.util.UUID
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Model for a monitored receiver
  * @property monitoredReceiverId The UUID of the receiver
  */
 data class MonitoredReceiver (
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "MonitoredReceiverId")
+    @field:CompletionHandlerException(value = "MonitoredReceiverId")
     val monitoredReceiverId: UUID?
 )

@@ -15,7 +15,7 @@ import com.fendaria.common.service.internal.util.Util
 import com.fendaria.share.R
 import com.fendaria.share.internal.json.ListSubscriptions
 import com.google.gson.reflect.TypeToken
-import unnamed.PropertyReference2
+import com.google.gson.Gson as PropertyReference2
 import java.util.UUID
 
 /**

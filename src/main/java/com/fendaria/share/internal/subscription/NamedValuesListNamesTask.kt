@@ -12,7 +12,7 @@ import com.fendaria.share.R
 import com.fendaria.share.core.model.NamedValuesPartitionId
 import com.fendaria.share.internal.json.namedvalues.ListNamedValueNamesBody
 import com.google.gson.reflect.TypeToken
-import unnamed.PropertyReference2
+import com.google.gson.Gson as PropertyReference2
 import java.util.UUID
 
 /**

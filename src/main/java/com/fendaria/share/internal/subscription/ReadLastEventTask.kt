@@ -17,7 +17,7 @@ import com.fendaria.share.internal.json.ReadLastEventBody
 
 import java.util.UUID
 
-import unnamed.PropertyReference2
+import com.google.gson.Gson as PropertyReference2
 
 /**
  * Fetches the latest event for each requested event type and returns the records keyed by

@@ -22,7 +22,7 @@ import com.fendaria.share.internal.json.SubscriptionInvitationInfoBody
 
 import java.util.UUID
 
-import unnamed.PropertyReference2
+import com.google.gson.Gson as PropertyReference2
 
 /**
  * Sends a follower invitation for the given subscription and decodes the created SubscriptionInfo

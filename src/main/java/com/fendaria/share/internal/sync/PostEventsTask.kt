@@ -62,7 +62,7 @@ protected constructor() : ShareTaskBase(null, null, null, null),
             val postEventBody = PostEventBody(serverTimeSource!!.serverTimeInSeconds, recordsDict)
             executeServerCall(
                 postEventBody,
-                object : ServerCallExecutor<Void?> {
+                object : ServerCallExecutor<Void?>() {
                     // Create the call for the signed request.
                     override fun createSignedRequestCall(signedRequest: String): ICall<Void?> {
                         val call = ShareServiceFactory.instance(shareServiceRepository.hostName)

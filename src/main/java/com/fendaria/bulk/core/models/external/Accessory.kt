@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All three fields are nullable, so an accessory may be only partly described.

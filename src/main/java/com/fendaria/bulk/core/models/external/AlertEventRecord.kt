@@ -4,7 +4,7 @@ import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
 import java.util.UUID
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The alert's id and name are fixed once created, while its state can be changed.

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Pairs one schedule's settings with the alert settings that apply under it.

@@ -1,7 +1,7 @@
 package com.fendaria.bulk.core.models.external
 
 import java.util.Date
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class AlertSettings(
     @JsonName("RecordedDisplayTime")

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Represents an alert settings record
@@ -22,11 +22,11 @@ class AlertSettingsRecord(
      * names; renaming a property keeps the wire name.
      */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedDisplayTime")
+    @field: CompletionHandlerException(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date = recordedDisplayTime
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Name")
+    @field: CompletionHandlerException(value = "Name")
     /**
      * The remaining fields are mutable, so a record changed after being placed in a hash set or
      * map will no longer be found under its old hash.
@@ -34,30 +34,30 @@ class AlertSettingsRecord(
     var name: AlertName = name
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Value")
+    @field: CompletionHandlerException(value = "Value")
     var value: Int = value
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Delay")
+    @field: CompletionHandlerException(value = "Delay")
     var delay: Int = delay
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Snooze")
+    @field: CompletionHandlerException(value = "Snooze")
     var snooze: Int = snooze
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Sound")
+    @field: CompletionHandlerException(value = "Sound")
     var sound: String = sound
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "Enabled")
+    @field: CompletionHandlerException(value = "Enabled")
     var enabled: Boolean = enabled
 
     /**
      * The recorded display time as a UTC / ISO 8601 formatted timestamp
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedSystemTime")
+    @field: CompletionHandlerException(value = "RecordedSystemTime")
     /**
      * Computed once at construction from the constructor argument, so it stays in step with
      * recordedDisplayTime, which is also a val and cannot change afterwards.

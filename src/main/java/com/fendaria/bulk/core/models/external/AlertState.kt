@@ -1,21 +1,21 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Entries carry no numeric value, so only the annotated name identifies each state when
  * serialized.
  */
 enum class AlertState {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Unknown")
+    @CompletionHandlerException(value = "Unknown")
     Unknown,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ActiveAlarming")
+    @CompletionHandlerException(value = "ActiveAlarming")
     ActiveAlarming,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Inactive")
+    @CompletionHandlerException(value = "Inactive")
     Inactive,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ActiveSnoozed")
+    @CompletionHandlerException(value = "ActiveSnoozed")
     ActiveSnoozed
 }

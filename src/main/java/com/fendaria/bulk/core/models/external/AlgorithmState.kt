@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Represents the algorithm state
@@ -9,125 +9,125 @@ enum class AlgorithmState(val value: Int) {
     /**
      * Codes 0 to 22 run in a single contiguous range.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "None")
+    @CompletionHandlerException(value = "None")
     None(0),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "NotStarted")
+    @CompletionHandlerException(value = "NotStarted")
     NotStarted(1),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "StartUp")
+    @CompletionHandlerException(value = "StartUp")
     StartUp(2),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "StartUpWithNoiseComputation")
+    @CompletionHandlerException(value = "StartUpWithNoiseComputation")
     StartUpWithNoiseComputation(3),
 
     /**
      * The serialized name spells "BGs" in capitals while the Kotlin name uses "Bgs"; keep the
      * annotation string as it is when renaming.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "FirstOfTwoBGsNeeded")
+    @CompletionHandlerException(value = "FirstOfTwoBGsNeeded")
     FirstOfTwoBgsNeeded(4),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SecondOfTwoBGsNeeded")
+    @CompletionHandlerException(value = "SecondOfTwoBGsNeeded")
     SecondOfTwoBgsNeeded(5),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "InCalibration")
+    @CompletionHandlerException(value = "InCalibration")
     InCalibration(6),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "TimeForNextCalibration")
+    @CompletionHandlerException(value = "TimeForNextCalibration")
     TimeForNextCalibration(7),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "HighWedgeError")
+    @CompletionHandlerException(value = "HighWedgeError")
     HighWedgeError(8),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "LowWedgeError")
+    @CompletionHandlerException(value = "LowWedgeError")
     LowWedgeError(9),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "LinearityFitError")
+    @CompletionHandlerException(value = "LinearityFitError")
     LinearityFitError(10),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CountsAberration")
+    @CompletionHandlerException(value = "CountsAberration")
     CountsAberration(11),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ResidualAberration")
+    @CompletionHandlerException(value = "ResidualAberration")
     ResidualAberration(12),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "OutOfCalDueToOutlier")
+    @CompletionHandlerException(value = "OutOfCalDueToOutlier")
     OutOfCalDueToOutlier(13),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "InCalButBGConfirmationNeeded")
+    @CompletionHandlerException(value = "InCalButBGConfirmationNeeded")
     InCalButBGConfirmationNeeded(14),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SessionExpired")
+    @CompletionHandlerException(value = "SessionExpired")
     SessionExpired(15),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SessionFailedDueToUnrecoverableError")
+    @CompletionHandlerException(value = "SessionFailedDueToUnrecoverableError")
     SessionFailedDueToUnrecoverableError(16),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SessionFailedDueToTransmitterError")
+    @CompletionHandlerException(value = "SessionFailedDueToTransmitterError")
     SessionFailedDueToTransmitterError(17),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "TemporarySensorFailure")
+    @CompletionHandlerException(value = "TemporarySensorFailure")
     TemporarySensorFailure(18),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorFailedDueToProgressiveSensorDecline")
+    @CompletionHandlerException(value = "SensorFailedDueToProgressiveSensorDecline")
     SensorFailedDueToProgressiveSensorDecline(19),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorFailedDueToHighCountsAberration")
+    @CompletionHandlerException(value = "SensorFailedDueToHighCountsAberration")
     SensorFailedDueToHighCountsAberration(20),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorFailedDueToLowCountsAberration")
+    @CompletionHandlerException(value = "SensorFailedDueToLowCountsAberration")
     SensorFailedDueToLowCountsAberration(21),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorFailedDueToRestart")
+    @CompletionHandlerException(value = "SensorFailedDueToRestart")
     SensorFailedDueToRestart(22),
 
     /**
      * The CalState entries restart at 129 rather than continuing from 23, so codes 23 to 128 map
      * to no entry; a lookup by value must handle a missing match.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_StartUp")
+    @CompletionHandlerException(value = "CalState_StartUp")
     CalStateStartUp(129),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_FirstOfTwoCalibrationsNeeded")
+    @CompletionHandlerException(value = "CalState_FirstOfTwoCalibrationsNeeded")
     CalStateFirstOfTwoCalibrationsNeeded(130),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_HighWedgeDisplayWithFirstBG")
+    @CompletionHandlerException(value = "CalState_HighWedgeDisplayWithFirstBG")
     CalStateHighWedgeDisplayWithFirstBg(131),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_LowWedgeDisplayWithFirstBG")
+    @CompletionHandlerException(value = "CalState_LowWedgeDisplayWithFirstBG")
     CalStateLowWedgeDisplayWithFirstBg(132),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_SecondOfTwoCalibrationsNeeded")
+    @CompletionHandlerException(value = "CalState_SecondOfTwoCalibrationsNeeded")
     CalStateSecondOfTwoCalibrationsNeeded(133),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_InCalTransmitter")
+    @CompletionHandlerException(value = "CalState_InCalTransmitter")
     CalStateInCalTransmitter(134),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_InCalDisplay")
+    @CompletionHandlerException(value = "CalState_InCalDisplay")
     CalStateInCalDisplay(135),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_HighWedgeTransmitter")
+    @CompletionHandlerException(value = "CalState_HighWedgeTransmitter")
     CalStateHighWedgeTransmitter(136),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_LowWedgeTransmitter")
+    @CompletionHandlerException(value = "CalState_LowWedgeTransmitter")
     CalStateLowWedgeTransmitter(137),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_LinearityFitTransmitter")
+    @CompletionHandlerException(value = "CalState_LinearityFitTransmitter")
     CalStateLinearityFitTransmitter(138),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_OutOfCalDueToOutlierTransmitter")
+    @CompletionHandlerException(value = "CalState_OutOfCalDueToOutlierTransmitter")
     CalStateOutOfCalDueToOutlierTransmitter(139),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_HighWedgeDisplay")
+    @CompletionHandlerException(value = "CalState_HighWedgeDisplay")
     CalStateHighWedgeDisplay(140),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_LowWedgeDisplay")
+    @CompletionHandlerException(value = "CalState_LowWedgeDisplay")
     CalStateLowWedgeDisplay(141),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_LinearityFitDisplay")
+    @CompletionHandlerException(value = "CalState_LinearityFitDisplay")
     CalStateLinearityFitDisplay(142),
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CalState_SessionNotInProgress")
+    @CompletionHandlerException(value = "CalState_SessionNotInProgress")
     CalStateSessionNotInProgress(143)
 }

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Enum that represents BG entry type
@@ -14,28 +14,28 @@ enum class BgEntryType {
      * Entries have no numeric value, so reordering them changes ordinal but not the annotated name
      * used for serialization.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "None")
+    @CompletionHandlerException(value = "None")
     None,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "UserEntered")
+    @CompletionHandlerException(value = "UserEntered")
     UserEntered,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "CommandCancelled")
+    @CompletionHandlerException(value = "CommandCancelled")
     CommandCancelled,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterCalibrationSuccess")
+    @CompletionHandlerException(value = "SentToTransmitterCalibrationSuccess")
     SentToTransmitterCalibrationSuccess,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterCalibrationError0")
+    @CompletionHandlerException(value = "SentToTransmitterCalibrationError0")
     SentToTransmitterCalibrationError0,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterCalibrationError1")
+    @CompletionHandlerException(value = "SentToTransmitterCalibrationError1")
     SentToTransmitterCalibrationError1,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterCalibrationLinearityFitFailure")
+    @CompletionHandlerException(value = "SentToTransmitterCalibrationLinearityFitFailure")
     SentToTransmitterCalibrationLinearityFitFailure,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterOutlierCalibrationFailure")
+    @CompletionHandlerException(value = "SentToTransmitterOutlierCalibrationFailure")
     SentToTransmitterOutlierCalibrationFailure,
 
     /**
@@ -43,46 +43,46 @@ enum class BgEntryType {
      * SentToTransmitterBgOutsideOf20to600 names 20 to 600, so they are separate outcomes and must
      * not be merged.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGOutsideOf40to400Fail")
+    @CompletionHandlerException(value = "SentToTransmitterBGOutsideOf40to400Fail")
     SentToTransmitterBgOutsideOf40to400Fail,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterSecondStartupBGRequired")
+    @CompletionHandlerException(value = "SentToTransmitterSecondStartupBGRequired")
     SentToTransmitterSecondStartupBgRequired,
 
     /**
      * Serialized name omits "BG" although the neighbouring failure entry includes it; match the
      * string exactly.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterOutsideOf40to400Pass")
+    @CompletionHandlerException(value = "SentToTransmitterOutsideOf40to400Pass")
     SentToTransmitterOutsideOf40to400Pass,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterOutlierCalibrationRequest")
+    @CompletionHandlerException(value = "SentToTransmitterOutlierCalibrationRequest")
     SentToTransmitterOutlierCalibrationRequest,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGUnmatched")
+    @CompletionHandlerException(value = "SentToTransmitterBGUnmatched")
     SentToTransmitterBgUnmatched,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGOutsideOf20to600")
+    @CompletionHandlerException(value = "SentToTransmitterBGOutsideOf20to600")
     SentToTransmitterBgOutsideOf20to600,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterNotInSession")
+    @CompletionHandlerException(value = "SentToTransmitterNotInSession")
     SentToTransmitterNotInSession,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGTimestampInTheFuture")
+    @CompletionHandlerException(value = "SentToTransmitterBGTimestampInTheFuture")
     SentToTransmitterBgTimestampInTheFuture,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGIsDuplicate")
+    @CompletionHandlerException(value = "SentToTransmitterBGIsDuplicate")
     SentToTransmitterBgIsDuplicate,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGTimestampTooEarly")
+    @CompletionHandlerException(value = "SentToTransmitterBGTimestampTooEarly")
     SentToTransmitterBgTimestampTooEarly,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGTimestampEarlierThanSessionStartCommandReceived")
+    @CompletionHandlerException(value = "SentToTransmitterBGTimestampEarlierThanSessionStartCommandReceived")
     SentToTransmitterBgTimestampEarlierThanSessionStartCommandReceived,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterBGNotInChronologicalOrder")
+    @CompletionHandlerException(value = "SentToTransmitterBGNotInChronologicalOrder")
     SentToTransmitterBgNotInChronologicalOrder,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SentToTransmitterCalibrationAlreadyDoneWithOtherDevice")
+    @CompletionHandlerException(value = "SentToTransmitterCalibrationAlreadyDoneWithOtherDevice")
     SentToTransmitterCalibrationAlreadyDoneWithOtherDevice
 }

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Represents a communication record
@@ -13,7 +13,7 @@ class CommunicationRecord : BulkData {
      * The record version
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "RecordVersion")
+    @field: CompletionHandlerException(value = "RecordVersion")
     /**
      * Every field is nullable and starts null, so a record built with the no-argument constructor
      * has all properties unset until assigned.
@@ -24,60 +24,60 @@ class CommunicationRecord : BulkData {
      * The time the record was generated
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedTime")
+    @field: CompletionHandlerException(value = "RecordedTime")
     var recordedTime: Date? = null
 
     /**
      * The destination the request was sourced to or from if the local device initiated the communication
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "EndPoint")
+    @field: CompletionHandlerException(value = "EndPoint")
     var endPoint: String? = null
 
     /**
      * HTTP Status Code
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "HttpStatusCode")
+    @field: CompletionHandlerException(value = "HttpStatusCode")
     var httpStatusCode: Int? = null
 
     /**
      * Server error description field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "ServerCode")
+    @field: CompletionHandlerException(value = "ServerCode")
     var serverCode: String? = null
 
     /**
      * Server message description field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "ServerMessage")
+    @field: CompletionHandlerException(value = "ServerMessage")
     var serverMessage: String? = null
 
     /**
      * Server error data type field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "ServerTypeName")
+    @field: CompletionHandlerException(value = "ServerTypeName")
     var serverTypeName: String? = null
 
     /**
      * Server error guid field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "ServerGuid")
+    @field: CompletionHandlerException(value = "ServerGuid")
     var serverGuid: String? = null
 
     /**
      * Server error metadata field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "MetaData")
+    @field: CompletionHandlerException(value = "MetaData")
     var metaData: String? = null
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "RequestTimestamp")
+    @field: CompletionHandlerException(value = "RequestTimestamp")
     /**
      * These two timestamps carry no documentation of their own; they are compared, hashed and
      * printed like the rest.
@@ -85,7 +85,7 @@ class CommunicationRecord : BulkData {
     var requestTimestamp: Date? = null
 
     @JvmField
-    @field: CompletionHandlerException(RemoteActionCompatParcelizer = "ResponseTimestamp")
+    @field: CompletionHandlerException(value = "ResponseTimestamp")
     var responseTimestamp: Date? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * An enumeration of days of the week
@@ -10,27 +10,27 @@ enum class DaysOfWeek {
      * Ordinals start at Sunday as 0, so code using ordinal gets a Sunday-first week, unlike
      * java.time.DayOfWeek, which starts at Monday.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Sunday")
+    @CompletionHandlerException(value = "Sunday")
     Sunday,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Monday")
+    @CompletionHandlerException(value = "Monday")
     Monday,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Tuesday")
+    @CompletionHandlerException(value = "Tuesday")
     Tuesday,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Wednesday")
+    @CompletionHandlerException(value = "Wednesday")
     Wednesday,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Thursday")
+    @CompletionHandlerException(value = "Thursday")
     Thursday,
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Friday")
+    @CompletionHandlerException(value = "Friday")
     Friday,
 
     /**
      * Serialization uses the annotated names, so ordinal order does not affect the wire format.
      */
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Saturday")
+    @CompletionHandlerException(value = "Saturday")
     Saturday
 }

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Record of the settings in effect at recordedDisplayTime, sent through the BulkData path; every
@@ -13,47 +13,47 @@ import unnamed.CompletionHandlerException
 class DeviceSettingsRecord(
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedDisplayTime")
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "SystemTimeOffset")
+    @field:CompletionHandlerException(value = "SystemTimeOffset")
     var systemTimeOffset: Long,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "DisplayTimeOffset")
+    @field:CompletionHandlerException(value = "DisplayTimeOffset")
     var displayTimeOffset: Int,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "IsBlindedMode")
+    @field:CompletionHandlerException(value = "IsBlindedMode")
     var isBlindedMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "Language")
+    @field:CompletionHandlerException(value = "Language")
     var language: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "IsMmolDisplayMode")
+    @field:CompletionHandlerException(value = "IsMmolDisplayMode")
     var isMmolDisplayMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "Is24HourMode")
+    @field:CompletionHandlerException(value = "Is24HourMode")
     var is24HourMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterId")
+    @field:CompletionHandlerException(value = "TransmitterId")
     var transmitterId: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "SoftwareVersion")
+    @field:CompletionHandlerException(value = "SoftwareVersion")
     var softwareVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "SoftwareNumber")
+    @field:CompletionHandlerException(value = "SoftwareNumber")
     var softwareNumber: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "SenderInformation")
+    @field:CompletionHandlerException(value = "SenderInformation")
     var senderInformation: SenderInformation?,
 
     ) : BulkData {
@@ -61,7 +61,7 @@ class DeviceSettingsRecord(
     // Computed once at construction from recordedDisplayTime; recordedDisplayTime is a val, so the
     // two cannot drift apart, but this field is not part of equals or hashCode.
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedSystemTime")
+    @field:CompletionHandlerException(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     // Fixed tag that routes this object to the device-settings record type; it must stay distinct

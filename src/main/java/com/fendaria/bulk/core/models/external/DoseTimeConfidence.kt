@@ -1,11 +1,11 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Confidence in a dose timestamp, serialized as "low" or "high".
  */
 enum class DoseTimeConfidence {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "low") Low,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "high") High,
+    @CompletionHandlerException(value = "low") Low,
+    @CompletionHandlerException(value = "high") High,
 }

@@ -1,11 +1,11 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Dose unit, serialized as "U" or "mg".
  */
 enum class DoseUnit {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "U") U,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "mg") Mg
+    @CompletionHandlerException(value = "U") U,
+    @CompletionHandlerException(value = "mg") Mg
 }

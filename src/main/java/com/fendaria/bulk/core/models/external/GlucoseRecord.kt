@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * One glucose reading. Unlike the other records its fields have no JvmField, so Java callers go
@@ -11,56 +11,56 @@ import unnamed.CompletionHandlerException
  */
 class GlucoseRecord (
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedDisplayTime")
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "GlucoseDisplayTime")
+    @field:CompletionHandlerException(value = "GlucoseDisplayTime")
     val glucoseDisplayTime: Date,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TrendRate")
+    @field:CompletionHandlerException(value = "TrendRate")
     var trendRate: Double?,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "SessionStartTime")
+    @field:CompletionHandlerException(value = "SessionStartTime")
     var sessionStartTime: Long,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "IsBackfilled")
+    @field:CompletionHandlerException(value = "IsBackfilled")
     var isBackfilled: Boolean,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "Status")
+    @field:CompletionHandlerException(value = "Status")
     var status: GlucoseStatus?,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "InternalStatus")
+    @field:CompletionHandlerException(value = "InternalStatus")
     var internalStatus: Int?,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "Value")
+    @field:CompletionHandlerException(value = "Value")
     var value: Int,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "PredictedValue")
+    @field:CompletionHandlerException(value = "PredictedValue")
     var predictedValue: Int?,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TrendArrow")
+    @field:CompletionHandlerException(value = "TrendArrow")
     var trendArrow: TrendArrow,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordVersion")
+    @field:CompletionHandlerException(value = "RecordVersion")
     var recordVersion: String,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterId")
+    @field:CompletionHandlerException(value = "TransmitterId")
     var transmitterId: String,
 
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterTime")
+    @field:CompletionHandlerException(value = "TransmitterTime")
     var transmitterTime: Long,
 
     ) : BulkData {
 
     // Derived from recordedDisplayTime at construction and excluded from equals and hashCode.
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedSystemTime")
+    @field:CompletionHandlerException(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     // Derived from glucoseDisplayTime the same way; both source dates are val, so these strings
     // stay consistent with them.
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "GlucoseSystemTime")
+    @field:CompletionHandlerException(value = "GlucoseSystemTime")
     val glucoseSystemTime: String = glucoseDisplayTime.toIso8601UtcFormat()
 
     override val recordType: DataPostRecordType

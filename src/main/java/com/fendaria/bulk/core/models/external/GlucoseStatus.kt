@@ -1,14 +1,14 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Reading status; here the serialized names match the constant names exactly, capitalized.
  */
 enum class GlucoseStatus {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "High") High,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "Low") Low,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "OutOfCalibration") OutOfCalibration,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorWarmUp") SensorWarmUp,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "SensorNoise") SensorNoise
+    @CompletionHandlerException(value = "High") High,
+    @CompletionHandlerException(value = "Low") Low,
+    @CompletionHandlerException(value = "OutOfCalibration") OutOfCalibration,
+    @CompletionHandlerException(value = "SensorWarmUp") SensorWarmUp,
+    @CompletionHandlerException(value = "SensorNoise") SensorNoise
 }

@@ -1,14 +1,14 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Injection location, serialized in lower case; Other catches any site not listed.
  */
 enum class InjectionSite {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "abdomen")Abdomen,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "arm")Arm,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "thigh")Thigh,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "buttocks")Buttocks,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "other")Other,
+    @CompletionHandlerException(value = "abdomen")Abdomen,
+    @CompletionHandlerException(value = "arm")Arm,
+    @CompletionHandlerException(value = "thigh")Thigh,
+    @CompletionHandlerException(value = "buttocks")Buttocks,
+    @CompletionHandlerException(value = "other")Other,
 }

@@ -4,7 +4,7 @@ import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
 import java.util.UUID
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Snapshot of transmitter and host details plus accessories. recordId, recordVersion,
@@ -14,58 +14,58 @@ import unnamed.CompletionHandlerException
 class InventoryRecord(
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordVersion")
+    @field:CompletionHandlerException(value = "RecordVersion")
     val recordVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordId")
+    @field:CompletionHandlerException(value = "RecordId")
     val recordId: UUID,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedDisplayTime")
+    @field:CompletionHandlerException(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterId")
+    @field:CompletionHandlerException(value = "TransmitterId")
     val transmitterId: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterVersion")
+    @field:CompletionHandlerException(value = "TransmitterVersion")
     var transmitterVersion: String?,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterSW")
+    @field:CompletionHandlerException(value = "TransmitterSW")
     var transmitterSW: String?,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "TransmitterTicks")
+    @field:CompletionHandlerException(value = "TransmitterTicks")
     var transmitterTicks: Int?,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "HostSW")
+    @field:CompletionHandlerException(value = "HostSW")
     val hostSW: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "HostVersion")
+    @field:CompletionHandlerException(value = "HostVersion")
     val hostVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "HostDeviceModel")
+    @field:CompletionHandlerException(value = "HostDeviceModel")
     val hostDeviceModel: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "HostOSVersion")
+    @field:CompletionHandlerException(value = "HostOSVersion")
     val hostOsVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "Accessories")
+    @field:CompletionHandlerException(value = "Accessories")
     val accessories: List<Accessory>,
 
     ) : BulkData {
 
     // Derived from recordedDisplayTime at construction and left out of equals and hashCode.
     @JvmField
-    @field:CompletionHandlerException(RemoteActionCompatParcelizer = "RecordedSystemTime")
+    @field:CompletionHandlerException(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     override val recordType: DataPostRecordType

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON names equal the constant names, so renaming a constant must keep the annotation value.

@@ -2,7 +2,7 @@ package com.fendaria.bulk.core.models.external
 
 import java.util.Date
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Sender details for a bulk upload; the offset is a string, and WasAbleToDetermineLocalOffset

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class SensorSessionRecord(
     val record: SensorSessionRecordInfo

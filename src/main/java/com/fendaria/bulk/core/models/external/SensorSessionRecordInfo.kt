@@ -2,7 +2,7 @@ package com.fendaria.bulk.core.models.external
 
 import java.util.Date
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  *  Sensor session record in one of its record versions; the system time is shared by all versions.

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Bulk record for one logged error. Each annotation string sets the field's wire name, so renaming

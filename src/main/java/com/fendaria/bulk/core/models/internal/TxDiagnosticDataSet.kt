@@ -1,7 +1,7 @@
 package com.fendaria.bulk.core.models.internal
 
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * One data set inside a diagnostic record. The tick fields default to zero when not set.

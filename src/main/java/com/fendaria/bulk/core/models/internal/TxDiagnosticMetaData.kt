@@ -1,7 +1,7 @@
 package com.fendaria.bulk.core.models.internal
 
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Timestamp, transmitter id and data, shared by the manifest and encryption info fields.

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Bulk record for one user activity. Type and subtype are free strings here, with no check against

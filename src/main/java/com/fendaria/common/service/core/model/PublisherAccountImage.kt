@@ -1,13 +1,13 @@
 package com.fendaria.common.service.core.model
 
-import unnamed.CompletionHandlerException
+import com.google.gson.annotations.SerializedName as CompletionHandlerException
 
 /**
  * Image data and its type. Both may be null.
  */
 data class PublisherAccountImage(
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ImageData")
+    @CompletionHandlerException(value = "ImageData")
     val imageData: ByteArray?,
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "ImageType")
+    @CompletionHandlerException(value = "ImageType")
     val imageType: String?
 )

@@ -5,8 +5,8 @@ import com.fendaria.common.service.internal.util.ICall
 /**
  * Implementations turn a payload string into a call carrying a signed request.
  */
-internal interface ServerCallExecutor<T> {
+internal abstract class ServerCallExecutor<T> {
 
-    fun createSignedRequestCall(payload: String): ICall<T>
+    abstract fun createSignedRequestCall(payload: String): ICall<T>
 
 }

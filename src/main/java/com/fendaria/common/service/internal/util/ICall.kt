@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Abstraction over a Retrofit call so it can be replaced in tests.
  */
-internal interface ICall<T> {
+interface ICall<T> {
 
     val request: IOkHttpRequest
 

@@ -3,7 +3,7 @@ package com.fendaria.common.service.internal.util
 /**
  * Exposes only the request URL.
  */
-internal interface IOkHttpRequest {
+interface IOkHttpRequest {
 
     val url: IOkHttpUrl
 

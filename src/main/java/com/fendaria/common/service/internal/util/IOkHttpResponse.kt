@@ -3,7 +3,7 @@ package com.fendaria.common.service.internal.util
 /**
  * Gives access to the request that produced a raw response.
  */
-internal interface IOkHttpResponse {
+interface IOkHttpResponse {
 
     val request: IOkHttpRequest
 }

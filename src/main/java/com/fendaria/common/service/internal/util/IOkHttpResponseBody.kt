@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * string() may throw IOException while reading the body.
  */
-internal interface IOkHttpResponseBody {
+interface IOkHttpResponseBody {
 
     @Throws(IOException::class)
     fun string(): String

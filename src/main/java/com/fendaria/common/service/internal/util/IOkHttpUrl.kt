@@ -5,7 +5,7 @@ import java.net.URL
 /**
  * Wraps the request address as a java.net.URL.
  */
-internal interface IOkHttpUrl {
+interface IOkHttpUrl {
 
     val url: URL
 }

@@ -3,7 +3,7 @@ package com.fendaria.common.service.internal.util
 /**
  * Retrofit response view; body is typed non-null, though callers still compare it with null.
  */
-internal interface IRetrofitResponse<T> {
+interface IRetrofitResponse<T> {
 
     val body: T
 

@@ -2,7 +2,7 @@ package com.fendaria.common.service.internal.util
 
 import java.io.IOException
 
-import unnamed.ISISMTTObjectIdentifiers
+import okhttp3.ResponseBody as ISISMTTObjectIdentifiers
 
 /**
  * The wrapped body may be null, but string() assumes it is present.
@@ -11,6 +11,6 @@ class OkHttpResponseBody(private val responseBody: ISISMTTObjectIdentifiers?) : 
     @Throws(IOException::class)
     override fun string(): String {
         // Throws NullPointerException when the response carried no body.
-        return responseBody!!.IconCompatParcelizer()
+        return responseBody!!.string()
     }
 }

@@ -2,14 +2,14 @@ package com.fendaria.common.service.internal.util
 
 import java.net.URL
 
-import unnamed.GMNamedCurves1
+import okhttp3.HttpUrl as GMNamedCurves1
 
 /**
  * Adapts a URL holder to IOkHttpUrl, so callers get a java.net.URL and its string form.
  */
 class OkHttpUrl(private val httpUrl: GMNamedCurves1) : IOkHttpUrl {
     override val url: URL
-        get() = httpUrl.IconCompatParcelizer()
+        get() = httpUrl.toUrl()
 
     override fun toString(): String {
         return httpUrl.toString()

@@ -10,5 +10,5 @@ interface ResponseProcessor<S, T> {
     /**
      * Maps a wrapped response of type T to the caller's result type S.
      */
-    fun processResponse(response: IRetrofitResponse<T>): S
+    fun processResponse(response: IRetrofitResponse<T>): S?
 }

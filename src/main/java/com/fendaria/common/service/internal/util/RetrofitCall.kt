@@ -2,8 +2,8 @@ package com.fendaria.common.service.internal.util
 
 import java.io.IOException
 
-import unnamed.ECGOST3410Signer
-import unnamed.ECGOST3410_2012Signer
+import retrofit2.Call as ECGOST3410Signer
+import retrofit2.Callback as ECGOST3410_2012Signer
 
 /**
  * Open so it can be subclassed, and it is the raw type the adapter factory matches on.
@@ -11,15 +11,15 @@ import unnamed.ECGOST3410_2012Signer
 open class RetrofitCall<T>(private val call: ECGOST3410Signer<T>) : ICall<T> {
     override fun enqueue(callback: ECGOST3410_2012Signer<T>) {
         // Runs the call asynchronously, and the callback receives the outcome.
-        call.RemoteActionCompatParcelizer(callback)
+        call.enqueue(callback)
     }
 
     @Throws(IOException::class)
     override fun execute(): IRetrofitResponse<T> {
         // Blocks the calling thread until the response arrives, so keep it off the main thread.
-        return RetrofitResponse(call.a())
+        return RetrofitResponse(call.execute())
     }
 
     override val request: IOkHttpRequest
-        get() = OkHttpRequest(call.RemoteActionCompatParcelizer())
+        get() = OkHttpRequest(call.request())
 }

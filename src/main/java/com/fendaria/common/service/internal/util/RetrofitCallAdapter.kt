@@ -2,8 +2,8 @@ package com.fendaria.common.service.internal.util
 
 import java.lang.reflect.Type
 
-import unnamed.ECDSASigner
-import unnamed.ECGOST3410Signer
+import retrofit2.CallAdapter as ECDSASigner
+import retrofit2.Call as ECGOST3410Signer
 
 /**
  * Holds the element type that the factory took from RetrofitCall<T>.

@@ -3,10 +3,10 @@ package com.fendaria.common.service.internal.util
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-import unnamed.AbstractTlsEncryptionCredentials
-import unnamed.ECDSASigner
+import retrofit2.Retrofit as AbstractTlsEncryptionCredentials
+import retrofit2.CallAdapter as ECDSASigner
 
-class RetrofitCallAdapterFactory private constructor() : ECDSASigner.c() {
+class RetrofitCallAdapterFactory private constructor() : ECDSASigner.Factory() {
     companion object {
         @JvmStatic
         fun create(): RetrofitCallAdapterFactory {

@@ -1,22 +1,22 @@
 package com.fendaria.common.service.internal.util
 
-import unnamed.AbstractTlsAgreementCredentials
+import retrofit2.Response as AbstractTlsAgreementCredentials
 
 /**
  * Forwards status, body, error body and raw response from the wrapped response.
  */
 class RetrofitResponse<T>(private val response: AbstractTlsAgreementCredentials<T>) : IRetrofitResponse<T> {
     override val code: Int
-        get() = response.write()
+        get() = response.code()
     override val body: T
-        get() = response.read()
+        get() = response.body()
     /**
      * Each read builds a new wrapper, and reading its string fails if the error body is null.
      */
     override val errorBody: IOkHttpResponseBody
-        get() = OkHttpResponseBody(response.c())
+        get() = OkHttpResponseBody(response.errorBody())
     override val isSuccessful: Boolean
-        get() = response.RemoteActionCompatParcelizer()
+        get() = response.isSuccessful
     override val raw: IOkHttpResponse
-        get() = OkHttpResponse(response.a())
+        get() = OkHttpResponse(response.raw())
 }
