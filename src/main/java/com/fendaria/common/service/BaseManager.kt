@@ -72,7 +72,7 @@ abstract class BaseManager(val shareConfig: ShareConfig, val context: Context) :
         return BaseHandler(object : Handler(handlerThread.looper) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
-                    MESSAGE_SUCCESS -> response?.onSuccess(msg.obj)
+                    MESSAGE_SUCCESS -> response?.onSuccess(msg.obj as T)
                     MESSAGE_ERROR -> {
                         val error = try {
                             (msg.obj as CloudErrorModel).let {

@@ -12,7 +12,7 @@ import com.fendaria.common.service.internal.util.ShareTaskBase
  * lateinit access throws.
  */
 internal class ReadSupportedCountriesTask protected constructor():
-    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedCountry>> {
+    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedCountry>, List<SupportedCountry>> {
 
     private lateinit var shareService: FendariaShareService
     private lateinit var countryCode: String

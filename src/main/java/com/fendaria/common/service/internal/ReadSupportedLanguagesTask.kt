@@ -11,7 +11,7 @@ import com.fendaria.common.service.internal.util.ShareTaskBase
  * Same lateinit rule as the countries task: shareService must be set before run.
  */
 internal class ReadSupportedLanguagesTask protected constructor():
-    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedLanguage>> {
+    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedLanguage>, List<SupportedLanguage>> {
 
     private lateinit var shareService: FendariaShareService
 

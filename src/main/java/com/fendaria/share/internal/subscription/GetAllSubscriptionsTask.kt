@@ -120,7 +120,7 @@ protected constructor()
         val type = object : TypeToken<List<ListSubscriptions>>() {}.type
 
         // Deserialize the subscriptions from the json array
-        return PropertyReference2().write(json, type)
+        return PropertyReference2().fromJson(json, type)
     }
 
     /**

@@ -80,7 +80,7 @@ class NamedValuesListNamesTask protected constructor() : ShareTaskBase(null, nul
         val type = object : TypeToken<List<String>>() {}.type
         // The unchecked cast relies on the TypeToken type; if the payload is not a list of strings
         // the failure may surface only when elements are read.
-        val list = PropertyReference2().write(payload, type) as List<String>
+        val list = PropertyReference2().fromJson(payload, type) as List<String>
         return list
     }
 }

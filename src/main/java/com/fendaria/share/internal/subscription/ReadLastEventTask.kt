@@ -60,7 +60,7 @@ internal class ReadLastEventTask protected constructor() : ShareTaskBase(null, n
         // The TypeToken subclass keeps the generic Map<String, Event> type at runtime, which type
         // erasure would otherwise lose.
         val eventMapType = EventMapTypeToken().type
-        val results = PropertyReference2().write<Map<String, Event>>(bodyString, eventMapType)
+        val results = PropertyReference2().fromJson<Map<String, Event>>(bodyString, eventMapType)
 
         val resultMap: HashMap<EventType, BaseRecord> = hashMapOf()
 

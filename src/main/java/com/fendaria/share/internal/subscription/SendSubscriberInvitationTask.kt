@@ -87,7 +87,7 @@ internal class SendSubscriberInvitationTask(
         // The TypeToken supplies SubscriptionInfo as the runtime Type that the JSON reader decodes
         // into.
         val eventMapType = SubscriptionInfoTypeToken().type
-        val subscriptionInfo = PropertyReference2().write<SubscriptionInfo>(bodyString, eventMapType)
+        val subscriptionInfo = PropertyReference2().fromJson<SubscriptionInfo>(bodyString, eventMapType)
         Log.e(" process", "getSubscriptionId: ${subscriptionInfo.subscriptionId}")
         Log.e(" process", "getDisplayName: ${subscriptionInfo.displayName}")
         Log.e(" process", "getInvitationId: ${subscriptionInfo.invitationId}")

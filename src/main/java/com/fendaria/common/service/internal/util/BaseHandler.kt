@@ -5,7 +5,7 @@ import android.os.Handler
 /**
  * Wraps an Android Handler behind IHandler so callers can work with the interface.
  */
-internal open class BaseHandler(private val handler: Handler):IHandler {
+open class BaseHandler(private val handler: Handler):IHandler {
 
     override fun obtainMessage(what: Int, obj: Any?): IMessage {
         return HandlerMessage(handler.obtainMessage(what, obj))

@@ -36,7 +36,7 @@ internal class CredentialsAuthTask(
                                 // A nil UUID means the credentials were not accepted.
                                 if (uuid == UUID(0, 0)) {
                                     listener.onCredentialsError(
-                                            CloudErrorFactory.preconditionNotMet(message = manager.context.getString(R.string.share_auth_failed)))
+                                            CloudErrorFactory.preconditionNotMet(detail = manager.context.getString(R.string.share_auth_failed)))
                                 } else {
                                     // The listener is told about success before the new session
                                     // UUID is stored, so it may run before the repository is

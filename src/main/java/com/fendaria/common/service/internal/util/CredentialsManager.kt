@@ -4,6 +4,7 @@ import android.content.Context
 import com.fendaria.cloud.common.R
 import com.fendaria.common.service.core.model.Credentials
 import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.model.LoginCredentials
 import java.util.UUID
 
 /**
@@ -13,7 +14,7 @@ import java.util.UUID
 internal class CredentialsManager(accountName:String, password: String,
                                   shareConfig: ShareConfig,
                                   handler: IHandler,
-                                  private val context: Context) {
+                                  val context: Context) {
 
     /**
      * Reads the stored credentials twice, once for the account name and once for the password.
@@ -123,28 +124,28 @@ internal class CredentialsManager(accountName:String, password: String,
         handler.post(CredentialsAuthTask(config, credentials))
     }
 
-    private inner class CredentialsAuthTask(config: ShareConfig,
+    private inner class CredentialsAuthTask(private val config: ShareConfig,
                                             private var credentials: Credentials):
-        ShareTaskBase(null, config, null, null),
-        ResponseProcessor<AuthenticateUserResponse> {
+        ShareTaskBase(null, context, config.shareServiceRepository, null),
+        ResponseProcessor<UUID, UUID> {
 
         override fun run() {
             authenticateUser(credentials)
         }
 
         fun authenticateUser(credentials: Credentials) {
-            val call = config.fendariaShareService.authenticateUser(credentials)
+            val call = config.fendariaShareService.authenticateUser(LoginCredentials(config.shareServiceRepository.appId, credentials.accountName, credentials.password))
             executeServerCall(call, this,
                 String.format(context.getString(R.string.task_authenticate_user)))
         }
 
-        override fun processResponse(response: IRetrofitResponse<AuthenticateUserResponse>):
-                AuthenticateUserResponse? {
+        override fun processResponse(response: IRetrofitResponse<UUID>):
+                UUID? {
 
             // The session is stored with the accountId from the response before the body is
             // returned; a null accountId throws here.
             config.shareServiceRepository.newAccountSession(
-                credentials.accountName, credentials.password, response.body.accountId!!)
+                credentials.accountName, credentials.password, response.body.toString())
 
             return if (response.body != null) response.body else null
         }

@@ -3,7 +3,7 @@ package com.fendaria.common.service.internal.util
 /**
  * Minimal handler contract for posting work and building messages.
  */
-internal interface IHandler {
+interface IHandler {
 
     fun obtainMessage(what: Int, obj: Any?): IMessage
 

@@ -3,7 +3,7 @@ package com.fendaria.common.service.internal.util
 /**
  * A message that can deliver itself to its handler.
  */
-internal interface IMessage {
+interface IMessage {
 
     fun sendToTarget()
 }

@@ -9,7 +9,7 @@ class RetrofitResponse<T>(private val response: AbstractTlsAgreementCredentials<
     override val code: Int
         get() = response.code()
     override val body: T
-        get() = response.body()
+        get() = response.body() as T
     /**
      * Each read builds a new wrapper, and reading its string fails if the error body is null.
      */
