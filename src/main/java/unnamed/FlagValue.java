@@ -1,27 +1,8 @@
 package unnamed;
 
 /**
- * Immutable boolean holder; the static counters do not affect the returned value.
+ * Single boolean value with no support check.
  */
-public final class FlagValue {
-    private static int flowIndex = 1;
-    private static int flowCount;
-    private final boolean enabled;
-
-    public FlagValue(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public final boolean isEnabled() {
-        int unused = 2 % 2;
-        int currentFlow = flowCount;
-        int step = currentFlow + 81;
-        flowIndex = step % 128;
-        int unused2 = step % 2;
-        boolean result = this.enabled;
-        int step2 = currentFlow + 91;
-        flowIndex = step2 % 128;
-        int unused3 = step2 % 2;
-        return result;
-    }
+public interface FlagValue {
+    boolean getValue();
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.lang.annotation.ElementType;
-
-@MarkerQualifier
-@java.lang.annotation.Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-public @interface Marker {
+/**
+ * Interface with no members.
+ */
+public interface Marker {
 }

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 public final class RespondToAuthChallengeRequestMarshaller implements Runnable {
     private static short[] IconCompatParcelizer;
@@ -348,6 +349,19 @@ public final class RespondToAuthChallengeRequestMarshaller implements Runnable {
             throw e;
         } catch (Throwable th) {
             throw rethrow$(th);
+        }
+    }
+
+    // Fills the character table from the packed string (two bytes per char) and sets its seed.
+    static void write() {
+        try {
+            char[] cs = new char[1697];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1697);
+            MediaBrowserCompatSearchResultReceiver = cs;
+            MediaBrowserCompatMediaItem = 660078738054701903L;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 import unnamed.ObjectExpirationResult;
 import unnamed.SQLiteClosable;
@@ -457,5 +458,22 @@ public class ServerTimeSourceFactory {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // Unpacks the encoded character table and sets the key used with it.
+    static void initTables() {
+        try {
+            char[] cs = new char[1697];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1697);
+            cipherChars = cs;
+            cipherKey = -7069466451926673234L;
+        } catch (Throwable undeclared$) {
+            throw rethrow(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

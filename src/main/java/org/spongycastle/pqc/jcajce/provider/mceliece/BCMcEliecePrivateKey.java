@@ -23,6 +23,7 @@ import org.spongycastle.pqc.math.linearalgebra.Permutation;
 
 import unnamed.DecodeCursor;
 import unnamed.ReflectionCache;
+import java.nio.ByteBuffer;
 
 /**
  * McEliece private key over McEliecePrivateKeyParameters. It serves both as a JCA PrivateKey and
@@ -47,6 +48,12 @@ public class BCMcEliecePrivateKey
     private static boolean charMode;
     private static boolean byteMode;
     private McEliecePrivateKeyParameters params;
+    private static char[] charTable;
+    private static final byte[] encodedG = {};
+    private static final byte[] auxBytesD;
+    private static final byte[] auxBytesA;
+    private static char[] keyChars;
+    private static long decodeKey;
 
     /**
      * Returns params.sInv itself, so callers share the matrix held by the parameters.
@@ -435,5 +442,123 @@ public class BCMcEliecePrivateKey
         }
         // Names the PrivateKeyInfo structure that getEncoded produces.
         return "PKCS#8";
+    }
+
+    // Resolved through the shared dispatcher, keyed by this instance.
+    public final GF2mField getField() {
+        return (GF2mField) dispatch(new Object[]{this}, 410062129, -410062129, System.identityHashCode(this));
+    }
+
+    private static void decodeDataD(int offset, int lengthKey, int seed, Object[] out) {
+        byte[] data = auxBytesD;
+        int value = 111 - seed * 29;
+        int scaledLength = lengthKey * 20;
+        int index = offset + 4;
+        byte[] result = new byte[32 - scaledLength];
+        int last = 31 - scaledLength;
+        int pos;
+        if (data == null) {
+            value = last + -value + 4;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            result[pos] = (byte) value;
+            if (pos == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            index++;
+            byte delta = data[index];
+            pos++;
+            value = value + -delta + 4;
+        }
+    }
+
+    private static void decodeDataA(byte seed, int count, int start, Object[] out) {
+        int value = 105 - seed * 2;
+        int index = 5 - start * 4;
+        byte[] data = auxBytesA;
+        int length = count + 1;
+        byte[] result = new byte[length];
+        decode: {
+            int delta;
+            int pos;
+            if (data == null) {
+                delta = length;
+                pos = 0;
+            } else {
+                int current = 0;
+                pos = current + 1;
+                result[current] = (byte) value;
+                if (pos == length) {
+                    break decode;
+                }
+                delta = data[index];
+            }
+            while (true) {
+                index++;
+                value = value + delta - 5;
+                int current = pos;
+                pos = current + 1;
+                result[current] = (byte) value;
+                if (pos == length) {
+                    break;
+                }
+                delta = data[index];
+            }
+        }
+        out[0] = new String(result, 0);
+    }
+
+    private static void decodeDataG(int seed, byte lengthKey, byte start, Object[] out) {
+        byte[] data = encodedG;
+        int scaledLength = lengthKey * 3;
+        int index = 4 - start * 4;
+        int value = seed * 2 + 99;
+        byte[] result = new byte[1 - scaledLength];
+        int last = 0 - scaledLength;
+        int pos;
+        if (data == null) {
+            int previous = index;
+            index++;
+            value = -value + previous;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            result[pos] = (byte) value;
+            if (pos == last) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            pos++;
+            byte delta = data[index];
+            index++;
+            value = -delta + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable e) throws T {
+        throw (T)e;
+    }
+
+    // Unpacks the packed character table from its ISO-8859-1 byte form and sets the key used with it.
+    static void initCharTable()
+    {
+        try
+        {
+            char[] cs = new char[1697];
+            ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1697);
+            charTable = cs;
+            decodeKey = -7775162747350166146L;
+        }
+        catch (Throwable thrown)
+        {
+            throw rethrow$(thrown);
+        }
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class CallbackRegistry {
+public final class ResultListenerRegistration {
     private ListenerHost host;
     CacheItem.ResultListener listener;
     private CallbackListener callbackListener;
     Set<String> keys;
 
-    public CallbackRegistry(ListenerHost host, CacheItem.ResultListener listener) {
+    public ResultListenerRegistration(ListenerHost host, CacheItem.ResultListener listener) {
         this.listener = listener;
         this.host = host;
         callbackListener = new CallbackListener(this);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ListenerRegistry {
+public interface EventListenerRegistry {
 	void register(Listener listener);
 	void unregister(Listener listener);
 	public static abstract class Listener {
-		public abstract void onEvent(ListenerRegistry source, int event);
+		public abstract void onEvent(EventListenerRegistry source, int event);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackDispatchTask implements Runnable {
+public final class ListenerExecuteTask implements Runnable {
   private CallbackReferenceDefaultCallbackProxy proxy;
     private Runnable callback;
     
@@ -21,7 +21,7 @@ public final class CallbackDispatchTask implements Runnable {
 		callbackReferenceDefaultCallbackProxy.executor.execute(new CallbackRunner(callback2, callResultListener));
 	}
 
-	public CallbackDispatchTask(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable callback2, CallbackHost.CallResultListener callResultListener) {
+	public ListenerExecuteTask(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable callback2, CallbackHost.CallResultListener callResultListener) {
 		
 		super();
 		

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscribeTask implements Runnable {
+public final class ControllerTaskRunnable implements Runnable {
 	private Controller.Listener target;
 
 	public final void run() {
@@ -10,7 +10,7 @@ public final class SubscribeTask implements Runnable {
 		owner.this$0.dispatcher.dispatch(owner.this$0.new Task());
 	}
 
-	public SubscribeTask(Controller.Listener owner) {
+	public ControllerTaskRunnable(Controller.Listener owner) {
 		target = owner;
 	}
 }

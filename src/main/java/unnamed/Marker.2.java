@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Interface with no members.
- */
-public interface Marker {
-}
