@@ -143,6 +143,8 @@ final class MethodToInvokeSwitchMap {
             throw sneakyThrow(thrown);
         }
     }
+    static final int[] SWITCH_MAP = $SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
+    static final int[] switchMap = SWITCH_MAP;
 
     private static void decodeString(int[] codes, int offset, byte[] byteCodes, char[] charCodes, Object[] out) {
         try {

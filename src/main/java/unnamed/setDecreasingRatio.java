@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import clock.Clock;
 
 import java.lang.reflect.Method;
+import android.graphics.PointF;
+import android.os.PowerManager;
 
 public class setDecreasingRatio {
 
@@ -32,6 +34,13 @@ public class setDecreasingRatio {
 	private volatile long readTime = 0L;
 	private volatile long writeTime = 0L;
 	private boolean notified = false;
+	/**
+	 * Holds the encoded character data that decodeName() reads, using an offset, a key and a
+	 * length.
+	 */
+	private static char[] encodedChars;
+	private static long timestamp;
+	private PowerManager.WakeLock wakeLock = null;
 
 	private void setForceShowIcon(Context context) {
 		try {
@@ -427,5 +436,511 @@ public class setDecreasingRatio {
 		opaqueMirror = next % 128;
 		int parity = next % 2;
 		return null;
+	}
+
+	public final void sendMessage(Context context, String message) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		// View.getDefaultSize(0, 0) returns 0, so the offset is 1415. The offset, key and length
+		// must together pick out exactly the characters of the action name.
+		int actionOffset = View.getDefaultSize(0, 0) + 1415;
+		// TextUtils.indexOf on an empty string returns -1, so the key here is -1 + 1 = 0.
+		char actionKey = (char) (TextUtils.indexOf("", '0') + 1);
+		// The pid shifted right by 22 is 0 for pids below 2^22, which gives a length of 30.
+		int actionLength = 30 - (android.os.Process.myPid() >> 22);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		// decodeName() returns its result through actionOut[0]. The cast assumes a String was
+		// stored there.
+		String action = ((String) actionOut[0]).intern();
+		// The Intent must sit in objArr[2] before read() runs, and every putExtra below changes
+		// that same object.
+		Intent intent = new Intent(action);
+		objArr[2] = intent;
+		int extraOffset = 103 - KeyEvent.keyCodeFromString("");
+		long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
+		// A packed position for group 0 is 0, so the sign term is 0 and the key is 56854.
+		char extraKey = (char) (56854 - (packedGroup < 0L ? -1 : (packedGroup == 0L ? 0 : 1)));
+		long timeout = ViewConfiguration.getZoomControlsTimeout();
+		// The zoom controls timeout is positive, so the sign term is 1 and the length is 12.
+		int extraLength = 13 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1));
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		// The extra is stored under the decoded key. The receiver must use the same key string.
+		intent.putExtra(((String) extraOut[0]).intern(), message);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		// This updates counterB from counterA, e.g. counterA 20 gives 133 % 128 = 5.
+		int count = opaqueCounter + 113;
+		opaqueMirror = count % 128;
+		int parity = count % 2;
+	}
+
+	public final void sendStringAndFlag(Context context, String str1, boolean booleanValue) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		// TextUtils.indexOf("", "") returns 0, so the offset is 1374.
+		int actionOffset = 1374 - TextUtils.indexOf("", "");
+		char actionKey = (char) (43357 - TextUtils.getOffsetBefore("", 0));
+		int actionLength = 41 - View.resolveSize(0, 0);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr[2] = intent;
+		int stringOffset = (android.os.Process.myPid() >> 22) + 103;
+		// MotionEvent.axisFromString("") returns -1 for an unknown label, so the key is 56854.
+		// This matches the message extra key in sendMessage().
+		char stringKey = (char) (MotionEvent.axisFromString("") + 56855);
+		long elapsedRealtime = SystemClock.elapsedRealtime();
+		// elapsedRealtime is positive once the device is up, so the length is 12.
+		int stringLength = 13 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1));
+		Object[] stringOut = new Object[1];
+		decodeName(stringOffset, stringKey, stringLength, stringOut);
+		intent.putExtra(((String) stringOut[0]).intern(), str1);
+		// Color.rgb(0, 0, 0) is 0xFF000000, i.e. -16777216 as an int, so the offset is 309.
+		int flagOffset = Color.rgb(0, 0, 0) + 16777525;
+		char flagKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+		// indexOf returns -1 here, so the length is 13.
+		int flagLength = 12 - TextUtils.indexOf("", '0');
+		Object[] flagOut = new Object[1];
+		decodeName(flagOffset, flagKey, flagLength, flagOut);
+		// The boolean extra is added after the string extra, and both go on the same Intent before
+		// dispatch.
+		intent.putExtra(((String) flagOut[0]).intern(), booleanValue);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 87;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			throw null;
+		}
+	}
+
+	public final void sendLong(Context context, long value) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		// The pid shift is 0, so the offset is 1325. The key and the length below both use the key
+		// repeat delay shifted right by 16, which is 0 for delays under 65536 ms.
+		int actionOffset = 1325 - (android.os.Process.myPid() >> 22);
+		char actionKey = (char) (11816 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+		int actionLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 49;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr[2] = intent;
+		// ImageFormat.getBitsPerPixel(0) returns -1 for an unknown format, so the offset is 241.
+		int extraOffset = 240 - ImageFormat.getBitsPerPixel(0);
+		float minVolume = AudioTrack.getMinVolume();
+		// AudioTrack.getMinVolume() is 0.0, so the key is 0.
+		char extraKey = (char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1));
+		long uptimeMillis = SystemClock.uptimeMillis();
+		// Uptime is positive, so the length is 10.
+		int extraLength = 11 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1));
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), value);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 1;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			throw null;
+		}
+	}
+
+	/**
+	 * This is the static form of a single long-extra send. objArr must hold (sender, Context,
+	 * Number), and objArr[2] may be any Number because only longValue() is read.
+	 */
+	private static Object dispatchLong(Object[] objArr) {
+		Object[] objArr2 = new Object[3];
+		// The sender is taken from objArr[0] and used both as slot 0 and as the source of the
+		// identity hash, so a null there would fail inside read() rather than here.
+		setDecreasingRatio sender = (setDecreasingRatio) objArr[0];
+		objArr2[0] = sender;
+		objArr2[1] = (Context) objArr[1];
+		long value = ((Number) objArr[2]).longValue();
+		int ignored = 2 % 2;
+		int actionOffset = Color.red(0) + 1445;
+		float length = PointF.length(0.0F, 0.0F);
+		// PointF.length(0, 0) is 0, so the key stays 19328.
+		char actionKey = (char) (19328 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1)));
+		int actionLength = TextUtils.getOffsetBefore("", 0) + 47;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr2[2] = intent;
+		// -1 + 242 gives an offset of 241, the same key offset that sendLong() and read(Context,
+		// long) build for their long extra.
+		int extraOffset = ImageFormat.getBitsPerPixel(0) + 242;
+		char extraKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
+		int extraLength = 10 - View.MeasureSpec.getSize(0);
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), value);
+		boolean call = ((Boolean) read(objArr2, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+		int count = opaqueMirror + 59;
+		opaqueCounter = count % 128;
+		int parity = count % 2;
+		return null;
+	}
+
+	/**
+	 * Takes the same (sender, Context, Number) layout as dispatchLong(), but decodes a different
+	 * action name.
+	 */
+	private static Object dispatchLongAlt(Object[] objArr) {
+		Object[] objArr2 = new Object[3];
+		setDecreasingRatio sender = (setDecreasingRatio) objArr[0];
+		objArr2[0] = sender;
+		objArr2[1] = (Context) objArr[1];
+		long value = ((Number) objArr[2]).longValue();
+		int ignored = 2 % 2;
+		long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
+		// A packed group of 0 has sign 0, so the offset is 346 and the key is 0.
+		int actionOffset = 346 - (packedGroup < 0L ? -1 : (packedGroup == 0L ? 0 : 1));
+		long packedGroup1 = ExpandableListView.getPackedPositionForGroup(0);
+		char actionKey = (char) (packedGroup1 < 0L ? -1 : (packedGroup1 == 0L ? 0 : 1));
+		int actionLength = Color.green(0) + 38;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr2[2] = intent;
+		int extraOffset = TextUtils.getOffsetBefore("", 0) + 241;
+		char extraKey = (char) View.combineMeasuredStates(0, 0);
+		int extraLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10;
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), value);
+		boolean call = ((Boolean) read(objArr2, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+		int count = opaqueMirror + 93;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			int failure = 98 / 0;
+		}
+		return null;
+	}
+
+	/**
+	 * Sends an Intent with no extras, so only slots 0 and 1 of objArr are read.
+	 */
+	private static Object dispatchIntent(Object[] objArr) {
+		Object[] objArr2 = new Object[3];
+		setDecreasingRatio sender = (setDecreasingRatio) objArr[0];
+		objArr2[0] = sender;
+		objArr2[1] = (Context) objArr[1];
+		int ignored = 2 % 2;
+		// getBitsPerPixel(0) is -1, so the offset is 671.
+		int actionOffset = 670 - ImageFormat.getBitsPerPixel(0);
+		char actionKey = (char) (android.os.Process.myPid() >> 22);
+		int actionLength = 33 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr2[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr2, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+		int count = opaqueCounter + 23;
+		opaqueMirror = count % 128;
+		int parity = count % 2;
+		return null;
+	}
+
+	/**
+	 * Despite the name, this puts a long extra, read from objArr[2] as a Number, not a string.
+	 */
+	private static Object dispatchMessage(Object[] objArr) {
+		Object[] objArr2 = new Object[3];
+		setDecreasingRatio sender = (setDecreasingRatio) objArr[0];
+		objArr2[0] = sender;
+		objArr2[1] = (Context) objArr[1];
+		long value = ((Number) objArr[2]).longValue();
+		int ignored = 2 % 2;
+		int actionOffset = Color.blue(0) + 1492;
+		// The scroll bar size shifted right by 8 is 0 for sizes under 256 px, so the key is 31290.
+		char actionKey = (char) (31290 - (ViewConfiguration.getScrollBarSize() >> 8));
+		int actionLength = 45 - Color.green(0);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr2[2] = intent;
+		int extraOffset = 240 - ImageFormat.getBitsPerPixel(0);
+		char extraKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
+		long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
+		// A packed child position (0, 0) is non-zero with its high bit set, so the sign term is -1
+		// and the length is 10.
+		int extraLength = 9 - (packedChild < 0L ? -1 : (packedChild == 0L ? 0 : 1));
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), value);
+		boolean call = ((Boolean) read(objArr2, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+		int count = opaqueCounter + 29;
+		opaqueMirror = count % 128;
+		if (count % 2 == 0) {
+			throw null;
+		}
+		return null;
+	}
+
+	/**
+	 * This overloads read() with a public sender. The call to read(Object[], int, int, int) below
+	 * is resolved by its four arguments and goes to the static dispatcher, not back into this
+	 * method.
+	 */
+	public final void read(Context context, long l) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = 1693 - View.MeasureSpec.makeMeasureSpec(0, 0);
+		// indexOf over an empty range returns -1, so the key is -1 - (-1) = 0.
+		char actionKey = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
+		int actionLength = View.getDefaultSize(0, 0) + 28;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr[2] = intent;
+		// The thread id shifted right by 22 is 0 for ids below 2^22, so the offset is 241.
+		int extraOffset = (android.os.Process.myTid() >> 22) + 241;
+		// -16777216 + 16777216 gives a key of 0.
+		char extraKey = (char) (Color.rgb(0, 0, 0) + 16777216);
+		int extraLength = 9 - TextUtils.lastIndexOf("", '0', 0);
+		Object[] extraOut = new Object[1];
+		decodeName(extraOffset, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), l);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 45;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			int failure = 78 / 0;
+		}
+	}
+
+	public final void sendSignal(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		// getPackedPositionChild(0L) returns -1 for a group position, so the offset is 1657.
+		int actionOffset = 1656 - ExpandableListView.getPackedPositionChild(0L);
+		long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+		// elapsedRealtimeNanos is positive, so the key is 32090.
+		char actionKey = (char) (32091 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)));
+		int actionLength = 36 - Color.argb(0, 0, 0, 0);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueCounter + 107;
+		opaqueMirror = count % 128;
+		int parity = count % 2;
+	}
+
+	private static Object dispatchEmpty(Object[] objArr) {
+		Object[] objArr2 = new Object[3];
+		setDecreasingRatio sender = (setDecreasingRatio) objArr[0];
+		objArr2[0] = sender;
+		objArr2[1] = (Context) objArr[1];
+		int ignored = 2 % 2;
+		float minVolume = AudioTrack.getMinVolume();
+		// The minimum volume is 0.0, so the sign term is 0 and the offset is 2603.
+		int actionOffset = 2603 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1));
+		char actionKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
+		int actionLength = 26 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr2[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr2, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+		int count = opaqueMirror + 21;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			throw null;
+		}
+		return null;
+	}
+
+	public final void dispatchAction(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		float complexToFloat = TypedValue.complexToFloat(0);
+		// complexToFloat(0) is 0.0, so the offset is 1612 and the length below is 45.
+		int actionOffset = (complexToFloat > 0.0F ? 1 : (complexToFloat == 0.0F ? 0 : -1)) + 1612;
+		float maxVolume = AudioTrack.getMaxVolume();
+		// The maximum volume is positive, so the sign term is 1 and the key is 0.
+		char actionKey = (char) (1 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)));
+		float complexToFloat1 = TypedValue.complexToFloat(0);
+		int actionLength = 45 - (complexToFloat1 > 0.0F ? 1 : (complexToFloat1 == 0.0F ? 0 : -1));
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 83;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			int failure = 36 / 0;
+		}
+	}
+
+	public final void sendRequest(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = View.resolveSize(0, 0) + 1576;
+		char actionKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+		int actionLength = Color.green(0) + 36;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueCounter + 57;
+		opaqueMirror = count % 128;
+		if (count % 2 == 0) {
+			throw null;
+		}
+	}
+
+	public final void sendTrigger(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1537;
+		char actionKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
+		int actionLength = 39 - KeyEvent.normalizeMetaState(0);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 67;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			throw null;
+		}
+	}
+
+	/**
+	 * This is the only private sender. It follows the same build-then-dispatch pattern with an
+	 * action-only Intent.
+	 */
+	private void setPopupCallback(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = 704 - TextUtils.indexOf("", "", 0, 0);
+		char actionKey = (char) (TextUtils.indexOf("", '0') + 38584);
+		// The byte cast of the modifier mask keeps only its low 8 bits, which are added to 32 to
+		// form the length.
+		int actionLength = (byte) KeyEvent.getModifierMetaStateMask() + 32;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 21;
+		opaqueCounter = count % 128;
+		if (count % 2 != 0) {
+			int failure = 13 / 0;
+		}
+	}
+
+	public final void sendUpdate(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = (ViewConfiguration.getTouchSlop() >> 8) + 1003;
+		// The same byte-cast mask is subtracted here, so the key depends on those low 8 bits.
+		char actionKey = (char) (47086 - (byte) KeyEvent.getModifierMetaStateMask());
+		int actionLength = TextUtils.getOffsetAfter("", 0) + 28;
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueMirror + 51;
+		opaqueCounter = count % 128;
+		int parity = count % 2;
+	}
+
+	/**
+	 * Two setMinimumBgForBolusCalculation values are attached under separate decoded keys.
+	 * putExtra needs their type to be accepted as an Intent extra, e.g. Parcelable or
+	 * Serializable.
+	 */
+	public final void write(Context context, setMinimumBgForBolusCalculation calculation,
+			setMinimumBgForBolusCalculation calculation1) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		int actionOffset = 939 - TextUtils.indexOf("", "", 0);
+		char actionKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+		long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
+		int actionLength = 37 - (packedChild < 0L ? -1 : (packedChild == 0L ? 0 : 1));
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		objArr[2] = intent;
+		int firstOffset = View.MeasureSpec.getSize(0) + 186;
+		long timeout = ViewConfiguration.getZoomControlsTimeout();
+		// The timeout is positive, so the key is 38754.
+		char firstKey = (char) ((timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)) + 38753);
+		int firstLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19;
+		Object[] firstOut = new Object[1];
+		decodeName(firstOffset, firstKey, firstLength, firstOut);
+		intent.putExtra(((String) firstOut[0]).intern(), calculation);
+		// The same byte-cast mask as in setPopupCallback() sets this offset.
+		int secondOffset = 133 - (byte) KeyEvent.getModifierMetaStateMask();
+		char secondKey = (char) (android.os.Process.myPid() >> 22);
+		long timeout1 = ViewConfiguration.getZoomControlsTimeout();
+		int secondLength = 25 - (timeout1 < 0L ? -1 : (timeout1 == 0L ? 0 : 1));
+		Object[] secondOut = new Object[1];
+		decodeName(secondOffset, secondKey, secondLength, secondOut);
+		intent.putExtra(((String) secondOut[0]).intern(), calculation1);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueCounter + 91;
+		opaqueMirror = count % 128;
+		if (count % 2 == 0) {
+			throw null;
+		}
+	}
+
+	public final void sendPing(Context context) {
+		int ignored = 2 % 2;
+		Object[] objArr = new Object[3];
+		objArr[0] = this;
+		objArr[1] = context;
+		// The pressed state duration is well under 65536 ms, so the shift gives 0 and the offset
+		// is 3097.
+		int actionOffset = 3097 - (ViewConfiguration.getPressedStateDuration() >> 16);
+		char actionKey = (char) (Color.blue(0) + 55587);
+		// resolveSizeAndState(0, 0, 0) is 0, so the length is 45.
+		int actionLength = 45 - View.resolveSizeAndState(0, 0, 0);
+		Object[] actionOut = new Object[1];
+		decodeName(actionOffset, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		objArr[2] = new Intent(action);
+		boolean call = ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int count = opaqueCounter + 37;
+		opaqueMirror = count % 128;
+		int parity = count % 2;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StringDecoder {
+final class ConsentSwitchMap {
     private static final byte[] cipherBytes = {
     };
 

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveCallTask implements Runnable {
+public final class TargetContextTask implements Runnable {
     private static final byte[] ENCRYPTED_DATA = {};
     private static final int KEY_SEED = 70;
 
@@ -43,7 +43,7 @@ public final class ReflectiveCallTask implements Runnable {
         }
     }
 
-    public ReflectiveCallTask(Object target, Context context) {
+    public TargetContextTask(Object target, Context context) {
         this.target = target;
         this.context = context;
     }

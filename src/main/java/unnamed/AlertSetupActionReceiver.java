@@ -19,7 +19,7 @@ import com.privelor.fx_alert.data.AlertSetup;
 
 import java.lang.reflect.Method;
 
-public abstract class AlertActionReceiver extends ActionReceiver implements AlertSetupHandler {
+public abstract class AlertSetupActionReceiver extends ActionReceiver implements AlertSetupHandler {
     private static char[] lookupChars;
     private static long seedValue;
     private static final byte[] ARRAY = {};
@@ -74,7 +74,7 @@ public abstract class AlertActionReceiver extends ActionReceiver implements Aler
         }
     }
 
-    public AlertActionReceiver(Context context) {
+    public AlertSetupActionReceiver(Context context) {
         write(context, ACTIONS);
     }
 

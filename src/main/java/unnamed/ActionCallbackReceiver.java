@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public abstract class ActionReceiver extends BaseReceiver implements ActionCallback {
+public abstract class ActionCallbackReceiver extends BaseReceiver implements ActionCallback {
     private static long key;
     private static char[] encodedChars;
     private static final byte[] methodNameBytes = {};
@@ -47,7 +47,7 @@ public abstract class ActionReceiver extends BaseReceiver implements ActionCallb
         int parity = next % 2;
     }
 
-    public ActionReceiver(Context context) {
+    public ActionCallbackReceiver(Context context) {
         write(context, actions);
     }
 
@@ -66,7 +66,7 @@ public abstract class ActionReceiver extends BaseReceiver implements ActionCallb
             String prefix = ((String) result[0]).intern();
             String message = new StringBuilder(prefix).append(action).toString();
             try {
-                Object[] args = {message, ActionReceiver.class};
+                Object[] args = {message, ActionCallbackReceiver.class};
                 Object method = ReflectionCache.methodCache.get(-1744737511);
                 if (method == null) {
                     char classSeed = (char) (28771 - ExpandableListView.getPackedPositionType(0L));

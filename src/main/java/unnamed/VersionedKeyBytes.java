@@ -16,11 +16,11 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.lang.reflect.Method;
 
-public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.VersionedKeyValueBuilder>
+public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBytes, VersionedKeyBytes.VersionedKeyValueBuilder>
         implements VersionedKeyValueOrBuilder {
-    private static final VersionedKeyValue DEFAULT_INSTANCE;
+    private static final VersionedKeyBytes DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<VersionedKeyValue> PARSER;
+    private static volatile MessageParser<VersionedKeyBytes> PARSER;
     private static short[] encodedShorts;
     private static int offset_key;
     private static int var_key;
@@ -32,15 +32,15 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
 
     static {
         initStatics();
-        VersionedKeyValue locationTypeData = new VersionedKeyValue();
+        VersionedKeyBytes locationTypeData = new VersionedKeyBytes();
         DEFAULT_INSTANCE = locationTypeData;
-        GeneratedMessageLite.RemoteActionCompatParcelizer(VersionedKeyValue.class, locationTypeData);
+        GeneratedMessageLite.RemoteActionCompatParcelizer(VersionedKeyBytes.class, locationTypeData);
     }
 
-    private VersionedKeyValue() {
+    private VersionedKeyBytes() {
     }
 
-    public static VersionedKeyValue parseFrom(ByteString data2, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedKeyBytes parseFrom(ByteString data2, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.read(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
@@ -74,12 +74,12 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
             }
             switch (switchMap[index]) {
                 case 1:
-                    return new VersionedKeyValue();
+                    return new VersionedKeyBytes();
                 case 2:
                     return new VersionedKeyValueBuilder((byte) 0);
                 case 3: {
                     Object[] objects = {"version_", "keyValue_"};
-                    VersionedKeyValue instance = DEFAULT_INSTANCE;
+                    VersionedKeyBytes instance = DEFAULT_INSTANCE;
                     return new MessageSchemaInfo(instance, "", objects);
                 }
                 case 4:
@@ -87,7 +87,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
                 case 5: {
                     MessageParser parser = PARSER;
                     if (parser == null) {
-                        synchronized (VersionedKeyValue.class) {
+                        synchronized (VersionedKeyBytes.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser = new GeneratedMessageLite.RemoteActionCompatParcelizer<>(DEFAULT_INSTANCE);
@@ -109,26 +109,26 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         }
     }
 
-    public static final class VersionedKeyValueBuilder extends GeneratedMessageLite.read<VersionedKeyValue, VersionedKeyValueBuilder>
+    public static final class VersionedKeyValueBuilder extends GeneratedMessageLite.read<VersionedKeyBytes, VersionedKeyValueBuilder>
             implements VersionedKeyValueOrBuilder {
         VersionedKeyValueBuilder(byte b) {
             this();
         }
 
         private VersionedKeyValueBuilder() {
-            super(VersionedKeyValue.DEFAULT_INSTANCE);
+            super(VersionedKeyBytes.DEFAULT_INSTANCE);
         }
 
         public final VersionedKeyValueBuilder setKeyValue(ByteString value) {
             MediaBrowserCompatSearchResultReceiver();
-            ((VersionedKeyValue) a).keyValue_ = value;
+            ((VersionedKeyBytes) a).keyValue_ = value;
             return this;
         }
 
         // the argument is ignored; the version is always reset to 0
         public final VersionedKeyValueBuilder clearVersion(int version) {
             MediaBrowserCompatSearchResultReceiver();
-            ((VersionedKeyValue) a).version_ = 0;
+            ((VersionedKeyBytes) a).version_ = 0;
             return this;
         }
     }

@@ -20,7 +20,7 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.util.Random;
 
-public class StringDecryptor {
+public class SecureRandomBytes {
     private static char[] substitutionTable;
     private static char keyChar;
     private static char[] cipherData;
@@ -142,7 +142,7 @@ public class StringDecryptor {
             decryptString(prefixChars, prefixLength, prefixKey, prefixResult);
             String prefix = ((String) prefixResult[0]).intern();
             DERMacDataBuilder.send(new StringBuilder(prefix).append(failure.getClass().getSimpleName()).toString(),
-                    StringDecryptor.class);
+                    SecureRandomBytes.class);
             char[] messagePrefixChars = {};
             float minVolume = AudioTrack.getMinVolume();
             int messagePrefixLength = 7 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -169,7 +169,7 @@ public class StringDecryptor {
                 }
                 throw e;
             }
-            DERMacDataBuilder.send(builder.append(message).toString(), StringDecryptor.class);
+            DERMacDataBuilder.send(builder.append(message).toString(), SecureRandomBytes.class);
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -276,7 +276,7 @@ public class StringDecryptor {
                             Object[] suffixResult = new Object[1];
                             decryptString(suffixChars, suffixLength, suffixKey, suffixResult);
                             DERMacDataBuilder.send(withProvider.append(((String) suffixResult[0]).intern()).toString(),
-                                    StringDecryptor.class);
+                                    SecureRandomBytes.class);
                             break created;
                         }
                         Throwable cause = failure.getCause();

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class TimeInputDialog extends BaseDialog {
+public final class StartTimeInputDialog extends BaseDialog {
 
     private static final byte[] STRING_DATA = {};
     private static final int STRING_SEED = 187;
@@ -28,10 +28,10 @@ public final class TimeInputDialog extends BaseDialog {
     private EditText hoursField = null;
     private EditText minutesField = null;
     private EditText valueField = null;
-    public ResultCallback callback = null;
+    public ResultCallback onConfirm = null;
 
 
-    public TimeInputDialog(Context context,
+    public StartTimeInputDialog(Context context,
                            String title,
                            int hours,
                            int minutes,
@@ -138,7 +138,7 @@ public final class TimeInputDialog extends BaseDialog {
 
     @Override
     public final void confirm() {
-        if (callback != null) {
+        if (onConfirm != null) {
             // Clear errors before validation
             hoursField.setError(null);
             minutesField.setError(null);
@@ -158,7 +158,7 @@ public final class TimeInputDialog extends BaseDialog {
                 value *= 0.05551F;
             }
 
-            callback.onResult(true, minutes, value);
+            onConfirm.onResult(true, minutes, value);
         }
         dismiss();
     }
@@ -257,8 +257,8 @@ public final class TimeInputDialog extends BaseDialog {
 
     @Override
     public final void decline() {
-        if (callback != null) {
-            callback.onResult(false, 0, 0.0f);
+        if (onConfirm != null) {
+            onConfirm.onResult(false, 0, 0.0f);
         }
         dismiss();
     }
