@@ -25,6 +25,21 @@ import java.util.UUID;
 import uk.ac.cam.ap.dexcom.FendariaAPI;
 import uk.ac.cam.ap.dexcom.ble.ResultRepository;
 import uk.ac.cam.ap.dexcom.error.HandleErrorMessage;
+import android.bluetooth.BluetoothAdapter;
+import android.text.AndroidCharacter;
+import android.view.MotionEvent;
+import uk.ac.cam.ap.dexcom.error.HandleIconNotification;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanSettings;
+import android.os.Build;
+import java.util.AbstractCollection;
+import java.security.Key;
+import java.util.Arrays;
+import uk.ac.cam.ap.dexcom.error.HandleHomeScreenMessage;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 
 /**
  * Holds the API handle, result repository, identity manager and power wake locks for one
@@ -65,6 +80,37 @@ public class TlsOutputStream {
     private static PowerManager.WakeLock wakeLock;
     private static int stateCounter;
     private static final UUID serviceUuid;
+    private BluetoothAdapter bluetoothAdapter;
+    private volatile boolean PlaybackStateCompat;
+    private int setBackgroundResource;
+    private volatile boolean setChecked;
+    private boolean setCheckable;
+    private volatile int setHasDecor;
+    private volatile int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+    private volatile long setForceShowIcon;
+    private int setPopupCallback;
+    private boolean MediaBrowserCompatMediaItem;
+    private BluetoothLeScanner ComponentActivity5;
+    private ScanSettings setPadding;
+    private final TlsRSASigner Keep = new TlsRSASigner(this);
+    private volatile int setIcon;
+    private int setShortcut;
+    private ScanCallback OnBackPressedDispatcherLifecycleOnBackPressedCancellable;
+    private volatile boolean setTitle;
+    private volatile boolean ComponentActivity4;
+    private long RatingCompat;
+    private int ActivityResultRegistry1;
+    private static final byte[] emptyBytes = {};
+    private long ImmLeaksCleaner;
+    private String setGroupDividerEnabled;
+    private String setSplitBackground;
+    private byte firstByte;
+    private byte lastByte;
+    private volatile int value;
+    private boolean initialized;
+    private static long lookupSeed;
+    private static char[] lookupTable;
+    private volatile boolean tableLoaded;
 
     /**
      * Returns whether this instance has not been closed yet.
@@ -528,5 +574,1324 @@ public class TlsOutputStream {
         }
         // Set last, so isOpen stays true if any earlier step throws.
         closed = true;
+    }
+
+    public final void read() {
+        // Nothing happens when PlaybackStateCompat is set or when the ParcelableVolumeInfo() check
+        // reports true.
+        if (!PlaybackStateCompat && !MediaBrowserCompatMediaItem().ParcelableVolumeInfo()) {
+            long uptime = SystemClock.elapsedRealtimeNanos();
+            int startOffset = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1367;
+            long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
+            char startKey = (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1);
+            long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+            int startLength = 32 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
+            Object[] startText = new Object[1];
+            decodeString(startOffset, startKey, startLength, startText);
+            TlsServerProtocol.reportError(((String) startText[0]).intern(), TlsOutputStream.class);
+            // Cleared before the wait so a stale true from an earlier run cannot hide a stuck
+            // scan.
+            setChecked = false;
+
+            // Holding scanLock for the whole wait means only one caller at a time can start a
+            // scanner thread and judge whether it got stuck.
+            synchronized (sharedLock) {
+                int lockOffset = TextUtils.getOffsetBefore("", 0) + 1399;
+                char lockKey = (char) (11782 - (ViewConfiguration.getTouchSlop() >> 8));
+                int lockLength = ExpandableListView.getPackedPositionType(0L) + 30;
+                Object[] lockText = new Object[1];
+                decodeString(lockOffset, lockKey, lockLength, lockText);
+                TlsServerProtocol.reportError(((String) lockText[0]).intern(), TlsOutputStream.class);
+                Thread scanThread = Thread.currentThread();
+                try {
+                    // Start the scanner thread
+                    TlsNullCompression compression = new TlsNullCompression(this, scanThread);
+                    new Thread(compression).start();
+
+                    // Park the caller for up to ten seconds while the scanner thread runs. The
+                    // scanner thread ends the wait early by interrupting this thread, and that
+                    // interrupt is the only path that sets setChecked to true.
+                    Thread.sleep(10000L);
+                } catch (InterruptedException e) {
+                    int offset = TextUtils.indexOf("", '0', 0) + 1479;
+                    long timeout = ViewConfiguration.getZoomControlsTimeout();
+                    char key = (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 52875);
+                    int length = ExpandableListView.getPackedPositionGroup(0L) + 50;
+                    Object[] text = new Object[1];
+                    decodeString(offset, key, length, text);
+                    TlsServerProtocol.reportError(((String) text[0]).intern() + e, TlsOutputStream.class);
+                    setChecked = true;
+                } catch (Exception e) {
+                    int offset = 1429 - Color.blue(0);
+                    long threadTime = SystemClock.currentThreadTimeMillis();
+                    char key = (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
+                    int length = 49 - TextUtils.getTrimmedLength("");
+                    Object[] text = new Object[1];
+                    decodeString(offset, key, length, text);
+                    TlsServerProtocol.reportError(((String) text[0]).intern() + e, TlsOutputStream.class);
+                }
+
+                // Without an interrupt from the scanner thread within ten seconds the scan is stuck
+                if (!setChecked) {
+                    int offset = Drawable.resolveOpacity(0, 0) + 1528;
+                    char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
+                    int length = TextUtils.lastIndexOf("", '0', 0) + 37;
+                    Object[] text = new Object[1];
+                    decodeString(offset, key, length, text);
+                    TlsServerProtocol.reportError(((String) text[0]).intern(), TlsOutputStream.class);
+                    // The error code is recorded before the user notification is raised, so
+                    // anything reacting to the notification already sees the failed-scan state.
+                    MediaDescriptionCompat.setError(FendariaAPI.ErrorCodes.DX_ER_SCANNING_THREAD_FAILED);
+                    write(HandleErrorMessage.NotificationCodes.DX_MSG_SCAN_STUCK);
+                }
+
+                int endOffset = 1563 - TextUtils.lastIndexOf("", '0', 0, 0);
+                char endKey = (char) (567 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
+                int endLength = AndroidCharacter.getMirror('0') - 13;
+                Object[] endText = new Object[1];
+                decodeString(endOffset, endKey, endLength, endText);
+                TlsServerProtocol.reportError(((String) endText[0]).intern(), TlsOutputStream.class);
+
+                int doneOffset = 1599 - (ViewConfiguration.getJumpTapTimeout() >> 16);
+                char doneKey = (char) (10860 - TextUtils.indexOf("", "", 0, 0));
+                int doneLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 28;
+                Object[] doneText = new Object[1];
+                decodeString(doneOffset, doneKey, doneLength, doneText);
+                TlsServerProtocol.reportError(((String) doneText[0]).intern(), TlsOutputStream.class);
+            }
+        }
+    }
+
+    final void read(Thread scanningThread) {
+        int zero = 2 % 2;
+        try {
+            MediaSessionCompatToken();
+
+            // Wakes the thread waiting in read() so it records that this scan finished instead of
+            // reporting it as stuck.
+            scanningThread.interrupt();
+
+            long now = TlsServerContext.write();
+            // setForceShowIcon is compared with the TlsServerContext.write() clock. A positive
+            // result is the time left before the next deadline, and it is treated as seconds when
+            // it is passed to sleepMillis below.
+            long remaining = setForceShowIcon - now;
+
+            int offset1 = 1829 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+            char key1 = (char) (ViewConfiguration.getScrollBarSize() >> 8);
+            int length1 = 36 - TextUtils.indexOf("", "", 0);
+            Object[] part1 = new Object[1];
+            decodeString(offset1, key1, length1, part1);
+            StringBuilder message = new StringBuilder(((String) part1[0]).intern()).append(now);
+
+            int offset2 = TextUtils.indexOf("", "", 0, 0) + 469;
+            char key2 = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
+            int length2 = 1 - View.getDefaultSize(0, 0);
+            Object[] part2 = new Object[1];
+            decodeString(offset2, key2, length2, part2);
+            message.append(((String) part2[0]).intern()).append(setForceShowIcon);
+
+            int offset3 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 469;
+            char key3 = (char) (-1 - MotionEvent.axisFromString(""));
+            long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
+            int length3 = 1 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1);
+            Object[] part3 = new Object[1];
+            decodeString(offset3, key3, length3, part3);
+            message.append(((String) part3[0]).intern()).append(setForceShowIcon);
+
+            float minVolume = AudioTrack.getMinVolume();
+            int offset4 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 469;
+            char key4 = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
+            int length4 = ExpandableListView.getPackedPositionGroup(0L) + 1;
+            Object[] part4 = new Object[1];
+            decodeString(offset4, key4, length4, part4);
+            message.append(((String) part4[0]).intern()).append(remaining);
+
+            int offset5 = TextUtils.getOffsetBefore("", 0) + 469;
+            char key5 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+            int length5 = (ViewConfiguration.getPressedStateDuration() >> 16) + 1;
+            Object[] part5 = new Object[1];
+            decodeString(offset5, key5, length5, part5);
+            TlsServerProtocol.reportError(message.append(((String) part5[0]).intern())
+                    .append(MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver)
+                    .toString(), TlsOutputStream.class);
+
+            // A zero setForceShowIcon means no deadline has been recorded, so a negative
+            // difference in that case is not adjusted.
+            if (remaining < 0L && setForceShowIcon != 0L) {
+                int step = stateCounter + 71;
+                offsetCounter = step % 128;
+                int parity = step % 2;
+                // The adjustment by multiples of 300 is applied only when the current interval is
+                // below 300.
+                if (MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver < 300) {
+                    remaining += ((int) (remaining / 300L) + 1) * 300L;
+                    int offset = 1864 - TextUtils.lastIndexOf("", '0', 0, 0);
+                    float distance = PointF.length(0.0F, 0.0F);
+                    char key = (char) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
+                    int length = 35 - (byte) KeyEvent.getModifierMetaStateMask();
+                    Object[] text = new Object[1];
+                    decodeString(offset, key, length, text);
+                    TlsServerProtocol.reportError(((String) text[0]).intern() + remaining,
+                            TlsOutputStream.class);
+                }
+            }
+
+            if (remaining > 0L) {
+                int step = offsetCounter + 5;
+                stateCounter = step % 128;
+                int parity = step % 2;
+                // The wait happens only when the deadline is less than 290 seconds ahead. Longer
+                // or non-positive gaps continue straight to connect without sleeping. For example,
+                // remaining = 45 sleeps 45000 ms.
+                if (remaining < 290L) {
+                    int offset = TextUtils.indexOf("", '0') + 1902;
+                    char key = (char) (20061 - KeyEvent.keyCodeFromString(""));
+                    int length = 38 - Color.green(0);
+                    Object[] text = new Object[1];
+                    decodeString(offset, key, length, text);
+                    TlsServerProtocol.reportError(((String) text[0]).intern() + remaining,
+                            TlsOutputStream.class);
+                    TlsServerContext.sleepMillis(remaining * 1000L);
+                }
+            }
+
+            // Runs after any wait above, using the current interval value.
+            connect(MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+
+            int step = offsetCounter + 35;
+            stateCounter = step % 128;
+            int parity = step % 2;
+        } catch (Exception e) {
+            float distance = PointF.length(0.0F, 0.0F);
+            int offset = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 1939;
+            char key = (char) KeyEvent.keyCodeFromString("");
+            float maxVolume = AudioTrack.getMaxVolume();
+            int length = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 48;
+            Object[] text = new Object[1];
+            decodeString(offset, key, length, text);
+            TlsServerProtocol.reportError(((String) text[0]).intern() + e, TlsOutputStream.class);
+        } finally {
+            int offset = 1988 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+            char key = (char) (48 - AndroidCharacter.getMirror('0'));
+            int length = 47 - (ViewConfiguration.getEdgeSlop() >> 16);
+            Object[] text = new Object[1];
+            decodeString(offset, key, length, text);
+            TlsServerProtocol.reportError(((String) text[0]).intern(), TlsOutputStream.class);
+            // Runs on success and on failure alike, so the closing step after a scan always
+            // happens even when connect throws.
+            RemoteActionCompatParcelizer();
+        }
+    }
+
+    public final void write(HandleErrorMessage.NotificationCodes code) {
+        int zero = 2 % 2;
+        // Notifications are raised only when MediaMetadataCompat() returns true. Otherwise the
+        // code is dropped silently.
+        if (MediaMetadataCompat()) {
+            int step = stateCounter + 29;
+            offsetCounter = step % 128;
+            if (step % 2 != 0) {
+                HandleErrorMessage.read(code);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The expanded format is switched on only when HandleErrorMessage.read(code) returns
+            // true. The notification itself is still posted after this check.
+            if (HandleErrorMessage.read(code)) {
+                MediaBrowserCompatMediaItem().setExpandedFormat();
+            }
+            // The indirect call yields this instance's Context
+            HandleErrorMessage.read(code, MediaBrowserCompatSearchResultReceiver(),
+                    (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
+                    System.identityHashCode(this)));
+            int nextStep = offsetCounter + 57;
+            stateCounter = nextStep % 128;
+            int parity = nextStep % 2;
+        }
+    }
+
+    public final void clearErrorCode(HandleErrorMessage.NotificationCodes code) {
+        int zero = 2 % 2;
+        int step = offsetCounter + 103;
+        stateCounter = step % 128;
+        if (step % 2 == 0) {
+            MediaMetadataCompat();
+            throw null;
+        }
+        // The double negation has no effect, so the clear happens exactly when
+        // MediaMetadataCompat() is true.
+        if (!!MediaMetadataCompat()) {
+            int nextStep = offsetCounter + 53;
+            stateCounter = nextStep % 128;
+            int parity = nextStep % 2;
+            // Clears the code from the same list that write() passes to HandleErrorMessage.
+            HandleErrorMessage.clear(code, MediaBrowserCompatSearchResultReceiver());
+            if (parity == 0) {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * args[0] must be a TlsOutputStream and args[1] a NotificationIcons value. Any other type
+     * fails with a ClassCastException before the icon is shown.
+     */
+    private static Object MediaBrowserCompatItemReceiver(Object[] args) {
+        TlsOutputStream stream = (TlsOutputStream) args[0];
+        HandleIconNotification.NotificationIcons icons = (HandleIconNotification.NotificationIcons) args[1];
+        int zero = 2 % 2;
+        int step = stateCounter + 49;
+        offsetCounter = step % 128;
+        if (step % 2 != 0) {
+            HandleIconNotification.show(icons, stream.MediaBrowserCompatSearchResultReceiver(),
+                    (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
+                    System.identityHashCode(stream)));
+            throw null;
+        }
+        // The icon is shown against this stream's list, using the Context obtained through the
+        // indirect call, as in write().
+        HandleIconNotification.show(icons, stream.MediaBrowserCompatSearchResultReceiver(),
+                (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
+                System.identityHashCode(stream)));
+        int nextStep = stateCounter + 103;
+        offsetCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int quotient = 55 / 0;
+        }
+        return null;
+    }
+
+    /**
+     * Same argument layout as MediaBrowserCompatItemReceiver. This path updates an existing icon
+     * and needs no Context.
+     */
+    private static Object RemoteActionCompatParcelizer(Object[] args) {
+        TlsOutputStream stream = (TlsOutputStream) args[0];
+        HandleIconNotification.NotificationIcons icons = (HandleIconNotification.NotificationIcons) args[1];
+        int zero = 2 % 2;
+        int step = offsetCounter + 37;
+        stateCounter = step % 128;
+        int parity = step % 2;
+        HandleIconNotification.update(icons, stream.MediaBrowserCompatSearchResultReceiver());
+        if (parity == 0) {
+            throw null;
+        }
+        int nextStep = offsetCounter + 37;
+        stateCounter = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return null;
+    }
+
+    private void read(int duration) {
+        int zero = 2 % 2;
+        // When setHasDecor is nonzero, the service status is checked first. While it reports
+        // DX_ER_REFRESHING_SERVICES, the code falls through to the normal interval accounting.
+        if (setHasDecor != 0) {
+            FendariaAPI.ErrorCodes refreshing = FendariaAPI.ErrorCodes.DX_ER_REFRESHING_SERVICES;
+            Object[] args = new Object[1];
+            if (refreshing != (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
+                    System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                FendariaAPI.ErrorCodes success = FendariaAPI.ErrorCodes.DX_ER_SUCCESS;
+                Object[] successArgs = new Object[1];
+                // Any status other than refreshing or success returns without touching the
+                // accumulator. On success the accumulator is reset to 0 or 1 and the method
+                // returns without starting a scan.
+                if (success == (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(successArgs, 2121412511, -2121412510,
+                        System.identityHashCode(successArgs[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                    int step = stateCounter + 73;
+                    int wrapped = step % 128;
+                    offsetCounter = wrapped;
+                    if (step % 2 != 0) {
+                        setPopupCallback = 1;
+                    } else {
+                        setPopupCallback = 0;
+                    }
+                    wrapped += 101;
+                    stateCounter = wrapped % 128;
+                    int parity = wrapped % 2;
+                    return;
+                }
+                return;
+            }
+        }
+        // Short durations are raised before they are accumulated, so each call adds at least 300
+        // to setPopupCallback.
+        if (duration < 300) {
+            int step = stateCounter + 39;
+            offsetCounter = step % 128;
+            if (step % 2 != 0) {
+                duration = 23220;
+            } else {
+                duration = 300;
+            }
+        }
+        // setPopupCallback accumulates durations until it reaches 420. With two calls of duration
+        // 100, each is raised to 300, giving totals of 300 and then 600, so the second call
+        // crosses the limit.
+        if (420 <= (setPopupCallback += duration) && MediaBrowserCompatMediaItem) {
+            int step = offsetCounter + 57;
+            stateCounter = step % 128;
+            if (step % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            BluetoothAdapter adapter = bluetoothAdapter;
+            // A scan starts only when an adapter exists and is enabled, setBackgroundResource is
+            // not positive, and setCheckable is false. If any of these fails, the accumulated
+            // total is kept and the scan is retried on the next call.
+            if (adapter != null && adapter.isEnabled() && setBackgroundResource <= 0 && !setCheckable) {
+                getOrCreateBleScanner();
+                ((Boolean) RemoteActionCompatParcelizer(new Object[0], -537192356, 537192365,
+                        (int) System.currentTimeMillis())).booleanValue();
+                // The accumulator is reset only after a scan has actually been requested, so the
+                // next scan needs another 420 of accumulated duration.
+                setPopupCallback = 0;
+                int nextStep = stateCounter + 89;
+                offsetCounter = nextStep % 128;
+                int parity = nextStep % 2;
+            }
+        }
+    }
+
+    private void RemoteActionCompatParcelizer(int interval) {
+        int unused = 2 % 2;
+        int counter = stateCounter + 3;
+        offsetCounter = counter % 128;
+        if (counter % 2 == 0) {
+            FendariaAPI.ErrorCodes noSlot = FendariaAPI.ErrorCodes.DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE;
+            Object[] args = new Object[1];
+            if (noSlot == (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
+                    System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                if (interval < 300) {
+                    int next = stateCounter + 93;
+                    offsetCounter = next % 128;
+                    int nextParity = next % 2;
+                    interval = 300;
+                }
+                if (1200 <= (setShortcut += interval)) {
+                    setShortcut = 0;
+                    write(HandleErrorMessage.NotificationCodes.DX_MSG_TRANS_TAKEN);
+                    return;
+                }
+            } else {
+                setShortcut = 0;
+            }
+            return;
+        }
+        FendariaAPI.ErrorCodes noSlot = FendariaAPI.ErrorCodes.DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE;
+        Object[] args = new Object[1];
+        FendariaAPI.ErrorCodes current = (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
+                System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()));
+        ((Object) null).hashCode();
+        throw null;
+    }
+
+    private boolean ComponentActivity4() {
+        int unused = 2 % 2;
+        int counter = stateCounter + 101;
+        offsetCounter = counter % 128;
+        int parity = counter % 2;
+        Context context = this.context;
+        int offset = 600 - (ViewConfiguration.getTouchSlop() >> 8);
+        char key = (char) (59660 - ExpandableListView.getPackedPositionChild(0L));
+        boolean granted = false;
+        int length = TextUtils.indexOf("", '0', 0, 0) + 40;
+        Object[] decoded = new Object[1];
+        decodeString(offset, key, length, decoded);
+        if (setOverriddenInsets.checkPermission(context, ((String) decoded[0]).intern()) == 0) {
+            int next = offsetCounter + 115;
+            stateCounter = next % 128;
+            if (next % 2 != 0) {
+                granted = true;
+            }
+        } else {
+            int next = offsetCounter + 15;
+            stateCounter = next % 128;
+            int nextParity = next % 2;
+        }
+        return granted;
+    }
+
+    private void setConnected(boolean connected) {
+        int unused = 2 % 2;
+        setTitle = false;
+        int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 1078;
+        char key = (char) (8692 - ImageFormat.getBitsPerPixel(0));
+        int length = 17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+        Object[] decoded = new Object[1];
+        decodeString(offset, key, length, decoded);
+        String prefix = ((String) decoded[0]).intern();
+        TlsServerProtocol.reportError(new StringBuilder(prefix).append(connected).toString(), TlsOutputStream.class);
+        if (connected) {
+            int connectedOffset = TextUtils.indexOf("", '0', 0, 0) + 1096;
+            long uptimeMillis = SystemClock.uptimeMillis();
+            char connectedKey = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 26952);
+            int connectedLength = TextUtils.getTrimmedLength("") + 50;
+            Object[] connectedDecoded = new Object[1];
+            decodeString(connectedOffset, connectedKey, connectedLength, connectedDecoded);
+            TlsServerProtocol.reportError(((String) connectedDecoded[0]).intern(), TlsOutputStream.class);
+            setPadding = new ScanSettings.Builder().
+                    setScanMode(ScanSettings.SCAN_MODE_BALANCED).
+                    build();
+        } else if (Build.VERSION.SDK_INT <= 33) {
+            setPadding = new ScanSettings.Builder().
+                    setScanMode(ScanSettings.SCAN_MODE_BALANCED).
+                    build();
+            int next = stateCounter + 49;
+            offsetCounter = next % 128;
+            int nextParity = next % 2;
+        } else {
+            setPadding = new ScanSettings.Builder().
+                    setScanMode(ScanSettings.SCAN_MODE_BALANCED).
+                    build();
+        }
+        ComponentActivity5.startScan(scanFilters, setPadding,
+                OnBackPressedDispatcherLifecycleOnBackPressedCancellable);
+    }
+
+    private void Keep() {
+        int unused = 2 % 2;
+        int counter = stateCounter + 37;
+        offsetCounter = counter % 128;
+        int parity = counter % 2;
+        int offset = 1145 - Color.blue(0);
+        char key = (char) (36826 - View.MeasureSpec.makeMeasureSpec(0, 0));
+        int length = -16777200 - Color.rgb(0, 0, 0);
+        Object[] decoded = new Object[1];
+        decodeString(offset, key, length, decoded);
+        TlsServerProtocol.reportError(((String) decoded[0]).intern(), TlsOutputStream.class);
+        ComponentActivity5.stopScan(OnBackPressedDispatcherLifecycleOnBackPressedCancellable);
+        int next = offsetCounter + 101;
+        stateCounter = next % 128;
+        if (next % 2 == 0) {
+            int crash = 68 / 0;
+        }
+    }
+
+    // Rejects an address that shows up again too often within a short time.
+    private boolean isAllowedDevice(String address) {
+        int unused = 2 % 2;
+        int counter = stateCounter + 15;
+        offsetCounter = counter % 128;
+        int parity = counter % 2;
+        boolean allowed = true;
+        long now;
+        sameAddress: {
+            if (parity != 0) {
+                now = TlsServerContext.write();
+                if (address.equals(deviceName)) {
+                    break sameAddress;
+                }
+            } else {
+                now = TlsServerContext.write();
+                if (address.equals(deviceName)) {
+                    break sameAddress;
+                }
+            }
+            int next = offsetCounter + 101;
+            stateCounter = next % 128;
+            int nextParity = next % 2;
+            RatingCompat = now;
+            ActivityResultRegistry1 = 0;
+            int offset = 667 - (byte) KeyEvent.getModifierMetaStateMask();
+            char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+            int length = 10 - Color.red(0);
+            Object[] decoded = new Object[1];
+            decodeString(offset, key, length, decoded);
+            TlsServerProtocol.reportError(((String) decoded[0]).intern(), TlsOutputStream.class);
+            deviceName = address;
+            return allowed;
+        }
+        if (RatingCompat + 30L < now) {
+            int next = stateCounter + 113;
+            offsetCounter = next % 128;
+            Object message;
+            if (next % 2 != 0) {
+                RatingCompat = now;
+                ActivityResultRegistry1 = 0;
+                int offset = Color.rgb(1, 1, 0) + 16777894;
+                char key = (char) Color.green(0);
+                int length = TextUtils.indexOf("", 'p') * 95;
+                Object[] decoded = new Object[1];
+                decodeString(offset, key, length, decoded);
+                message = decoded[0];
+            } else {
+                RatingCompat = now;
+                ActivityResultRegistry1 = 0;
+                int offset = Color.rgb(0, 0, 0) + 16777894;
+                char key = (char) Color.green(0);
+                int length = TextUtils.indexOf("", '0') + 13;
+                Object[] decoded = new Object[1];
+                decodeString(offset, key, length, decoded);
+                message = decoded[0];
+            }
+            TlsServerProtocol.reportError(((String) message).intern(), TlsOutputStream.class);
+        } else if (++ActivityResultRegistry1 < 2) {
+            int offset = View.combineMeasuredStates(0, 0) + 690;
+            char key = (char) KeyEvent.getDeadChar(0, 0);
+            int length = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
+            Object[] decoded = new Object[1];
+            decodeString(offset, key, length, decoded);
+            String prefix = ((String) decoded[0]).intern();
+            TlsServerProtocol.reportError(new StringBuilder(prefix).append(ActivityResultRegistry1).toString(),
+                    TlsOutputStream.class);
+        } else {
+            allowed = false;
+        }
+        deviceName = address;
+        return allowed;
+    }
+
+    private void onDeviceFound(BluetoothDevice device, byte[] beacon, long createAt) {
+        try {
+            synchronized (this) {
+                setHasDecor++;
+                handled: {
+                    if (!setTitle) {
+                        boolean alreadySeen;
+                        long deadline;
+                        synchronized (syncLock) {
+                            ArrayList<String> seenAddresses = stringList;
+                            String address = device.getAddress();
+                            try {
+                                Object[] callArgs = {address};
+                                byte nameKey = (byte) (Color.alpha(0) + 66);
+                                int nameLength = 8 - TextUtils.indexOf("", "");
+                                char[] nameChars = {};
+                                Object[] methodName = new Object[1];
+                                decodeMethodName(nameKey, nameLength, nameChars, methodName);
+                                alreadySeen = (Boolean) AbstractCollection.class
+                                        .getMethod((String) methodName[0], Object.class).invoke(seenAddresses, callArgs);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            deadline = createAt + 7L;
+                        }
+                        if (deadline >= TlsServerContext.write() && !alreadySeen && !setTitle) {
+                            int offset = 709 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                            long threadTime = SystemClock.currentThreadTimeMillis();
+                            char key = (char) (1
+                                    - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
+                            int length = 22 - View.resolveSizeAndState(0, 0, 0);
+                            Object[] decoded = new Object[1];
+                            decodeString(offset, key, length, decoded);
+                            String prefix = ((String) decoded[0]).intern();
+                            TlsServerProtocol.reportError(new StringBuilder(prefix).append(device.getName()).toString(),
+                                    TlsOutputStream.class);
+                            if (device.getName() != null) {
+                                String name = device.getName();
+                                int nameOffset = -16776485 - Color.rgb(0, 0, 0);
+                                char nameKey = (char) (40152 - View.combineMeasuredStates(0, 0));
+                                int nameLength = Color.argb(0, 0, 0, 0) + 6;
+                                Object[] namePart = new Object[1];
+                                decodeString(nameOffset, nameKey, nameLength, namePart);
+                                if (name.contains(((String) namePart[0]).intern())) {
+                                    if ((Boolean) RemoteActionCompatParcelizer(new Object[]{this, beacon}, -1627511260,
+                                            1627511270, System.identityHashCode(this))) {
+                                        handleDevice(device);
+                                    }
+                                    break handled;
+                                }
+                            }
+                            synchronized (syncLock) {
+                                ArrayList<String> seenAddresses = stringList;
+                                String address = device.getAddress();
+                                try {
+                                    Object[] callArgs = {address};
+                                    byte nameKey = (byte) (116 - TextUtils.getCapsMode("", 0, 0));
+                                    int nameLength = 3 - TextUtils.indexOf("", "", 0, 0);
+                                    char[] nameChars = {};
+                                    Object[] methodName = new Object[1];
+                                    decodeMethodName(nameKey, nameLength, nameChars, methodName);
+                                    ((Boolean) AbstractCollection.class.getMethod((String) methodName[0], Object.class)
+                                            .invoke(seenAddresses, callArgs)).booleanValue();
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    private void handleDevice(BluetoothDevice device) {
+        int offset = View.combineMeasuredStates(0, 0) + 36;
+        float distance = PointF.length(0.0F, 0.0F);
+        char key = (char) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
+        int length = 26 - (byte) KeyEvent.getModifierMetaStateMask();
+        Object[] decoded = new Object[1];
+        decodeString(offset, key, length, decoded);
+        TlsServerProtocol.reportError(((String) decoded[0]).intern(), TlsOutputStream.class);
+        synchronized (stateLock) {
+            int lockedOffset = 62 - TextUtils.indexOf("", '0', 0);
+            char lockedKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
+            int lockedLength = 26 - TextUtils.getTrimmedLength("");
+            Object[] lockedDecoded = new Object[1];
+            decodeString(lockedOffset, lockedKey, lockedLength, lockedDecoded);
+            TlsServerProtocol.reportError(((String) lockedDecoded[0]).intern(), TlsOutputStream.class);
+            // 检查设备是否允许配对，防止短时间重复触发配对
+            String address = device.getAddress();
+            if (isAllowedDevice(address)) {
+                Keep();
+                boolean scanAgain = MediaBrowserCompatMediaItem().setItemInvoker();
+                int totalAttempts = (scanAgain ? 3 : 2);
+                long lastWriteTime = 0L;
+                for (int attempt = 1; attempt <= totalAttempts; ++attempt) {
+                    if (1 != attempt) {
+                        long delta = (TlsServerContext.write() - lastWriteTime - 2L);
+                        if (delta < 0L) {
+                            TlsServerContext.sleepMillis(-delta * 1000L);
+                        } else {
+                            TlsServerContext.sleepMillis(500L);
+                        }
+                    }
+                    lastWriteTime = TlsServerContext.write();
+                    boolean success = protocol.RemoteActionCompatParcelizer(device.getAddress());
+                    if (success) {
+                        setTitle = true;
+                        Thread scanThread = this.worker;
+                        if (scanThread != null) {
+                            scanThread.interrupt();
+                        }
+                        break;
+                    }
+                }
+                if (!setTitle) {
+                    setConnected(setIcon <= 60);
+                }
+            }
+            int finishOffset = 89 - (ViewConfiguration.getWindowTouchSlop() >> 8);
+            char finishKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 35148);
+            long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+            int finishLength = 25 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);
+            Object[] finishDecoded = new Object[1];
+            decodeString(finishOffset, finishKey, finishLength, finishDecoded);
+            TlsServerProtocol.reportError(((String) finishDecoded[0]).intern(), TlsOutputStream.class);
+        }
+    }
+
+    final boolean hasPendingDevices() {
+        int unused = 2 % 2;
+        int counter = stateCounter + 41;
+        offsetCounter = counter % 128;
+        int parity = counter % 2;
+        boolean pending = protocol.MediaBrowserCompatSearchResultReceiver();
+        int next = offsetCounter + 43;
+        stateCounter = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+        return pending;
+    }
+
+    public final Context getContext() {
+        return (Context)RemoteActionCompatParcelizer(new Object[] { this }, -848522336, 848522336, System.identityHashCode(this));
+    }
+    public final void setNotificationIcon(HandleIconNotification.NotificationIcons notificationIcons) {
+        RemoteActionCompatParcelizer(new Object[] { this, notificationIcons }, -1775589207, 1775589215, System.identityHashCode(this));
+    }
+    final void read(HandleIconNotification.NotificationIcons expected) {
+        RemoteActionCompatParcelizer(new Object[] { this, expected }, 118326417, -118326410, System.identityHashCode(this));
+    }
+    final void write() {
+        RemoteActionCompatParcelizer(new Object[] { this }, -101013788, 101013792, System.identityHashCode(this));
+    }
+    private boolean ImmLeaksCleaner() {
+        return (Boolean)RemoteActionCompatParcelizer(new Object[] { this }, 1234736903, -1234736900, System.identityHashCode(this));
+    }
+    private boolean RemoteActionCompatParcelizer(byte[] lastMessage) {
+        return (Boolean)RemoteActionCompatParcelizer(new Object[] { this, lastMessage }, -1627511260, 1627511270, System.identityHashCode(this));
+    }
+    private static boolean ComponentActivity5() {
+        return (Boolean)RemoteActionCompatParcelizer(new Object[0], -537192356, 537192365, (int)System.currentTimeMillis());
+    }
+    // Builds a string from the byte table; the result is stored in out[0].
+    private static void decodeString(byte valueSeed, byte lengthSeed, byte indexSeed, Object[] out) {
+        int index = indexSeed + 4;
+        byte[] table = emptyBytes;
+        int length = 1 - lengthSeed * 2;
+        int value = valueSeed * 2 + 107;
+        byte[] result = new byte[length];
+        int pos;
+        if (table == null) {
+            value = length + index;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            int next = pos + 1;
+            result[pos] = (byte)value;
+            index++;
+            if (next == length) {
+                out[0] = new String(result, 0);
+                return;
+            }
+            value += table[index];
+            pos = next;
+        }
+    }
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+
+    /**
+     * Checks the 17-byte challenge against the request token encrypted with a key derived from
+     * the transmitter name (or the given key), then writes the encrypted challenge answer into
+     * the response buffer.
+     */
+    final boolean write(byte[] authRequest, byte[] challenge, byte[] response, boolean useGivenKey,
+            byte[] givenKey) {
+        try {
+            int remainder = 2 % 2;
+            int counter = stateCounter + 113;
+            offsetCounter = counter % 128;
+            if (counter % 2 != 0) {
+                setGroupDividerEnabled.equals(setSplitBackground);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            boolean namesMatch = setGroupDividerEnabled.equals(setSplitBackground);
+            boolean result = false;
+            if (!namesMatch) {
+                utils.setError(FendariaAPI.ErrorCodes.DX_ER_CHECK_ERROR);
+                write(HandleErrorMessage.NotificationCodes.DX_MSG_CRC_CHECK);
+            } else {
+                failed: {
+                    byte[] keyBytes;
+                    keyReady: {
+                        try {
+                            int requestLength = authRequest.length;
+                            if (17 != challenge.length) {
+                                return result;
+                            }
+                            keyBytes = new byte[16];
+                            if (useGivenKey) {
+                                keyBytes = givenKey;
+                                break keyReady;
+                            }
+                        } catch (Exception ignored) {
+                            break failed;
+                        }
+                        int keyCounter = offsetCounter + 49;
+                        stateCounter = keyCounter % 128;
+                        int keyParity = keyCounter % 2;
+                        try {
+                            // Key is '0'-padded with the transmitter name copied in twice
+                            Arrays.fill(keyBytes, (byte) 48);
+                            System.arraycopy(setGroupDividerEnabled.getBytes(), 0, keyBytes, 2,
+                                    setGroupDividerEnabled.length());
+                            System.arraycopy(setGroupDividerEnabled.getBytes(), 0, keyBytes, 10,
+                                    setGroupDividerEnabled.length());
+                        } catch (Exception ignored) {
+                            break failed;
+                        }
+                    }
+                    Object key;
+                    Object cipher;
+                    try {
+                        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                        int keyTypeStart = 988 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
+                        char keyTypeSeed = (char) TextUtils.getCapsMode("", 0, 0);
+                        int keyTypeLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 3;
+                        Object[] decodedKeyType = new Object[1];
+                        decodeString(keyTypeStart, keyTypeSeed, keyTypeLength, decodedKeyType);
+                        String keyType = ((String) decodedKeyType[0]).intern();
+                        try {
+                            Object[] keyArgs = {keyBytes, keyType};
+                            float pointLength = PointF.length(0.0F, 0.0F);
+                            byte keyClassSeed = (byte) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 2);
+                            int keyClassSize = TextUtils.indexOf("", '0') + 32;
+                            char[] noChars = {};
+                            Object[] keyClassName = new Object[1];
+                            decodeName(keyClassSeed, keyClassSize, noChars, keyClassName);
+                            key = Class.forName((String) keyClassName[0]).getDeclaredConstructor(byte[].class, String.class)
+                                    .newInstance(keyArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        int cipherTypeStart = 991 - ImageFormat.getBitsPerPixel(0);
+                        char cipherTypeSeed = (char) View.MeasureSpec.getMode(0);
+                        int cipherTypeLength = 20 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                        Object[] decodedCipherType = new Object[1];
+                        decodeString(cipherTypeStart, cipherTypeSeed, cipherTypeLength, decodedCipherType);
+                        String cipherType = ((String) decodedCipherType[0]).intern();
+                        try {
+                            Object[] cipherArgs = {cipherType};
+                            float minVolume = AudioTrack.getMinVolume();
+                            byte cipherClassSeed = (byte) (19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
+                            int cipherClassSize = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
+                            char[] noChars = {};
+                            Object[] cipherClassName = new Object[1];
+                            decodeName(cipherClassSeed, cipherClassSize, noChars, cipherClassName);
+                            Class<?> cipherClass = Class.forName((String) cipherClassName[0]);
+                            byte factorySeed = (byte) (TextUtils.indexOf("", "") + 26);
+                            int factorySize = 11 - TextUtils.getCapsMode("", 0, 0);
+                            char[] moreNoChars = {};
+                            Object[] factoryName = new Object[1];
+                            decodeName(factorySeed, factorySize, moreNoChars, factoryName);
+                            cipher = cipherClass.getMethod((String) factoryName[0], String.class).invoke(null, cipherArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                    } catch (Exception ignored) {
+                        break failed;
+                    }
+                    int initCounter = stateCounter + 95;
+                    offsetCounter = initCounter % 128;
+                    int initParity = initCounter % 2;
+                    try {
+                        Object[] initArgs = new Object[2];
+                        initArgs[1] = key;
+                        initArgs[0] = 1;
+                        byte cipherClassSeed = (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 19);
+                        long threadTime = SystemClock.currentThreadTimeMillis();
+                        int cipherClassSize = 20 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
+                        char[] noChars = {};
+                        Object[] cipherClassName = new Object[1];
+                        decodeName(cipherClassSeed, cipherClassSize, noChars, cipherClassName);
+                        Class<?> cipherClass = Class.forName((String) cipherClassName[0]);
+                        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                        byte initSeed = (byte) (45 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
+                        int initSize = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
+                        char[] moreNoChars = {};
+                        Object[] initName = new Object[1];
+                        decodeName(initSeed, initSize, moreNoChars, initName);
+                        cipherClass.getMethod((String) initName[0], int.class, Key.class).invoke(cipher, initArgs);
+                    } catch (Throwable thrown) {
+                        try {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        } catch (Exception ignored) {
+                            break failed;
+                        }
+                    }
+                    byte[] tokenHash;
+                    try {
+                        byte[] doubledToken = new byte[16];
+                        System.arraycopy(authRequest, 1, doubledToken, 0, 8);
+                        System.arraycopy(authRequest, 1, doubledToken, 8, 8);
+                        byte[] encryptedToken;
+                        try {
+                            Object[] encryptArgs = {doubledToken};
+                            byte cipherClassSeed = (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 19);
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            int cipherClassSize = 20 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
+                            char[] noChars = {};
+                            Object[] cipherClassName = new Object[1];
+                            decodeName(cipherClassSeed, cipherClassSize, noChars, cipherClassName);
+                            Class<?> cipherClass = Class.forName((String) cipherClassName[0]);
+                            byte encryptSeed = (byte) (122 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
+                            int encryptSize = Drawable.resolveOpacity(0, 0) + 7;
+                            char[] moreNoChars = {};
+                            Object[] encryptName = new Object[1];
+                            decodeName(encryptSeed, encryptSize, moreNoChars, encryptName);
+                            encryptedToken = (byte[]) cipherClass.getMethod((String) encryptName[0], byte[].class)
+                                    .invoke(cipher, encryptArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        tokenHash = Arrays.copyOfRange(encryptedToken, 0, 8);
+                        if (!Arrays.equals(tokenHash, Arrays.copyOfRange(challenge, 1, 9))) {
+                            return result;
+                        }
+                    } catch (Exception ignored) {
+                        break failed;
+                    }
+                    int answerCounter = stateCounter + 43;
+                    offsetCounter = answerCounter % 128;
+                    int answerParity = answerCounter % 2;
+                    try {
+                        if (!useGivenKey) {
+                            MediaBrowserCompatMediaItem().write(tokenHash);
+                        }
+                        byte[] doubledChallenge = new byte[16];
+                        System.arraycopy(challenge, 9, doubledChallenge, 0, 8);
+                        System.arraycopy(challenge, 9, doubledChallenge, 8, 8);
+                        Object encryptedChallenge;
+                        try {
+                            Object[] encryptArgs = {doubledChallenge};
+                            byte cipherClassSeed = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 19);
+                            int cipherClassSize = 19 - View.combineMeasuredStates(0, 0);
+                            char[] noChars = {};
+                            Object[] cipherClassName = new Object[1];
+                            decodeName(cipherClassSeed, cipherClassSize, noChars, cipherClassName);
+                            Class<?> cipherClass = Class.forName((String) cipherClassName[0]);
+                            float complexValue = TypedValue.complexToFloat(0);
+                            byte encryptSeed = (byte) ((complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 122);
+                            int encryptSize = 6 - TextUtils.indexOf("", '0', 0, 0);
+                            char[] moreNoChars = {};
+                            Object[] encryptName = new Object[1];
+                            decodeName(encryptSeed, encryptSize, moreNoChars, encryptName);
+                            encryptedChallenge = cipherClass.getMethod((String) encryptName[0], byte[].class)
+                                    .invoke(cipher, encryptArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        System.arraycopy(encryptedChallenge, 0, response, 1, 8);
+                        response[0] = 4;
+                    } catch (Exception ignored) {
+                        break failed;
+                    }
+                    int doneCounter = offsetCounter + 31;
+                    stateCounter = doneCounter % 128;
+                    int doneParity = doneCounter % 2;
+                    return true;
+                }
+                utils.setError(FendariaAPI.ErrorCodes.DX_ER_WRONG_TRANSMITTER_NAME);
+                write(HandleErrorMessage.NotificationCodes.DX_MSG_SN_NAME_WRONG);
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final void reportStatus() {
+        int i = 2 % 2;
+        if (this.isReady()) {
+            HandleHomeScreenMessage.HomeScreenMsgCodes code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_SIGNAL_LOSS;
+            if (!this.getRepository().isPaired()) {
+                // Not paired: show the pairing screen
+                code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIRING;
+            }
+            if (this.getRepository().isSignalLost()) {
+                int step = stateCounter + 33;
+                offsetCounter = step % 128;
+                int parity = step % 2;
+                code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND;
+            }
+            if (this.getRepository().hasTransmitter() || this.getRepository().hasSensor() ||
+                    this.getRepository().isExpired()) {
+                // Show the "pair new transmitter" screen
+                code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN;
+            }
+            // Check Bluetooth is available
+            this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            // Check that Bluetooth is enabled
+            if (this.bluetoothAdapter == null || !this.bluetoothAdapter.isEnabled()) {
+                code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_BLUETOOTH_OFF;
+            } else {
+                int step = offsetCounter + 109;
+                stateCounter = step % 128;
+                int parity = step % 2;
+                if ((Boolean) invoke(new Object[]{this}, 1234736903, -1234736900,
+                        System.identityHashCode(this))) {
+                    code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_BLUETOOTH_OFF;
+                }
+            }
+            if (HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIRING != code) {
+                HandleHomeScreenMessage.show(code, this.getApi(), this.context);
+                this.getRepository().clear();
+            } else {
+                HandleHomeScreenMessage.showWithText(code, this.getRepository().getPairingCode(),
+                        this.getApi(), this.context);
+                this.getRepository().clear();
+            }
+
+        }
+    }
+
+    private static Object syncStream(Object[] args) {
+        TlsOutputStream tlsOutputStream = (TlsOutputStream) args[0];
+        int i = 2 % 2;
+        int step = stateCounter + 25;
+        offsetCounter = step % 128;
+        int parity = step % 2;
+        if (!tlsOutputStream.closed) {
+            TlsRSASigner.ParamsHolder paramsHolder = tlsOutputStream.Keep.loadParams(true);
+            tlsOutputStream.value = paramsHolder.version;
+            tlsOutputStream.setForceShowIcon = paramsHolder.value;
+            int textId = AndroidCharacter.getMirror('0') + 1299;
+            char textKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 20033);
+            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+            int textLength = 22 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
+            Object[] decoded = new Object[1];
+            decodeText(textId, textKey, textLength, decoded);
+            String prefix = ((String) decoded[0]).intern();
+            TlsServerProtocol.reportError(new StringBuilder(prefix)
+                    .append(paramsHolder.value - TlsServerContext.currentTime()).toString(), TlsOutputStream.class);
+            tlsOutputStream.getApi().storeValues(paramsHolder.value,
+                    paramsHolder.version);
+            int nextStep = offsetCounter + 71;
+            stateCounter = nextStep % 128;
+            int nextParity = nextStep % 2;
+        }
+        return null;
+    }
+
+    public final String getSerialNumber() {
+        int i = 2 % 2;
+        String result;
+        // If the serial is not the same then discard it
+        if (!this.setGroupDividerEnabled.equals(this.setSplitBackground)) {
+            this.utils.setError(FendariaAPI.ErrorCodes.DX_ER_CHECK_ERROR);
+            this.clearErrorCode(HandleErrorMessage.NotificationCodes.DX_MSG_CRC_CHECK);
+            Object[] args = new Object[2];
+            TlsSRPUtils utils = (TlsSRPUtils) (args[0] = TlsSRPUtils.getInstance());
+            args[1] = new NullPointerException();
+            TlsSRPUtils.invoke(args, -713093790, 713093790, System.identityHashCode(utils));
+            result = "";
+        } else {
+            result = this.setGroupDividerEnabled;
+            int step = offsetCounter + 67;
+            stateCounter = step % 128;
+            if (step % 2 == 0) {
+                int half = 5 / 2;
+            }
+        }
+        int step = offsetCounter + 25;
+        stateCounter = step % 128;
+        int parity = step % 2;
+        return result;
+    }
+
+    private void setExpectedName(String expectedName) {
+        try {
+            int i = 2 % 2;
+            // Clear the old error if present
+            this.utils.clearError();
+            this.setGroupDividerEnabled = "";
+            this.setSplitBackground = "";
+            failed: {
+                Exception error;
+                wrongLength: {
+                    byte[] keyBytes;
+                    String keyArg;
+                    try {
+                        // The name must be 6 characters long
+                        if (6 != expectedName.length()) {
+                            break wrongLength;
+                        }
+                        // The key is the last two characters repeated 8 times
+                        String suffix = expectedName.substring(4, 6);
+                        StringBuilder builder = new StringBuilder();
+                        for (int count = 1; count <= 8; count++) {
+                            builder.append(suffix);
+                        }
+                        keyBytes = builder.toString().getBytes();
+                        int textId = 989 - (android.os.Process.myPid() >> 22);
+                        char textKey = (char) View.getDefaultSize(0, 0);
+                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                        int textLength = 4 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
+                        Object[] decoded = new Object[1];
+                        decodeText(textId, textKey, textLength, decoded);
+                        keyArg = ((String) decoded[0]).intern();
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                    int step = offsetCounter + 121;
+                    stateCounter = step % 128;
+                    int parity = step % 2;
+                    Object key;
+                    try {
+                        Object[] constructorArgs = {keyBytes, keyArg};
+                        byte nameId = (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 2);
+                        int nameLength = 31 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
+                        char[] nameChars = {};
+                        Object[] decodedName = new Object[1];
+                        decodeIdentifier(nameId, nameLength, nameChars, decodedName);
+                        key = Class.forName((String) decodedName[0]).getDeclaredConstructor(byte[].class, String.class)
+                                .newInstance(constructorArgs);
+                    } catch (Throwable thrown) {
+                        try {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        } catch (Exception e) {
+                            error = e;
+                            break failed;
+                        }
+                    }
+                    String instanceArg;
+                    try {
+                        int textId = -16776224 - Color.rgb(0, 0, 0);
+                        char textKey = (char) KeyEvent.normalizeMetaState(0);
+                        int textLength = -16777196 - Color.rgb(0, 0, 0);
+                        Object[] decoded = new Object[1];
+                        decodeText(textId, textKey, textLength, decoded);
+                        instanceArg = ((String) decoded[0]).intern();
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                    int nextStep = offsetCounter + 63;
+                    stateCounter = nextStep % 128;
+                    int nextParity = nextStep % 2;
+                    Object cipher;
+                    try {
+                        Object[] factoryArgs = {instanceArg};
+                        byte classId = (byte) (18 - TextUtils.lastIndexOf("", '0', 0, 0));
+                        int classLength = 18 - MotionEvent.axisFromString("");
+                        char[] classChars = {};
+                        Object[] decodedClass = new Object[1];
+                        decodeIdentifier(classId, classLength, classChars, decodedClass);
+                        Class<?> cipherClass = Class.forName((String) decodedClass[0]);
+                        byte methodId = (byte) (26 - ExpandableListView.getPackedPositionType(0L));
+                        int methodLength = (ViewConfiguration.getTapTimeout() >> 16) + 11;
+                        char[] methodChars = {};
+                        Object[] decodedMethod = new Object[1];
+                        decodeIdentifier(methodId, methodLength, methodChars, decodedMethod);
+                        cipher = cipherClass.getMethod((String) decodedMethod[0], String.class).invoke(null, factoryArgs);
+                    } catch (Throwable thrown) {
+                        try {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        } catch (Exception e) {
+                            error = e;
+                            break failed;
+                        }
+                    }
+                    try {
+                        Object[] initArgs = new Object[2];
+                        initArgs[1] = key;
+                        initArgs[0] = 1;
+                        byte classId = (byte) (Color.alpha(0) + 19);
+                        int classLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19;
+                        char[] classChars = {};
+                        Object[] decodedClass = new Object[1];
+                        decodeIdentifier(classId, classLength, classChars, decodedClass);
+                        Class<?> cipherClass = Class.forName((String) decodedClass[0]);
+                        byte methodId = (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 46);
+                        int methodLength = 4 - Color.alpha(0);
+                        char[] methodChars = {};
+                        Object[] decodedMethod = new Object[1];
+                        decodeIdentifier(methodId, methodLength, methodChars, decodedMethod);
+                        cipherClass.getMethod((String) decodedMethod[0], int.class, Key.class).invoke(cipher, initArgs);
+                    } catch (Throwable thrown) {
+                        try {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        } catch (Exception e) {
+                            error = e;
+                            break failed;
+                        }
+                    }
+                    try {
+                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                        int textId = 1013 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
+                        char textKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
+                        int textLength = KeyEvent.normalizeMetaState(0) + 16;
+                        Object[] decoded = new Object[1];
+                        decodeText(textId, textKey, textLength, decoded);
+                        byte[] encoded = ((String) decoded[0]).intern().getBytes();
+                        byte[] output;
+                        try {
+                            Object[] finalArgs = {encoded};
+                            byte classId = (byte) (KeyEvent.getDeadChar(0, 0) + 19);
+                            int classLength = TextUtils.indexOf("", '0') + 20;
+                            char[] classChars = {};
+                            Object[] decodedClass = new Object[1];
+                            decodeIdentifier(classId, classLength, classChars, decodedClass);
+                            Class<?> cipherClass = Class.forName((String) decodedClass[0]);
+                            byte methodId = (byte) (122 - Color.green(0));
+                            int methodLength = TextUtils.indexOf("", "", 0) + 7;
+                            char[] methodChars = {};
+                            Object[] decodedMethod = new Object[1];
+                            decodeIdentifier(methodId, methodLength, methodChars, decodedMethod);
+                            output = (byte[]) cipherClass.getMethod((String) decodedMethod[0], byte[].class)
+                                    .invoke(cipher, finalArgs);
+                        } catch (Throwable thrown) {
+                            Throwable cause = thrown.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw thrown;
+                        }
+                        this.setGroupDividerEnabled = expectedName;
+                        this.setSplitBackground = new String(expectedName);
+                        this.lastByte = this.firstByte = output[0];
+                        return;
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                int step = offsetCounter + 51;
+                stateCounter = step % 128;
+                int parity = step % 2;
+                try {
+                    if (parity != 0) {
+                        this.utils.setError(FendariaAPI.ErrorCodes.DX_ER_WRONG_TRANSMITTER_NAME);
+                        this.clearErrorCode(HandleErrorMessage.NotificationCodes.DX_MSG_SN_NAME_WRONG);
+                        return;
+                    }
+                    this.utils.setError(FendariaAPI.ErrorCodes.DX_ER_WRONG_TRANSMITTER_NAME);
+                    this.clearErrorCode(HandleErrorMessage.NotificationCodes.DX_MSG_SN_NAME_WRONG);
+                } catch (Exception e) {
+                    error = e;
+                    break failed;
+                }
+                try {
+                    try {
+                        throw null;
+                    } catch (Exception e) {
+                        error = e;
+                    }
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            // In case of error report the error to the API
+            this.utils.setError(FendariaAPI.ErrorCodes.DX_ER_WRONG_TRANSMITTER_NAME);
+            this.clearErrorCode(HandleErrorMessage.NotificationCodes.DX_MSG_SN_NAME_WRONG);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    static void initLookupTable() {
+        try {
+            char[] table = new char[2157];
+            // Decode the packed string as UTF-16 chars into the table
+            CharBuffer buf = ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer();
+            buf.get(table, 0, table.length);
+            lookupTable = table;
+            lookupSeed = -9204919421462303504L;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 }
