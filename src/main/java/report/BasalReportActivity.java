@@ -496,4 +496,9 @@ public class BasalReportActivity extends BaseActivity {
                     : dispatchLoad(args) : dispatchUpdate(args);
         }
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }

@@ -295,4 +295,9 @@ public class DeviceSetupScreen extends BaseScreen implements AdapterView.OnItemS
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }

@@ -514,4 +514,9 @@ public class BroadcastDispatcher {
     private static void decodeString(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeString: the decoder is not in the source");
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }

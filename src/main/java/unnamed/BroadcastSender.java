@@ -460,4 +460,9 @@ public class BroadcastSender {
     private static void decode(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decode: the decoder is not in the source");
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object read(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("read " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }
