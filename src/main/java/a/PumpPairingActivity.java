@@ -596,4 +596,14 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
     static Object dispatch(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeIntString but its decoder is not in the source.
+    private static void decodeIntString(int length, int[] codes, Object[] out) {
+        throw new IllegalStateException("decodeIntString: the decoder is not in the source");
+    }
 }

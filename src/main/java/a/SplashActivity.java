@@ -398,4 +398,14 @@ public class SplashActivity extends BaseActivity implements AdapterView.OnItemSe
     private static void decodeInts(int length, int[] codes, Object[] out) {
         throw new IllegalStateException("decodeInts: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeChars but its decoder is not in the source.
+    private static void decodeChars(char[] data, char[] key, int length, char seed, char[] chars, Object[] out) {
+        throw new IllegalStateException("decodeChars: the decoder is not in the source");
+    }
 }

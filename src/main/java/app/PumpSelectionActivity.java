@@ -267,4 +267,9 @@ public class PumpSelectionActivity extends NavigationActivity implements Adapter
     public void onBackPressed() {
         onLeftNavigationClick(null);
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -633,4 +633,9 @@ public class BasalReportHost extends BaseActivity {
             }
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -360,4 +360,9 @@ public class TimeReport extends BaseActivity {
     private static void decodeString(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeString: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -431,4 +431,14 @@ public class ReportHost extends BaseHost {
             return null;
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeName but its decoder is not in the source.
+    private static void decodeName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeName: the decoder is not in the source");
+    }
 }

@@ -570,4 +570,9 @@ public class PumpReportScreen extends BaseScreen {
     private static void decodeText(int seed, int offset, int length, int flag, int key, Object[] out) {
         throw new IllegalStateException("decodeText: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -492,4 +492,9 @@ public class BluetoothScanActivity extends BaseActivity implements AdapterView.O
     private static void decodeName(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeName: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

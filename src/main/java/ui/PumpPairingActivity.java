@@ -706,4 +706,9 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
    static Object dispatch(Object[] args, int first, int second, int third) {
       throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
    }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
 }

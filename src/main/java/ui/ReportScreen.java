@@ -589,4 +589,14 @@ public class ReportScreen extends BaseScreen {
             }
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decryptString but its decoder is not in the source.
+    private static void decryptString(int seed, int offset, int length, int flag, int key, Object[] out) {
+        throw new IllegalStateException("decryptString: the decoder is not in the source");
+    }
 }

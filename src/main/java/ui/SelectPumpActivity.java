@@ -526,4 +526,14 @@ public class SelectPumpActivity extends BaseActivity implements AdapterView.OnIt
     private static void decodeName(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeName: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeString but its decoder is not in the source.
+    private static void decodeString(char[] data, char[] key, int length, char seed, char[] chars, Object[] out) {
+        throw new IllegalStateException("decodeString: the decoder is not in the source");
+    }
 }

@@ -460,4 +460,9 @@ public class SubmenuStatsActivity extends BaseActivity {
             throw sneakyThrow(thrown);
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -286,4 +286,18 @@ public class AlertController {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeText but its decoder is not in the source.
+    private static void decodeText(char[] data, int length, int key, Object[] out) {
+        throw new IllegalStateException("decodeText: the decoder is not in the source");
+    }
+
+    // This file calls decodeMessage but its decoder is not in the source.
+    private static void decodeMessage(int seed, int offset, int length, int flag, int key, Object[] out) {
+        throw new IllegalStateException("decodeMessage: the decoder is not in the source");
+    }
 }

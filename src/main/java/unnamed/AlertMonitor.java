@@ -273,4 +273,14 @@ public class AlertMonitor {
     private static void decodeFromD(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeFromD: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeIndexed but its decoder is not in the source.
+    private static void decodeIndexed(int seed, int offset, int length, int flag, int key, Object[] out) {
+        throw new IllegalStateException("decodeIndexed: the decoder is not in the source");
+    }
 }

@@ -532,4 +532,9 @@ public class AlertNotifier {
             throw rethrowUnchecked(thrown);
         }
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -578,4 +578,9 @@ public class BleDeviceController implements DeviceConnection {
     private static void decodeName(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeName: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

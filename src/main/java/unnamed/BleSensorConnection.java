@@ -455,4 +455,14 @@ public class BleSensorConnection implements SensorConnection {
     private static void decodeString(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeString: the decoder is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeMethodName but its decoder is not in the source.
+    private static void decodeMethodName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeMethodName: the decoder is not in the source");
+    }
 }

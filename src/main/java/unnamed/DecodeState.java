@@ -2,7 +2,8 @@
 // the current and previous chars, the grid rows and columns of the two-char ciphers, ...). The code
 // reaches it as DecodeState, CipherState, DecodeCursor, DecoderState, IndexHolder (empty subclasses)
 // and through SQLiteConnection, SQLiteClosable, CloseGuard1 and DatabaseObjectNotClosedException,
-// which extend it. Each field is one that those callers read or set.
+// which extend it. Each field is one that those callers read or set; the static steps of the
+// shared decoder that the callers name through it fail, as the decoder is not in the source.
 package unnamed;
 
 public class DecodeState {
@@ -71,4 +72,74 @@ public class DecodeState {
     public char charB;
     public char mixedChar;
     public long keyLong;
+
+    // The shared decoder's steps that the callers reach through these names. The decoder is not in
+    // the source: each step fails saying so.
+    private static IllegalStateException missing(String step) {
+        return new IllegalStateException(step + ": the decoder is not in the source");
+    }
+
+    public static char[] decode(long key, char[] data, int offset) {
+        throw missing("decode");
+    }
+
+    public static char[] decrypt(long key, char[] data, int offset) {
+        throw missing("decrypt");
+    }
+
+    public static char[] prepare(long key, char[] data, int offset) {
+        throw missing("prepare");
+    }
+
+    public static char[] expand(long key, char[] data, int offset) {
+        throw missing("expand");
+    }
+
+    public static char[] transform(long key, char[] data, int offset) {
+        throw missing("transform");
+    }
+
+    public static int feistelFunction(int half) {
+        throw missing("feistelFunction");
+    }
+
+    public static int mix(int half) {
+        throw missing("mix");
+    }
+
+    public static int roundFunction(int half) {
+        throw missing("roundFunction");
+    }
+
+    public static void reverseArray(int[] keys) {
+        throw missing("reverseArray");
+    }
+
+    public static void prepareKeys(int[] keys) {
+        throw missing("prepareKeys");
+    }
+
+    public static void reverseKey(int[] keys) {
+        throw missing("reverseKey");
+    }
+
+    public static void reverseKeys(int[] keys) {
+        throw missing("reverseKeys");
+    }
+
+    public static void shuffleKey(int[] keys) {
+        throw missing("shuffleKey");
+    }
+
+    public static void shuffleKeys(int[] keys) {
+        throw missing("shuffleKeys");
+    }
+
+    public static void swapKeys(int[] keys) {
+        throw missing("swapKeys");
+    }
+
+    public static void toggleKeyOrder(int[] keys) {
+        throw missing("toggleKeyOrder");
+    }
 }

@@ -574,4 +574,9 @@ public class EventBroadcaster {
     static Object dispatch(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

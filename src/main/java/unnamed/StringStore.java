@@ -23,4 +23,10 @@ public final class StringStore extends StringStoreBase {
 		}
 
 	}
-	}
+	
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
