@@ -10,6 +10,16 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.os.Handler;
+import android.view.MotionEvent;
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import android.text.AndroidCharacter;
+import android.graphics.drawable.Drawable;
+import com.privelor.fx_alert.data.AlertSetup;
 
 /**
  * Static helpers that rebuild strings from the static byte, short and char tables, each returning
@@ -28,6 +38,25 @@ public class getPhoneModel {
     private static getPhoneModel RemoteActionCompatParcelizer;
     private final getCgmMake read;
     private final getAlertVibrateNight alertVibrateNight;
+    private static final byte[] encodedBytes;
+    private static final int encodedByteKey;
+    private long registeredHash;
+    private final ArrayList<setPumpMake> pumpMakes;
+    private volatile boolean active;
+    private final Handler handler;
+    private final getBelow_3_0 belowStat;
+    private final getMeanCgm meanCgm;
+    private final getInTarget inTarget;
+    private final com.privelor.fx_alert.data.ConcealedMessages concealedMessages;
+    private final getCvCgm cvCgm;
+    private final BroadcastReceiver receiver;
+    private static final byte[] encodedStrings;
+    private static final int keyMask;
+    private static final byte[] nameTable;
+    private static final int nameSeed;
+    private final getRepeatDays PlaybackStateCompatCustomAction = new getRepeatDays();
+    private AlertSetup write;
+    private final setSensorMake MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
 
     // Decodes a string from the byte or short tables and stores it in output[0].
     private static void queryAdapterResponseFromString(int index, int value, short key, byte checksum, int expectedCount,
@@ -530,6 +559,1243 @@ public class getPhoneModel {
             throw error;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
+        }
+    }
+
+    // Logs the time left until the first pump entry and posts the next check after it, in seconds.
+    private static Object scheduleNextCheck(Object[] args) {
+        try {
+            getPhoneModel model = (getPhoneModel) args[0];
+            Context context = (Context) args[1];
+            int zero = 2 % 2;
+            ArrayList<setPumpMake> makes = model.pumpMakes;
+            int step = branchCounter + 35;
+            branchSeed = step % 128;
+            int parity = step % 2;
+            Object first;
+            try {
+                Object[] indexArgs = {0};
+                byte[] encoded = {};
+                int key = 127 - (ViewConfiguration.getLongPressTimeout() >> 16);
+                Object[] nameOut = new Object[1];
+                decodeBytes(encoded, key, null, null, nameOut);
+                first = AbstractList.class.getMethod((String) nameOut[0], int.class).invoke(makes, indexArgs);
+            } catch (Throwable thrown) {
+                Throwable cause = thrown.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw thrown;
+            }
+            long time = ((setPumpMake) first).timestamp;
+            long delay = 0L;
+            if (0L != time) {
+                long remaining = time
+                        - Clock.instance.getRawTime();
+                if (remaining >= 0L) {
+                    int check = branchCounter + 39;
+                    branchSeed = check % 128;
+                    if (check % 2 == 0) {
+                        throw null;
+                    }
+                    delay = remaining;
+                }
+                char[] encodedChars = {};
+                int charKey = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 34;
+                byte length = (byte) (5 - Color.alpha(0));
+                Object[] prefixOut = new Object[1];
+                decodeChars(encodedChars, charKey, length, prefixOut);
+                String prefix = ((String) prefixOut[0]).intern();
+                String message = new StringBuilder(prefix).append(delay).toString();
+                try {
+                    Object[] writeArgs = {message, getPhoneModel.class};
+                    Object write = ObjectExpirationResult.methodCache.get(-1744737511);
+                    if (write == null) {
+                        char classKey = (char) (28771 - Color.green(0));
+                        int classLength = 31 - (android.os.Process.myPid() >> 22);
+                        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                        write = ((Class) ObjectExpirationResult.resolveClass(classKey, classLength,
+                                10347
+                                - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
+                                .getMethod("write", String.class, Class.class);
+                        ObjectExpirationResult.methodCache.put(-1744737511, write);
+                    }
+                    ((Method) write).invoke(null, writeArgs);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                model.handler.postDelayed(() -> {
+                    try {
+                        int none = 2 % 2;
+                        int tick = branchSeed + 17;
+                        int count = branchCounter = tick % 128;
+                        int tickParity = tick % 2;
+                        int nextTick = count + 107;
+                        branchSeed = nextTick % 128;
+                        int mode = nextTick % 2;
+                        Throwable failure;
+                        failed: {
+                            Object target;
+                            resolved: {
+                                try {
+                                    if (mode != 0) {
+                                        byte[] table = encodedBytes;
+                                        byte classSeed = table[78];
+                                        byte classOffset = table[57];
+                                        byte classKey = table[11];
+                                        Object[] classOut = new Object[1];
+                                        decodeName(classSeed, classOffset, classKey, classOut);
+                                        Class<?> holderClass = Class.forName((String) classOut[0]);
+                                        byte getterSeed = table[43];
+                                        byte getterOffset = (byte) (encodedByteKey & 0x18);
+                                        byte getterKey = table[58];
+                                        Object[] getterOut = new Object[1];
+                                        decodeName(getterSeed, getterOffset, getterKey, getterOut);
+                                        target = holderClass.getMethod((String) getterOut[0], null).invoke(null, null);
+                                        break resolved;
+                                    }
+                                    byte[] table = encodedBytes;
+                                    byte classSeed = table[78];
+                                    byte classOffset = table[57];
+                                    byte classKey = table[11];
+                                    Object[] classOut = new Object[1];
+                                    decodeName(classSeed, classOffset, classKey, classOut);
+                                    Class<?> holderClass = Class.forName((String) classOut[0]);
+                                    byte getterSeed = table[43];
+                                    byte getterOffset = (byte) (encodedByteKey & 0x18);
+                                    byte getterKey = table[58];
+                                    Object[] getterOut = new Object[1];
+                                    decodeName(getterSeed, getterOffset, getterKey, getterOut);
+                                    target = holderClass.getMethod((String) getterOut[0], null).invoke(null, null);
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break failed;
+                                }
+                                int unreachable = 8 / 0;
+                            }
+                            try {
+                                Object[] callArgs = {context};
+                                byte[] table = encodedBytes;
+                                byte classSeed = table[78];
+                                byte classOffset = table[57];
+                                byte classKey = table[11];
+                                Object[] classOut = new Object[1];
+                                decodeName(classSeed, classOffset, classKey, classOut);
+                                Class<?> holderClass = Class.forName((String) classOut[0]);
+                                byte callSeed = table[10];
+                                byte callOffset = (byte) -table[18];
+                                byte callKey = table[11];
+                                Object[] callOut = new Object[1];
+                                decodeName(callSeed, callOffset, callKey, callOut);
+                                holderClass.getMethod((String) callOut[0], Context.class).invoke(target, callArgs);
+                                return;
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                            }
+                        }
+                        Throwable innerCause = failure.getCause();
+                        if (innerCause != null) {
+                            throw innerCause;
+                        }
+                        throw failure;
+                    } catch (Throwable undeclared) {
+                        throw sneakyThrow(undeclared);
+                    }
+                }, delay * 1000L);
+                int tail = branchCounter + 81;
+                branchSeed = tail % 128;
+                int tailParity = tail % 2;
+            }
+            return null;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final boolean isActive() {
+        int zero = 2 % 2;
+        int step = branchCounter + 107;
+        branchSeed = step % 128;
+        int parity = step % 2;
+        boolean result = active;
+        int check = branchCounter + 117;
+        branchSeed = check % 128;
+        if (check % 2 == 0) {
+            throw null;
+        }
+        return result;
+    }
+
+    private void releaseOnWorker(Context context) {
+        int zero = 2 % 2;
+        int step = branchSeed + 35;
+        branchCounter = step % 128;
+        int parity = step % 2;
+        doRelease(context);
+        int after = branchSeed + 35;
+        branchCounter = after % 128;
+        int afterParity = after % 2;
+    }
+
+    public final void release(Context context) {
+        int zero = 2 % 2;
+        getPhoneModel model = this;
+        belowStat.runAsync(() -> {
+            int none = 2 % 2;
+            int tick = branchSeed + 81;
+            branchCounter = tick % 128;
+            int tickParity = tick % 2;
+            model.releaseOnWorker(context);
+            int tock = branchSeed + 81;
+            branchCounter = tock % 128;
+            if (tock % 2 != 0) {
+                int unreachable = 35 / 0;
+            }
+        });
+        int step = branchCounter + 41;
+        branchSeed = step % 128;
+        if (step % 2 == 0) {
+            throw null;
+        }
+    }
+
+    private void doRelease(Context context) {
+        try {
+            synchronized (this) {
+                try {
+                    read.release(context);
+                    belowStat.release(context);
+                    cvCgm.release(context);
+                    meanCgm.release(context);
+                    inTarget.release(context);
+                    alertVibrateNight.release(context);
+                    ArrayList<setPumpMake> makes = pumpMakes;
+                    try {
+                        byte[] encoded = {};
+                        float minVolume = AudioTrack.getMinVolume();
+                        int key = 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
+                        Object[] nameOut = new Object[1];
+                        decodeBytes(encoded, key, null, null, nameOut);
+                        AbstractCollection.class.getMethod((String) nameOut[0], null).invoke(makes, null);
+                    } catch (Throwable thrown) {
+                        Throwable cause = thrown.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw thrown;
+                    }
+                    RemoteActionCompatParcelizer = null;
+                    reset();
+                    context.unregisterReceiver(receiver);
+                } catch (Exception ignored) {
+                    // failures during teardown are ignored
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static Object start(Object[] args) {
+        try {
+            getPhoneModel model = (getPhoneModel) args[0];
+            Context context = (Context) args[1];
+            int zero = 2 % 2;
+            int step = branchSeed + 51;
+            branchCounter = step % 128;
+            if (step % 2 != 0) {
+                long hash = model.registeredHash;
+                model.hashCode();
+                throw null;
+            }
+            if (model.registeredHash != model.hashCode()) {
+                int branch = branchCounter + 3;
+                branchSeed = branch % 128;
+                invoked: {
+                    Throwable failure;
+                    if (branch % 2 == 0) {
+                        model.reset();
+                        try {
+                            Object[] startArgs = new Object[2];
+                            startArgs[1] = context;
+                            startArgs[0] = 2;
+                            Object method = ObjectExpirationResult.methodCache.get(1904388187);
+                            if (method == null) {
+                                method = ((Class) ObjectExpirationResult.resolveClass((char) (23876 - MotionEvent.axisFromString("")),
+                                        TextUtils.indexOf("", "", 0, 0) + 16, TextUtils.indexOf("", '0', 0, 0) + 10501))
+                                        .getMethod("", int.class, Context.class);
+                                ObjectExpirationResult.methodCache.put(1904388187, method);
+                            }
+                            ((Method) method).invoke(null, startArgs);
+                            break invoked;
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                        }
+                    } else {
+                        model.reset();
+                        try {
+                            Object[] startArgs = new Object[2];
+                            startArgs[1] = context;
+                            startArgs[0] = 4;
+                            Object method = ObjectExpirationResult.methodCache.get(1904388187);
+                            if (method == null) {
+                                method = ((Class) ObjectExpirationResult.resolveClass((char) (23877 - (android.os.Process.myPid() >> 22)),
+                                        16 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                        (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10500))
+                                        .getMethod("", int.class, Context.class);
+                                ObjectExpirationResult.methodCache.put(1904388187, method);
+                            }
+                            ((Method) method).invoke(null, startArgs);
+                            break invoked;
+                        } catch (Throwable thrown) {
+                            failure = thrown;
+                        }
+                    }
+                    Throwable cause = failure.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw failure;
+                }
+                model.active = true;
+            }
+            return null;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Removes the first pending entry whose action matches the given one; method names are decoded and invoked reflectively.
+    private void read(Context context, String action) {
+        // The whole lookup-and-remove runs under the instance lock, so the size reads, the index
+        // walk and the removal see one consistent list as long as every other writer of pumps also
+        // locks on this.
+        try {
+            synchronized (this) {
+                try {
+                    // Runs first, before the list is inspected, so its effect is in place even
+                    // when the list is empty and nothing is removed.
+                    read(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
+                    ArrayList<setPumpMake> list = pumpMakes;
+                    int count;
+                    try {
+                        byte[] encoded = {-124, -125, -126, -127};
+                        int key = 126 - ExpandableListView.getPackedPositionChild(0L);
+                        Object[] decoded = new Object[1];
+                        decodeFromBytes(encoded, key, null, null, decoded);
+                        // A failed reflective call arrives wrapped; rethrowing its cause lets the
+                        // catch below see the real exception instead of the wrapper. The same
+                        // unwrap pattern repeats after every reflective call in this method.
+                        count = (Integer) AbstractCollection.class.getMethod((String) decoded[0], null).invoke(list, null);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    // With an empty list nothing is removed and nothing further happens apart from
+                    // the call above.
+                    if (count > 0) {
+                        int index = 0;
+                        while (true) {
+                            // The size is read again on every pass rather than cached from above.
+                            // The loop always stops after the first removal, but a fresh read
+                            // keeps the bound right if that ever changes.
+                            ArrayList<setPumpMake> sizeList = pumpMakes;
+                            int currentCount;
+                            try {
+                                byte[] encoded = {-124, -125, -126, -127};
+                                int key = TextUtils.getOffsetBefore("", 0) + 127;
+                                Object[] decoded = new Object[1];
+                                decodeFromBytes(encoded, key, null, null, decoded);
+                                currentCount = (Integer) AbstractCollection.class.getMethod((String) decoded[0], null)
+                                        .invoke(sizeList, null);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            // This is the normal exit when no entry matches the action, so an
+                            // unknown action is ignored without error.
+                            if (index >= currentCount) {
+                                break;
+                            }
+                            ArrayList<setPumpMake> getList = pumpMakes;
+                            Object entry;
+                            try {
+                                Object[] args = {index};
+                                byte[] encoded = {-122, -124, -123};
+                                float maxVolume = AudioTrack.getMaxVolume();
+                                int key = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+                                Object[] decoded = new Object[1];
+                                decodeFromBytes(encoded, key, null, null, decoded);
+                                entry = AbstractList.class.getMethod((String) decoded[0], int.class).invoke(getList, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            // Matching is by exact string equality on the entry's action. Only the
+                            // first match is removed; later duplicates with the same action stay
+                            // in the list.
+                            if (((setPumpMake) entry).action.equals(action)) {
+                                ArrayList<setPumpMake> removeList = pumpMakes;
+                                try {
+                                    Object[] args = {index};
+                                    byte[] encoded = {-124, -118, -119, -120, -124, -121};
+                                    int key = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 127;
+                                    Object[] decoded = new Object[1];
+                                    decodeFromBytes(encoded, key, null, null, decoded);
+                                    AbstractList.class.getMethod((String) decoded[0], int.class).invoke(removeList, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                // Called right after the removal, so it sees the list already
+                                // shortened.
+                                read();
+                                // Removing the entry at position 0 changes the head of the list,
+                                // so head-related state is cleared and rebuilt here. Removing any
+                                // other entry skips this block.
+                                if (index == 0) {
+                                    clearHead();
+                                    CognitoUser24.clear(context);
+                                    byte[] table;
+                                    Object target;
+                                    try {
+                                        table = encodedStrings;
+                                        byte classFirst = (byte) table[78];
+                                        byte classSecond = (byte) table[57];
+                                        byte classThird = (byte) table[11];
+                                        Object[] className = new Object[1];
+                                        decodeFromTable(classFirst, classSecond, classThird, className);
+                                        Class<?> type = Class.forName((String) className[0]);
+                                        byte methodFirst = (byte) table[43];
+                                        byte methodSecond = (byte) (keyMask & 0x18);
+                                        byte methodThird = (byte) table[58];
+                                        Object[] methodName = new Object[1];
+                                        decodeFromTable(methodFirst, methodSecond, methodThird, methodName);
+                                        target = type.getMethod((String) methodName[0], null).invoke(null, null);
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+                                    try {
+                                        Object[] args = {context};
+                                        byte classFirst = (byte) table[78];
+                                        byte classSecond = (byte) table[57];
+                                        byte classThird = (byte) table[11];
+                                        Object[] className = new Object[1];
+                                        decodeFromTable(classFirst, classSecond, classThird, className);
+                                        Class<?> type = Class.forName((String) className[0]);
+                                        byte methodFirst = (byte) table[10];
+                                        byte methodSecond = (byte) -table[18];
+                                        byte methodThird = (byte) table[11];
+                                        Object[] methodName = new Object[1];
+                                        decodeFromTable(methodFirst, methodSecond, methodThird, methodName);
+                                        type.getMethod((String) methodName[0], Context.class).invoke(target, args);
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+                                    // The log line is a decoded prefix followed by the number of
+                                    // entries left after the removal. For example, removing one of
+                                    // three entries logs the prefix followed by 2.
+                                    StringBuilder builder = new StringBuilder();
+                                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                                    int seed = 619683337 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
+                                    int offset = -91 - (android.os.Process.myPid() >> 22);
+                                    short shift = (short) (TextUtils.indexOf("", '0', 0) + 1);
+                                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                                    byte flag = (byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
+                                    int key = ExpandableListView.getPackedPositionGroup(0L) - 1085685629;
+                                    Object[] decoded = new Object[1];
+                                    decodeFromKey(seed, offset, shift, flag, key, decoded);
+                                    StringBuilder prefixed = builder.append(((String) decoded[0]).intern());
+                                    ArrayList<setPumpMake> remainingList = pumpMakes;
+                                    int remaining;
+                                    try {
+                                        byte[] encoded = {-124, -125, -126, -127};
+                                        int sizeKey = 127 - View.resolveSize(0, 0);
+                                        Object[] sizeName = new Object[1];
+                                        decodeFromBytes(encoded, sizeKey, null, null, sizeName);
+                                        remaining = (Integer) AbstractCollection.class.getMethod((String) sizeName[0], null)
+                                                .invoke(remainingList, null);
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+                                    String message = prefixed.append(remaining).toString();
+                                    try {
+                                        Object[] args = {message, getPhoneModel.class};
+                                        // The write method is resolved once and kept in the shared
+                                        // cache under a fixed key. Later calls skip the class
+                                        // lookup, and every call site using the same key gets the
+                                        // same method.
+                                        Object writeMethod = ObjectExpirationResult.methodCache.get(-1744737511);
+                                        if (writeMethod == null) {
+                                            float minVolume = AudioTrack.getMinVolume();
+                                            writeMethod = ((Class) ObjectExpirationResult.resolveClass((char) (28771
+                                                    - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                                                    30 - TextUtils.indexOf("", '0', 0),
+                                                    AndroidCharacter.getMirror('0') + 10299))
+                                                    .getMethod("write", String.class, Class.class);
+                                            ObjectExpirationResult.methodCache.put(-1744737511, writeMethod);
+                                        }
+                                        ((Method) writeMethod).invoke(null, args);
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+                                    // This runs after the head has been cleared and the log
+                                    // written, so the refresh works from the already-shortened
+                                    // list.
+                                    refresh(context, true);
+                                    read(new Object[]{this, context}, -130523803, 130523806,
+                                            System.identityHashCode(this));
+                                }
+                                // These calls run for every removed entry, whether or not it was
+                                // at the head, and they receive the removed action together with
+                                // the context.
+                                byte[] table;
+                                int mask;
+                                Object target;
+                                try {
+                                    table = encodedStrings;
+                                    byte classFirst = (byte) table[78];
+                                    byte classSecond = (byte) table[57];
+                                    byte classThird = (byte) table[11];
+                                    Object[] className = new Object[1];
+                                    decodeFromTable(classFirst, classSecond, classThird, className);
+                                    Class<?> type = Class.forName((String) className[0]);
+                                    byte methodFirst = (byte) table[43];
+                                    mask = keyMask;
+                                    byte methodThird = (byte) table[58];
+                                    Object[] methodName = new Object[1];
+                                    // The middle key byte is taken from keyMask masked with 0x18.
+                                    // That keeps it to the bits 0x08 and 0x10, so it can only be
+                                    // 0, 8, 16 or 24.
+                                    decodeFromTable(methodFirst, (byte) (mask & 0x18), methodThird, methodName);
+                                    target = type.getMethod((String) methodName[0], null).invoke(null, null);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                try {
+                                    Object[] args = {context, action};
+                                    byte classFirst = (byte) table[78];
+                                    byte classSecond = (byte) table[57];
+                                    byte classThird = (byte) table[11];
+                                    Object[] className = new Object[1];
+                                    decodeFromTable(classFirst, classSecond, classThird, className);
+                                    Class<?> type = Class.forName((String) className[0]);
+                                    byte methodFirst = (byte) (table[28] - 1);
+                                    byte methodSecond = (byte) -table[18];
+                                    Object[] methodName = new Object[1];
+                                    decodeFromTable(methodFirst, methodSecond, (byte) (methodSecond + 3), methodName);
+                                    type.getMethod((String) methodName[0], Context.class, String.class).invoke(target, args);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                Object secondTarget;
+                                try {
+                                    byte classFirst = (byte) table[78];
+                                    byte classSecond = (byte) table[57];
+                                    byte classThird = (byte) table[11];
+                                    Object[] className = new Object[1];
+                                    decodeFromTable(classFirst, classSecond, classThird, className);
+                                    Class<?> type = Class.forName((String) className[0]);
+                                    byte methodFirst = (byte) table[43];
+                                    byte methodThird = (byte) table[58];
+                                    Object[] methodName = new Object[1];
+                                    decodeFromTable(methodFirst, (byte) (mask & 0x18), methodThird, methodName);
+                                    secondTarget = type.getMethod((String) methodName[0], null).invoke(null, null);
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                                try {
+                                    Object[] args = {context, action};
+                                    byte classFirst = (byte) table[78];
+                                    byte classSecond = (byte) table[57];
+                                    byte classThird = (byte) table[11];
+                                    Object[] className = new Object[1];
+                                    decodeFromTable(classFirst, classSecond, classThird, className);
+                                    Class<?> type = Class.forName((String) className[0]);
+                                    byte methodFirst = (byte) table[43];
+                                    byte methodThird = (byte) table[58];
+                                    Object[] methodName = new Object[1];
+                                    decodeFromTable(methodFirst, (byte) (mask & 0x18), methodThird, methodName);
+                                    type.getMethod((String) methodName[0], Context.class, String.class).invoke(secondTarget, args);
+                                    // Leaving the loop here means at most one entry is removed per
+                                    // call. The index++ below is never reached after a removal.
+                                    break;
+                                } catch (Throwable e) {
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                            }
+                            index++;
+                        }
+                    }
+                } catch (Exception e) {
+                    StringBuilder builder = new StringBuilder();
+                    int seed = KeyEvent.keyCodeFromString("") + 619683368;
+                    int offset = -78 - TextUtils.lastIndexOf("", '0', 0);
+                    short shift = (short) View.MeasureSpec.getSize(0);
+                    byte flag = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
+                    int key = ExpandableListView.getPackedPositionType(0L) - 1085685590;
+                    Object[] decoded = new Object[1];
+                    decodeFromKey(seed, offset, shift, flag, key, decoded);
+                    // The log line is a decoded prefix followed by the exception's toString, so
+                    // both the type and the message of the failure are recorded.
+                    String message = builder.append(((String) decoded[0]).intern()).append(e.toString()).toString();
+                    try {
+                        Object[] args = {message, getPhoneModel.class};
+                        Object writeMethod = ObjectExpirationResult.methodCache.get(-1744737511);
+                        if (writeMethod == null) {
+                            char classKey = (char) (View.MeasureSpec.getSize(0) + 28771);
+                            int classOffset = 79 - AndroidCharacter.getMirror('0');
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            writeMethod = ((Class) ObjectExpirationResult.resolveClass(classKey, classOffset,
+                                    10348
+                                    - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
+                                    .getMethod("write", String.class, Class.class);
+                            ObjectExpirationResult.methodCache.put(-1744737511, writeMethod);
+                        }
+                        ((Method) writeMethod).invoke(null, args);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                    try {
+                        // Argument order matches the resolved signature (int, Context). Slot 0
+                        // holds the int 1 and slot 1 holds the context, although they are filled
+                        // in the opposite order.
+                        Object[] args = new Object[2];
+                        args[1] = context;
+                        args[0] = 1;
+                        // Cached under its own key, separate from the write method's key, so the
+                        // two lookups never overwrite each other.
+                        Object reportMethod = ObjectExpirationResult.methodCache.get(1904388187);
+                        if (reportMethod == null) {
+                            reportMethod = ((Class) ObjectExpirationResult.resolveClass((char) ((android.os.Process.myPid() >> 22) + 23877),
+                                    15 - TextUtils.indexOf("", '0', 0, 0), Color.red(0) + 10500))
+                                    .getMethod("c", int.class, Context.class);
+                            ObjectExpirationResult.methodCache.put(1904388187, reportMethod);
+                        }
+                        ((Method) reportMethod).invoke(null, args);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                    // Set last, after logging and reporting have succeeded. If either of those
+                    // throws, the flag stays false. The field is volatile, so other threads see
+                    // the change without holding this lock.
+                    stopped = true;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable leaving the method goes through rethrow$, including causes unwrapped
+            // above and anything thrown from the failure handling itself. This lets checked
+            // exceptions escape a method that declares none.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Reflective entry point: args are (model, context, make).
+    private static Object dispatchPumpMake(Object[] args) {
+        // Arguments are positional and unchecked. A wrong order or type fails here with
+        // ClassCastException, before any work is done.
+        getPhoneModel model = (getPhoneModel) args[0];
+        Context context = (Context) args[1];
+        setPumpMake make = (setPumpMake) args[2];
+        int zero = 2 % 2;
+        int next = branchCounter + 79;
+        branchSeed = next % 128;
+        int parity = next % 2;
+        model.RemoteActionCompatParcelizer(context, make);
+        int after = branchCounter + 41;
+        branchSeed = after % 128;
+        if (after % 2 == 0) {
+            throw null;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the process-wide instance, creating it on first call.
+     */
+    public static getPhoneModel getInstance(Context context) {
+        int zero = 2 % 2;
+        int next = branchCounter + 95;
+        branchSeed = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+        // Creation is lazy. Only the Context from the first call is used; later callers' contexts
+        // are ignored for construction.
+        if (RemoteActionCompatParcelizer == null) {
+            RemoteActionCompatParcelizer = new getPhoneModel(context);
+            int after = branchCounter + 11;
+            branchSeed = after % 128;
+            if (after % 2 == 0) {
+                int five = 5 % 5;
+            }
+        }
+        return RemoteActionCompatParcelizer;
+    }
+
+    public final com.privelor.fx_alert.data.ConcealedMessages getConcealedMessages() {
+        int zero = 2 % 2;
+        int next = branchSeed + 5;
+        int state = next % 128;
+        branchCounter = state;
+        com.privelor.fx_alert.data.ConcealedMessages messages;
+        if (next % 2 != 0) {
+            messages = concealedMessages;
+            int trap = 4 / 0;
+        } else {
+            messages = concealedMessages;
+        }
+        state += 87;
+        branchSeed = state % 128;
+        int parity = state % 2;
+        return messages;
+    }
+
+    // Walks the entries backwards and handles every entry of kind 9.
+    private void MediaBrowserCompatSearchResultReceiver(Context context) {
+        try {
+            int zero = 2 % 2;
+            int next = branchCounter + 39;
+            branchSeed = next % 128;
+            int parity = next % 2;
+            ArrayList<setPumpMake> list = pumpMakes;
+            Throwable e;
+            failed: {
+                int index;
+                int removed;
+                int removedFirst;
+                try {
+                    byte[] encoded = {-124, -125, -126, -127};
+                    // getTouchSlop() >> 8 is 0 for any slop under 256, which makes the offset 127,
+                    // the same offset the other lookups of this name use.
+                    int offset = 127 - (ViewConfiguration.getTouchSlop() >> 8);
+                    Object[] name = new Object[1];
+                    decodeString(encoded, offset, null, null, name);
+                    // The walk starts at size - 1. On an empty list index is -1, the loop body
+                    // never runs, and neither follow-up call happens.
+                    index = ((Integer) AbstractCollection.class.getMethod((String) name[0], null).invoke(list, null))
+                            .intValue() - 1;
+                    removed = 0;
+                    removedFirst = 0;
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break failed;
+                }
+                // The walk goes from the last index down to 0, so removing the entry at index
+                // never shifts an entry that has not been visited yet.
+                while (true) {
+                    if (index >= 0) {
+                        ArrayList<setPumpMake> items = pumpMakes;
+                        int step = branchSeed + 15;
+                        branchCounter = step % 128;
+                        int stepParity = step % 2;
+                        Object item;
+                        try {
+                            Object[] indexArgs = {index};
+                            byte[] encoded = {-122, -124, -123};
+                            int offset = 127 - TextUtils.indexOf("", "");
+                            Object[] name = new Object[1];
+                            decodeString(encoded, offset, null, null, name);
+                            item = AbstractList.class.getMethod((String) name[0], int.class).invoke(items, indexArgs);
+                        } catch (Throwable thrown) {
+                            e = thrown;
+                            break;
+                        }
+                        // Entries are cast to setPumpMake with no check. Anything else in the list
+                        // ends the walk with ClassCastException.
+                        if (9 == ((setPumpMake) item).MediaBrowserCompatMediaItem) {
+                            byte[] table;
+                            Object target;
+                            try {
+                                table = nameTable;
+                                byte first = (byte) table[78];
+                                byte second = (byte) table[57];
+                                byte third = (byte) table[11];
+                                Object[] className = new Object[1];
+                                decodeName(first, second, third, className);
+                                Class<?> decoded = Class.forName((String) className[0]);
+                                byte methodFirst = (byte) table[43];
+                                byte methodSecond = (byte) (nameSeed & 0x18);
+                                byte methodThird = (byte) table[58];
+                                Object[] methodName = new Object[1];
+                                decodeName(methodFirst, methodSecond, methodThird, methodName);
+                                // The target comes from a static no-argument method. It is looked
+                                // up again for every matching entry, not once per walk.
+                                target = decoded.getMethod((String) methodName[0], null).invoke(null, null);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            ArrayList<setPumpMake> entries = pumpMakes;
+                            Object entry;
+                            try {
+                                Object[] indexArgs = {index};
+                                byte[] encoded = {-122, -124, -123};
+                                int offset = 127 - TextUtils.indexOf("", "");
+                                Object[] name = new Object[1];
+                                decodeString(encoded, offset, null, null, name);
+                                // The same index is read again. Nothing between the two reads
+                                // changes the list in this method.
+                                entry = AbstractList.class.getMethod((String) name[0], int.class).invoke(entries, indexArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            String makeName = ((setPumpMake) entry).MediaBrowserCompatCustomActionResultReceiver;
+                            try {
+                                Object[] callArgs = {context, makeName};
+                                byte first = (byte) table[78];
+                                byte second = (byte) table[57];
+                                byte third = (byte) table[11];
+                                Object[] className = new Object[1];
+                                decodeName(first, second, third, className);
+                                Class<?> decoded = Class.forName((String) className[0]);
+                                byte methodFirst = (byte) (table[28] - 1);
+                                byte methodSecond = (byte) -table[18];
+                                Object[] methodName = new Object[1];
+                                decodeName(methodFirst, methodSecond, (byte) (methodSecond + 3), methodName);
+                                // The decoded method is given the context and the entry's string
+                                // field. If it throws, the walk stops with that entry still in the
+                                // list.
+                                decoded.getMethod((String) methodName[0], Context.class, String.class).invoke(target, callArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            ArrayList<setPumpMake> remaining = pumpMakes;
+                            try {
+                                Object[] indexArgs = {index};
+                                byte[] encoded = {-124, -118, -119, -120, -124, -121};
+                                int offset = 127 - View.MeasureSpec.makeMeasureSpec(0, 0);
+                                Object[] name = new Object[1];
+                                decodeString(encoded, offset, null, null, name);
+                                // The matched entry is removed by index only after the call above
+                                // succeeded.
+                                AbstractList.class.getMethod((String) name[0], int.class).invoke(remaining, indexArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            // The walk runs downward, so the last match decides this flag. It ends
+                            // as 1 exactly when the entry at index 0 was removed.
+                            if (index == 0) {
+                                removedFirst = 1;
+                            } else {
+                                int skip = branchCounter + 33;
+                                branchSeed = skip % 128;
+                                int skipParity = skip % 2;
+                                removedFirst = 0;
+                            }
+                            removed = 1;
+                        }
+                        index--;
+                        continue;
+                    }
+                    // read() runs once per walk after any removal, not once per removed entry.
+                    if (removed != 0) {
+                        read();
+                    }
+                    // The follow-up call runs only when the head entry, the one at index 0, was
+                    // removed.
+                    if (removedFirst != 0) {
+                        RemoteActionCompatParcelizer(context, true);
+                    }
+                    return;
+                }
+            }
+            // Reflective calls wrap the real failure (InvocationTargetException). The cause is
+            // rethrown when present, so callers see the original exception.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            // sneakyThrow lets checked throwables leave without being declared on the method.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Walks the entries backwards and handles every entry of kinds 0 to 5.
+    private void MediaBrowserCompatMediaItem(Context context) {
+        try {
+            int zero = 2 % 2;
+            ArrayList<setPumpMake> list = pumpMakes;
+            Throwable e;
+            failed: {
+                int index;
+                int removed;
+                int removedFirst;
+                try {
+                    byte[] encoded = {-124, -125, -126, -127};
+                    // getScrollBarFadeDuration() >> 16 is 0 for durations under 65536 ms, which
+                    // gives offset 127.
+                    int offset = 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                    Object[] name = new Object[1];
+                    decodeString(encoded, offset, null, null, name);
+                    index = ((Integer) AbstractCollection.class.getMethod((String) name[0], null).invoke(list, null))
+                            .intValue() - 1;
+                    removed = 0;
+                    removedFirst = 0;
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break failed;
+                }
+                while (true) {
+                    if (index >= 0) {
+                        ArrayList<setPumpMake> items = pumpMakes;
+                        int step = branchCounter + 19;
+                        branchSeed = step % 128;
+                        int stepParity = step % 2;
+                        Object item;
+                        try {
+                            Object[] indexArgs = {index};
+                            byte[] encoded = {-122, -124, -123};
+                            // KeyEvent.getDeadChar(0, 0) yields 0 here, so the offset is 127.
+                            int offset = 127 - KeyEvent.getDeadChar(0, 0);
+                            Object[] name = new Object[1];
+                            decodeString(encoded, offset, null, null, name);
+                            item = AbstractList.class.getMethod((String) name[0], int.class).invoke(items, indexArgs);
+                        } catch (Throwable thrown) {
+                            e = thrown;
+                            break;
+                        }
+                        int kind = ((setPumpMake) item).MediaBrowserCompatMediaItem;
+                        if (kind == 0 || kind == 1 || kind == 2 || kind == 3 || kind == 4 || kind == 5) {
+                            byte[] table;
+                            Object target;
+                            try {
+                                table = nameTable;
+                                byte first = (byte) table[78];
+                                byte second = (byte) table[57];
+                                byte third = (byte) table[11];
+                                Object[] className = new Object[1];
+                                decodeName(first, second, third, className);
+                                Class<?> decoded = Class.forName((String) className[0]);
+                                byte methodFirst = (byte) table[43];
+                                byte methodSecond = (byte) (nameSeed & 0x18);
+                                byte methodThird = (byte) table[58];
+                                Object[] methodName = new Object[1];
+                                decodeName(methodFirst, methodSecond, methodThird, methodName);
+                                target = decoded.getMethod((String) methodName[0], null).invoke(null, null);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            ArrayList<setPumpMake> entries = pumpMakes;
+                            Object entry;
+                            try {
+                                Object[] indexArgs = {index};
+                                byte[] encoded = {-122, -124, -123};
+                                // resolveOpacity(0, 0) returns 0, so this offset is also 127.
+                                int offset = Drawable.resolveOpacity(0, 0) + 127;
+                                Object[] name = new Object[1];
+                                decodeString(encoded, offset, null, null, name);
+                                entry = AbstractList.class.getMethod((String) name[0], int.class).invoke(entries, indexArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            String makeName = ((setPumpMake) entry).MediaBrowserCompatCustomActionResultReceiver;
+                            try {
+                                Object[] callArgs = {context, makeName};
+                                byte first = (byte) table[78];
+                                byte second = (byte) table[57];
+                                byte third = (byte) table[11];
+                                Object[] className = new Object[1];
+                                decodeName(first, second, third, className);
+                                Class<?> decoded = Class.forName((String) className[0]);
+                                byte methodFirst = (byte) (table[28] - 1);
+                                byte methodSecond = (byte) -table[18];
+                                Object[] methodName = new Object[1];
+                                decodeName(methodFirst, methodSecond, (byte) (methodSecond + 3), methodName);
+                                decoded.getMethod((String) methodName[0], Context.class, String.class).invoke(target, callArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            ArrayList<setPumpMake> remaining = pumpMakes;
+                            int removeStep = branchSeed + 51;
+                            branchCounter = removeStep % 128;
+                            int removeParity = removeStep % 2;
+                            try {
+                                Object[] indexArgs = {index};
+                                byte[] encoded = {-124, -118, -119, -120, -124, -121};
+                                long elapsedRealtime = SystemClock.elapsedRealtime();
+                                // elapsedRealtime() counts from boot and is positive, so the sign
+                                // term is 1 and the offset is 127, matching the other removal
+                                // lookup.
+                                int offset = 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
+                                Object[] name = new Object[1];
+                                decodeString(encoded, offset, null, null, name);
+                                AbstractList.class.getMethod((String) name[0], int.class).invoke(remaining, indexArgs);
+                            } catch (Throwable thrown) {
+                                e = thrown;
+                                break;
+                            }
+                            if (index == 0) {
+                                int firstStep = branchSeed + 93;
+                                branchCounter = firstStep % 128;
+                                int firstParity = firstStep % 2;
+                                removedFirst = 1;
+                            } else {
+                                removedFirst = 0;
+                            }
+                            removed = 1;
+                        }
+                        index--;
+                        continue;
+                    }
+                    if (removed != 0) {
+                        read();
+                        int step = branchCounter + 113;
+                        branchSeed = step % 128;
+                        int stepParity = step % 2;
+                    }
+                    if (removedFirst != 0) {
+                        int step = branchCounter + 61;
+                        branchSeed = step % 128;
+                        int stepParity = step % 2;
+                        RemoteActionCompatParcelizer(context, true);
+                    }
+                    return;
+                }
+            }
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private void RemoteActionCompatParcelizer(Context context, setSensorMake make) {
+        // Writes to the sensor-make holder are serialized on this instance.
+        synchronized (this) {
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.write((setSensorMake) setSensorMake.read(new Object[]{make},
+                    -1226959691, 1226959694, System.identityHashCode(make)), context);
+        }
+    }
+
+    // Reflective entry point: args are (model, context); handles the first entry, if any.
+    private static Object write(Object[] args) {
+        try {
+            getPhoneModel model = (getPhoneModel) args[0];
+            Context context = (Context) args[1];
+            int zero = 2 % 2;
+            ArrayList list = model.pumpMakes;
+            int state = branchSeed;
+            int next = state + 33;
+            branchCounter = next % 128;
+            int parity = next % 2;
+            int branch = state + 11;
+            branchCounter = branch % 128;
+            int branchParity = branch % 2;
+            Throwable e;
+            failed: {
+                try {
+                    if (branchParity != 0) {
+                        byte[] encoded = {-124, -125, -126, -127};
+                        int offset = View.MeasureSpec.getSize(0) * 16;
+                        Object[] name = new Object[1];
+                        decodeString(encoded, offset, null, null, name);
+                        // With no entries the method returns null without calling read.
+                        if (((Integer) AbstractCollection.class.getMethod((String) name[0], null).invoke(list, null))
+                                .intValue() <= 0) {
+                            return null;
+                        }
+                    } else {
+                        byte[] encoded = {-124, -125, -126, -127};
+                        int offset = 127 - View.MeasureSpec.getSize(0);
+                        Object[] name = new Object[1];
+                        decodeString(encoded, offset, null, null, name);
+                        if (((Integer) AbstractCollection.class.getMethod((String) name[0], null).invoke(list, null))
+                                .intValue() <= 0) {
+                            return null;
+                        }
+                    }
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break failed;
+                }
+                ArrayList<setPumpMake> items = model.pumpMakes;
+                int step = branchSeed + 113;
+                branchCounter = step % 128;
+                int stepParity = step % 2;
+                Object first;
+                try {
+                    // Index 0 is read only after the size check above found at least one entry.
+                    Object[] indexArgs = {0};
+                    byte[] encoded = {-122, -124, -123};
+                    double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    int offset = 127 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
+                    Object[] name = new Object[1];
+                    decodeString(encoded, offset, null, null, name);
+                    first = AbstractList.class.getMethod((String) name[0], int.class).invoke(items, indexArgs);
+                } catch (Throwable thrown) {
+                    e = thrown;
+                    break failed;
+                }
+                // The current AlertSetup in write is passed as is. If it is null, read takes its
+                // fallback branch instead of applying an alert.
+                model.read(context, (setPumpMake) first, model.write);
+                return null;
+            }
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw e;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private void MediaBrowserCompatMediaItem() {
+        int zero = 2 % 2;
+        int next = branchSeed + 93;
+        branchCounter = next % 128;
+        int parity = next % 2;
+        PlaybackStateCompatCustomAction.write();
+        if (parity != 0) {
+            int trap = 31 / 0;
+        }
+    }
+
+    private void read(Context context, setPumpMake make, AlertSetup setup) {
+        try {
+            int zero = 2 % 2;
+            int state = branchSeed;
+            int next = state + 7;
+            branchCounter = next % 128;
+            int parity = next % 2;
+            // Both the entry and the setup must be non-null to apply an alert. Otherwise the else
+            // branch makes a cached static call.
+            if (make != null && setup != null) {
+                state += 115;
+                branchCounter = state % 128;
+                int stateParity = state % 2;
+                // The entry's boolean write field picks the alert path: the flagged variant when
+                // true, the plain one when false.
+                if (make.write) {
+                    int step = branchSeed + 33;
+                    branchCounter = step % 128;
+                    if (step % 2 != 0) {
+                        applyFlaggedAlert(context, make, setup);
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    applyFlaggedAlert(context, make, setup);
+                } else {
+                    applyAlert(context, make, setup);
+                    int step = branchCounter + 81;
+                    branchSeed = step % 128;
+                    int stepParity = step % 2;
+                }
+                // Only a positive value triggers the follow-up call, and it is multiplied by 60
+                // first (5 becomes 300). Zero or negative values skip it.
+                if (make.MediaDescriptionCompat > 0L) {
+                    int step = branchSeed + 93;
+                    branchCounter = step % 128;
+                    int stepParity = step % 2;
+                    CognitoUser24.MediaBrowserCompatSearchResultReceiver(context, make.MediaDescriptionCompat * 60L);
+                    return;
+                }
+            } else {
+                try {
+                    Object[] callArgs = new Object[2];
+                    callArgs[1] = context;
+                    // The argument order is fixed by the looked-up method: an int first, then the
+                    // Context.
+                    callArgs[0] = 46;
+                    // The resolved Method is cached under a fixed key, so the class resolution and
+                    // getMethod run only on the first call. Later calls reuse it.
+                    Object cached = ObjectExpirationResult.ImmLeaksCleaner.get(1904388187);
+                    if (cached == null) {
+                        // getLongPressTimeout() >> 16 is 0 for timeouts under 65536 ms, which
+                        // makes the seed 23877.
+                        char seed = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 23877);
+                        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                        float maxVolume = AudioTrack.getMaxVolume();
+                        // convertQuartSecToDecDegrees(0) is 0.0, so the second argument is 16.
+                        // AudioTrack.getMaxVolume() is 1.0, so the third is 10500.
+                        cached = ((Class) ObjectExpirationResult.resolveClass(seed,
+                                (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
+                                + 16, 10501 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
+                                .getMethod("c", int.class, Context.class);
+                        // A race between two threads can only resolve the same method twice. The
+                        // cache holds one entry for this key either way.
+                        ObjectExpirationResult.ImmLeaksCleaner.put(1904388187, cached);
+                    }
+                    ((Method) cached).invoke(null, callArgs);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stack-based interpreter. Slots 13 and above of each stack hold local values;
  * {@link #execute(int)} returns 0 for a handled opcode and the opcode itself otherwise.
  */
-public class StackMachine {
+public class StackInterpreter {
   public double doubleField;
   public Object baseObject;
   public Object popped;
@@ -2339,7 +2339,7 @@ public class StackMachine {
     }
   }
 
-  public StackMachine(Object first, Object second, int value) {
+  public StackInterpreter(Object first, Object second, int value) {
     // The first argument always lands in local slot 13, which many opcodes push or copy from.
     this.objectStack[13] = first;
     this.objectStack[14] = second;
@@ -2352,7 +2352,7 @@ public class StackMachine {
     this.readIndex = -1;
   }
 
-  public StackMachine(Object first, Object second, Object third) {
+  public StackInterpreter(Object first, Object second, Object third) {
     this.objectStack[13] = first;
     this.objectStack[14] = second;
     this.objectStack[15] = third;
@@ -2360,20 +2360,20 @@ public class StackMachine {
     this.readIndex = -1;
   }
 
-  public StackMachine(Object first) {
+  public StackInterpreter(Object first) {
     this.objectStack[13] = first;
     this.stackPointer = 0;
     this.readIndex = -1;
   }
 
-  public StackMachine(Object first, Object second) {
+  public StackInterpreter(Object first, Object second) {
     this.objectStack[13] = first;
     this.objectStack[14] = second;
     this.stackPointer = 0;
     this.readIndex = -1;
   }
 
-  public StackMachine(Object first, long firstLong, long secondLong) {
+  public StackInterpreter(Object first, long firstLong, long secondLong) {
     this.objectStack[13] = first;
     // The two longs go into long slots 14 and 16. Opcodes 1 and 2 push them, and opcodes 156, 187
     // and 196 overwrite slot 16.
