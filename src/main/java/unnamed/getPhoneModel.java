@@ -26,6 +26,7 @@ import android.graphics.PointF;
 import android.util.TypedValue;
 import android.view.Gravity;
 import com.privelor.fx_alert.messages.UserMessageCodes;
+import java.util.Objects;
 
 /**
  * Static helpers that rebuild strings from the static byte, short and char tables, each returning
@@ -67,6 +68,19 @@ public class getPhoneModel {
     private static int decodeSeed;
     private static final String[] keyNames;
     private final Handler writeHandler;
+    private static int keyInt1;
+    private static int keyInt3;
+    private static int keyInt4;
+    private static byte[] keyBytes;
+    private static char[] keyChars;
+    private static boolean flagA;
+    private static char keyChar;
+    private static boolean flagB;
+    private static int keyInt2;
+    private static char[] charTable;
+    private static final byte[] emptyKey = {};
+    private static final byte[] ENCODED_BYTES;
+    private static final int ENCODED_MASK;
 
     // Decodes a string from the byte or short tables and stores it in output[0].
     private static void queryAdapterResponseFromString(int index, int value, short key, byte checksum, int expectedCount,
@@ -2283,5 +2297,791 @@ public class getPhoneModel {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+              // 广播接收器
+
+    @Override
+    public int hashCode() {
+        try {
+            int i = 2 % 2;
+            int i2 = branchCounter;
+            int i3 = i2 + 107;
+            branchSeed = i3 % 128;
+            ArrayList<PumpEntry> pumpMakes;
+            if (i3 % 2 == 0) {
+                pumpMakes = this.pumpMakes;
+                int i4 = 92 / 0;
+            } else {
+                pumpMakes = this.pumpMakes;
+            }
+            i2 += 19;
+            branchSeed = i2 % 128;
+            int i5 = i2 % 2;
+            int intValue;
+            try {
+                // 方法名经解密后通过反射调用
+                Object[] nameHolder = new Object[1];
+                decryptString(new byte[0], 127 - View.getDefaultSize(0, 0), null, null, nameHolder);
+                intValue = (Integer) ArrayList.class.getMethod((String) nameHolder[0]).invoke(pumpMakes);
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+            int hash = Objects.hash(Integer.valueOf(intValue), Boolean.valueOf(this.active));
+            int i6 = branchCounter + 91;
+            branchSeed = i6 % 128;
+            int i7 = i6 % 2;
+            return hash;
+        } catch (Throwable outer) {
+            throw rethrowUnchecked(outer);
+        }
+    }
+
+    // 初始化混淆用的静态表
+    static void initFlags() {
+        charTable = new char[]{};
+        keyInt1 = -1729660335;
+        flagA = true;
+        flagB = true;
+    }
+
+    static void initKeys() {
+        keyChars = new char[]{};
+        keyChar = (char) 56632;
+        keyInt2 = 1974567737;
+        keyInt3 = -1365122782;
+        keyInt4 = -300425504;
+        keyBytes = new byte[]{};
+    }
+
+    private static Object invokeStringRead(Object[] args) {
+        getPhoneModel type = (getPhoneModel) args[0];
+        Context context = (Context) args[1];
+        String str = (String) args[2];
+        int i = 2 % 2;
+        int i2 = branchSeed + 33;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        type.processString(context, str);
+        int i4 = branchCounter + 17;
+        branchSeed = i4 % 128;
+        if (i4 % 2 == 0) {
+            throw null;
+        }
+        return null;
+    }
+
+    private static Object invokeSensorSetup(Object[] args) {
+        getPhoneModel type = (getPhoneModel) args[0];
+        Context ctx = (Context) args[1];
+        SensorEntry cgmRead = (SensorEntry) args[2];
+        int i = 2 % 2;
+        int i2 = branchSeed + 3;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        type.bindSensor(ctx, cgmRead);
+        int i4 = branchSeed + 11;
+        branchCounter = i4 % 128;
+        if (i4 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return null;
+    }
+
+    private static Object invokeSetSetup(Object[] args) {
+        getPhoneModel type = (getPhoneModel) args[0];
+        AlertSetup write = (AlertSetup) args[1];
+        int i = 2 % 2;
+        int i2 = branchCounter + 35;
+        branchSeed = i2 % 128;
+        int i3 = i2 % 2;
+        type.write = write;
+        if (i3 == 0) {
+            int i4 = 57 / 0;
+        }
+        int i5 = branchSeed + 21;
+        branchCounter = i5 % 128;
+        int i6 = i5 % 2;
+        return null;
+    }
+
+    private static Object invokeHandlePumpEntry(Object[] args) {
+        getPhoneModel type = (getPhoneModel) args[0];
+        Context ctx = (Context) args[1];
+        PumpEntry cgm = (PumpEntry) args[2];
+        int i = 2 % 2;
+        int i2 = branchCounter + 101;
+        branchSeed = i2 % 128;
+        int i3 = i2 % 2;
+        type.handlePumpEntry(ctx, cgm);
+        if (i3 == 0) {
+            throw null;
+        }
+        return null;
+    }
+
+    public static void startWithMake(getPhoneModel manager, Context context, PumpEntry pumpMake) {
+        dispatch(new Object[]{manager, context, pumpMake}, -2076796568, 2076796568, (int) System.currentTimeMillis());
+    }
+
+    static void startWithSensor(getPhoneModel manager, Context context, SensorEntry sensor) {
+        dispatch(new Object[]{manager, context, sensor}, 11972481, -11972475, (int) System.currentTimeMillis());
+    }
+
+    // 以下方法经 dispatch 间接调用实际实现
+    private void initWithContext(Context context) {
+        dispatch(new Object[]{this, context}, -130523803, 130523806, System.identityHashCode(this));
+    }
+
+    private void refreshHash() {
+        int i = 2 % 2;
+        int i2 = branchSeed + 117;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        this.registeredHash = hashCode();
+        int i4 = branchSeed + 59;
+        branchCounter = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    private void queueAlert(Context context, PumpEntry make) {
+        dispatch(new Object[]{this, context, make}, 1216647914, -1216647912, System.identityHashCode(this));
+    }
+
+    private void handleString(Context ctx, String str) {
+        dispatch(new Object[]{this, ctx, str}, 1974361438, -1974361431, System.identityHashCode(this));
+    }
+
+    private void attachContext(Context ctx) {
+        dispatch(new Object[]{this, ctx}, -1902678002, 1902678006, System.identityHashCode(this));
+    }
+
+    private void bindContext(Context context) {
+        dispatch(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
+    }
+
+    static void callInitWithContext(getPhoneModel type, Context context) {
+        int i = 2 % 2;
+        int i2 = branchCounter + 125;
+        branchSeed = i2 % 128;
+        int i3 = i2 % 2;
+        dispatch(new Object[]{type, context}, -130523803, 130523806, System.identityHashCode(type));
+        int i4 = branchSeed + 79;
+        branchCounter = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    static void callHandleString(getPhoneModel type, Context context, String str) {
+        int i = 2 % 2;
+        int i2 = branchSeed + 69;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        Object[] args = {type, context, str};
+        int identityHashCode = System.identityHashCode(type);
+        if (i3 != 0) {
+            dispatch(args, 1974361438, -1974361431, identityHashCode);
+            int i4 = 66 / 0;
+        } else {
+            dispatch(args, 1974361438, -1974361431, identityHashCode);
+        }
+    }
+
+    static void callUpdatePumpEntry(getPhoneModel type, Context context, PumpEntry make) {
+        int i = 2 % 2;
+        int i2 = branchCounter + 51;
+        branchSeed = i2 % 128;
+        int i3 = i2 % 2;
+        type.updatePumpEntry(context, make);
+        int i4 = branchSeed + 5;
+        branchCounter = i4 % 128;
+        if (i4 % 2 != 0) {
+            int i5 = 25 / 0;
+        }
+    }
+
+    static void startWithString(getPhoneModel type, Context context, String str) {
+        dispatch(new Object[]{type, context, str}, 1502058866, -1502058858, (int) System.currentTimeMillis());
+    }
+
+    static void callStoreString(getPhoneModel type, Context context, String str) {
+        int i = 2 % 2;
+        int i2 = branchSeed + 37;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        type.storeString(context, str);
+        int i4 = branchCounter + 71;
+        branchSeed = i4 % 128;
+        if (i4 % 2 == 0) {
+            int i5 = 52 / 0;
+        }
+    }
+
+    static void startWithContext(getPhoneModel type, Context context) {
+        int i = 2 % 2;
+        int i2 = branchSeed + 91;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        type.registerContext(context);
+        int i4 = branchCounter + 101;
+        branchSeed = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    static void callSyncState(getPhoneModel type, Context context) {
+        int i = 2 % 2;
+        int i2 = branchSeed + 27;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+        type.syncState(context);
+        if (i3 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        int i4 = branchCounter + 55;
+        branchSeed = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    static void callRestoreState(getPhoneModel type, Context context) {
+        int i = 2 % 2;
+        int i2 = branchCounter + 81;
+        branchSeed = i2 % 128;
+        int i3 = i2 % 2;
+        type.restoreState(context);
+        int i4 = branchCounter + 49;
+        branchSeed = i4 % 128;
+        int i5 = i4 % 2;
+    }
+
+    static void callApplyFlag(getPhoneModel type, Context context) {
+        int i = 2 % 2;
+        int i2 = branchCounter + 3;
+        branchSeed = i2 % 128;
+        if (i2 % 2 == 0) {
+            type.applyFlag(context, false);
+        } else {
+            type.applyFlag(context, true);
+        }
+        int i3 = branchCounter + 17;
+        branchSeed = i3 % 128;
+        if (i3 % 2 == 0) {
+            int i4 = 15 / 0;
+        }
+    }
+
+    static void startWithSetup(getPhoneModel type, AlertSetup write) {
+        dispatch(new Object[]{type, write}, 683242078, -683242073, (int) System.currentTimeMillis());
+    }
+
+    static Handler getHandler(getPhoneModel type) {
+        int i = 2 % 2;
+        int i2 = branchSeed;
+        int i3 = i2 + 81;
+        branchCounter = i3 % 128;
+        int i4 = i3 % 2;
+        Handler handler = type.handler;
+        int i5 = i2 + 35;
+        branchCounter = i5 % 128;
+        int i6 = i5 % 2;
+        return handler;
+    }
+
+    static com.privelor.fx_alert.data.ConcealedMessages getMessages(getPhoneModel type) {
+        int i = 2 % 2;
+        int i2 = branchSeed;
+        int i3 = i2 + 59;
+        branchCounter = i3 % 128;
+        int i4 = i3 % 2;
+        com.privelor.fx_alert.data.ConcealedMessages concealedMessages = type.concealedMessages;
+        if (i4 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        i2 += 75;
+        branchCounter = i2 % 128;
+        if (i2 % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return concealedMessages;
+    }
+
+    // 从 encodedStrings 解出字符串，结果写入 args[0]
+    private static void decodeFromA(byte length, int keyOffset, byte seedLength, Object[] args) {
+        byte[] source = encodedStrings;
+        int keyIndex = keyOffset + 4;
+        int byteLength = 119 - seedLength;
+        byte[] byteBuffer = new byte[length + 1];
+        int x;
+        if (source == null) {
+            x = 0;
+            byteLength = -keyIndex + byteLength;
+        } else {
+            x = 0;
+        }
+        while (true) {
+            keyIndex++;
+            byteBuffer[x] = (byte) byteLength;
+            if (x == length) {
+                args[0] = new String(byteBuffer, 0);
+                return;
+            }
+            byte next = source[keyIndex];
+            x++;
+            byteLength = -next + byteLength;
+        }
+    }
+
+    // 从 emptyKey 解出字符串，结果写入 objArr[0]
+    private static void decodeFromD(byte b, short s, byte b2, Object[] objArr) {
+        int scaled = b * 4;
+        int value = (s * 2) + 99;
+        byte[] key = emptyKey;
+        int keyPos = 4 - (b2 * 4);
+        byte[] out = new byte[1 - scaled];
+        int last = 0 - scaled;
+        int pos;
+        if (key == null) {
+            int previous = keyPos;
+            keyPos++;
+            value += previous;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            out[pos] = (byte) value;
+            if (pos == last) {
+                objArr[0] = new String(out, 0);
+                return;
+            }
+            pos++;
+            byte next = key[keyPos];
+            keyPos++;
+            value = next + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /**
+     * Entry point for queueing: it serializes processing on this instance and turns any processing
+     * failure into a report plus the urgent state.
+     */
+    private void addAlert(Context context, PumpAlert alert) {
+        try {
+            // Holding this object's lock keeps the read-scan-insert sequence on the alert list
+            // atomic against other callers of addAlert.
+            synchronized (this) {
+                try {
+                    // Any exception from processing is reported with code 3, and then the urgent
+                    // flag is set, so a failed insert still leaves the manager in urgent state.
+                    processAlerts(context, alert);
+                } catch (Exception e) {
+                    // Report the failure through a reflectively resolved handler
+                    try {
+                        Object[] reportArgs = new Object[2];
+                        reportArgs[1] = context;
+                        reportArgs[0] = 3;
+                        Object reportMethod = ReflectionCache.methodCache.get(1904388187);
+                        if (reportMethod == null) {
+                            reportMethod = ((Class) ReflectionCache.loadClass((char) (23877 - Drawable.resolveOpacity(0, 0)),
+                                    (ViewConfiguration.getPressedStateDuration() >> 16) + 16,
+                                    10500 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
+                                    .getMethod("c", int.class, Context.class);
+                            // The resolved method is cached under a fixed key, so later failures
+                            // skip the class lookup.
+                            ReflectionCache.methodCache.put(1904388187, reportMethod);
+                        }
+                        ((Method) reportMethod).invoke(null, reportArgs);
+                    } catch (Throwable reportError) {
+                        // Same unwrapping as in processAlerts: the cause is thrown if present,
+                        // otherwise the error itself.
+                        Throwable cause = reportError.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw reportError;
+                    }
+                    // Reached only if the report call returned normally; a failing report throws
+                    // before the flag is set.
+                    urgentAlert = true;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked and unchecked throwables alike leave through rethrow, so the method declares
+            // no checked exceptions.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Inserts an alert into the priority-ordered list, merges same-name alerts by repeat time,
+     * schedules repeats, passes the alert to a handler, and restarts the notification cycle when
+     * the head changes. Must be called while holding this object's lock.
+     */
+    private void processAlerts(Context context, PumpAlert alert) {
+        try {
+            int zero = 2 % 2;
+            int entryGuard = branchCounter + 85;
+            branchSeed = entryGuard % 128;
+            int entryBit = entryGuard % 2;
+            byte[] indexMethodBytes = {-122, -124, -123};
+            int indexMethodKey = (ViewConfiguration.getTouchSlop() >> 8) + 127;
+            Object[] indexMethodOut = new Object[1];
+            decodeBytes(indexMethodBytes, indexMethodKey, null, null, indexMethodOut);
+            String indexMethodName = (String) indexMethodOut[0];
+            // Runs before the concealment check, so it happens even for alerts that are never
+            // queued.
+            dispatch(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
+            // Alerts whose messages are concealed are not queued
+            if (!concealedMessages.isConcealed(context, alert.name)) {
+                int priority = alert.priority;
+                int index = 0;
+                Throwable failure;
+                while (true) {
+                    ArrayList<PumpAlert> firstCountList = pumpMakes;
+                    int loopGuard = branchCounter + 121;
+                    branchSeed = loopGuard % 128;
+                    int loopBit = loopGuard % 2;
+                    int firstCount;
+                    try {
+                        byte[] countBytes = {-124, -125, -126, -127};
+                        int countKey = TextUtils.getOffsetBefore("", 0) + 127;
+                        Object[] countOut = new Object[1];
+                        decodeBytes(countBytes, countKey, null, null, countOut);
+                        firstCount = (Integer) AbstractCollection.class.getMethod((String) countOut[0], null)
+                                .invoke(firstCountList, null);
+                    } catch (Throwable error) {
+                        failure = error;
+                        break;
+                    }
+                    // The index starts at 0 and only grows by one per pass, so the loop exits
+                    // through this return only if the list shrinks below the current index between
+                    // passes.
+                    if (index > firstCount) {
+                        return;
+                    }
+                    ArrayList<PumpAlert> secondCountList = pumpMakes;
+                    int secondCount;
+                    try {
+                        byte[] countBytes = {-124, -125, -126, -127};
+                        float length = PointF.length(0.0F, 0.0F);
+                        int countKey = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127;
+                        Object[] countOut = new Object[1];
+                        decodeBytes(countBytes, countKey, null, null, countOut);
+                        secondCount = (Integer) AbstractCollection.class.getMethod((String) countOut[0], null)
+                                .invoke(secondCountList, null);
+                    } catch (Throwable error) {
+                        failure = error;
+                        break;
+                    }
+                    // The name check runs before the priority check on every pass, so a same-name
+                    // entry anywhere before the insert point is found first.
+                    if (index < secondCount) {
+                        String name = alert.name;
+                        ArrayList<PumpAlert> nameList = pumpMakes;
+                        Object sameNameCandidate;
+                        try {
+                            Object[] indexArgs = {index};
+                            sameNameCandidate = AbstractList.class.getMethod(indexMethodName, int.class).invoke(nameList, indexArgs);
+                        } catch (Throwable error) {
+                            failure = error;
+                            break;
+                        }
+                        // At most one alert per name is kept: a match ends the method here,
+                        // whether or not the existing entry was replaced.
+                        if (name.equals(((PumpAlert) sameNameCandidate).name)) {
+                            ArrayList<PumpAlert> repeatList = pumpMakes;
+                            Object existing;
+                            try {
+                                Object[] indexArgs = {index};
+                                existing = AbstractList.class.getMethod(indexMethodName, int.class).invoke(repeatList, indexArgs);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break;
+                            }
+                            // An alert with the same name is replaced only by a later one
+                            if (((PumpAlert) existing).repeatTime < alert.repeatTime) {
+                                ArrayList<PumpAlert> replaceList = pumpMakes;
+                                byte[] encoded;
+                                Object handler;
+                                try {
+                                    Object[] replaceArgs = new Object[2];
+                                    replaceArgs[1] = alert;
+                                    replaceArgs[0] = index;
+                                    byte[] replaceBytes = {-122, -124, -127};
+                                    int replaceKey = 126 - android.os.Process.getGidForName("");
+                                    Object[] replaceOut = new Object[1];
+                                    decodeBytes(replaceBytes, replaceKey, null, null, replaceOut);
+                                    AbstractList.class.getMethod((String) replaceOut[0], int.class, Object.class)
+                                            .invoke(replaceList, replaceArgs);
+                                    encoded = ENCODED_BYTES;
+                                    byte classFirst = (byte) encoded[78];
+                                    byte classSecond = (byte) encoded[57];
+                                    byte classThird = (byte) encoded[11];
+                                    Object[] classOut = new Object[1];
+                                    decodeFromA(classFirst, classSecond, classThird, classOut);
+                                    Class<?> handlerClass = Class.forName((String) classOut[0]);
+                                    byte getterFirst = (byte) encoded[43];
+                                    byte getterSecond = (byte) (ENCODED_MASK & 0x18);
+                                    byte getterThird = (byte) encoded[58];
+                                    Object[] getterOut = new Object[1];
+                                    decodeFromA(getterFirst, getterSecond, getterThird, getterOut);
+                                    handler = handlerClass.getMethod((String) getterOut[0], null).invoke(null, null);
+                                } catch (Throwable error) {
+                                    failure = error;
+                                    break;
+                                }
+                                int replaceGuard = branchSeed + 85;
+                                branchCounter = replaceGuard % 128;
+                                int replaceBit = replaceGuard % 2;
+                                try {
+                                    if (replaceBit != 0) {
+                                        Object[] sendArgs = new Object[2];
+                                        sendArgs[1] = alert;
+                                        sendArgs[1] = context;
+                                        byte classFirst = (byte) encoded[78];
+                                        byte classSecond = (byte) encoded[57];
+                                        byte classThird = (byte) encoded[11];
+                                        Object[] classOut = new Object[1];
+                                        decodeFromA(classFirst, classSecond, classThird, classOut);
+                                        Class<?> handlerClass = Class.forName((String) classOut[0]);
+                                        byte sendFirst = (byte) encoded[11];
+                                        byte sendThird = (byte) (encoded[28] - 1);
+                                        Object[] sendOut = new Object[1];
+                                        decodeFromA(sendFirst, (byte) (sendFirst | 0x62), sendThird, sendOut);
+                                        String sendName = (String) sendOut[0];
+                                        Class[] sendTypes = new Class[2];
+                                        sendTypes[1] = Context.class;
+                                        sendTypes[0] = PumpAlert.class;
+                                        handlerClass.getMethod(sendName, sendTypes).invoke(handler, sendArgs);
+                                    } else {
+                                        Object[] sendArgs = {context, alert};
+                                        byte classFirst = (byte) encoded[78];
+                                        byte classSecond = (byte) encoded[57];
+                                        byte classThird = (byte) encoded[11];
+                                        Object[] classOut = new Object[1];
+                                        decodeFromA(classFirst, classSecond, classThird, classOut);
+                                        Class<?> handlerClass = Class.forName((String) classOut[0]);
+                                        byte sendFirst = (byte) encoded[11];
+                                        byte sendThird = (byte) (encoded[28] - 1);
+                                        Object[] sendOut = new Object[1];
+                                        decodeFromA(sendFirst, (byte) (sendFirst | 0x62), sendThird, sendOut);
+                                        handlerClass.getMethod((String) sendOut[0], Context.class, PumpAlert.class).invoke(handler, sendArgs);
+                                    }
+                                } catch (Throwable error) {
+                                    failure = error;
+                                    break;
+                                }
+                            }
+                            // Runs on both outcomes of a name match, replaced or not.
+                            releaseResources();
+                            return;
+                        }
+                    }
+                    ArrayList<PumpAlert> thirdCountList = pumpMakes;
+                    int scanGuard = branchCounter;
+                    int scanStep = scanGuard + 109;
+                    branchSeed = scanStep % 128;
+                    int scanStepBit = scanStep % 2;
+                    int scanNext = scanGuard + 71;
+                    branchSeed = scanNext % 128;
+                    int scanNextBit = scanNext % 2;
+                    int thirdCount;
+                    try {
+                        byte[] countBytes = {-124, -125, -126, -127};
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        int countKey = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
+                        Object[] countOut = new Object[1];
+                        decodeBytes(countBytes, countKey, null, null, countOut);
+                        thirdCount = (Integer) AbstractCollection.class.getMethod((String) countOut[0], null)
+                                .invoke(thirdCountList, null);
+                    } catch (Throwable error) {
+                        failure = error;
+                        break;
+                    }
+                    /* Insert alert in the right position based on priority */
+                    if (index != thirdCount) {
+                        ArrayList<PumpAlert> priorityList = pumpMakes;
+                        Object current;
+                        try {
+                            Object[] indexArgs = {index};
+                            current = AbstractList.class.getMethod(indexMethodName, int.class).invoke(priorityList, indexArgs);
+                        } catch (Throwable error) {
+                            failure = error;
+                            break;
+                        }
+                        // The queue is kept in descending priority order: the scan passes every
+                        // entry whose priority is at least as high, and a lower-priority entry
+                        // marks the insert point.
+                        if (priority <= ((PumpAlert) current).priority) {
+                            ArrayList<PumpAlert> tieList = pumpMakes;
+                            Object tied;
+                            try {
+                                Object[] indexArgs = {index};
+                                tied = AbstractList.class.getMethod(indexMethodName, int.class).invoke(tieList, indexArgs);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break;
+                            }
+                            // Skip past this entry unless both priorities are equal and the new
+                            // alert is preferred; an equal-priority alert that is not preferred
+                            // therefore lands after every existing alert of that priority.
+                            if (priority != ((PumpAlert) tied).priority
+                                    || !alert.preferred) {
+                                index++;
+                                continue;
+                            }
+                            int tieGuard = branchSeed + 19;
+                            branchCounter = tieGuard % 128;
+                            if (tieGuard % 2 != 0) {
+                                ((Object) null).hashCode();
+                                throw null;
+                            }
+                            ArrayList<PumpAlert> preferredList = pumpMakes;
+                            Object tiedAgain;
+                            try {
+                                Object[] indexArgs = {index};
+                                tiedAgain = AbstractList.class.getMethod(indexMethodName, int.class).invoke(preferredList, indexArgs);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break;
+                            }
+                            // When priorities tie and the new alert is preferred, it still goes
+                            // after existing preferred alerts of the same priority, so it lands
+                            // ahead of only the non-preferred ones.
+                            if (((PumpAlert) tiedAgain).preferred) {
+                                index++;
+                                continue;
+                            }
+                        }
+                    }
+                    ArrayList<PumpAlert> insertList = pumpMakes;
+                    int insertGuard = branchSeed + 13;
+                    branchCounter = insertGuard % 128;
+                    int insertBit = insertGuard % 2;
+                    try {
+                        Object[] insertArgs = new Object[2];
+                        insertArgs[1] = alert;
+                        insertArgs[0] = index;
+                        byte[] insertBytes = {-114, -114, -115};
+                        int insertKey = Gravity.getAbsoluteGravity(0, 0) + 127;
+                        Object[] insertOut = new Object[1];
+                        decodeBytes(insertBytes, insertKey, null, null, insertOut);
+                        AbstractList.class.getMethod((String) insertOut[0], int.class, Object.class).invoke(insertList, insertArgs);
+                    } catch (Throwable error) {
+                        failure = error;
+                        break;
+                    }
+                    int insertedFirst;
+                    // Only an insert at index 0 changes the head of the queue; the rest of the
+                    // method needs this flag after the list has changed.
+                    if (index == 0) {
+                        int firstGuard = branchCounter + 75;
+                        branchSeed = firstGuard % 128;
+                        int firstBit = firstGuard % 2;
+                        insertedFirst = 1;
+                    } else {
+                        insertedFirst = 0;
+                    }
+                    // The flag only ever latches on here; priority 5 sets it, and a lower priority
+                    // never clears it.
+                    urgentAlert = active
+                            || alert.priority == 5;
+                    // Zero or negative repeat minutes mean no repeat. Minutes are turned into
+                    // milliseconds as a long, so 30 minutes becomes 1,800,000 ms with no int
+                    // overflow.
+                    if (alert.repeatMinutes > 0) {
+                        // The repeat is scheduled only for a newly inserted alert, never for a
+                        // same-name replacement, which returned earlier.
+                        scheduler.schedule(new RepeatAlertTask(this, context, alert),
+                                alert.repeatMinutes * 60000L);
+                    }
+                    int sendGuard = branchSeed + 13;
+                    branchCounter = sendGuard % 128;
+                    int sendBit = sendGuard % 2;
+                    try {
+                        byte[] encoded = ENCODED_BYTES;
+                        byte classFirst = (byte) encoded[78];
+                        byte classSecond = (byte) encoded[57];
+                        byte classThird = (byte) encoded[11];
+                        Object[] classOut = new Object[1];
+                        decodeFromA(classFirst, classSecond, classThird, classOut);
+                        Class<?> handlerClass = Class.forName((String) classOut[0]);
+                        byte getterFirst = (byte) encoded[43];
+                        byte getterSecond = (byte) (ENCODED_MASK & 0x18);
+                        byte getterThird = (byte) encoded[58];
+                        Object[] getterOut = new Object[1];
+                        decodeFromA(getterFirst, getterSecond, getterThird, getterOut);
+                        Object handler = handlerClass.getMethod((String) getterOut[0], null).invoke(null, null);
+                        Object[] sendArgs = {context, alert};
+                        byte sendClassFirst = (byte) encoded[78];
+                        byte sendClassSecond = (byte) encoded[57];
+                        byte sendClassThird = (byte) encoded[11];
+                        Object[] sendClassOut = new Object[1];
+                        decodeFromA(sendClassFirst, sendClassSecond, sendClassThird, sendClassOut);
+                        Class<?> sendClass = Class.forName((String) sendClassOut[0]);
+                        byte sendFirst = (byte) encoded[11];
+                        byte sendThird = (byte) (encoded[28] - 1);
+                        Object[] sendOut = new Object[1];
+                        decodeFromA(sendFirst, (byte) (sendFirst | 0x62), sendThird, sendOut);
+                        sendClass.getMethod((String) sendOut[0], Context.class, PumpAlert.class).invoke(handler, sendArgs);
+                    } catch (Throwable error) {
+                        failure = error;
+                        break;
+                    }
+                    // Runs after the insert and the handler call, and before any head-of-queue
+                    // work.
+                    releaseResources();
+                    // A new head of the queue starts a fresh notification cycle
+                    if (insertedFirst != 0) {
+                        // The state is cleared before the base notification and the reschedule, so
+                        // both start from the new head alert.
+                        clearState();
+                        AlertNotifier.notifyBase(context);
+                        rescheduleAlert(context, true);
+                        dispatch(new Object[]{this, context}, -130523803, 130523806, System.identityHashCode(this));
+                        return;
+                    }
+                    return;
+                }
+                // Every failure inside the loop breaks out to here. The cause is thrown in place
+                // of the wrapper, so callers see the error raised by the list or handler call, not
+                // the reflective wrapper around it.
+                Throwable cause = failure.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw failure;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Delegates to addAlert.
+     */
+    private void queueAlert(Context context, PumpAlert alert) {
+        int zero = 2 % 2;
+        int entryGuard = branchCounter + 13;
+        branchSeed = entryGuard % 128;
+        int entryBit = entryGuard % 2;
+        addAlert(context, alert);
+        if (entryBit == 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        int exitGuard = branchCounter + 25;
+        branchSeed = exitGuard % 128;
+        int exitBit = exitGuard % 2;
     }
 }
