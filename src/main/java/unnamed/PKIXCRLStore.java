@@ -123,7 +123,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
     byte[] buffer;
     private static final int keyMask;
     private static final byte[] cipherTableD = new byte[]{};
-    private static final byte[] cipherTableA;
+    private static final byte[] cipherTableA = {};
 
     //Декодирует участок encodedChars по параметрам и кладёт строку в out[0]
     private static void decryptString(boolean reverse, byte[] flags, int[] params, Object[] out) {

@@ -45,7 +45,7 @@ public class getPhoneModel {
     private static getPhoneModel RemoteActionCompatParcelizer;
     private final getCgmMake read;
     private final getAlertVibrateNight alertVibrateNight;
-    private static final byte[] encodedBytes;
+    private static final byte[] encodedBytes = {};
     private static final int encodedByteKey;
     private long registeredHash;
     private final ArrayList<setPumpMake> pumpMakes;
@@ -57,9 +57,9 @@ public class getPhoneModel {
     private final com.privelor.fx_alert.data.ConcealedMessages concealedMessages;
     private final getCvCgm cvCgm;
     private final BroadcastReceiver receiver;
-    private static final byte[] encodedStrings;
+    private static final byte[] encodedStrings = {};
     private static final int keyMask;
-    private static final byte[] nameTable;
+    private static final byte[] nameTable = {};
     private static final int nameSeed;
     private final getRepeatDays PlaybackStateCompatCustomAction = new getRepeatDays();
     private AlertSetup write;
@@ -79,7 +79,7 @@ public class getPhoneModel {
     private static int keyInt2;
     private static char[] charTable;
     private static final byte[] emptyKey = {};
-    private static final byte[] ENCODED_BYTES;
+    private static final byte[] ENCODED_BYTES = {};
     private static final int ENCODED_MASK;
 
     // Decodes a string from the byte or short tables and stores it in output[0].

@@ -35,7 +35,7 @@ public class BCMcEliecePrivateKey
 
     private static int decodeCounter;
     private static int decodeState;
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     private static final int nameShift;
     /**
      * Every update stores a sum modulo 128, so these counters stay within 0 to 127 once they start
@@ -50,8 +50,8 @@ public class BCMcEliecePrivateKey
     private McEliecePrivateKeyParameters params;
     private static char[] charTable;
     private static final byte[] encodedG = {};
-    private static final byte[] auxBytesD;
-    private static final byte[] auxBytesA;
+    private static final byte[] auxBytesD = {};
+    private static final byte[] auxBytesA = {};
     private static char[] keyChars;
     private static long decodeKey;
 
