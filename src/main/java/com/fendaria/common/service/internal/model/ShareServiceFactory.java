@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.AbstractTlsEncryptionCredentials;
-import unnamed.AlertLevel;
-import unnamed.DataGroupHash;
-import unnamed.PropertyReference;
-import unnamed.PropertyReference2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class ShareServiceFactory {
 
@@ -20,17 +20,17 @@ public class ShareServiceFactory {
     /**
      * Builds a client with body logging off and two 15-second timeouts.
      */
-    private static DataGroupHash getOkHttpClient() {
+    private static OkHttpClient getOkHttpClient() {
         final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        DataGroupHash client =
-                new DataGroupHash.read()
-                        .write(logging)
-                        .a(15L, TimeUnit.SECONDS)
-                        .c(15L, TimeUnit.SECONDS)
-                        .c();
+        OkHttpClient client =
+                new OkHttpClient.Builder()
+                        .addInterceptor(logging)
+                        .connectTimeout(15L, TimeUnit.SECONDS)
+                        .readTimeout(15L, TimeUnit.SECONDS)
+                        .build();
 
         return client;
     }
@@ -40,20 +40,20 @@ public class ShareServiceFactory {
      * is cached.
      */
     public static synchronized FendariaShareService instance(String baseUrl) {
-        final PropertyReference2 gson =
-                new PropertyReference()
-                .read()
-                .RemoteActionCompatParcelizer();
+        final Gson gson =
+                new GsonBuilder()
+                .setLenient()
+                .create();
 
         // The service is bound to baseUrl, so each host name gets its own instance.
         FendariaShareService ret =
-                (new AbstractTlsEncryptionCredentials.c())
-                        .read(baseUrl)
-                        .a(AlertLevel.RemoteActionCompatParcelizer(gson))
-                        .write(RetrofitCallAdapterFactory.create())
-                        .read(getOkHttpClient())
-                        .write()
-                        .RemoteActionCompatParcelizer(FendariaShareService.class);
+                (new Retrofit.Builder())
+                        .baseUrl(baseUrl)
+                        .addConverterFactory(GsonConverterFactory.create(gson))
+                        .addCallAdapterFactory(RetrofitCallAdapterFactory.create())
+                        .client(getOkHttpClient())
+                        .build()
+                        .create(FendariaShareService.class);
 
         return ret;
     }

@@ -8,15 +8,15 @@ import com.google.gson.stream.MalformedJsonException;
 import java.net.UnknownServiceException;
 import java.util.UUID;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Keeps username and password so a successful login can store them together with the returned
  * account id.
  */
-class LoginCallback implements ApiCallback<UUID> {
+class LoginCallback implements Callback<UUID> {
 
     final ShareServiceClient client;
     final String username;
@@ -33,7 +33,7 @@ class LoginCallback implements ApiCallback<UUID> {
     }
 
     @Override
-    public void onFailure(ApiCall<UUID> call, Throwable ex) {
+    public void onFailure(Call<UUID> call, Throwable ex) {
         // These four exception types are reported through responseMapping with the request text
         // and a localized server-call message. Every other throwable becomes a system error.
         if (ex instanceof UnknownServiceException
@@ -41,7 +41,7 @@ class LoginCallback implements ApiCallback<UUID> {
                 || ex instanceof IllegalStateException
                 || ex instanceof IllegalArgumentException) {
             CloudErrorModel error = CloudErrorFactory.responseMapping(
-                    call.request().read().toString(),
+                    call.request().url().toString(),
                     client.context.getString(R.string.server_call_exception, ex.toString()),
                     ex.getMessage());
             callback.onError(error);
@@ -52,9 +52,9 @@ class LoginCallback implements ApiCallback<UUID> {
     }
 
     @Override
-    public void onResponse(ApiCall<UUID> call, ApiResponse<UUID> response) {
+    public void onResponse(Call<UUID> call, Response<UUID> response) {
         if (response.isSuccessful()) {
-            UUID accountId = response.read();
+            UUID accountId = response.body();
             Credentials credentials = new Credentials(accountId.toString(), username, password);
             // Credentials are stored before onSuccess, so the callback already sees the updated
             // repository.
@@ -63,7 +63,7 @@ class LoginCallback implements ApiCallback<UUID> {
             callback.onSuccess(accountId);
         } else {
             // Any non-successful response is reported as a denied request tagged with requestTag.
-            CloudErrorModel err = CloudErrorFactory.requestDenied(requestTag, response.write(), ShareApiHelper.getErrorContent(new RetrofitResponse<>(response)), client.context.getString(R.string.share_auth_failed));
+            CloudErrorModel err = CloudErrorFactory.requestDenied(requestTag, response.code(), ShareApiHelper.getErrorContent(new RetrofitResponse<>(response)), client.context.getString(R.string.share_auth_failed));
             callback.onError(err);
         }
     }

@@ -44,7 +44,7 @@ class PayloadEncryptor {
      * input length rounded up to the next 16-byte multiple: 5 bytes becomes 16, 16 becomes 32, and
      * an empty string becomes 16.
      */
-    static String encryptString(String s, byte[] key, byte[] iv) {
+    static String encryptBody(String s, byte[] key, byte[] iv) {
 
         if (key.length != 16) {
             throw new IllegalArgumentException("The key was not 16 bytes! The key's length was: " + key.length);
@@ -68,10 +68,10 @@ class PayloadEncryptor {
         String keyMaterial = getKeyMaterial(publicKeyIndex);
 
         // Signum 1 keeps the modulus positive even when the first byte has its high bit set.
-        final BigInteger modulus = new BigInteger(1, BaseEncoding.a().write(keyMaterial));
+        final BigInteger modulus = new BigInteger(1, BaseEncoding.base64().decode(keyMaterial));
 
         final String exponentMaterial = "AQAB";
-        final BigInteger exponent = new BigInteger(1, BaseEncoding.a().write(exponentMaterial));
+        final BigInteger exponent = new BigInteger(1, BaseEncoding.base64().decode(exponentMaterial));
         final RSAPublicKeySpec spec = new RSAPublicKeySpec(modulus, exponent);
         return KeyFactory.getInstance("RSA").generatePublic(spec);
     }
@@ -80,7 +80,7 @@ class PayloadEncryptor {
      * The membership check runs first, so an unknown index fails with IllegalArgumentException.
      * Otherwise buildPublicKey would receive null key material.
      */
-    static String encryptWithIndex(byte[] bytes, PublicKeyIndex publicKeyIndex) {
+    static String encryptWithPublicKey(byte[] bytes, PublicKeyIndex publicKeyIndex) {
 
         if (bytes.length != 16) {
             throw new IllegalArgumentException("The key was not 16 bytes! The key's length was: " + bytes.length);
@@ -118,7 +118,7 @@ class PayloadEncryptor {
      * 16 bytes matches the length that encryptString and encryptWithIndex require for keys and
      * IVs.
      */
-    static byte[] newRandomBytes() {
+    static byte[] generateRandomKey() {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
         return bytes;

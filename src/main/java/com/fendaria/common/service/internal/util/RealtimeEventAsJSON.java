@@ -4,46 +4,46 @@ import com.fendaria.common.service.core.model.BaseRecord;
 
 import java.lang.reflect.Type;
 
-import unnamed.PropertyReference;
-import unnamed.PropertyReference2;
-import unnamed.RandomDefault;
-import unnamed.RefObjectRef;
-import unnamed.Regex;
-import unnamed.RegexSerialized;
-import unnamed.getPattern;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 public class RealtimeEventAsJSON {
 
-    private static final PropertyReference2 gson;
+    private static final Gson gson;
     static {
-        PropertyReference ret =
-            new PropertyReference();
+        GsonBuilder ret =
+            new GsonBuilder();
 
         // SystemTime values use the custom serializer; all other types use default mapping.
-        ret.a(SystemTime.class, new SystemTimeSerializer());
+        ret.registerTypeAdapter(SystemTime.class, new SystemTimeSerializer());
 
-        gson = ret.c().RemoteActionCompatParcelizer();
+        gson = ret.setPrettyPrinting().create();
     }
 
     public static String toJSON(Object object) {
-        return gson.read(object);
+        return gson.toJson(object);
     }
 
-    static class SystemTimeSerializer implements RegexSerialized<SystemTime> {
+    static class SystemTimeSerializer implements JsonSerializer<SystemTime> {
 
         private SystemTimeSerializer() {
 
         }
 
         @Override
-        public RefObjectRef serialize(SystemTime o, Type type, getPattern jsonSerializationContext) {
+        public JsonElement serialize(SystemTime o, Type type, JsonSerializationContext jsonSerializationContext) {
             // A time of zero or less serializes as the JSON null constant rather than a date.
             if (o.getTimeInSeconds() > 0) {
                 String result = BaseRecord.getLocalISO8601DateFromUnixTime(o.getTimeInSeconds());
-                return new Regex(result);
+                return new JsonPrimitive(result);
             }
 
-            return RandomDefault.c;
+            return JsonNull.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.zip.GZIPOutputStream;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.setReleaseNotes;
+import kotlin.io.TextStreamsKt;
 
 public class RealtimeEventUtilities {
 
@@ -78,7 +78,7 @@ public class RealtimeEventUtilities {
              InputStreamReader isr = new InputStreamReader(gis);
              BufferedReader reader = new BufferedReader(isr))
         {
-            String dseString = setReleaseNotes.read(reader);
+            String dseString = TextStreamsKt.readText(reader);
             byte[] arr = dseString.getBytes("UTF-8");
             return arr;
         }

@@ -464,13 +464,19 @@ public class ServerTimeSourceFactory {
     static void initTables() {
         try {
             char[] cs = new char[1697];
+            // The table's data is not in the source: nothing is read and the table stays empty.
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1697);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 0);
             cipherChars = cs;
             cipherKey = -7069466451926673234L;
         } catch (Throwable undeclared$) {
             throw rethrow(undeclared$);
         }
+    }
+
+    // This file calls decodeMethodName but its decoder is not in the source.
+    private static void decodeMethodName(byte index, byte offset, byte key, Object[] out) {
+        throw new IllegalStateException("decodeMethodName: the decoder is not in the source");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -12,10 +12,10 @@ import com.fendaria.common.service.internal.model.LoginCredentials;
 
 import java.util.UUID;
 
-import unnamed.AbstractTlsEncryptionCredentials;
-import unnamed.AlertLevel;
-import unnamed.PropertyReference;
-import unnamed.PropertyReference2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Talks to the share service for login, building its service proxy once in the constructor from
@@ -37,12 +37,12 @@ public class ShareServiceClient {
         this.config = config;
         this.context = context;
 
-        PropertyReference2 tlsCredProvider = new PropertyReference().read().build();
-        shareService = new AbstractTlsEncryptionCredentials.Builder()
-                .read(config.getShareServiceRepository().getHostName())
-                .client(AlertLevel.createClient(tlsCredProvider))
-                .write(RetrofitCallAdapterFactory.create())
-                .write()
+        Gson tlsCredProvider = new GsonBuilder().setLenient().create();
+        shareService = new Retrofit.Builder()
+                .baseUrl(config.getShareServiceRepository().getHostName())
+                .addConverterFactory(GsonConverterFactory.create(tlsCredProvider))
+                .addCallAdapterFactory(RetrofitCallAdapterFactory.create())
+                .build()
                 .create(FendariaShareService.class);
     }
 
