@@ -1,0 +1,116 @@
+package com.fendaria.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fendaria.common.service.core.api.Response;
+import com.fendaria.common.service.core.model.CloudErrorModel;
+import com.fendaria.common.service.core.model.ContactInfo;
+import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.ShareConfig;
+import com.fendaria.common.service.core.model.ShareSubscription;
+import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
+import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
+import com.fendaria.common.service.core.model.SubscriptionInfo;
+import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
+import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
+import com.fendaria.stub.ShareServer;
+
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Each public call of SubscriptionManager goes to the stand-in share server and back to its Response. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionManagerTest {
+    private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
+
+    private ShareServer server;
+    private SubscriptionManager manager;
+
+    /** Keeps what the call handed back. */
+    static class Result<T> implements Response<T> {
+        final CountDownLatch done = new CountDownLatch(1);
+        T value;
+        CloudErrorModel error;
+
+        @Override public void onSuccess(T response) { value = response; done.countDown(); }
+        @Override public void onError(CloudErrorModel e) { error = e; done.countDown(); }
+
+        Result<T> await() throws InterruptedException {
+            assertTrue("no answer", done.await(20, TimeUnit.SECONDS));
+            return this;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShareServer(ACCOUNT_ID);
+        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+        repository.setHostName(server.baseUrl());
+        repository.setAppId(UUID.randomUUID().toString());
+        repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
+        ShareConfig config = new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).build();
+        manager = new SubscriptionManager(config, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void deleteReachesTheServerAndReturnsItsAnswer() throws Exception {
+        String contactId = UUID.randomUUID().toString();
+        Result<String> result = new Result<>();
+        manager.delete(contactId, result);
+        result.await();
+        assertTrue(server.requests().contains("DeleteContact2"));
+        assertTrue(result.value.contains(contactId));
+    }
+
+    @Test
+    public void deleteRefusedByTheServerHandsTheErrorToTheResponse() throws Exception {
+        server.failWith("DeleteContact2", 400);
+        Result<String> result = new Result<>();
+        manager.delete(UUID.randomUUID().toString(), result);
+        result.await();
+        assertTrue(result.error instanceof CloudErrorModel.RequestDenied);
+        assertEquals(Integer.valueOf(400), ((CloudErrorModel.RequestDenied) result.error).getHttpStatusCode());
+    }
+
+    @Test
+    public void inviteReturnsTheServersSubscription() throws Exception {
+        SubscriptionAlertSettings alerts = new SubscriptionAlertSettings();
+        alerts.setFixedLowAlert(new SubscriptionAlertSetting());
+        alerts.setLowAlert(new SubscriptionAlertSetting());
+        alerts.setHighAlert(new SubscriptionAlertSetting());
+        alerts.setNoDataAlert(new SubscriptionAlertSetting());
+        ShareSubscription subscription = new ShareSubscription.Builder().setSubscriptionInfo(new SubscriptionInfo())
+                .setContactInfo(new ContactInfo("follower@example.com", "en", "US")).setAlertSettings(alerts).build();
+        Result<SubscriptionInfo> result = new Result<>();
+        manager.invite(subscription, result);
+        result.await();
+        assertTrue(server.requests().contains("CreateFollowerInvitation2"));
+        assertNotNull(result.value);
+        assertEquals("Follower", result.value.getDisplayName());
+    }
+
+    @Test
+    public void updateTrendgraphPermissionReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.updateTrendgraphPermission(UUID.randomUUID().toString(), true, result);
+        result.await();
+        assertTrue(server.requests().contains("UpdateSubscriptionPermissions2"));
+        assertNotNull(result.value);
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the cloud share server (the endpoints of FendariaShareService), which can't be had:
+ * a small HTTP server on 127.0.0.1 that answers the calls the share SDK's jobs make. The SDK is
+ * pointed at it through its host setting, ShareServiceRepository.setHostName(server.baseUrl()).
+ */
+package com.fendaria.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class ShareServer implements Closeable {
+
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private final String accountId;
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * Starts on a free port of 127.0.0.1; accountId is the publisher account it signs in and the
+     * key of the HMAC over the content it returns.
+     */
+    public ShareServer(String accountId) throws IOException {
+        this.accountId = accountId;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The endpoint names (last path segment) that were called, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Makes the endpoint answer with this HTTP status and a server error body. */
+    public void failWith(String endpoint, int status) {
+        failures.put(endpoint, status);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String endpoint = path.substring(path.lastIndexOf('/') + 1);
+        readAll(exchange.getRequestBody());
+        requests.add(endpoint);
+        Integer status = failures.get(endpoint);
+        if (status != null) {
+            respond(exchange, status, "{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + endpoint + " refused\","
+                    + "\"serverTypeName\":\"ArgumentException\"}");
+            return;
+        }
+        switch (endpoint) {
+            case "AuthenticatePublisherAccount":
+                respond(exchange, 200, quote(accountId));
+                break;
+            case "SystemUtcTime":
+                respond(exchange, 200, "{\"DateTime\":\"/Date(" + System.currentTimeMillis() + ")/\"}");
+                break;
+            case "DeviceKeys":
+            case "GetMonitoredReceiverIdIfEnabled2":
+                respond(exchange, 200, quote(UUID.randomUUID().toString()));
+                break;
+            case "CreateFollowerInvitation2":
+                respond(exchange, 200, container("{\"SubscriptionId\":\"" + UUID.randomUUID() + "\",\"DisplayName\":\"Follower\","
+                        + "\"InvitationId\":\"" + UUID.randomUUID() + "\",\"State\":1,\"Permissions\":1}"));
+                break;
+            case "ListPublisherAccountSubscriptionsEx2":
+            case "ListValueNames2":
+            case "ReadLastEventPosted":
+                respond(exchange, 200, container("[]"));
+                break;
+            case "SupportedLanguages":
+            case "SupportedCountries":
+                respond(exchange, 200, "[]");
+                break;
+            case "IsRemoteMonitoringSessionActive2":
+                respond(exchange, 200, "true");
+                break;
+            case "DeleteAllNamedValues2":
+                respond(exchange, 200, "0");
+                break;
+            case "ReadNamedValue2":
+            case "ReplacePublisherAccountMonitoredReceiver2":
+                respond(exchange, 200, quote("value"));
+                break;
+            case "ReadPublisherAccount":
+                respond(exchange, 200, "{\"AccountId\":\"" + accountId + "\",\"AccountName\":\"publisher\"}");
+                break;
+            default:
+                // The calls that answer nothing (Void in FendariaShareService).
+                respond(exchange, 200, "");
+                break;
+        }
+    }
+
+    /** A ResponseContainer: the content and its HMAC keyed with the account id. */
+    private String container(String content) {
+        return "{\"Content\":" + quote(content) + ",\"Hmac\":\"" + hmac(content) + "\",\"IsZip\":false}";
+    }
+
+    private String hmac(String content) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(accountId.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] full = mac.doFinal(content.getBytes(StandardCharsets.UTF_8));
+            byte[] half = new byte[full.length / 2];
+            System.arraycopy(full, 0, half, 0, half.length);
+            return Base64.getEncoder().encodeToString(half);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String quote(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private static void respond(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
