@@ -2,5 +2,5 @@ package unnamed;
 
 public final class CloseGuard1 {
     public int flag;
-    public int value;
+    public int value, index, write;
 }

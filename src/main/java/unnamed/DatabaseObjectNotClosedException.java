@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DatabaseObjectNotClosedException {
 
-	public int position;
+	public int position, index;
 
-	public char  character;
+	public char  character, RemoteActionCompatParcelizer;
 }

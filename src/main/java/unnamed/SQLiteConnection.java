@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SQLiteConnection {
-    public int writeCount;
+    public int write, index;
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable cursor that the decode loops of the code pass to their reflective helpers (a state
+ * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
+ */
+public final class DecodeCursor {
+    public int index, length, position, offset, key, rotation, shift, flag, prevIndex, readIndex, lineNumber;
+    public char current, previous, quote;
+}
