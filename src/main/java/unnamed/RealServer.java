@@ -224,8 +224,8 @@ public final class RealServer implements Server {
      */
     public RealServer(String host, int port, ServerCallback callback) {
         this.callback = callback;
-        BackendChannel channel =
-                ChannelBuilder.forAddress(host, port).build();
+        io.grpc.ManagedChannel channel =
+                io.grpc.ManagedChannelBuilder.forAddress(host, port).build();
 
         this.encryptKeyStub = com.norranix.probluetooth.backend.proto.EncryptKeyGrpc.newStub(channel);
         this.nonceRequestStub = com.norranix.probluetooth.backend.proto.NonceRequestGrpc.newStub(channel);
