@@ -5,6 +5,6 @@ package unnamed;
  * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
  */
 public final class CipherState {
-    public int index, keyIndex, length, firstCol, secondRow, firstRow, secondCol, position, left, right, row, offset, size, col, write, read, secondColumn, firstColumn, col2, row2, row1, col1, seed, nextKey, currentKey, third, x, y, z, key, colB, rowA, colA, flag;
+    public int state, index, keyIndex, length, firstCol, secondRow, firstRow, secondCol, position, left, right, row, offset, size, col, write, read, secondColumn, firstColumn, col2, row2, row1, col1, seed, nextKey, currentKey, third, x, y, z, key, colB, rowA, colA, flag;
     public char first, second, firstChar, secondChar, current, charA, charB;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
  */
 public final class FeistelBlock {
-    public int index, left, right, blockIndex;
+    public int state, index, left, right, blockIndex;
 
     // Part of the name cipher, whose tables are not in the source: it fails like the lookups.
     public static void reverseArray(int[] keys) {

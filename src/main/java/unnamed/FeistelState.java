@@ -5,7 +5,7 @@ package unnamed;
  * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
  */
 public final class FeistelState {
-    public int index, left, right, offset, write, read, position, count, flag, counter;
+    public int state, index, left, right, offset, write, read, position, count, flag, counter;
     public char current, previous, quote;
 
     // Part of the name cipher, whose tables are not in the source: it fails like the lookups.

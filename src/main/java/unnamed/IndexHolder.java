@@ -5,5 +5,5 @@ package unnamed;
  * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
  */
 public final class IndexHolder {
-    public int c, index, write;
+    public int value, c, index, write;
 }

@@ -5,6 +5,6 @@ package unnamed;
  * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
  */
 public final class releaseReferenceFromContainer {
-    public int readIndex, lineNumber, position, index, i, count, read, counter;
+    public int cursor, readIndex, lineNumber, position, index, i, count, read, counter;
     public char quote, previous, prevChar, current, previousChar, RemoteActionCompatParcelizer, currentChar;
 }
