@@ -71,7 +71,7 @@ public class DecodeState {
     public char charA;
     public char charB;
     public char mixedChar;
-    public long keyLong;
+    public char keyLong;
 
     // The shared decoder's steps that the callers reach through these names. The decoder is not in
     // the source: each step fails saying so.

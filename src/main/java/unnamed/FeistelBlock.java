@@ -4,7 +4,9 @@ package unnamed;
 
 public final class FeistelBlock {
     public int blockIndex;
+    public int index;
     public int left;
+    public int right;
     public int state;
 
     // The key schedule and round function of this decoding are not in the source.
