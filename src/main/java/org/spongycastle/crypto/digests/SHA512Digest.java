@@ -340,4 +340,9 @@ public class SHA512Digest
     {
         throw (T) thrown;
     }
+
+    public SHA512Digest(byte[] encodedState)
+    {
+        restoreState(encodedState);
+    }
 }

@@ -82,4 +82,11 @@ public class AESWrapEngine
 
 
 static{strings=new byte[]{};key=136;}
+
+    public AESWrapEngine(boolean useReverseDirection)
+        throws ClassNotFoundException, IllegalAccessException, InstantiationException,
+        NoSuchMethodException, InvocationTargetException
+    {
+        super(createCipher(), useReverseDirection);
+    }
 }

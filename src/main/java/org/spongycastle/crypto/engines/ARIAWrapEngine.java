@@ -80,4 +80,11 @@ public class ARIAWrapEngine
 
 
 static{strings=new byte[]{};key=194;}
+
+    public ARIAWrapEngine(boolean useReverseDirection)
+        throws ClassNotFoundException, IllegalAccessException, InstantiationException,
+        NoSuchMethodException, InvocationTargetException
+    {
+        super(createCipher(), useReverseDirection);
+    }
 }

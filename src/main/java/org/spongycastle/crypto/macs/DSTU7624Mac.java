@@ -28,6 +28,21 @@ public class DSTU7624Mac
     private byte[] block;
     private DSTU7624Engine engine;
 
+    public DSTU7624Mac()
+    {
+    }
+
+    public DSTU7624Mac(int blockBitLength, int q)
+    {
+        this.engine = new DSTU7624Engine(blockBitLength);
+        this.blockSize = blockBitLength / 8;
+        this.macSize = q / 8;
+        this.buffer = new byte[blockSize];
+        this.key = new byte[blockSize];
+        this.subKey = new byte[blockSize];
+        this.block = new byte[blockSize];
+    }
+
     @Override
     public final void init(CipherParameters params) throws IllegalArgumentException
     {

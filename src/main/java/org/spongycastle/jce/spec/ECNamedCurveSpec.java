@@ -251,4 +251,32 @@ public class ECNamedCurveSpec
     {
         throw (T) thrown;
     }
+
+    public ECNamedCurveSpec(
+        String                            name,
+        java.security.spec.EllipticCurve  curve,
+        java.security.spec.ECPoint        g,
+        BigInteger                        n)
+    {
+        super(curve, g, n, 1);
+
+        this.name = name;
+    }
+
+    public ECNamedCurveSpec(String name, ECCurve curve, org.spongycastle.math.ec.ECPoint g, BigInteger n)
+        throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+    {
+        this(name, curve, g, n, BigInteger.ONE, null);
+    }
+
+    public ECNamedCurveSpec(String name, ECCurve curve, org.spongycastle.math.ec.ECPoint g, BigInteger n, BigInteger h)
+        throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+    {
+        this(name, curve, g, n, h, null);
+    }
+
+    public String getName()
+    {
+        return name;
+    }
 }

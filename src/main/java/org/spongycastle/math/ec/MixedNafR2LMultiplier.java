@@ -399,4 +399,15 @@ public class MixedNafR2LMultiplier
     {
         throw (T)thrown;
     }
+
+    public MixedNafR2LMultiplier(int additionCoord, int doublingCoord)
+    {
+        this.width = additionCoord;
+        this.altWidth = doublingCoord;
+    }
+
+    protected ECCurve configureCurve(ECCurve c, int coord)
+    {
+        return withCoordinateSystem(c, coord);
+    }
 }

@@ -65,7 +65,7 @@ public class SecT131FieldElement
         }
     }
 
-    private SecT131FieldElement(long[] x)
+    protected SecT131FieldElement(long[] x)
     {
         this.write = x;
     }
@@ -749,5 +749,30 @@ public class SecT131FieldElement
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public int getRepresentation()
+    {
+        return ECFieldElement.F2m.PPB;
+    }
+
+    public int getM()
+    {
+        return 131;
+    }
+
+    public int getK1()
+    {
+        return 2;
+    }
+
+    public int getK2()
+    {
+        return 3;
+    }
+
+    public int getK3()
+    {
+        return 8;
     }
 }
