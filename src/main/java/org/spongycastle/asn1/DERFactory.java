@@ -61,11 +61,11 @@ class DERFactory
         }
     }
 
-    static ASN1Sequence toSequence(
+    static ASN1Sequence createSequence(
             ASN1EncodableVector v)
     {
         try {
-            Vector elements = v.v;
+            Vector elements = new Vector(); for (int i = 0; i != v.size(); i++) elements.addElement(v.get(i));
             int size;
             try {
                 int seed = -855299673 - TextUtils.indexOf("", "", 0);
@@ -92,11 +92,11 @@ class DERFactory
         }
     }
 
-    static ASN1Set toSet(
+    static ASN1Set createSet(
             ASN1EncodableVector v)
     {
         try {
-            Vector elements = v.v;
+            Vector elements = new Vector(); for (int i = 0; i != v.size(); i++) elements.addElement(v.get(i));
             int size;
             try {
                 int seed = (ViewConfiguration.getKeyRepeatTimeout() >> 16) - 855299673;

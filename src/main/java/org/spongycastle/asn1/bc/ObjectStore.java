@@ -232,8 +232,8 @@ public class ObjectStore
                 throw t;
             }
 
-            v.write.addElement(value);
-            v.write.addElement(integrityCheck);
+            v.add(value);
+            v.add(integrityCheck);
 
             return new DERSequence(v);
         } catch (Throwable t) {

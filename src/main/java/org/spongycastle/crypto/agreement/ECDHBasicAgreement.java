@@ -18,17 +18,17 @@ public class ECDHBasicAgreement
     }
 
     @Override
-    public final void a(CipherParameters cipherparameters)
+    public final void init(CipherParameters cipherparameters)
     {
         privateKey = (ECPrivateKeyParameters)cipherparameters;
     }
 
     @Override
-    public final int c()
+    public final int getFieldSize()
     {
         try
         {
-            ECCurve curve = privateKey.read.c;
+            ECCurve curve = privateKey.getParameters().getCurve();
             int fieldSize;
             try
             {
@@ -62,15 +62,15 @@ public class ECDHBasicAgreement
     }
 
     @Override
-    public final BigInteger RemoteActionCompatParcelizer(CipherParameters cipherparameters)
+    public final BigInteger calculateAgreement(CipherParameters cipherparameters)
     {
         try
         {
             ECPublicKeyParameters ecpublickeyparameters = (ECPublicKeyParameters)cipherparameters;
-            if(ecpublickeyparameters.read.equals(privateKey.read))
+            if(ecpublickeyparameters.getParameters().equals(privateKey.getParameters()))
             {
-                ECPoint point = ecpublickeyparameters.write;
-                BigInteger privateValue = privateKey.write;
+                ECPoint point = ecpublickeyparameters.getQ();
+                BigInteger privateValue = privateKey.getD();
                 try
                 {
                     Object args[] = {privateValue};

@@ -19,17 +19,17 @@ public class ECDHCBasicAgreement
     }
 
     @Override
-    public final void a(CipherParameters cipherparameters)
+    public final void init(CipherParameters cipherparameters)
     {
         privateKey = (ECPrivateKeyParameters)cipherparameters;
     }
 
     @Override
-    public final int c()
+    public final int getFieldSize()
     {
         try
         {
-            ECCurve curve = privateKey.read.c;
+            ECCurve curve = privateKey.getParameters().getCurve();
             int fieldSize;
             try
             {
@@ -62,16 +62,16 @@ public class ECDHCBasicAgreement
     }
 
     @Override
-    public final BigInteger RemoteActionCompatParcelizer(CipherParameters cipherparameters)
+    public final BigInteger calculateAgreement(CipherParameters cipherparameters)
     {
         try
         {
             ECPublicKeyParameters ecpublickeyparameters = (ECPublicKeyParameters)cipherparameters;
-            ECDomainParameters domain = ecpublickeyparameters.read;
-            if(domain.equals(privateKey.read))
+            ECDomainParameters domain = ecpublickeyparameters.getParameters();
+            if(domain.equals(privateKey.getParameters()))
             {
-                BigInteger scalar = domain.read.multiply(privateKey.write).mod(domain.write);
-                ECPoint point = ecpublickeyparameters.write;
+                BigInteger scalar = domain.getH().multiply(privateKey.getD()).mod(domain.getN());
+                ECPoint point = ecpublickeyparameters.getQ();
                 try
                 {
                     Object args[] = {scalar};

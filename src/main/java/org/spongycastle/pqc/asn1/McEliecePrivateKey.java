@@ -76,8 +76,8 @@ public class McEliecePrivateKey
     {
         try
         {
-            this.n = new BigInteger(((ASN1Integer)Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(0) })).write).intValue();
-            this.t = new BigInteger(((ASN1Integer)Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(1) })).write).intValue();
+            this.n = ((ASN1Integer)Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(0) })).getValue().intValue();
+            this.t = ((ASN1Integer)Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(1) })).getValue().intValue();
             Object element = Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(2) });
             this.fieldBytes = ((byte[])Class.forName(decodeString(267, (byte)(encodedData[0] - 1), encodedData[16], new Object[1])).getMethod(decodeString(231, encodedData[16], encodedData[267], new Object[1]), (Class[])null).invoke(element, (Object[])null));
             element = Class.forName(decodeString(234, (byte)encodedData[263], encodedData[16], new Object[1])).getMethod(decodeString(267, (byte)encodedData[267], encodedData[1], new Object[1]), new Class[] { Integer.TYPE }).invoke(sequence, new Object[] { Integer.valueOf(3) });
@@ -113,13 +113,13 @@ public final ASN1Primitive toASN1Primitive() {
     }
     throw sneakyThrow(cause);
   }
-  localASN1EncodableVector.write.addElement(new ASN1Integer(this.n)) ;
-  localASN1EncodableVector.write.addElement(new ASN1Integer(this.t));
-  localASN1EncodableVector.write.addElement(new DEROctetString(this.fieldBytes));
-  localASN1EncodableVector.write.addElement(new DEROctetString(this.polyBytes));
-  localASN1EncodableVector.write.addElement(new DEROctetString(this.p1));
-  localASN1EncodableVector.write.addElement(new DEROctetString(this.p2));
-  localASN1EncodableVector.write.addElement(new DEROctetString(this.matrixBytes));
+  localASN1EncodableVector.add(new ASN1Integer(this.n)) ;
+  localASN1EncodableVector.add(new ASN1Integer(this.t));
+  localASN1EncodableVector.add(new DEROctetString(this.fieldBytes));
+  localASN1EncodableVector.add(new DEROctetString(this.polyBytes));
+  localASN1EncodableVector.add(new DEROctetString(this.p1));
+  localASN1EncodableVector.add(new DEROctetString(this.p2));
+  localASN1EncodableVector.add(new DEROctetString(this.matrixBytes));
   return new DERSequence(localASN1EncodableVector);
 }
 

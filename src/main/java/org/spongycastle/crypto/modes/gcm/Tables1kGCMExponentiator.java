@@ -37,7 +37,7 @@ public class Tables1kGCMExponentiator implements GCMExponentiator {
     }
 
     @Override
-    public final void write(byte[] input) {
+    public final void init(byte[] input) {
         try {
             Class intArrayType = int[].class;
             Throwable e;
@@ -101,7 +101,7 @@ public class Tables1kGCMExponentiator implements GCMExponentiator {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(long exponent, byte[] output) {
+    public final void exponentiateX(long exponent, byte[] output) {
         try {
             Throwable e;
             fail: {

@@ -103,7 +103,7 @@ public class McEliecePointchevalCipher
                 }
                 McElieceCCA2PrivateKeyParameters privateKey = (McElieceCCA2PrivateKeyParameters) parameters;
                 this.c = privateKey;
-                RemoteActionCompatParcelizer = Utils.RemoteActionCompatParcelizer(privateKey.a);
+                RemoteActionCompatParcelizer = Utils.getDigest(privateKey.a);
                 write = privateKey.MediaBrowserCompatItemReceiver;
                 read = privateKey.MediaBrowserCompatMediaItem;
                 PolynomialGF2mSmallM polynomial = privateKey.c;
@@ -271,7 +271,7 @@ public class McEliecePointchevalCipher
                     }
                 }
                 MediaBrowserCompatSearchResultReceiver = random;
-                RemoteActionCompatParcelizer = Utils.RemoteActionCompatParcelizer(key.a);
+                RemoteActionCompatParcelizer = Utils.getDigest(key.a);
                 this.write = key.c;
                 GF2Matrix matrix = key.write;
                 int rows;

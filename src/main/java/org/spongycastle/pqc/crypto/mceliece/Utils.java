@@ -10,7 +10,7 @@ class Utils {
         stringKey = 152;
     }
 
-    static Digest RemoteActionCompatParcelizer(String digest)
+    static Digest getDigest(String digest)
     {
         try {
             if (digest.equals("SHA-1"))

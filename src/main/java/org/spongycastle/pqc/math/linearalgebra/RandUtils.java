@@ -16,7 +16,7 @@ import unnamed.SQLiteClosable;
 
 public class RandUtils
 {
-    static int RemoteActionCompatParcelizer(SecureRandom secureRandom, int i)
+    static int nextInt(SecureRandom secureRandom, int i)
     {
         if (((-i) & i) == i)
         {

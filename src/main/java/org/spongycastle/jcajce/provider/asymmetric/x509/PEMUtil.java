@@ -319,7 +319,7 @@ class PEMUtil
         }
     }
 
-    final ASN1Sequence readPemSequence(InputStream in)
+    final ASN1Sequence readPEMObject(InputStream in)
             throws IOException
     {
         try

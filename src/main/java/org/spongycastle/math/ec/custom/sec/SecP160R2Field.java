@@ -2,12 +2,15 @@ package org.spongycastle.math.ec.custom.sec;
 
 import java.math.BigInteger;
 
+import org.spongycastle.math.raw.Nat;
+import org.spongycastle.math.raw.Nat160;
+
 // Every operation looks up its helper class and method by a name decoded from encodedBytes and calls it by reflection.
 public class SecP160R2Field
 {
     private static final byte[] encodedBytes = {};
     private static final int seed = 109;
-    static final int[] otherLimbs = new int[]{};
+    static final int[] P = new int[]{};
     private static int[] extraLimbs = new int[]{};
     private static final int[] emptyLimbs = new int[]{};
 
@@ -44,7 +47,7 @@ public class SecP160R2Field
                     if (z[4] != -1) {
                         return;
                     }
-                    int[] limbs = otherLimbs;
+                    int[] limbs = P;
                     try {
                         Object[] args = {z, limbs};
                         byte classOffset = data[14];
@@ -93,7 +96,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void twice(int[] x, int[] z)
+    public static void addOne(int[] x, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -130,7 +133,7 @@ public class SecP160R2Field
                     if (z[4] != -1) {
                         return;
                     }
-                    int[] limbs = otherLimbs;
+                    int[] limbs = P;
                     try {
                         Object[] args = {z, limbs};
                         byte classOffset = data[14];
@@ -212,7 +215,7 @@ public class SecP160R2Field
                 if (z[4] != -1) {
                     return z;
                 }
-                int[] limbs = otherLimbs;
+                int[] limbs = P;
                 try {
                     Object[] args = {z, limbs};
                     byte classOffset = data[14];
@@ -250,7 +253,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void reduce(int[] x, int[] y, int[] z)
+    public static void multiply(int[] x, int[] y, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -288,13 +291,13 @@ public class SecP160R2Field
                 }
                 throw thrown;
             }
-            square(product, z);
+            reduce(product, z);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static void multiply(int[] x, int[] y, int[] z)
+    public static void multiplyAddToExt(int[] x, int[] y, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -443,7 +446,7 @@ public class SecP160R2Field
                     error = thrown;
                     break failed;
                 }
-                int[] limbs = otherLimbs;
+                int[] limbs = P;
                 try {
                     Object[] args = {limbs, x, z};
                     byte classOffset = data[14];
@@ -470,7 +473,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void square(int[] x, int[] z)
+    public static void reduce(int[] x, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -518,7 +521,7 @@ public class SecP160R2Field
                     if (z[4] != -1) {
                         return;
                     }
-                    int[] limbs = otherLimbs;
+                    int[] limbs = P;
                     try {
                         Object[] args = {z, limbs};
                         byte classOffset = data[14];
@@ -566,7 +569,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void normalize(int x, int[] z)
+    public static void reduce32(int x, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -598,7 +601,7 @@ public class SecP160R2Field
                     if (z[4] != -1) {
                         return;
                     }
-                    int[] limbs = otherLimbs;
+                    int[] limbs = P;
                     try {
                         Object[] args = {z, limbs};
                         byte[] data = encodedBytes;
@@ -649,7 +652,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void negate(int[] x, int[] z)
+    public static void square(int[] x, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -686,13 +689,13 @@ public class SecP160R2Field
                 }
                 throw thrown;
             }
-            square(product, z);
+            reduce(product, z);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static void squareRepeated(int[] x, int n, int[] z)
+    public static void squareN(int[] x, int n, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -730,7 +733,7 @@ public class SecP160R2Field
                     error = thrown;
                     break failed;
                 }
-                square(product, z);
+                reduce(product, z);
                 while (true) {
                     if (--n <= 0) {
                         return;
@@ -751,7 +754,7 @@ public class SecP160R2Field
                         error = thrown;
                         break;
                     }
-                    square(product, z);
+                    reduce(product, z);
                 }
             }
             Throwable cause = error.getCause();
@@ -764,7 +767,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void multiplyAddToExt(int[] x, int[] y, int[] z)
+    public static void addExt(int[] x, int[] y, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -809,7 +812,7 @@ public class SecP160R2Field
         }
     }
 
-    public static void subtract(int[] x, int[] z)
+    public static void twice(int[] x, int[] z)
     {
         try {
             Class<?> intArray = int[].class;
@@ -848,7 +851,7 @@ public class SecP160R2Field
                     if (z[4] != -1) {
                         return;
                     }
-                    int[] limbs = otherLimbs;
+                    int[] limbs = P;
                     try {
                         Object[] args = {z, limbs};
                         byte classOffset = data[14];
@@ -928,5 +931,26 @@ public class SecP160R2Field
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public static void negate(int[] x, int[] z)
+    {
+        if (Nat160.isZero(x))
+        {
+            Nat160.zero(z);
+        }
+        else
+        {
+            Nat160.sub(P, x, z);
+        }
+    }
+
+    public static void subtract(int[] x, int[] y, int[] z)
+    {
+        int c = Nat160.sub(x, y, z);
+        if (c != 0)
+        {
+            Nat.sub33From(5, 21389, z);
+        }
     }
 }

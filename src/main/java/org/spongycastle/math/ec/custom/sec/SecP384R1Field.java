@@ -362,10 +362,10 @@ public class SecP384R1Field
         z[11] = (int)cc; cc >>= 32;
         cc += 1;
 
-        addSmall((int)cc, z);
+        reduce32((int)cc, z);
     }
 
-    public static void addSmall(int cc, int[] z)
+    public static void reduce32(int cc, int[] z)
     {
         try {
             long c = 0L;

@@ -10,13 +10,13 @@ public class ModularResultant extends Resultant
     ModularResultant(BigIntPolynomial polynomial, BigInteger resultant, BigInteger modulus)
     {
         super(polynomial, resultant);
-        write = modulus;
+        this.modulus = modulus;
     }
 
-    static ModularResultant RemoteActionCompatParcelizer(ModularResultant first, ModularResultant second)
+    static ModularResultant combineRho(ModularResultant first, ModularResultant second)
     {
-        BigInteger modulus1 = first.write;
-        BigInteger modulus2 = second.write;
+        BigInteger modulus1 = first.modulus;
+        BigInteger modulus2 = second.modulus;
         BigInteger product = modulus1.multiply(modulus2);
         try
         {
@@ -29,15 +29,15 @@ public class ModularResultant extends Resultant
             BigIntEuclidean euclidean = (BigIntEuclidean)euclideanClass.getMethod((String)euclideanMethodName[0], BigInteger.class, BigInteger.class).invoke((Object)null, new Object[] {
                 modulus2, modulus1
             });
-            BigIntPolynomial polynomial1 = (BigIntPolynomial)first.a.clone();
-            BigInteger factor1 = euclidean.c.multiply(modulus2);
-            for(int i = 0; i < polynomial1.c.length; i++)
-                polynomial1.c[i] = polynomial1.c[i].multiply(factor1);
+            BigIntPolynomial polynomial1 = (BigIntPolynomial)first.rho.clone();
+            BigInteger factor1 = euclidean.x.multiply(modulus2);
+            for(int i = 0; i < polynomial1.coeffs.length; i++)
+                polynomial1.coeffs[i] = polynomial1.coeffs[i].multiply(factor1);
 
-            BigIntPolynomial polynomial2 = (BigIntPolynomial)second.a.clone();
-            BigInteger factor2 = euclidean.write.multiply(modulus1);
-            for(int j = 0; j < polynomial2.c.length; j++)
-                polynomial2.c[j] = polynomial2.c[j].multiply(factor2);
+            BigIntPolynomial polynomial2 = (BigIntPolynomial)second.rho.clone();
+            BigInteger factor2 = euclidean.y.multiply(modulus1);
+            for(int j = 0; j < polynomial2.coeffs.length; j++)
+                polynomial2.coeffs[j] = polynomial2.coeffs[j].multiply(factor2);
 
             deltas = $$a;
             Object polynomialClassName[] = new Object[1];
@@ -53,8 +53,8 @@ public class ModularResultant extends Resultant
             polynomialClass.getMethod(s, parameterTypes).invoke(((Object) (polynomial1)), new Object[] {
                 polynomial2
             });
-            for(int k = 0; k < polynomial1.c.length; k++)
-                polynomial1.c[k] = polynomial1.c[k].mod(product);
+            for(int k = 0; k < polynomial1.coeffs.length; k++)
+                polynomial1.coeffs[k] = polynomial1.coeffs[k].mod(product);
 
             return new ModularResultant(polynomial1, null, product);
         }
@@ -104,7 +104,7 @@ public class ModularResultant extends Resultant
 
     private static final byte $$a[];
     private static final int $$b = 242;
-    private BigInteger write;
+    BigInteger modulus;
 
     static 
     {
