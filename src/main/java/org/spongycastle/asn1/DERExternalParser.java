@@ -24,14 +24,14 @@ public class DERExternalParser
     }
 
     @Override
-    public final ASN1Primitive a()
+    public final ASN1Primitive getLoadedObject()
         throws IOException
     {
         try
         {
             try
             {
-                ASN1EncodableVector vector = write.write();
+                ASN1EncodableVector vector = write.readVector();
                 return new DERExternal(vector);
             }
             catch (IllegalArgumentException e)
@@ -65,11 +65,11 @@ public class DERExternalParser
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem()
+    public final ASN1Primitive toASN1Primitive()
     {
         try
         {
-            return a();
+            return getLoadedObject();
         }
         catch (IOException e)
         {
@@ -279,5 +279,11 @@ public class DERExternalParser
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public ASN1Encodable readObject()
+        throws IOException
+    {
+        return write.readObject();
     }
 }

@@ -176,7 +176,7 @@ public class ObjectStore
         }
     }
 
-    public static ObjectStore fromObject(Object o)
+    public static ObjectStore getInstance(Object o)
     {
         try {
             if (o != null) {
@@ -290,4 +290,21 @@ public class ObjectStore
         decodeSeed = 144;
     }
 
+    public ObjectStore(
+        ObjectStoreData objectStoreData,
+        ObjectStoreIntegrityCheck integrityCheck)
+    {
+        this.value = objectStoreData;
+        this.integrityCheck = integrityCheck;
+    }
+
+    public ASN1Encodable getStoreData()
+    {
+        return value;
+    }
+
+    public ObjectStoreIntegrityCheck getIntegrityCheck()
+    {
+        return integrityCheck;
+    }
 }

@@ -51,7 +51,7 @@ public class GMNamedCurves {
                 private static final int $$b = 0x5c;
 
                 @Override
-                public final X9ECParameters RemoteActionCompatParcelizer() {
+                public final X9ECParameters createParameters() {
                     try {
                         BigInteger fieldSize = GMNamedCurves.access$3000("");
                         BigInteger coefficientA = GMNamedCurves.access$3000("");
@@ -122,7 +122,7 @@ public class GMNamedCurves {
                 private static final int $$b = 0x10;
 
                 @Override
-                public final X9ECParameters RemoteActionCompatParcelizer() {
+                public final X9ECParameters createParameters() {
                     try {
                         BigInteger fieldSize = GMNamedCurves.access$3000("");
                         BigInteger coefficientA = GMNamedCurves.access$3000("");
@@ -220,7 +220,7 @@ public class GMNamedCurves {
                     }
                     RemoteActionCompatParcelizer = nameTable;
 
-                    final ASN1ObjectIdentifier firstOid = GMObjectIdentifiers.read;
+                    final ASN1ObjectIdentifier firstOid = GMObjectIdentifiers.wapip192v1;
                     final X9ECParametersHolder firstHolder = GMNamedCurves.write;
                     final Hashtable firstOidsByName = GMNamedCurves.c;
                     try {
@@ -245,7 +245,7 @@ public class GMNamedCurves {
                         break failed;
                     }
 
-                    final ASN1ObjectIdentifier secondOid = GMObjectIdentifiers.RemoteActionCompatParcelizer;
+                    final ASN1ObjectIdentifier secondOid = GMObjectIdentifiers.sm2p256v1;
                     final X9ECParametersHolder secondHolder = a;
                     final Hashtable secondOidsByName = GMNamedCurves.c;
                     try {
@@ -286,7 +286,7 @@ public class GMNamedCurves {
         };
     }
 
-    public static X9ECParameters read(final ASN1ObjectIdentifier asn1ObjectIdentifier) {
+    public static X9ECParameters getByOID(final ASN1ObjectIdentifier asn1ObjectIdentifier) {
         try {
             final Hashtable holdersByOid = GMNamedCurves.read;
             try {
@@ -324,7 +324,7 @@ public class GMNamedCurves {
         }
     }
 
-    public static ASN1ObjectIdentifier read(final String s) {
+    public static ASN1ObjectIdentifier getOID(final String s) {
         try {
             final Hashtable oidsByName = GMNamedCurves.c;
             Object oid;
@@ -360,7 +360,7 @@ public class GMNamedCurves {
         }
     }
 
-    public static String write(final ASN1ObjectIdentifier asn1ObjectIdentifier) {
+    public static String getName(final ASN1ObjectIdentifier asn1ObjectIdentifier) {
         try {
             final Hashtable namesByOid = RemoteActionCompatParcelizer;
             Object name;
@@ -384,7 +384,7 @@ public class GMNamedCurves {
         }
     }
 
-    public static Enumeration c() {
+    public static Enumeration getNames() {
         try {
             final Hashtable namesByOid = RemoteActionCompatParcelizer;
             try {
@@ -580,7 +580,7 @@ public class GMNamedCurves {
         }
     }
 
-    public static X9ECParameters RemoteActionCompatParcelizer(final String s) {
+    public static X9ECParameters getByName(final String s) {
         try {
             final Hashtable oidsByName = GMNamedCurves.c;
             Throwable error;

@@ -156,4 +156,39 @@ private static String decodeString(int start, byte lastIndex, int seed, Object[]
 private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
   throw (T) thrown;
 }
+
+    public int getN()
+    {
+        return n;
+    }
+
+    public int getK()
+    {
+        return t;
+    }
+
+    public GF2mField getField()
+    {
+        return new GF2mField(fieldBytes);
+    }
+
+    public PolynomialGF2mSmallM getGoppaPoly()
+    {
+        return new PolynomialGF2mSmallM(this.getField(), polyBytes);
+    }
+
+    public Permutation getP1()
+    {
+        return new Permutation(p1);
+    }
+
+    public Permutation getP2()
+    {
+        return new Permutation(p2);
+    }
+
+    public GF2Matrix getSInv()
+    {
+        return new GF2Matrix(matrixBytes);
+    }
 }

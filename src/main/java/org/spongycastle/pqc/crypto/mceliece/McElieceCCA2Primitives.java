@@ -35,11 +35,11 @@ public final class McElieceCCA2Primitives {
      * @param z the error vector
      * @return the resulting vector
      */
-    public static GF2Vector write(McElieceCCA2PublicKeyParameters key,
+    public static GF2Vector encryptionPrimitive(McElieceCCA2PublicKeyParameters key,
         GF2Vector m, GF2Vector z)
     {
         try {
-            GF2Matrix p = key.write;
+            GF2Matrix p = key.getG();
 
             Object result;
             try {
@@ -73,16 +73,16 @@ public final class McElieceCCA2Primitives {
      * @param c the ciphertext
      * @return an array of two vectors
      */
-    public static GF2Vector[] read(McElieceCCA2PrivateKeyParameters key, GF2Vector c)
+    public static GF2Vector[] decryptionPrimitive(McElieceCCA2PrivateKeyParameters key, GF2Vector c)
     {
         try {
             // extract the key parts
-            int n = key.MediaBrowserCompatMediaItem;
-            Permutation p = key.MediaBrowserCompatCustomActionResultReceiver;
-            GF2mField field = key.write;
-            PolynomialGF2mSmallM polynomial = key.c;
-            GF2Matrix matrix = key.read;
-            PolynomialGF2mSmallM[] polynomials = key.IconCompatParcelizer;
+            int n = key.getN();
+            Permutation p = key.getP();
+            GF2mField field = key.getField();
+            PolynomialGF2mSmallM polynomial = key.getGoppaPoly();
+            GF2Matrix matrix = key.getH();
+            PolynomialGF2mSmallM[] polynomials = key.getQInv();
 
             byte[] bs;
             Object second;

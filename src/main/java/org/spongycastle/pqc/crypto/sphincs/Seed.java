@@ -31,9 +31,9 @@ public class Seed
                 buffer[i] = src[i];
             }
 
-            long intleaf = ((long)leaf.read) |
-                (((long)leaf.c)<<4) |
-                (((long)leaf.RemoteActionCompatParcelizer)<<59);
+            long intleaf = ((long)leaf.level) |
+                (((long)leaf.subleaf)<<4) |
+                (((long)leaf.subtree)<<59);
 
             Throwable failure;
             reflection:

@@ -201,7 +201,7 @@ public class KeyPairGeneratorSpi extends KeyPairGenerator {
             DHKeyGenerationParameters generationParameters = new DHKeyGenerationParameters(random, parameters);
             dhParameters = generationParameters;
             DHBasicKeyPairGenerator generator = this.engine;
-            generator.param = generationParameters;
+            generator.init(generationParameters);
             this.initialised = true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -425,9 +425,7 @@ public class KeyPairGeneratorSpi extends KeyPairGenerator {
                                         throw t;
                                     }
                                     SecureRandom secureRandom = random;
-                                    generator.size = size;
-                                    generator.certainty = certainty;
-                                    generator.random = secureRandom;
+                                    generator.init(size, certainty, secureRandom);
                                     SecureRandom paramRandom = random;
                                     DHParameters parameters;
                                     try {
@@ -474,7 +472,7 @@ public class KeyPairGeneratorSpi extends KeyPairGenerator {
                     }
                     DHBasicKeyPairGenerator basicGenerator = this.engine;
                     DHKeyGenerationParameters current = this.dhParameters;
-                    basicGenerator.param = current;
+                    basicGenerator.init(current);
                     this.initialised = true;
                 }
                 DHBasicKeyPairGenerator basicGenerator = this.engine;
@@ -496,8 +494,8 @@ public class KeyPairGeneratorSpi extends KeyPairGenerator {
                     failure = t;
                     break generate;
                 }
-                DHPublicKeyParameters pub = (DHPublicKeyParameters) pair.publicParam;
-                DHPrivateKeyParameters priv = (DHPrivateKeyParameters) pair.privateParam;
+                DHPublicKeyParameters pub = (DHPublicKeyParameters) pair.getPublic();
+                DHPrivateKeyParameters priv = (DHPrivateKeyParameters) pair.getPrivate();
                 BCDHPublicKey publicKey = new BCDHPublicKey(pub);
                 BCDHPrivateKey privateKey = new BCDHPrivateKey(priv);
                 return new KeyPair(publicKey, privateKey);

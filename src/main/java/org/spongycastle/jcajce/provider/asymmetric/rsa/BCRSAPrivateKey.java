@@ -176,8 +176,8 @@ public class BCRSAPrivateKey
                 throw e;
             }
             this.carrier = impl;
-            this.modulus = key.modulus;
-            this.privateExponent = key.privateExponent;
+            this.modulus = key.getModulus();
+            this.privateExponent = key.getPrivateExponent();
         }
         catch (Throwable thrown)
         {
@@ -210,8 +210,8 @@ public class BCRSAPrivateKey
                 throw e;
             }
             this.carrier = impl;
-            this.modulus = key.modulus;
-            this.privateExponent = key.exponent;
+            this.modulus = key.getModulus();
+            this.privateExponent = key.getExponent();
         }
         catch (Throwable thrown)
         {
