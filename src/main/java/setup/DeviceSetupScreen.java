@@ -11,7 +11,7 @@ import unnamed.BaseScreen;
 
 public class DeviceSetupScreen extends BaseScreen implements AdapterView.OnItemSelectedListener {
     private static final byte[] emptyData = {};
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     // Rolling counters advanced by every static accessor; their parity guards trap branches.
     private static int seqB;
     private static int seqA;
@@ -294,5 +294,10 @@ public class DeviceSetupScreen extends BaseScreen implements AdapterView.OnItemS
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 }

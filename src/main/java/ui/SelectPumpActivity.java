@@ -33,7 +33,7 @@ import unnamed.S3ObjectResponseHandler;
 
 public class SelectPumpActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     // Encoded method names, read through decodeName
-    private static final byte[] encodedNames;
+    private static final byte[] encodedNames = {};
     private static int flowCounter;
     private static int flowCheck;
     private final ArrayList<String> settings;
@@ -520,5 +520,20 @@ public class SelectPumpActivity extends BaseActivity implements AdapterView.OnIt
             throw null;
         }
         return Pattern.compile("").matcher(name).matches();
+    }
+
+    // This file calls decodeName but its decoder is not in the source.
+    private static void decodeName(int offset, int key, int length, Object[] out) {
+        throw new IllegalStateException("decodeName: the decoder is not in the source");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // This file calls decodeString but its decoder is not in the source.
+    private static void decodeString(char[] data, char[] key, int length, char seed, char[] chars, Object[] out) {
+        throw new IllegalStateException("decodeString: the decoder is not in the source");
     }
 }

@@ -1,21 +1,7 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class CipherState {
-    public int col;
-    public char first;
-    public int index;
-    public int length;
-    public int offset;
-    public int read;
-    public int right;
-    public int row;
-    public char second;
-    public int size;
-    public int state;
-    public int write;
-
+public class CipherState extends DecodeState {
     // The key schedule and round functions of this decoding are not in the source.
     private static IllegalStateException missing() {
         return new IllegalStateException("decoder missing: its key tables are not in the source");

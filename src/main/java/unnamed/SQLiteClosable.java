@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SQLiteClosable {
+public final class SQLiteClosable extends DecodeState {
     public int writeCount;
     public int index;
     public int write;
