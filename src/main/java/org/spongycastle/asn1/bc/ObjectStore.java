@@ -176,7 +176,7 @@ public class ObjectStore
         }
     }
 
-    public static ObjectStore fromObject(Object o)
+    public static ObjectStore getInstance(Object o)
     {
         try {
             if (o != null) {
@@ -232,8 +232,8 @@ public class ObjectStore
                 throw t;
             }
 
-            v.write.addElement(value);
-            v.write.addElement(integrityCheck);
+            v.add(value);
+            v.add(integrityCheck);
 
             return new DERSequence(v);
         } catch (Throwable t) {
@@ -290,4 +290,21 @@ public class ObjectStore
         decodeSeed = 144;
     }
 
+    public ObjectStore(
+        ObjectStoreData objectStoreData,
+        ObjectStoreIntegrityCheck integrityCheck)
+    {
+        this.value = objectStoreData;
+        this.integrityCheck = integrityCheck;
+    }
+
+    public ASN1Encodable getStoreData()
+    {
+        return value;
+    }
+
+    public ObjectStoreIntegrityCheck getIntegrityCheck()
+    {
+        return integrityCheck;
+    }
 }
