@@ -1,10 +1,99 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * The activity base of the app's screens (splash, menus, entry screens); they override its
- * lifecycle methods and call up to it.
+ * lifecycle methods and call up to it. The screens make their toolbar the action bar and then
+ * show its up arrow through the names below (read / IconCompatParcelizer are the support
+ * library's setSupportActionBar / getSupportActionBar as the code calls them).
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    public void read(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void attachToolbar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setToolbar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setSupportToolbar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setActionToolbar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setHeaderBar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setNavigationBar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public SupportActionBar IconCompatParcelizer() {
+        ActionBar bar = getSupportActionBar();
+        return bar == null ? null : new SupportActionBar(bar);
+    }
+
+    public SupportActionBar getTitleBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getSupportBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getToolbarBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getToolbar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getTopBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getHeaderBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getHeaderActions() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getHeaderActionBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getHeaderBarController() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getNavigationBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getNavigationController() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getScreenActionBar() {
+        return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getActionToolbar() {
+        return IconCompatParcelizer();
+    }
 }

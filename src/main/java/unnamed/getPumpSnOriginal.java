@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.privelor.fx_alert.R;
+
 /**
  * Base screen with previous/next navigation by buttons or horizontal swipe; subclasses supply both
  * actions.
