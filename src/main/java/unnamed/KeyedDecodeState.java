@@ -1,8 +1,5 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class KeyedDecodeState {
-    public int index;
-    public int seed;
+public class KeyedDecodeState extends DecodeState {
 }

@@ -1,11 +1,5 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class ShiftState {
-    public char current;
-    public int index;
-    public int position;
-    public int previous;
-    public int shift;
+public class ShiftState extends DecodeState {
 }
