@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import unnamed.CompletionHandlerException;
-import unnamed.DurationUnit;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.ObjectExpirationResult;
 import unnamed.SQLiteConnection;
 
@@ -23,20 +23,20 @@ import unnamed.SQLiteConnection;
 public class AuthDetails implements Serializable {
     private static final long serialVersionUID = -165225291929396089L;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "email")
-    @DurationUnit
+    @SerializedName("email")
+    @Expose
     private String email;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "client_id")
-    @DurationUnit
+    @SerializedName("client_id")
+    @Expose
     private String client_id;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "client_secret")
-    @DurationUnit
+    @SerializedName("client_secret")
+    @Expose
     private String client_secret;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "code")
-    @DurationUnit
+    @SerializedName("code")
+    @Expose
     private String code;
 
     /**
