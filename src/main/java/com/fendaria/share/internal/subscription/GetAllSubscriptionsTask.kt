@@ -15,7 +15,7 @@ import com.fendaria.common.service.internal.util.Util
 import com.fendaria.share.R
 import com.fendaria.share.internal.json.ListSubscriptions
 import com.google.gson.reflect.TypeToken
-import unnamed.PropertyReference2
+import com.google.gson.Gson as PropertyReference2
 import java.util.UUID
 
 /**
@@ -120,7 +120,7 @@ protected constructor()
         val type = object : TypeToken<List<ListSubscriptions>>() {}.type
 
         // Deserialize the subscriptions from the json array
-        return PropertyReference2().write(json, type)
+        return PropertyReference2().fromJson(json, type)
     }
 
     /**
