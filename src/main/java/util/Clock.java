@@ -17,4 +17,9 @@ public final class Clock {
     public static Object dispatch(Object[] args, int selector, int mask, int seed) {
         return read(args, selector, mask, seed);
     }
+
+    // The conversion from the clock's time to the displayed time sits behind the same missing table.
+    public static long getDayOffset(long time) {
+        throw new IllegalStateException("Clock selector table missing: cannot convert time " + time);
+    }
 }
