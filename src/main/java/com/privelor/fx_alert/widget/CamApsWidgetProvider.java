@@ -17,9 +17,9 @@ import android.widget.RemoteViews;
 
 import java.lang.reflect.Method;
 
-import com.fendaria.bulk.R;
+import com.privelor.fx_alert.R;
 
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.ReflectionCache;
 import unnamed.WidgetHelper;
@@ -82,11 +82,11 @@ public class CamApsWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        int widgetBackground = ColorUtil.getColor(context, 2131099859);
+        int widgetBackground = ContextCompat.getColor(context, 2131099859);
         // The mask is needed because uiMode also carries the UI type bits. Night mode replaces the
         // day background.
         if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-            widgetBackground = ColorUtil.getColor(context, 2131099860);
+            widgetBackground = ContextCompat.getColor(context, 2131099860);
         }
 
         for (int appWidgetId : appWidgetIds) {
