@@ -118,7 +118,7 @@ public class DataRepositoryImp implements Serializable {
 	
 	/** Converts the time given by SignerInputBuffer with the boot time offset */
 	final long currentFactoryTime() {
-		return addBootTimeToFactoryTime(((Long) SignerInputBuffer.a(new Object[0], 1322501024, -1322501024,
+		return addBootTimeToFactoryTime(((Long) SignerInputBuffer.pickTimeSource(new Object[0], 1322501024, -1322501024,
 				(int) System.currentTimeMillis())).longValue());
 	}
 	
