@@ -409,7 +409,7 @@ public class ConcealedMessages implements Serializable {
          this.reload(context);
 
          try {
-            Object dao = ((AppDatabase)AppDatabase.dispatch(new Object[]{context}, 1861082058, -1861082057, (int)System.currentTimeMillis())).getDao();
+            Object dao = ((AppDatabase)AppDatabase.dispatch(new Object[]{context}, 1861082058, -1861082057, (int)System.currentTimeMillis())).getSessionC();
             try {
                Object method = ObjectExpirationResult.ImmLeaksCleaner.get(-709273727);
                if (method == null) {
