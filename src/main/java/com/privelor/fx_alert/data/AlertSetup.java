@@ -1987,7 +1987,7 @@ public class AlertSetup implements Serializable, Parcelable {
             int parity = step % 2;
             try {
                 Object alertSetupDao = ((AppDatabase) AppDatabase.dispatch(new Object[]{context}, 1861082058,
-                        -1861082057, (int) System.currentTimeMillis())).getAlertSetupDao();
+                        -1861082057, (int) System.currentTimeMillis())).getSessionL();
                 try {
                     Object[] args = new Object[3];
                     args[2] = isMmol;
@@ -2012,7 +2012,7 @@ public class AlertSetup implements Serializable, Parcelable {
                     throw e;
                 }
                 Object stateDao = ((AppDatabase) AppDatabase.dispatch(new Object[]{context}, 1861082058,
-                        -1861082057, (int) System.currentTimeMillis())).getStateDao();
+                        -1861082057, (int) System.currentTimeMillis())).getSessionC();
                 try {
                     Object member = ReflectionCache.cache.get(-709273727);
                     if (member == null) {
