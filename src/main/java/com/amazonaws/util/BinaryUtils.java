@@ -43,7 +43,7 @@ public class BinaryUtils {
      * @param input bytes to encode
      * @return hex string representation.
      */
-    public static String RemoteActionCompatParcelizer(byte[] input) {
+    public static String toHex(byte[] input) {
         int zero = 2 % 2;
         StringBuilder buf = new StringBuilder(input.length << 1);
         for (int i = 0; i < input.length; i++) {
@@ -75,7 +75,7 @@ public class BinaryUtils {
      * @param input bytes to encode
      * @return Base64 string representation.
      */
-    public static String read(byte[] input) {
+    public static String toBase64(byte[] input) {
         int zero = 2 % 2;
         int step = c + 79;
         MediaBrowserCompatCustomActionResultReceiver = step % 128;

@@ -243,7 +243,7 @@ public class Md5Utils {
      * @throws IOException
      *             If the stream cannot be read.
      */
-    public static String read(InputStream input) throws IOException {
+    public static String md5AsBase64(InputStream input) throws IOException {
         return Base64.encodeAsString(hash(input));
     }
 
@@ -251,7 +251,7 @@ public class Md5Utils {
      * Computes and returns the hash of the specified file, in a Base64
      * encoded string.
      */
-    public static String read(File file) throws IOException {
+    public static String md5AsBase64(File file) throws IOException {
         return Base64.encodeAsString(hash(new FileInputStream(file)));
     }
 

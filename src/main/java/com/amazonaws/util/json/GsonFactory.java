@@ -29,12 +29,12 @@ final class GsonFactory implements AwsJsonFactory {
     private static long RemoteActionCompatParcelizer = 4626462576960243796L;
 
     @Override
-    public final AwsJsonReader RemoteActionCompatParcelizer(Reader reader) {
+    public final AwsJsonReader getJsonReader(Reader reader) {
         return new GsonReader(reader);
     }
 
     @Override
-    public final AwsJsonWriter write(Writer writer) {
+    public final AwsJsonWriter getJsonWriter(Writer writer) {
         return new GsonWriter(writer);
     }
 
@@ -203,7 +203,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer() throws IOException {
+        public final void beginArray() throws IOException {
             int i = 2 % 2;
             int counter = c + 1;
             a = counter % 128;
@@ -235,7 +235,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final void a() throws IOException {
+        public final void endArray() throws IOException {
             int i = 2 % 2;
             int counter = c + 3;
             a = counter % 128;
@@ -247,7 +247,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final void write() throws IOException {
+        public final void beginObject() throws IOException {
             int i = 2 % 2;
             int counter = c + 107;
             a = counter % 128;
@@ -259,7 +259,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final boolean MediaBrowserCompatSearchResultReceiver() throws IOException {
+        public final boolean isContainer() throws IOException {
             int i = 2 % 2;
             JsonToken token = write.peek();
             boolean isArray = JsonToken.BEGIN_ARRAY.equals(token);
@@ -286,7 +286,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final boolean MediaBrowserCompatCustomActionResultReceiver() throws IOException {
+        public final boolean hasNext() throws IOException {
             int i = 2 % 2;
             int counter = a + 119;
             c = counter % 128;
@@ -305,7 +305,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final String MediaBrowserCompatMediaItem() throws IOException {
+        public final String nextName() throws IOException {
             int i = 2 % 2;
             int counter = a + 47;
             c = counter % 128;
@@ -321,7 +321,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final String IconCompatParcelizer() throws IOException {
+        public final String nextString() throws IOException {
             int i = 2 % 2;
             int counter = c + 23;
             a = counter % 128;
@@ -360,7 +360,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final void MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+        public final void skipValue()
                 throws IOException {
             int i = 2 % 2;
             int counter = a + 67;
@@ -407,7 +407,7 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final void c() throws IOException {
+        public final void close() throws IOException {
             int i = 2 % 2;
             int counter = a + 75;
             c = counter % 128;
@@ -601,12 +601,12 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final AwsJsonToken MediaBrowserCompatItemReceiver() throws IOException {
+        public final AwsJsonToken peek() throws IOException {
             return (AwsJsonToken) a(new Object[]{this}, -734106209, 734106209, System.identityHashCode(this));
         }
 
         @Override
-        public final void read() throws IOException {
+        public final void endObject() throws IOException {
             a(new Object[]{this}, -579173609, 579173610, System.identityHashCode(this));
         }
 
@@ -623,71 +623,96 @@ final class GsonFactory implements AwsJsonFactory {
         }
 
         @Override
-        public final AwsJsonWriter c() throws IOException {
+        public final AwsJsonWriter beginArray() throws IOException {
             RemoteActionCompatParcelizer.beginArray();
             return this;
         }
 
         @Override
-        public final AwsJsonWriter a() throws IOException {
+        public final AwsJsonWriter endArray() throws IOException {
             RemoteActionCompatParcelizer.endArray();
             return this;
         }
 
         @Override
-        public final AwsJsonWriter write() throws IOException {
+        public final AwsJsonWriter beginObject() throws IOException {
             RemoteActionCompatParcelizer.beginObject();
             return this;
         }
 
         @Override
-        public final AwsJsonWriter read() throws IOException {
+        public final AwsJsonWriter endObject() throws IOException {
             RemoteActionCompatParcelizer.endObject();
             return this;
         }
 
         @Override
-        public final AwsJsonWriter write(String str) throws IOException {
+        public final AwsJsonWriter name(String str) throws IOException {
             RemoteActionCompatParcelizer.name(str);
             return this;
         }
 
         @Override
-        public final AwsJsonWriter c(String str) throws IOException {
+        public final AwsJsonWriter value(String str) throws IOException {
             RemoteActionCompatParcelizer.value(str);
             return this;
         }
 
         @Override
-        public final AwsJsonWriter a(boolean z) throws IOException {
+        public final AwsJsonWriter value(boolean z) throws IOException {
             RemoteActionCompatParcelizer.value(z);
             return this;
         }
 
         @Override
-        public final AwsJsonWriter a(Number number) throws IOException {
+        public final AwsJsonWriter value(Number number) throws IOException {
             RemoteActionCompatParcelizer.value(number);
             return this;
         }
 
+        // The AwsJsonWriter members the copy does not hold, as the SDK writes them.
         @Override
-        public final AwsJsonWriter read(ByteBuffer byteBuffer) throws IOException {
+        public final AwsJsonWriter value(double d) throws IOException {
+            RemoteActionCompatParcelizer.value(d);
+            return this;
+        }
+
+        @Override
+        public final AwsJsonWriter value(long l) throws IOException {
+            RemoteActionCompatParcelizer.value(l);
+            return this;
+        }
+
+        @Override
+        public final AwsJsonWriter value(java.util.Date date) throws IOException {
+            RemoteActionCompatParcelizer.value(java.math.BigDecimal.valueOf(date.getTime()).scaleByPowerOfTen(-3));
+            return this;
+        }
+
+        @Override
+        public final AwsJsonWriter value() throws IOException {
+            RemoteActionCompatParcelizer.nullValue();
+            return this;
+        }
+
+        @Override
+        public final AwsJsonWriter value(ByteBuffer byteBuffer) throws IOException {
             ((Buffer) byteBuffer).mark();
             int remaining = byteBuffer.remaining();
             byte[] bytes = new byte[remaining];
             byteBuffer.get(bytes, 0, remaining);
             ((Buffer) byteBuffer).reset();
-            RemoteActionCompatParcelizer.value(BinaryUtils.read(bytes));
+            RemoteActionCompatParcelizer.value(BinaryUtils.toBase64(bytes));
             return this;
         }
 
         @Override
-        public final void MediaBrowserCompatSearchResultReceiver() throws IOException {
+        public final void flush() throws IOException {
             RemoteActionCompatParcelizer.flush();
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer() throws IOException {
+        public final void close() throws IOException {
             RemoteActionCompatParcelizer.close();
         }
     }
