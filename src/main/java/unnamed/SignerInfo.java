@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class SignerInfo {
     private final static Collection<CoroutineExceptionHandler> exceptionHandlers =
-            (Collection) DERSequence.toList(DERSequence.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class,
+            (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class,
                     CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
     public final static Collection<CoroutineExceptionHandler> getExceptionHandlers() {
