@@ -1,5 +1,10 @@
-// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public class CryptoInputStream extends DecodeState {
+/**
+ * Mutable cursor that the decode loops of the code pass to their reflective helpers (a state
+ * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
+ */
+public final class CryptoInputStream {
+    public int length, secondColumn, secondRow, firstRow, firstColumn;
+    public char first, second;
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class DecoderState extends DecodeState {
-
     // The key schedule and round functions of this decoding are not in the source.
     private static IllegalStateException missing() {
         return new IllegalStateException("decoder missing: its key tables are not in the source");

@@ -1,5 +1,8 @@
-// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
+// Working state of the string decoding in the files that use it: the counters and
+// characters the decode loops carry from one step to the next.
 package unnamed;
 
-public class KeyedDecodeState extends DecodeState {
+public final class KeyedDecodeState {
+    public int index;
+    public int seed;
 }

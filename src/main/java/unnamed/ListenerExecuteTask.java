@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ListenerExecuteTask implements Runnable {
+  private CallbackReferenceDefaultCallbackProxy proxy;
+    private Runnable callback;
+    
+	private CallbackHost.CallResultListener listener;
+	
+    
+
+	// Hands the callback and its listener to the proxy's executor.
+	@Override
+	public final void run() {
+		
+		CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy =this.proxy;
+		
+		Runnable callback2 = this.callback;
+		
+		CallbackHost.CallResultListener callResultListener = this.listener;
+		
+		callbackReferenceDefaultCallbackProxy.executor.execute(new CallbackRunner(callback2, callResultListener));
+	}
+
+	public ListenerExecuteTask(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable callback2, CallbackHost.CallResultListener callResultListener) {
+		
+		super();
+		
+		this.proxy = callbackReferenceDefaultCallbackProxy;
+		
+		this.callback = callback2;
+		
+		this.listener = callResultListener;
+	}
+
+}
