@@ -1,11 +1,7 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class BlockCursor {
-    public int index;
-    public int left;
-    public int right;
+public class BlockCursor extends DecodeState {
 
     // The key schedule and round functions of this decoding are not in the source.
     private static IllegalStateException missing() {
