@@ -72,6 +72,22 @@ public class DecodeState {
     public char charB;
     public char mixedChar;
     public long keyLong;
+    public int total;
+    public int i;
+    public int columnOffset;
+    public int pos;
+    public int blockIndex;
+    public int limit;
+    public int colA;
+    public int colB;
+    public int rowA;
+    public int rowB;
+    public int valueA;
+    public int valueB;
+    public char prevChar;
+    public char lastChar;
+    public char prev;
+    public char keyChar;
 
     // The shared decoder's steps that the callers reach through these names. The decoder is not in
     // the source: each step fails saying so.
