@@ -73,6 +73,8 @@ public class DecodeState {
     public char mixedChar;
     public long keyLong;
     public int total;
+    public int MediaBrowserCompatSearchResultReceiver;
+    public int MediaBrowserCompatMediaItem;
     public int i;
     public int columnOffset;
     public int pos;
@@ -157,5 +159,45 @@ public class DecodeState {
 
     public static void toggleKeyOrder(int[] keys) {
         throw missing("toggleKeyOrder");
+    }
+
+    public static char[] RemoteActionCompatParcelizer(long key, char[] data, int offset) {
+        throw missing("RemoteActionCompatParcelizer");
+    }
+
+    public static char[] unpack(long key, char[] data, int offset) {
+        throw missing("unpack");
+    }
+
+    public static char[] initChars(long key, char[] data, int offset) {
+        throw missing("initChars");
+    }
+
+    public static int round(int half) {
+        throw missing("round");
+    }
+
+    public static int roundValue(int half) {
+        throw missing("roundValue");
+    }
+
+    public static void prepareSubkeys(int[] keys) {
+        throw missing("prepareSubkeys");
+    }
+
+    public static void mixKeys(int[] keys) {
+        throw missing("mixKeys");
+    }
+
+    public static void mixKey(int[] keys) {
+        throw missing("mixKey");
+    }
+
+    public static void transformKeys(int[] keys) {
+        throw missing("transformKeys");
+    }
+
+    public static void permuteKeys(int[] keys) {
+        throw missing("permuteKeys");
     }
 }
