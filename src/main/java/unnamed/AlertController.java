@@ -300,4 +300,9 @@ public class AlertController {
     private static void decodeMessage(int seed, int offset, int length, int flag, int key, Object[] out) {
         throw new IllegalStateException("decodeMessage: the decoder is not in the source");
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object read(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("read " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }

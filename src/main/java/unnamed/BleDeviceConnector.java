@@ -520,4 +520,9 @@ public class BleDeviceConnector implements DeviceConnector {
     private static void decodeMessage(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeMessage: the decoder is not in the source");
     }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object invoke(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("invoke " + (first + second) + ": the handler this key selects is not in the source");
+    }
 }
