@@ -1,12 +1,9 @@
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-/**
- * Mutable cursor that the decode loops of the code pass to their reflective helpers (a state
- * holder of the hiding machinery: counters and the characters in work). Holds no data of its own.
- */
-public final class FeistelState {
-    public int state, index, left, right, offset, write, read, position, count, flag, counter;
-    public char current, previous, quote;
+public class FeistelState extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
+    public char previous;
 
     // Part of the name cipher, whose tables are not in the source: it fails like the lookups.
     public static void reverseKeys(int[] keys) {
