@@ -1,46 +1,49 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.LinkedList;
 import java.util.List;
 
 public class AssumeRoleWithWebIdentityResult {
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "AutomodeTarget")
-    @DurationUnit
+    @SerializedName("AutomodeTarget")
+    @Expose
     public List<UnmarshallersCompleteMultipartUploadResultUnmarshaller> autoModeTarget = new LinkedList();
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "correctionFactor")
-    @DurationUnit
+    @SerializedName("correctionFactor")
+    @Expose
     public List<XmlResponsesSaxParserBucketLifecycleConfigurationHandler> correctionFactor = new LinkedList();
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "durationOfInsulinActivityInMinutes")
-    @DurationUnit
+    @SerializedName("durationOfInsulinActivityInMinutes")
+    @Expose
     public long durationOfInsulinActivityInMinutes;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "eTag")
-    @DurationUnit
+    @SerializedName("eTag")
+    @Expose
     public String eTag;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "id")
-    @DurationUnit
+    @SerializedName("id")
+    @Expose
     public String id;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "icRatio")
-    @DurationUnit
+    @SerializedName("icRatio")
+    @Expose
     public List<XmlResponsesSaxParserBucketLoggingConfigurationHandler> icRatio = new LinkedList();
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "isDeleted")
-    @DurationUnit
+    @SerializedName("isDeleted")
+    @Expose
     public boolean isDeleted = false;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "iobHandlingMode")
-    @DurationUnit
+    @SerializedName("iobHandlingMode")
+    @Expose
     public long iobHandlingMode = 0;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "maxBolusInU")
-    @DurationUnit
+    @SerializedName("maxBolusInU")
+    @Expose
     public long maxBolusInU;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "minimumBGForCalculationInMgPerDL")
-    @DurationUnit
+    @SerializedName("minimumBGForCalculationInMgPerDL")
+    @Expose
     public long minimumBGForCalculationInMgPerDL;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "patientId")
-    @DurationUnit
+    @SerializedName("patientId")
+    @Expose
     public String patientId;
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "targetBG")
-    @DurationUnit
+    @SerializedName("targetBG")
+    @Expose
     public List<XmlResponsesSaxParserBucketAccelerateConfigurationHandler> targetBG = new LinkedList();
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "useSuggestedBolus")
-    @DurationUnit
+    @SerializedName("useSuggestedBolus")
+    @Expose
     public boolean useSuggestedBolus = true;
 }

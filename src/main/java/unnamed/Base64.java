@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -26,72 +29,72 @@ public class Base64 {
     private static int intKey;
     private static char charKey;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "basal_tdd")
-    @DurationUnit
+    @SerializedName("basal_tdd")
+    @Expose
     public Double basal_tdd;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "created_at")
-    @DurationUnit
+    @SerializedName("created_at")
+    @Expose
     public String created_at;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "flags")
-    @DurationUnit
+    @SerializedName("flags")
+    @Expose
     public List<BinaryUtils> flags;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "is_backfill")
-    @DurationUnit
+    @SerializedName("is_backfill")
+    @Expose
     public Boolean is_backfill;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "programmed_bg_correction")
-    @DurationUnit
+    @SerializedName("programmed_bg_correction")
+    @Expose
     public Double programmed_bg_correction;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "spike_value")
-    @DurationUnit
+    @SerializedName("spike_value")
+    @Expose
     public Double spike_value;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "suggested")
-    @DurationUnit
+    @SerializedName("suggested")
+    @Expose
     public Double suggested;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "suggestion_based_on_bg")
-    @DurationUnit
+    @SerializedName("suggestion_based_on_bg")
+    @Expose
     public String suggestion_based_on_bg;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "suggestion_based_on_carb")
-    @DurationUnit
+    @SerializedName("suggestion_based_on_carb")
+    @Expose
     public String suggestion_based_on_carb;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "suggestion_overridden")
-    @DurationUnit
+    @SerializedName("suggestion_overridden")
+    @Expose
     public String suggestion_overridden;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "type")
-    @DurationUnit
+    @SerializedName("type")
+    @Expose
     public String type;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "value")
-    @DurationUnit
+    @SerializedName("value")
+    @Expose
     public Double value = -10000.0;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "valueString")
-    @DurationUnit
+    @SerializedName("valueString")
+    @Expose
     public String valueString = null;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "unit")
-    @DurationUnit
+    @SerializedName("unit")
+    @Expose
     public String unit;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "extended_value")
-    @DurationUnit
+    @SerializedName("extended_value")
+    @Expose
     public Double extended_value;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "total_value")
-    @DurationUnit
+    @SerializedName("total_value")
+    @Expose
     public Double total_value;
 
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "duration")
-    @DurationUnit
+    @SerializedName("duration")
+    @Expose
     public Double duration;
 
     static {

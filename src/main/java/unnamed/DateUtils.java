@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the errors, message and success flag fields, each annotated with its name.
  */
 public abstract class DateUtils {
-    @CompletionHandlerException(name = "errors")
-    @DurationUnit
+    @SerializedName("errors")
+    @Expose
     public Object errors;
 
-    @CompletionHandlerException(name = "message")
-    @DurationUnit
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @CompletionHandlerException(name = "succeeded")
-    @DurationUnit
+    @SerializedName("succeeded")
+    @Expose
     public boolean succeeded;
 }

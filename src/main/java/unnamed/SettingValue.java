@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
@@ -8,32 +11,32 @@ import java.util.Map;
  */
 public class SettingValue {
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "active_program")
+    @Expose
+    @SerializedName("active_program")
     public String active_program;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "setting")
+    @Expose
+    @SerializedName("setting")
     public String setting;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "unit")
+    @Expose
+    @SerializedName("unit")
     public String unit;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "value")
+    @Expose
+    @SerializedName("value")
     public Double value = -10000d;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "valueString")
+    @Expose
+    @SerializedName("valueString")
     public String valueString;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "valueMap")
+    @Expose
+    @SerializedName("valueMap")
     public Map<String, Object> valueMap;
 
-    @DurationUnit
-    @CompletionHandlerException(RemoteActionCompatParcelizer = "type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
     /**

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public final class UnmarshallersCompleteMultipartUploadResultUnmarshaller extends XmlResponsesSaxParser {
     /**
      * Field names map to the JSON keys given in the annotations; each defaults to 0 when absent.
      */
-    @CompletionHandlerException(name = "AutomodeTargetStartTimeAsTicks")
-    @DurationUnit
+    @SerializedName("AutomodeTargetStartTimeAsTicks")
+    @Expose
     public long targetBGStartTimeAsTicks = 0;
-    @CompletionHandlerException(name = "AutomodeTargetEndTimeAsTicks")
-    @DurationUnit
+    @SerializedName("AutomodeTargetEndTimeAsTicks")
+    @Expose
     public long targetBGEndTimeAsTicks = 0;
-    @CompletionHandlerException(name = "AutoModeTargetValueInMgPerDl")
-    @DurationUnit
+    @SerializedName("AutoModeTargetValueInMgPerDl")
+    @Expose
     public long targetBGValueInMgPerDl = 0;
 }

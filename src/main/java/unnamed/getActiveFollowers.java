@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -23,16 +26,16 @@ public class getActiveFollowers {
     public final static String NOT_SUCCESS_STRING_GLOOKO = "NOT SUCCESS";
 
     
-    @CompletionHandlerException(value = "token")
-    @DurationUnit
+    @SerializedName("token")
+    @Expose
     private String token;
     
-    @CompletionHandlerException(value = "success")
-    @DurationUnit
+    @SerializedName("success")
+    @Expose
     private String success;
     
-    @CompletionHandlerException(value = "error")
-    @DurationUnit
+    @SerializedName("error")
+    @Expose
     private String error;
     private final Map<String, Object> additionalProperties;
 

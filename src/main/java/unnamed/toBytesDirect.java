@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class toBytesDirect
 {
-    @CompletionHandlerException(value = "apiKey")
-    @DurationUnit
+    @SerializedName("apiKey")
+    @Expose
     public java.lang.String apiKey;
-    @CompletionHandlerException(value = "appPlatformId")
-    @DurationUnit
+    @SerializedName("appPlatformId")
+    @Expose
     public java.lang.String appPlatformId;
-    @CompletionHandlerException(value = "appVersion")
-    @DurationUnit
+    @SerializedName("appVersion")
+    @Expose
     public java.lang.String appVersion;
-    @CompletionHandlerException(value = "password")
-    @DurationUnit
+    @SerializedName("password")
+    @Expose
     public java.lang.String password;
-    @CompletionHandlerException(value = "userName")
-    @DurationUnit
+    @SerializedName("userName")
+    @Expose
     public java.lang.String userName;
 }
