@@ -2,6 +2,11 @@
 package unnamed;
 
 public class CipherState extends DecodeState {
+    // The grid cipher's row and columns, as Request names them.
+    public int rowA;
+    public int colA;
+    public int colB;
+
     // The key schedule and round functions of this decoding are not in the source.
     private static IllegalStateException missing() {
         return new IllegalStateException("decoder missing: its key tables are not in the source");
