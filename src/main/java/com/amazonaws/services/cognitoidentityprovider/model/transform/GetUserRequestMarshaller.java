@@ -26,10 +26,10 @@ import unnamed.SQLiteConnection;
 /**
  * Builds the POST request for the Cognito Identity Provider GetUser call with a JSON 1.1 body.
  */
-public class GetUserRequestMarshaller {
+public class GetUserRequestMarshaller implements com.amazonaws.transform.Marshaller<Request<GetUserRequest>, GetUserRequest> {
     private static char[] encodedChars = new char[] { 1488, 1109, 1107, 1113, 1088, 1115, 1446, 1455, 1115, 1109 };
 
-    public static Request<GetUserRequest> marshall(GetUserRequest request) {
+    public Request<GetUserRequest> marshall(GetUserRequest request) {
         try {
             // A null request is rejected up front, before any request object is created.
             if (request == null) {
