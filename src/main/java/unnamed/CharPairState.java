@@ -1,15 +1,8 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class CharPairState {
-    public int col;
+public class CharPairState extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
     public char first;
-    public int length;
-    public int row;
-    public int col1;
-    public int col2;
-    public int row1;
-    public int row2;
     public char second;
 }

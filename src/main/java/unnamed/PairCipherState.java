@@ -1,14 +1,8 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class PairCipherState {
+public class PairCipherState extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
     public char first;
-    public int firstColumn;
-    public int firstRow;
-    public int index;
-    public int key;
     public char second;
-    public int secondColumn;
-    public int secondRow;
 }
