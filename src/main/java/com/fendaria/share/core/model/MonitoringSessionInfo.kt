@@ -6,6 +6,6 @@ package com.fendaria.share.core.model
  * @property isSessionActive Whether a monitoring session is currently active
  */
 data class MonitoringSessionInfo(
-    @JvmField val deviceSerialNumber: String,
+    @JvmField val deviceSerialNumber: String?,
     @JvmField val isSessionActive: Boolean
 )

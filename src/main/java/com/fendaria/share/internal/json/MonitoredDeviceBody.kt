@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 internal data class MonitoredDeviceBody(
     @field:Json(name="DeviceSerialNumber")
-    val deviceSerialNumber: String
+    val deviceSerialNumber: String?
 )

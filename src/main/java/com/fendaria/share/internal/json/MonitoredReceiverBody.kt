@@ -8,5 +8,5 @@ import com.squareup.moshi.Json
  */
 internal data class MonitoredReceiverBody(
     @field:Json(name="MonitoredDeviceId")
-    val monitoredDeviceId: UUID
+    val monitoredDeviceId: UUID?
 )

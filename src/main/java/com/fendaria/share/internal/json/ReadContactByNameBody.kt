@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 internal data class ReadContactByNameBody(
     @field:Json(name="ContactName")
-    val contactName: String
+    val contactName: String?
 )

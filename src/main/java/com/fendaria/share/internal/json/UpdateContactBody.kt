@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  */
 internal data class UpdateContactBody(
     @field:Json(name="ContactId")
-    val contactId: UUID,
+    val contactId: UUID?,
     @field:Json(name="EmailAddress")
-    val emailAddress: String,
+    val emailAddress: String?,
     @field:Json(name="ContactName")
-    val contactName: String
+    val contactName: String?
 )

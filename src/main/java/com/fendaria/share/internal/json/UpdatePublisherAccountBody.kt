@@ -8,11 +8,11 @@ import com.squareup.moshi.Json
  */
 internal data class UpdatePublisherAccountBody(
     @field:Json(name="DisplayName")
-    val displayName: String,
+    val displayName: String?,
     @field:Json(name="EmailAddress")
-    val emailAddress: String,
+    val emailAddress: String?,
     @field:Json(name="LanguageCode")
-    val languageCode: String,
+    val languageCode: String?,
     @field:Json(name="CountryCode")
-    val countryCode: String
+    val countryCode: String?
 )

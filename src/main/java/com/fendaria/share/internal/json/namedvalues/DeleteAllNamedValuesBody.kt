@@ -8,5 +8,5 @@ import com.squareup.moshi.Json
  */
 internal data class DeleteAllNamedValuesBody(
     @field:Json(name="PartitionId")
-    val partitionId: UUID
+    val partitionId: UUID?
 )

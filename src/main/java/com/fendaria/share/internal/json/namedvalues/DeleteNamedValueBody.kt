@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 internal data class DeleteNamedValueBody(
     @field:Json(name="PartitionId")
-    val partitionId: UUID,
+    val partitionId: UUID?,
     @field:Json(name="Name")
-    val name: String
+    val name: String?
 )
