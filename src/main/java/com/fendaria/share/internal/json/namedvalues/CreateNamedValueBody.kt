@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  */
 internal data class CreateNamedValueBody(
     @field:Json(name="PartitionId")
-    val partitionId: UUID,
+    val partitionId: UUID?,
     @field:Json(name="Name")
-    val name: String,
+    val name: String?,
     @field:Json(name="Value")
     val value: String
 )
