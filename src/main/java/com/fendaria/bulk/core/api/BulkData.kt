@@ -5,5 +5,5 @@ package com.fendaria.bulk.core.api
  */
 interface BulkData {
     // Returns the record type of these bulk data records.
-    fun getRecordType(): DataPostRecordType?
+    val recordType: DataPostRecordType?
 }
