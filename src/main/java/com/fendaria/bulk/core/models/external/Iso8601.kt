@@ -10,3 +10,6 @@ import java.util.TimeZone
  */
 fun Date.toIso8601UtcFormat(): String =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
+
+@JvmName("formatIso8601Utc")
+fun toIso8601UtcFormat(date: Date): String = date.toIso8601UtcFormat()
