@@ -5,7 +5,7 @@ import com.fendaria.bulk.core.api.BulkDataPostReceipt
 import com.fendaria.bulk.core.api.BulkDataService
 import com.fendaria.bulk.core.api.BulkDataUploadReceipt
 import com.fendaria.bulk.internal.model.BulkDataPackage
-import com.fendaria.bulk.internal.model.getRecordCount
+import com.fendaria.bulk.internal.model.recordCount
 import com.fendaria.common.service.core.model.CloudErrorModel
 
 import java.util.Date
@@ -23,8 +23,8 @@ class DefaultBulkDataService : BulkDataService, BulkDataPackager {
      */
     internal fun addServerPost(bdp: BulkDataPackage, uuid: UUID?, error: CloudErrorModel?) {
         val postHeaderContent = bdp.postHeaderContent
-        val sequenceNumber = postHeaderContent.sequenceNumber
-        val recordCounts = getRecordCount(bdp)
+        val sequenceNumber = postHeaderContent?.sequenceNumber
+        val recordCounts = bdp.recordCount
         val bulkDataPostReceipt =
             BulkDataPostReceipt(sequenceNumber, Date(), uuid, error, recordCounts)
         bulkDataUploadReceipt.serverPosts?.let {

@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
 class DefaultDataContent : DataContent {
 
         @CompletionHandlerException(value = "RecordType")
-        override lateinit var recordType: DataPostRecordType
+        lateinit var recordType: DataPostRecordType
 
         @CompletionHandlerException(value = "Records")
-        override lateinit var records: String
+        lateinit var records: String
 
         /**
          * Reading either lateinit property before it is set throws, so toString fails on a

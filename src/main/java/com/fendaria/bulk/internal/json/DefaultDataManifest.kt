@@ -14,17 +14,17 @@ class DefaultDataManifest : DataManifest {
 
         private var Count: Int = 0
 
-        override val count: Int
+        val count: Int
             get() = Count
 
         private var FirstDateTime: Date? = null
 
-        override val firstDateTime: Date?
+        val firstDateTime: Date?
             get() = FirstDateTime
 
         private var LastDateTime: Date? = null
 
-        override val lastDateTime: Date?
+        val lastDateTime: Date?
             get() = LastDateTime
 
         /**
@@ -32,17 +32,17 @@ class DefaultDataManifest : DataManifest {
          */
         internal lateinit var RecordType: DataPostRecordType
 
-        override val recordType: DataPostRecordType
+        val recordType: DataPostRecordType
             get() = RecordType
 
         private var LastKey: String? = null
 
-        override val lastKey: String?
+        val lastKey: String?
             get() = LastKey
 
         private var FirstKey: String? = null
 
-        override val firstKey: String?
+        val firstKey: String?
             get() = FirstKey
 
         override fun toString(): String {
