@@ -21,17 +21,17 @@ internal object JsonHelper {
     // A new pretty-printing instance is built on every access.
     val gson: PropertyReference2
         get() = PropertyReference()
-            .c("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")
-            .a(sessionInfoAdapterFactory)
-            .c()
-            .RemoteActionCompatParcelizer()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")
+            .registerTypeAdapterFactory(sessionInfoAdapterFactory)
+            .setPrettyPrinting()
+            .create()
 
     /**
      * Each call reads gson again and so builds a new instance, which means no serializer state
      * carries over between calls.
      */
     fun <T : Any> toJson(value: T): String {
-        val finalToJson = gson.read(value)
+        val finalToJson = gson.toJson(value)
         return finalToJson
     }
 }

@@ -23,5 +23,5 @@ data class SensorSessionRecord(
     /**
      * Read once at construction; a systemTime set on the record afterwards is not reflected here.
      */
-    override val recordTimeStamp = record.systemTime
+    val recordTimeStamp = record.systemTime
 }
