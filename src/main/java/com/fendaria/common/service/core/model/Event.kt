@@ -151,7 +151,7 @@ class Event {
     private
     fun getCarbsRecord(): CarbsRecord = try {
         CarbsRecord(
-            timestamp = Timestamp!!.run { TimeUnit.MILLISECONDS.toSeconds(this.time) },
+            recordId = Timestamp!!.run { TimeUnit.MILLISECONDS.toSeconds(this.time) },
             recordedSystemTime = RecordedSystemTime!!,
             recordedDisplayTime = RecordedDisplayTime!!,
             eventSystemTime = EventSystemTime!!,
@@ -160,8 +160,8 @@ class Event {
             subType = SubType!!,
             recordStatus = RecordStatus!!,
             recordVersion = RecordVersion!!,
-            value = Value!!,
-            units = Units!!
+            Value = Value!!,
+            Units = Units!!
         )
     } catch (throwable: Throwable) {
         // A null field ends up here as IllegalStateException with the NullPointerException as its

@@ -1,0 +1,11 @@
+package com.fendaria.common.service.core.model
+
+/**
+ * A exercise user event as the real-time sync carries it.
+ */
+class ExerciseRecord(timestamp: Long, recordedSystemTime: String?, recordedDisplayTime: String?, eventSystemTime: String?, eventDisplayTime: String?, eventId: String?, subType: String?, recordStatus: String?, recordVersion: String?, val value: String?, val units: String?) : UserRecord(timestamp, recordedSystemTime, recordedDisplayTime, eventSystemTime, eventDisplayTime, eventId, UserEventType.Exercise.asString(), subType, recordStatus, recordVersion) {
+
+    override fun toString(): String {
+        return "ExerciseRecord{Value='" + value + "', Units='" + units + "', " + super.toString() + '}'
+    }
+}
