@@ -17,6 +17,9 @@ import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
 import com.fendaria.stub.ShareServer;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Each public call of SubscriptionManager goes to the stand-in share server and back to its Response. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,7 @@ public class SubscriptionManagerTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
 
     private ShareServer server;
+    private ShareServiceRepositoryImpl repository;
     private SubscriptionManager manager;
 
     /** Keeps what the call handed back. */
@@ -54,7 +59,7 @@ public class SubscriptionManagerTest {
     @Before
     public void setUp() throws Exception {
         server = new ShareServer(ACCOUNT_ID);
-        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+        repository = new ShareServiceRepositoryImpl();
         repository.setHostName(server.baseUrl());
         repository.setAppId(UUID.randomUUID().toString());
         repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
@@ -112,5 +117,27 @@ public class SubscriptionManagerTest {
         result.await();
         assertTrue(server.requests().contains("UpdateSubscriptionPermissions2"));
         assertNotNull(result.value);
+    }
+
+    @Test
+    public void withoutNetworkTheCallFailsWithAConnectivityError() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        Result<String> result = new Result<>();
+        manager.delete(UUID.randomUUID().toString(), result);
+        result.await();
+        assertTrue(result.error instanceof CloudErrorModel.Connectivity);
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void setUserCredentialsSignsInTheNewAccount() throws Exception {
+        manager.setUserCredentials("other", "password");
+        for (int i = 0; i < 200 && !"other".equals(repository.readCredentials().getAccountName()); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
+        assertEquals("other", repository.readCredentials().getAccountName());
     }
 }
