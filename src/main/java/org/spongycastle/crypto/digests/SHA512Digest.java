@@ -279,6 +279,13 @@ public class SHA512Digest
         H8 = 0x5be0cd19137e2179L;
     }
 
+    public byte[] getEncodedState()
+    {
+        byte[] encoded = new byte[getEncodedStateSize()];
+        super.populateState(encoded);
+        return encoded;
+    }
+
     @Override
     public final Memoable copy()
     {
@@ -332,5 +339,10 @@ public class SHA512Digest
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public SHA512Digest(byte[] encodedState)
+    {
+        restoreState(encodedState);
     }
 }

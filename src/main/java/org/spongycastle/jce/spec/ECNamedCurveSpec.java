@@ -51,7 +51,7 @@ public class ECNamedCurveSpec
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
         {
             ECField  field;
-            FiniteField fld = curve.field;
+            FiniteField fld = curve.getField();
             byte[] data = encryptedNames;
             byte sharedPosition = (byte) 37;
             Object[] out = new Object[1];
@@ -250,5 +250,33 @@ public class ECNamedCurveSpec
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public ECNamedCurveSpec(
+        String                            name,
+        java.security.spec.EllipticCurve  curve,
+        java.security.spec.ECPoint        g,
+        BigInteger                        n)
+    {
+        super(curve, g, n, 1);
+
+        this.name = name;
+    }
+
+    public ECNamedCurveSpec(String name, ECCurve curve, org.spongycastle.math.ec.ECPoint g, BigInteger n)
+        throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+    {
+        this(name, curve, g, n, BigInteger.ONE, null);
+    }
+
+    public ECNamedCurveSpec(String name, ECCurve curve, org.spongycastle.math.ec.ECPoint g, BigInteger n, BigInteger h)
+        throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
+    {
+        this(name, curve, g, n, h, null);
+    }
+
+    public String getName()
+    {
+        return name;
     }
 }

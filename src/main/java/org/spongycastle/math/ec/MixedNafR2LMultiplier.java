@@ -30,7 +30,7 @@ public class MixedNafR2LMultiplier
     }
 
     @Override
-    protected final ECPoint write(ECPoint p, BigInteger k)
+    protected final ECPoint multiplyPositive(ECPoint p, BigInteger k)
     {
         try
         {
@@ -316,7 +316,7 @@ public class MixedNafR2LMultiplier
 
             if (supported)
             {
-                config.a = coord;
+                config.coord = coord;
                 try
                 {
                     byte builderLength = (byte)-data[185];
@@ -398,5 +398,16 @@ public class MixedNafR2LMultiplier
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T)thrown;
+    }
+
+    public MixedNafR2LMultiplier(int additionCoord, int doublingCoord)
+    {
+        this.width = additionCoord;
+        this.altWidth = doublingCoord;
+    }
+
+    protected ECCurve configureCurve(ECCurve c, int coord)
+    {
+        return withCoordinateSystem(c, coord);
     }
 }

@@ -1,0 +1,14 @@
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
+package unnamed;
+
+public class DecodeProgress extends DecodeState {
+
+    // The key schedule and round functions of this decoding are not in the source.
+    private static IllegalStateException missing() {
+        return new IllegalStateException("decoder missing: its key tables are not in the source");
+    }
+
+    public static char[] initBuffer(long key, char[] data, int offset) {
+        throw missing();
+    }
+}

@@ -1,0 +1,7 @@
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
+package unnamed;
+
+public class releaseReferenceFromContainer extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
+    public char previous;
+}
