@@ -958,7 +958,7 @@ public class AnalyticsLogger extends ErrorReporter implements EventLogger, AppLo
             }
 
             if (isEnabled()) {
-                ErrorReporter mLogger = ErrorReporter.getInstance();
+                com.google.firebase.crashlytics.FirebaseCrashlytics mLogger = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
                 if (e == null) {
                     LogConfig logConfig = LogConfig.getInstance();
                     if (logConfig.minLevel <= 5 || android.util.Log.isLoggable(logConfig.tag, 5)) {
