@@ -21,7 +21,7 @@ public class LocalizedException {
     private static char keyLow = '\ucf08';
     private static char keyTop = '\ue06c';
 
-    private LocalizedException() {
+    protected LocalizedException() {
     }
 
     public static void setLogger(DEROtherInfoBuilder logger) {
@@ -53,6 +53,15 @@ public class LocalizedException {
     public static <T> void lock() {
         synchronized (LocalizedException.class) {
         }
+    }
+
+    // c(...) is how some callers name log and lock.
+    public static <T> void c(String message, Class<T> klass) {
+        log(message, klass);
+    }
+
+    public static void c() {
+        lock();
     }
 
     // Decrypts two chars at a time with 16 rounds; the round functions are looked up reflectively and cached.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LocalizedException's debug log under the name some callers use. */
+public class AppLog extends LocalizedException {
+}
