@@ -1,12 +1,9 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class CharDecodeState {
+public class CharDecodeState extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
     public int RemoteActionCompatParcelizer;
-    public char currentChar;
-    public int position;
-    public int write;
 
     // The key schedule and round functions of this decoding are not in the source.
     private static IllegalStateException missing() {

@@ -1,10 +1,5 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class StringDecodeState {
-    public char currentChar;
-    public int index;
-    public char lastChar;
-    public int offset;
+public class StringDecodeState extends DecodeState {
 }

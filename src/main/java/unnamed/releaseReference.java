@@ -1,13 +1,9 @@
-// Working state of the string decoding in the files that use it: the counters and
-// characters the decode loops carry from one step to the next.
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
 package unnamed;
 
-public final class releaseReference {
-    public int MediaBrowserCompatMediaItem;
-    public int MediaBrowserCompatSearchResultReceiver;
+public class releaseReference extends DecodeState {
+    // Fields that this name's callers use with another type than DecodeState's, or that it lacks.
     public int RemoteActionCompatParcelizer;
-    public int position;
     public char read;
-    public int secondRow;
     public char write;
 }
