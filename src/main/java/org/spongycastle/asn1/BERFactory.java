@@ -76,11 +76,11 @@ class BERFactory
         }
     }
 
-    static BERSequence c(ASN1EncodableVector vector)
+    static BERSequence createSequence(ASN1EncodableVector vector)
     {
         try
         {
-            Vector elements = vector.write;
+            Vector elements = new Vector(); for (int i = 0; i != vector.size(); i++) elements.addElement(vector.get(i));
             int intValue;
             try
             {

@@ -63,7 +63,7 @@ public class Properties
 	{
 	}
 
-	public static boolean read(String key) {
+	public static boolean isOverrideSet(String key) {
 		try {
 			int unused = 2 % 2;
 			String value;
@@ -147,7 +147,7 @@ public class Properties
 		}
 	}
 
-	public static BigInteger RemoteActionCompatParcelizer(String key) {
+	public static BigInteger asBigInteger(String key) {
 		int unused = 2 % 2;
 		int step = MediaBrowserCompatCustomActionResultReceiver + 39;
 		IconCompatParcelizer = step % 128;

@@ -49,7 +49,7 @@ public class ANSSINamedCurves
                 }
 
                 @Override
-                public final X9ECParameters RemoteActionCompatParcelizer()
+                public final X9ECParameters createParameters()
                 {
                     try {
                         BigInteger p = ANSSINamedCurves.access$3000("");
@@ -126,7 +126,7 @@ public class ANSSINamedCurves
                 read = (Hashtable) Hashtable.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
                 a = (Hashtable) Hashtable.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
 
-                ASN1ObjectIdentifier oid = ANSSIObjectIdentifiers.c;
+                ASN1ObjectIdentifier oid = ANSSIObjectIdentifiers.FRP256v1;
                 X9ECParametersHolder holder = ANSSINamedCurves.write;
                 Hashtable oidsByName = RemoteActionCompatParcelizer;
 
@@ -231,7 +231,7 @@ public class ANSSINamedCurves
         }
     }
 
-    public static X9ECParameters read(ASN1ObjectIdentifier identifier)
+    public static X9ECParameters getByOID(ASN1ObjectIdentifier identifier)
     {
         try {
             Hashtable parametersByOid = ANSSINamedCurves.read;
@@ -268,7 +268,7 @@ public class ANSSINamedCurves
         }
     }
 
-    public static ASN1ObjectIdentifier RemoteActionCompatParcelizer(String name)
+    public static ASN1ObjectIdentifier getOID(String name)
     {
         try {
             Hashtable oidsByName = RemoteActionCompatParcelizer;
@@ -305,7 +305,7 @@ public class ANSSINamedCurves
         }
     }
 
-    public static String a(ASN1ObjectIdentifier identifier)
+    public static String getName(ASN1ObjectIdentifier identifier)
     {
         try {
             Hashtable namesByOid = ANSSINamedCurves.a;
@@ -329,7 +329,7 @@ public class ANSSINamedCurves
         }
     }
 
-    public static Enumeration write()
+    public static Enumeration getNames()
     {
         try {
             Hashtable namesByOid = ANSSINamedCurves.a;
@@ -381,7 +381,7 @@ public class ANSSINamedCurves
         }
     }
 
-    public static X9ECParameters a(String name)
+    public static X9ECParameters getByName(String name)
     {
         try {
             Hashtable oidsByName = RemoteActionCompatParcelizer;

@@ -58,8 +58,8 @@ public class DVCSRequest extends ASN1Object {
                 }
                 throw e;
             }
-            vector.v.addElement(null);
-            vector.v.addElement(null);
+            vector.add(null);
+            vector.add(null);
             DERSequence sequence = new DERSequence(vector);
             int nextStep = indexA + 43;
             indexB = nextStep % 128;

@@ -231,7 +231,7 @@ public class DistributionPointName
         ASN1TaggedObject    obj)
     {
         try {
-            tagNumber = obj.tagNo;
+            tagNumber = obj.getTagNo();
             Throwable e;
             failed: {
                 if (tagNumber == 0) {

@@ -35,8 +35,8 @@ public class DESedeKeyGenerator
     public final void init(
         KeyGenerationParameters    param)
     {
-        this.random = param.random;
-        this.strength = (param.strength + 7) / 8;
+        this.random = param.getRandom();
+        this.strength = (param.getStrength() + 7) / 8;
 
         if (strength == 0 || strength == (168 / 8))
         {

@@ -1,5 +1,6 @@
 package org.spongycastle.crypto.agreement.kdf;
 
+import org.spongycastle.crypto.Digest;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -42,9 +43,9 @@ public class ECDHKEKGenerator
     {
         DHKDFParameters params = (DHKDFParameters)param;
 
-        algorithm = params.algorithm;
-        keySize = params.keySize;
-        z = params.z;
+        algorithm = params.getAlgorithm();
+        keySize = params.getKeySize();
+        z = params.getZ();
     }
 
     @Override
@@ -80,7 +81,7 @@ public class ECDHKEKGenerator
 
                 AlgorithmIdentifier ai = new AlgorithmIdentifier(algorithm, DERNull.INSTANCE);
 
-                vector.v.addElement(ai);
+                vector.add(ai);
 
                 byte commonArg;
                 byte[] keySizeBytes;
@@ -109,7 +110,7 @@ public class ECDHKEKGenerator
 
                 DERTaggedObject taggedObject = new DERTaggedObject(true, 2,
                         keySizeString);
-                vector.v.addElement(taggedObject);
+                vector.add(taggedObject);
 
                 try
                 {
@@ -435,5 +436,10 @@ public class ECDHKEKGenerator
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public Digest getDigest()
+    {
+        return digest.getDigest();
     }
 }

@@ -135,7 +135,7 @@ public class KeyPairGeneratorSpi
         param = new DSAKeyGenerationParameters(random,
                         new DSAParameters(dsaParams.getP(), dsaParams.getQ(), dsaParams.getG()));
 
-        engine.a = param;
+        engine.init(param);
 
         initialised = true;
     }
@@ -244,7 +244,7 @@ public class KeyPairGeneratorSpi
                     }
                 }
 
-                engine.a = param;
+                engine.init(param);
                 initialised = true;
             }
 
@@ -253,8 +253,8 @@ public class KeyPairGeneratorSpi
             AsymmetricCipherKeyPair pair = (AsymmetricCipherKeyPair) engineClass.getMethod(decodeClassName((byte) 72, (short) -encodedData[26], (byte) -encodedData[146]))
                     .invoke(keyPairEngine);
 
-            DSAPublicKeyParameters pub = (DSAPublicKeyParameters) pair.c;
-            DSAPrivateKeyParameters priv = (DSAPrivateKeyParameters) pair.a;
+            DSAPublicKeyParameters pub = (DSAPublicKeyParameters) pair.getPublic();
+            DSAPrivateKeyParameters priv = (DSAPrivateKeyParameters) pair.getPrivate();
 
             BCDSAPublicKey publicKey = new BCDSAPublicKey(pub);
             BCDSAPrivateKey privateKey = new BCDSAPrivateKey(priv);

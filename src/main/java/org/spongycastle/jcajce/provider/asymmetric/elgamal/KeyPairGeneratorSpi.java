@@ -136,7 +136,7 @@ public class KeyPairGeneratorSpi
             if (condition)
             {
                 ElGamalParameterSpec elGamalParameterSpec = (ElGamalParameterSpec) specIn;
-                ElGamalParameters elGamalParameters = new ElGamalParameters(elGamalParameterSpec.p, elGamalParameterSpec.g);
+                ElGamalParameters elGamalParameters = new ElGamalParameters(elGamalParameterSpec.getP(), elGamalParameterSpec.getG());
                 this.keyGenParams = new ElGamalKeyGenerationParameters(random, elGamalParameters);
             }
             else
@@ -193,7 +193,7 @@ public class KeyPairGeneratorSpi
                 this.keyGenParams = new ElGamalKeyGenerationParameters(random, elGamalParameters);
             }
             ElGamalKeyPairGenerator elGamalKeyPairGenerator = this.engine;
-            elGamalKeyPairGenerator.param = this.keyGenParams;
+            elGamalKeyPairGenerator.init(this.keyGenParams);
             this.initialized = true;
         }
         catch (Throwable thrown)
@@ -253,9 +253,7 @@ public class KeyPairGeneratorSpi
                         }
                         throw e;
                     }
-                    generator.size = this.keySize;
-                    generator.certainty = this.certainty;
-                    generator.random = this.secureRandom;
+                    generator.init(this.keySize, this.certainty, this.secureRandom);
                     SecureRandom secureRandom = this.secureRandom;
                     ElGamalParameters elGamalParameters;
                     try
@@ -339,7 +337,7 @@ public class KeyPairGeneratorSpi
                     this.keyGenParams = new ElGamalKeyGenerationParameters(secureRandom, elGamalParameters1);
                 }
                 ElGamalKeyPairGenerator elGamalKeyPairGenerator = this.engine;
-                elGamalKeyPairGenerator.param = this.keyGenParams;
+                elGamalKeyPairGenerator.init(this.keyGenParams);
                 this.initialized = true;
             }
 
@@ -366,8 +364,8 @@ public class KeyPairGeneratorSpi
                 }
                 throw e;
             }
-            ElGamalPublicKeyParameters elGamalPublicKeyParameters = (ElGamalPublicKeyParameters) asymmetricCipherKeyPair.publicParam;
-            ElGamalPrivateKeyParameters elGamalPrivateKeyParameters = (ElGamalPrivateKeyParameters) asymmetricCipherKeyPair.privateParam;
+            ElGamalPublicKeyParameters elGamalPublicKeyParameters = (ElGamalPublicKeyParameters) asymmetricCipherKeyPair.getPublic();
+            ElGamalPrivateKeyParameters elGamalPrivateKeyParameters = (ElGamalPrivateKeyParameters) asymmetricCipherKeyPair.getPrivate();
             BCElGamalPublicKey key1 = new BCElGamalPublicKey(elGamalPublicKeyParameters);
             BCElGamalPrivateKey key = new BCElGamalPrivateKey(elGamalPrivateKeyParameters);
             return new KeyPair(key1, key);
