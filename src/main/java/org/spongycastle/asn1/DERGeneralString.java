@@ -210,7 +210,7 @@ public class DERGeneralString extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final boolean write(ASN1Primitive
+    final boolean asn1Equals(ASN1Primitive
                                      primitive) {
         try {
             Class byteArrayClass = byte[].class;
@@ -246,17 +246,17 @@ public class DERGeneralString extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final boolean c() {
+    final boolean isConstructed() {
         return false;
     }
 
     @Override
-    final void write(ASN1OutputStream stream) throws IOException {
+    final void encode(ASN1OutputStream stream) throws IOException {
         try {
             byte[] contents = this.write;
-            stream.RemoteActionCompatParcelizer(27);
-            stream.read(contents.length);
-            OutputStream output = stream.read;
+            stream.write(27);
+            stream.writeLength(contents.length);
+            OutputStream output = new OutputStream() { public void write(int b) throws IOException { stream.write(b); } };
             try {
                 Object[] args = {contents};
                 int length = 5 - KeyEvent.keyCodeFromString("");
@@ -280,8 +280,8 @@ public class DERGeneralString extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final int write() {
-        return StreamUtil.write(this.write.length) + 1 + this.write.length;
+    final int encodedLength() {
+        return StreamUtil.calculateBodyLength(this.write.length) + 1 + this.write.length;
     }
 
     DERGeneralString(byte[] contents) {
@@ -289,7 +289,7 @@ public class DERGeneralString extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    public final String MediaBrowserCompatCustomActionResultReceiver() {
+    public final String getString() {
         try {
             byte[] contents = this.write;
             try {
@@ -348,7 +348,7 @@ public class DERGeneralString extends ASN1Primitive implements ASN1String
 
     @Override
     public String toString() {
-        return MediaBrowserCompatCustomActionResultReceiver();
+        return getString();
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -107,9 +107,9 @@ public class DERNull
     {
         try {
             byte[] zc = DERNull.EMPTY_CONTENT;
-            paramASN1OutputStream.RemoteActionCompatParcelizer(5);
-            paramASN1OutputStream.read(zc.length);
-            OutputStream out = paramASN1OutputStream.os;
+            paramASN1OutputStream.write(5);
+            paramASN1OutputStream.writeLength(zc.length);
+            OutputStream out = new OutputStream() { public void write(int b) throws IOException { paramASN1OutputStream.write(b); } };
             try {
                 Object[] methodName = new Object[1];
                 decodeString((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1, new char[]{}, methodName);

@@ -64,12 +64,12 @@ public class DERNumericString extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final void write(ASN1OutputStream out) throws IOException
+    final void encode(ASN1OutputStream out) throws IOException
     {
         byte[] bs = contents;
-        out.RemoteActionCompatParcelizer(18);
-        out.read(bs.length);
-        OutputStream targetStream = out.read;
+        out.write(18);
+        out.writeLength(bs.length);
+        OutputStream targetStream = new OutputStream() { public void write(int b) throws IOException { out.write(b); } };
         try {
             Object[] a = {bs};
             byte byteVal = (byte)(58 - (KeyEvent.getMaxKeyCode() >> 16));
@@ -96,11 +96,11 @@ public class DERNumericString extends ASN1Primitive implements ASN1String
     @Override
     final int encodedLength()
     {
-        return 1 + StreamUtil.write(contents.length) + contents.length;
+        return 1 + StreamUtil.calculateBodyLength(contents.length) + contents.length;
     }
 
     @Override
-    final boolean write(ASN1Primitive o)
+    final boolean asn1Equals(ASN1Primitive o)
     {
         if (!(o instanceof DERNumericString))
         {

@@ -30,7 +30,7 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
         RemoteActionCompatParcelizer = new int[]{};
     }
 
-    public static DERUTF8String RemoteActionCompatParcelizer(Object obj) {
+    public static DERUTF8String getInstance(Object obj) {
         try {
             if (obj != null && !(obj instanceof DERUTF8String)) {
                 String message = new StringBuilder("illegal object in getInstance: ").append(obj.getClass().getName())
@@ -242,7 +242,7 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    public final String MediaBrowserCompatCustomActionResultReceiver() {
+    public final String getString() {
         try {
             byte[] bytes = this.c;
             try {
@@ -273,7 +273,7 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
 
     @Override
     public String toString() {
-        return MediaBrowserCompatCustomActionResultReceiver();
+        return getString();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final boolean write(ASN1Primitive aSN1Primitive) {
+    final boolean asn1Equals(ASN1Primitive aSN1Primitive) {
         try {
             Class byteArrayClass = byte[].class;
             if (!(aSN1Primitive instanceof DERUTF8String)) {
@@ -341,17 +341,17 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final int write() throws IOException {
-        return StreamUtil.write(this.c.length) + 1 + this.c.length;
+    final int encodedLength() throws IOException {
+        return StreamUtil.calculateBodyLength(this.c.length) + 1 + this.c.length;
     }
 
     @Override
-    final void write(ASN1OutputStream aSN1OutputStream) throws IOException {
+    final void encode(ASN1OutputStream aSN1OutputStream) throws IOException {
         try {
             byte[] bArr = this.c;
-            aSN1OutputStream.RemoteActionCompatParcelizer(12);
-            aSN1OutputStream.read(bArr.length);
-            OutputStream outputStream = aSN1OutputStream.read;
+            aSN1OutputStream.write(12);
+            aSN1OutputStream.writeLength(bArr.length);
+            OutputStream outputStream = new OutputStream() { public void write(int b) throws IOException { aSN1OutputStream.write(b); } };
             try {
                 Object[] args = {bArr};
                 int nameLength = 4 - TextUtils.indexOf("", '0', 0, 0);
@@ -401,7 +401,7 @@ public class DERUTF8String extends ASN1Primitive implements ASN1String
     }
 
     @Override
-    final boolean c() {
+    final boolean isConstructed() {
         return false;
     }
 

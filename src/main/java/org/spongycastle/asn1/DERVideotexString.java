@@ -253,20 +253,20 @@ public class DERVideotexString
     }
 
     @Override
-    final int write()
+    final int encodedLength()
     {
-        return 1 + StreamUtil.write(contents.length) + contents.length;
+        return 1 + StreamUtil.calculateBodyLength(contents.length) + contents.length;
     }
 
     @Override
-    final void write(ASN1OutputStream asn1Out)
+    final void encode(ASN1OutputStream asn1Out)
         throws IOException
     {
         try {
             byte[] encoded = contents;
             asn1Out.write(21);
-            asn1Out.read(encoded.length);
-            OutputStream out = asn1Out.read;
+            asn1Out.writeLength(encoded.length);
+            OutputStream out = new OutputStream() { public void write(int b) throws IOException { asn1Out.write(b); } };
             try {
                 Object[] args = {encoded};
                 int seed = Color.red(0) - 860765948;
@@ -329,7 +329,7 @@ public class DERVideotexString
     }
 
     @Override
-    final boolean write(ASN1Primitive o)
+    final boolean asn1Equals(ASN1Primitive o)
     {
         try {
             Class<?> byteArrayType = byte[].class;

@@ -100,7 +100,7 @@ public class DERVisibleString
             byte[] encoded = data;
             out.write(26);
             out.writeLength(encoded.length);
-            OutputStream os = out.os;
+            OutputStream os = new OutputStream() { public void write(int b) throws IOException { out.write(b); } };
             try {
                 Object[] args = {encoded};
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -403,5 +403,11 @@ public class DERVisibleString
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public DERVisibleString(
+        String   string)
+    {
+        this(org.spongycastle.util.Strings.toByteArray(string));
     }
 }
