@@ -39,20 +39,20 @@ public class BERApplicationSpecificParser
     }
 
     @Override
-    public final ASN1Primitive a()
+    public final ASN1Primitive getLoadedObject()
         throws IOException
     {
-        return new BERApplicationSpecific(this.read, this.a.write());
+        return new BERApplicationSpecific(this.read, this.a.readVector());
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem()
+    public final ASN1Primitive toASN1Primitive()
     {
         try
         {
             try
             {
-                return a();
+                return getLoadedObject();
             }
             catch (IOException localIOException)
             {
@@ -256,5 +256,11 @@ public class BERApplicationSpecificParser
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    public ASN1Encodable readObject()
+        throws IOException
+    {
+        return a.readObject();
     }
 }

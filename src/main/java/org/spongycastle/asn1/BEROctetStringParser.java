@@ -41,12 +41,12 @@ public class BEROctetStringParser
     }
 
     @Override
-    public final InputStream RemoteActionCompatParcelizer() {
+    public final InputStream getOctetStream() {
         return new ConstructedOctetStream(read);
     }
 
     @Override
-    public final ASN1Primitive a() throws IOException {
+    public final ASN1Primitive getLoadedObject() throws IOException {
         try {
             ASN1StreamParser parser = this.read;
             ConstructedOctetStream stream = new ConstructedOctetStream(parser);
@@ -79,10 +79,10 @@ public class BEROctetStringParser
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem() {
+    public final ASN1Primitive toASN1Primitive() {
         try {
             try {
-                return a();
+                return getLoadedObject();
             }
             catch (IOException e) {
                 StringBuilder builder = new StringBuilder("IOException converting stream to byte array: ");

@@ -45,19 +45,19 @@ public class BERTaggedObjectParser
     }
 
     @Override
-    public final ASN1Primitive a() throws IOException {
+    public final ASN1Primitive getLoadedObject() throws IOException {
         // Each call reads from the shared stream parser, so calling it twice does not return the
         // same object twice.
-        return this.parser.RemoteActionCompatParcelizer(this.constructed, this.tagNumber);
+        return this.parser.readTaggedObject(this.constructed, this.tagNumber);
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem() {
+    public final ASN1Primitive toASN1Primitive() {
         // The outer catch passes every throwable on through sneakyThrow, so checked exceptions
         // raised while building the message still leave this method, which declares none.
         try {
             try {
-                return a();
+                return getLoadedObject();
             } catch (IOException e) {
                 String detail;
                 try {
@@ -273,5 +273,30 @@ public class BERTaggedObjectParser
         // The unchecked cast is erased at run time, so the original throwable is thrown unchanged
         // and without being wrapped.
         throw (T) thrown;
+    }
+
+    public boolean isConstructed()
+    {
+        return constructed;
+    }
+
+    public int getTagNo()
+    {
+        return tagNumber;
+    }
+
+    public ASN1Encodable getObjectParser(int tag, boolean isExplicit)
+        throws IOException
+    {
+        if (isExplicit)
+        {
+            if (!constructed)
+            {
+                throw new IOException("Explicit tags must be constructed (see X.690 8.14.2)");
+            }
+            return parser.readObject();
+        }
+
+        return parser.readImplicit(constructed, tag);
     }
 }
