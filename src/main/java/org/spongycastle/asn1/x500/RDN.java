@@ -16,9 +16,14 @@ import java.lang.reflect.Method;
 import java.util.AbstractCollection;
 import java.util.Vector;
 
+import org.spongycastle.asn1.ASN1Encodable;
+import org.spongycastle.asn1.ASN1EncodableVector;
 import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1ObjectIdentifier;
 import org.spongycastle.asn1.ASN1Primitive;
 import org.spongycastle.asn1.ASN1Set;
+import org.spongycastle.asn1.DERSequence;
+import org.spongycastle.asn1.DERSet;
 
 import unnamed.CipherState;
 import unnamed.ObjectExpirationResult;
@@ -44,7 +49,7 @@ public class RDN
         this.c = set;
     }
 
-    public static RDN a(Object o)
+    public static RDN getInstance(Object o)
     {
         try
         {
@@ -90,11 +95,11 @@ public class RDN
         }
     }
 
-    public final AttributeTypeAndValue RemoteActionCompatParcelizer()
+    public final AttributeTypeAndValue getFirst()
     {
         try
         {
-            Vector values = this.c.a;
+            Vector values = new Vector(); for (int i = 0; i != this.c.size(); i++) values.addElement(this.c.getObjectAt(i));
             Throwable error;
             failed:
             {
@@ -117,7 +122,7 @@ public class RDN
                     error = e;
                     break failed;
                 }
-                Object first = this.c.a.elementAt(0);
+                Object first = this.c.getObjectAt(0);
                 try
                 {
                     Object[] args = {first};
@@ -151,11 +156,11 @@ public class RDN
         }
     }
 
-    public final AttributeTypeAndValue[] a()
+    public final AttributeTypeAndValue[] getTypesAndValues()
     {
         try
         {
-            Vector values = this.c.a;
+            Vector values = new Vector(); for (int i = 0; i != this.c.size(); i++) values.addElement(this.c.getObjectAt(i));
             Throwable error;
             failed:
             {
@@ -188,7 +193,7 @@ public class RDN
                     {
                         return typesAndValues;
                     }
-                    Object element = this.c.a.elementAt(i);
+                    Object element = this.c.getObjectAt(i);
                     Object converted;
                     try
                     {
@@ -228,7 +233,7 @@ public class RDN
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem()
+    public final ASN1Primitive toASN1Primitive()
     {
         return c;
     }
@@ -479,5 +484,35 @@ public class RDN
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T)thrown;
+    }
+
+    public RDN(ASN1ObjectIdentifier oid, ASN1Encodable value)
+    {
+        ASN1EncodableVector v = new ASN1EncodableVector();
+
+        v.add(oid);
+        v.add(value);
+
+        this.c = new DERSet(new DERSequence(v));
+    }
+
+    public RDN(AttributeTypeAndValue attrTAndV)
+    {
+        this.c = new DERSet(attrTAndV);
+    }
+
+    public RDN(AttributeTypeAndValue[] aAndVs)
+    {
+        this.c = new DERSet(aAndVs);
+    }
+
+    public boolean isMultiValued()
+    {
+        return this.c.size() > 1;
+    }
+
+    public int size()
+    {
+        return this.c.size();
     }
 }

@@ -184,6 +184,12 @@ public class BasicEntropySourceProvider
             }
 
             @Override
+            public boolean isPredictionResistant()
+            {
+                return strong;
+            }
+
+            @Override
             public final int entropySize()
             {
                 return bitsRequired;
