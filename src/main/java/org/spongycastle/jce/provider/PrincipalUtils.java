@@ -35,7 +35,7 @@ class PrincipalUtils
         write = new int[]{};
     }
 
-    static X500Name RemoteActionCompatParcelizer(X509Certificate cert)
+    static X500Name getSubjectPrincipal(X509Certificate cert)
     {
         try {
             Throwable error;
@@ -79,7 +79,7 @@ class PrincipalUtils
         }
     }
 
-    static X500Name read(X509CRL crl)
+    static X500Name getIssuerPrincipal(X509CRL crl)
     {
         try {
             Throwable error;
@@ -122,7 +122,7 @@ class PrincipalUtils
         }
     }
 
-    static X500Name a(X509Certificate cert)
+    static X500Name getIssuerPrincipal(X509Certificate cert)
     {
         try {
             Throwable error;
@@ -166,7 +166,7 @@ class PrincipalUtils
         }
     }
 
-    static X500Name c(TrustAnchor trustAnchor)
+    static X500Name getCA(TrustAnchor trustAnchor)
     {
         try {
             byte[] encoded = trustAnchor.getCA().getEncoded();
@@ -194,7 +194,7 @@ class PrincipalUtils
         }
     }
 
-    static X500Name a(Object obj)
+    static X500Name getEncodedIssuerPrincipal(Object obj)
     {
         try {
             Throwable error;

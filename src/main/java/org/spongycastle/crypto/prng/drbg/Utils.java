@@ -170,7 +170,7 @@ class Utils
         }
     }
 
-    static int getDigestSize(Digest digest)
+    static int getMaxSecurityStrength(Digest digest)
     {
         try
         {
@@ -212,7 +212,7 @@ class Utils
         }
     }
 
-    static int getMacDigestSize(Mac mac)
+    static int getMaxSecurityStrength(Mac mac)
     {
         try
         {
@@ -383,7 +383,7 @@ class Utils
         }
     }
 
-    static byte[] hashDf(Digest digest, byte[] seed, int bitLength)
+    static byte[] hash_df(Digest digest, byte[] seed, int bitLength)
     {
         try
         {
@@ -587,7 +587,7 @@ class Utils
         }
     }
 
-    static boolean hasMoreThan(byte[] bytes, int length)
+    static boolean isTooLarge(byte[] bytes, int length)
     {
         boolean result;
         if (bytes != null && bytes.length > length)
