@@ -125,7 +125,7 @@ public class KeyPairGeneratorSpi
                     ECParameterSpec p = (ECParameterSpec)params;
                     this.ecParams = params;
 
-                    ECDomainParameters p1 = new ECDomainParameters(p.curve, p.G, p.n, p.h);
+                    ECDomainParameters p1 = new ECDomainParameters(p.getCurve(), p.getG(), p.getN(), p.getH());
 
                     param = new ECKeyGenerationParameters(p1, random);
 
@@ -325,8 +325,8 @@ public class KeyPairGeneratorSpi
 
                                 param = new ECKeyGenerationParameters(
                                         new ECDomainParameters(
-                                                p.curve,
-                                                p.G, p.n, p.h),
+                                                p.getCurve(),
+                                                p.getG(), p.getN(), p.getH()),
                                         random);
 
                                 try {
@@ -392,7 +392,7 @@ public class KeyPairGeneratorSpi
                 }
                 else
                 {
-                    curveName = ((ECNamedCurveGenParameterSpec)params).name;
+                    curveName = ((ECNamedCurveGenParameterSpec)params).getName();
                 }
 
                 ECDomainParameters  ecP;
@@ -422,11 +422,11 @@ public class KeyPairGeneratorSpi
 
                 java.security.spec.ECParameterSpec ecSpec;
 
-                ECCurve curve = ecP.curve;
-                ECPoint g = ecP.G;
-                BigInteger  n = ecP.n;
-                BigInteger  h = ecP.h;
-                byte[] seed = ecP.seed;
+                ECCurve curve = ecP.getCurve();
+                ECPoint g = ecP.getG();
+                BigInteger  n = ecP.getN();
+                BigInteger  h = ecP.getH();
+                byte[] seed = ecP.getSeed();
                 short convertOffset;
                 byte[] seedCopy;
                 try {
@@ -605,8 +605,8 @@ public class KeyPairGeneratorSpi
                     failure = e;
                     break failed;
                 }
-                ECPublicKeyParameters     pub = (ECPublicKeyParameters)pair.publicParam;
-                ECPrivateKeyParameters    priv = (ECPrivateKeyParameters)pair.privateParam;
+                ECPublicKeyParameters     pub = (ECPublicKeyParameters)pair.getPublic();
+                ECPrivateKeyParameters    priv = (ECPrivateKeyParameters)pair.getPrivate();
 
                 Object ecParams = this.ecParams;
                 byte specLength = (byte) (data[42] + 1);
