@@ -1,5 +1,7 @@
 package org.spongycastle.asn1.x500.style;
 
+import org.spongycastle.asn1.DERUTF8String;
+import java.io.IOException;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -34,7 +36,7 @@ implements X500NameStyle {
     private static char a = 56635;
 
     // Copies every entry of the given table into a new one.
-    public static Hashtable RemoteActionCompatParcelizer(Hashtable hashtable) {
+    public static Hashtable copyHashTable(Hashtable hashtable) {
         try {
             Throwable failure;
             failed: {
@@ -91,9 +93,9 @@ implements X500NameStyle {
 
     // Combines the hashes of each attribute type and its converted value.
     @Override
-    public final int c(X500Name name) {
+    public final int calculateHashCode(X500Name name) {
         try {
-            RDN[] source = name.a;
+            RDN[] source = name.getRDNs();
             int length = source.length;
             byte[] table = $$a;
             byte classKey = (byte) table[94];
@@ -106,7 +108,7 @@ implements X500NameStyle {
             int index = 0;
             int hash = 0;
             while (index != rdns.length) {
-                Vector entries = rdns[index].c.a;
+                Vector entries = new Vector(); for (int i = 0; i != rdns[index].c.size(); i++) entries.addElement(rdns[index].c.getObjectAt(i));
                 Throwable failure;
                 failed: {
                     int count;
@@ -145,7 +147,7 @@ implements X500NameStyle {
                             failure = thrown;
                             break failed;
                         }
-                        int typeHash = hash ^ entry.write.hashCode();
+                        int typeHash = hash ^ entry.getType().hashCode();
                         RDN sameRdn = rdns[index];
                         AttributeTypeAndValue sameEntry;
                         try {
@@ -163,7 +165,7 @@ implements X500NameStyle {
                             failure = thrown;
                             break failed;
                         }
-                        ASN1Encodable value = sameEntry.a;
+                        ASN1Encodable value = sameEntry.getValue();
                         Object result;
                         try {
                             Object[] valueArgs = {value};
@@ -223,8 +225,8 @@ implements X500NameStyle {
                             break failed;
                         }
                         for (; position != values.length; position++) {
-                            int typeHash = hash ^ values[position].write.hashCode();
-                            ASN1Encodable value = values[position].a;
+                            int typeHash = hash ^ values[position].getType().hashCode();
+                            ASN1Encodable value = values[position].getValue();
                             Object result;
                             try {
                                 Object[] valueArgs = {value};
@@ -281,9 +283,9 @@ implements X500NameStyle {
 
     // Matches the RDNs one by one, searching from the end when the first attribute types differ.
     @Override
-    public boolean a(X500Name name, X500Name otherName) {
+    public boolean areEqual(X500Name name, X500Name otherName) {
         try {
-            RDN[] source = name.a;
+            RDN[] source = name.getRDNs();
             int length = source.length;
             byte[] table = $$a;
             byte classKey = (byte) table[94];
@@ -293,7 +295,7 @@ implements X500NameStyle {
             d(classKey, (short) classOffset, classSeed, className);
             Object[] rdns = (Object[]) Array.newInstance(Class.forName((String) className[0]), length);
             System.arraycopy(source, 0, rdns, 0, length);
-            RDN[] otherSource = otherName.a;
+            RDN[] otherSource = otherName.getRDNs();
             int otherLength = otherSource.length;
             byte otherClassKey = (byte) table[94];
             byte otherClassSeed = (byte) (table[97] + 1);
@@ -362,7 +364,7 @@ implements X500NameStyle {
                             failure = thrown;
                             break failed;
                         }
-                        ASN1ObjectIdentifier type = entry.write;
+                        ASN1ObjectIdentifier type = entry.getType();
                         Object otherSameRdn = otherRdns[0];
                         AttributeTypeAndValue otherEntry;
                         try {
@@ -380,7 +382,7 @@ implements X500NameStyle {
                             failure = thrown;
                             break failed;
                         }
-                        reverse = !type.equals(otherEntry.write);
+                        reverse = !type.equals(otherEntry.getType());
                     } else {
                         reverse = false;
                     }
@@ -691,5 +693,37 @@ implements X500NameStyle {
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public ASN1Encodable stringToValue(ASN1ObjectIdentifier oid, String value)
+    {
+        if (value.length() != 0 && value.charAt(0) == '#')
+        {
+            try
+            {
+                return IETFUtils.valueFromHexString(value, 1);
+            }
+            catch (IOException e)
+            {
+                throw new RuntimeException("can't recode value for oid " + oid.getId());
+            }
+        }
+
+        if (value.length() != 0 && value.charAt(0) == '\\')
+        {
+            value = value.substring(1);
+        }
+
+        return encodeStringValue(oid, value);
+    }
+
+    protected ASN1Encodable encodeStringValue(ASN1ObjectIdentifier oid, String value)
+    {
+        return new DERUTF8String(value);
+    }
+
+    protected boolean rdnAreEqual(RDN rdn1, RDN rdn2)
+    {
+        return IETFUtils.rDNAreEqual(rdn1, rdn2);
     }
 }
