@@ -55,63 +55,63 @@ public class NISTNamedCurves {
                 nameToOidTable = Hashtable.class.getDeclaredConstructor().newInstance();
                 oidToNameTable = Hashtable.class.getDeclaredConstructor().newInstance();
 
-                ASN1ObjectIdentifier oid = SECObjectIdentifiers.setPrimaryBackground;
+                ASN1ObjectIdentifier oid = SECObjectIdentifiers.sect571r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setSplitBackground;
+                oid = SECObjectIdentifiers.sect409r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setContentHeight;
+                oid = SECObjectIdentifiers.sect283r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setPopupCallback;
+                oid = SECObjectIdentifiers.sect233r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setExpandedFormat;
+                oid = SECObjectIdentifiers.sect163r2;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setVisibility;
+                oid = SECObjectIdentifiers.sect571k1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setGroupDividerEnabled;
+                oid = SECObjectIdentifiers.sect409k1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setPadding;
+                oid = SECObjectIdentifiers.sect283k1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setTitle;
+                oid = SECObjectIdentifiers.sect233k1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setIcon;
+                oid = SECObjectIdentifiers.sect163k1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setBackgroundResource;
+                oid = SECObjectIdentifiers.secp521r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setHasDecor;
+                oid = SECObjectIdentifiers.secp384r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.ComponentActivity4;
+                oid = SECObjectIdentifiers.secp256r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.setContentView;
+                oid = SECObjectIdentifiers.secp224r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
 
-                oid = SECObjectIdentifiers.ComponentActivity3;
+                oid = SECObjectIdentifiers.secp192r1;
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(nameToOidTable, new Object[]{"", oid});
                 Dictionary.class.getMethod(methodName, Object.class, Object.class).invoke(oidToNameTable, new Object[]{oid, ""});
             } catch (Throwable throwable) {
@@ -168,7 +168,7 @@ public class NISTNamedCurves {
         }
     }
 
-    public static X9ECParameters getByOid(ASN1ObjectIdentifier oid) {
+    public static X9ECParameters getByOID(ASN1ObjectIdentifier oid) {
         try {
             try {
                 Object[] oidArgs = {oid};
@@ -193,7 +193,7 @@ public class NISTNamedCurves {
         }
     }
 
-    public static ASN1ObjectIdentifier getOidByName(String s) {
+    public static ASN1ObjectIdentifier getOID(String s) {
         try {
             Hashtable table = nameToOidTable;
             Object oid;
