@@ -141,9 +141,7 @@ public class AlgorithmParameterGeneratorSpi
             SecureRandom random = this.random;
             if (random != null)
             {
-                dhpg.c = this.keySize;
-                dhpg.write = certainty;
-                dhpg.a = random;
+                dhpg.init(this.keySize, certainty, random);
             }
             else
             {
@@ -158,9 +156,7 @@ public class AlgorithmParameterGeneratorSpi
                     Throwable cause = e.getCause();
                     throw cause != null ? cause : e;
                 }
-                dhpg.c = strength;
-                dhpg.write = certainty;
-                dhpg.a = newRandom;
+                dhpg.init(strength, certainty, newRandom);
             }
 
             DHParameters p;
@@ -182,8 +178,8 @@ public class AlgorithmParameterGeneratorSpi
             try
             {
                 AlgorithmParameters params = createParametersInstance("");
-                BigInteger prime = p.read;
-                BigInteger generator = p.RemoteActionCompatParcelizer;
+                BigInteger prime = p.getP();
+                BigInteger generator = p.getG();
                 int length = this.privateValueLength;
                 AlgorithmParameterSpec spec;
                 try
