@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.privelor.fx_alert.R;
+
 public abstract class BaseDialog extends Dialog {
     /**
      * Stores the looper of the creating thread; show replaces it with the current thread's looper.
@@ -35,6 +37,10 @@ public abstract class BaseDialog extends Dialog {
             confirmCallback.onResult(true);
         dismiss();
     }
+
+    // The subclasses take the cancel under these names (DurationDialog/NumberInputDialog decline, GlucoseInputDialog cancelInput).
+    void decline() { cancelInput(); }
+    void cancelInput() { cancelDialog(); }
 
     void cancelDialog() {
         if (confirmCallback != null)
