@@ -29,6 +29,9 @@ public abstract class BaseDialog extends Dialog {
         findViewById(R.id.btn_confirm).setOnClickListener(new ConfirmButtonListener(this));
     }
 
+    // StartTimeInputDialog sets its buttons up under this name.
+    final void initButtons() { setupButtons(); }
+
     /**
      * Reports the result before dismissing, so the callback runs while the dialog is still shown.
      */

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.privelor.fx_alert.R;
+
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Objects;
