@@ -40,7 +40,7 @@ public class PrincipalUtil
     }
 
     // All library calls below are resolved by reflection from encoded names.
-    public static X509Principal getIssuerPrincipal(X509Certificate certificate)
+    public static X509Principal getIssuerX509Principal(X509Certificate certificate)
             throws CertificateEncodingException {
         try {
             IOException failure;
@@ -168,7 +168,7 @@ public class PrincipalUtil
         }
     }
 
-    public static X509Principal getSubjectPrincipal(X509Certificate certificate) throws CertificateEncodingException {
+    public static X509Principal getSubjectX509Principal(X509Certificate certificate) throws CertificateEncodingException {
         try {
             IOException failure;
             decode: {

@@ -469,4 +469,33 @@ public class McElieceCCA2PrivateKey
         throw (T) thrown;
     }
 
+    public int getN()
+    {
+        return dimension;
+    }
+
+    public int getK()
+    {
+        return errorCapacity;
+    }
+
+    public GF2mField getField()
+    {
+        return new GF2mField(fieldBytes);
+    }
+
+    public PolynomialGF2mSmallM getGoppaPoly()
+    {
+        return new PolynomialGF2mSmallM(this.getField(), polynomialBytes);
+    }
+
+    public Permutation getP()
+    {
+        return new Permutation(permutationBytes);
+    }
+
+    public AlgorithmIdentifier getDigest()
+    {
+        return algorithmIdentifier;
+    }
 }
