@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AppScreenTrackingManager;
+import unnamed.AppToolbar;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ComposingResult;

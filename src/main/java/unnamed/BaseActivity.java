@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -95,5 +97,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public SupportActionBar getActionToolbar() {
         return IconCompatParcelizer();
+    }
+
+    /** The navigation bar's right / left buttons; screens with such a bar override these. */
+    public void onRightNavigationClick(View view) {
+    }
+
+    public void onLeftNavigationClick(View view) {
     }
 }
