@@ -100,9 +100,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** The navigation bar's right / left buttons; screens with such a bar override these. */
-    public void onRightNavigationClick(View view) {
+    protected void onRightNavigationClick(View view) {
     }
 
-    public void onLeftNavigationClick(View view) {
+    protected void onLeftNavigationClick(View view) {
     }
 }
