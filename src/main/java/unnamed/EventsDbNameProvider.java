@@ -6,7 +6,7 @@ public final class EventsDbNameProvider implements ValueProvider<String> {
     }
 
     @Override
-    public final Object getEventsName() {
+    public final String get() {
         return "com.google.android.datatransport.events";
     }
 }
