@@ -13,8 +13,10 @@ import com.fendaria.common.service.core.model.ShareConfig
 import com.fendaria.common.service.internal.util.BaseHandler
 import com.fendaria.common.service.internal.util.CloudErrorFactory
 import com.fendaria.common.service.internal.util.CredentialsManager
+import com.fendaria.common.service.internal.util.DeviceKeyManager
 import com.fendaria.common.service.internal.util.ServerTimeSourceFactory
 import com.fendaria.share.core.api.SyncService
+import com.fendaria.share.internal.sync.PostEventsTask
 
 import java.util.Date
 
@@ -32,6 +34,8 @@ class ShareRealTimeSyncService(
          */
         private var enabled: Boolean = true
 
+        fun isEnabled(): Boolean = synchronized(this) { enabled }
+
         fun setEnabled(enabled: Boolean) {
             synchronized(this) {
                 this.enabled = enabled
@@ -44,6 +48,7 @@ class ShareRealTimeSyncService(
     private var shareConfig: ShareConfig
     private val syncGate: SyncGate
     private var credentialsManager: CredentialsManager? = null
+    private val deviceKeyManager = DeviceKeyManager(shareConfig, context)
 
     /**
      * Each read wraps a new Handler on the same looper, so take one instance and reuse it.
@@ -129,6 +134,17 @@ class ShareRealTimeSyncService(
         credentialsManager = CredentialsManager(accountName, password, shareConfig, localHandler, context)
         // Re-enables the gate after syncDelayMs (2000 ms by default) with message 100.
         localHandler.sendEmptyMessageDelayed(100, syncDelayMs)
+    }
+
+    /**
+     * Posts the event repositories' records on the sync thread; while setUserCredentials holds the
+     * gate closed, nothing is posted.
+     */
+    override fun sync() {
+        if (syncGate.isEnabled()) {
+            val localHandler = handler
+            localHandler.post(PostEventsTask(localHandler, context, shareConfig, deviceKeyManager))
+        }
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.fendaria.share.core.api;
 
 /**
- * Empty interface; it declares no operations, so implementing it adds no obligations.
+ * The real-time sync: sync posts the records of the config's event repositories.
  */
 public interface SyncService {
+
+    void sync();
 }

@@ -1,10 +1,15 @@
 package com.fendaria.share.internal.sync
 
+import android.content.Context
 import com.fendaria.common.service.core.api.EventRepository
 import com.fendaria.common.service.core.api.ShareTimestamp
 import com.fendaria.common.service.internal.model.PostEventBody
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
+import com.fendaria.common.service.internal.util.ServerTimeSourceFactory
 import com.fendaria.common.service.internal.util.ICall
 import com.fendaria.common.service.internal.util.IRetrofitResponse
 import com.fendaria.common.service.internal.util.ResponseProcessor
@@ -22,13 +27,14 @@ internal class PostEventsTask
 /**
  * Call parent constructor.
  */
-protected constructor() : ShareTaskBase(null, null, null, null),
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
     ResponseProcessor<String, Void?> {
     //***** Private Properties
 
-    private var serverTimeSource: ServerTimeSource? = null
-    private var recordRepositories: Map<String, EventRepository<ShareTimestamp>>? = null
-    private var pendingRecords: MutableMap<EventRepository<ShareTimestamp>, List<ShareTimestamp>>? = null
+    private var serverTimeSource: ServerTimeSource? = ServerTimeSourceFactory.instance()
+    private var recordRepositories: Map<String, EventRepository<ShareTimestamp>>? = shareConfig.eventRepositories
+    private var pendingRecords: MutableMap<EventRepository<ShareTimestamp>, List<ShareTimestamp>>? = HashMap()
 
     /**
      * Entry point for asynchronous thread. Notify UI with progress/completion messages.
