@@ -3,14 +3,22 @@ package com.fendaria.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fendaria.common.service.core.api.EventRepository;
 import com.fendaria.common.service.core.api.ShareSyncServiceListener;
+import com.fendaria.common.service.core.api.ShareTimestamp;
 import com.fendaria.common.service.core.model.CloudErrorModel;
+import com.fendaria.common.service.core.model.Credentials;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
 import com.fendaria.stub.ShareServer;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +52,60 @@ public class ShareRealTimeSyncServiceTest {
             assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
             assertEquals(accountId, repository.readCredentials().getAccountId());
             assertEquals("publisher", repository.readCredentials().getAccountName());
+        }
+    }
+
+    /** Holds two records until they are marked as posted. */
+    static class Records implements EventRepository<ShareTimestamp> {
+        final List<ShareTimestamp> records = new ArrayList<>(Collections.nCopies(2, new ShareTimestamp() { }));
+        @Override public List<ShareTimestamp> getRecords() { return new ArrayList<>(records); }
+        @Override public void markAsPosted(List<? extends ShareTimestamp> posted) { records.removeAll(posted); }
+    }
+
+    /** Keeps what the sync reported to its listener. */
+    static class Listener implements ShareSyncServiceListener {
+        final CountDownLatch done = new CountDownLatch(1);
+        String result;
+        CloudErrorModel error;
+        @Override public void onSuccessfulSync(String r) { result = r; done.countDown(); }
+        @Override public void onUnrecoverableError(CloudErrorModel e) { error = e; done.countDown(); }
+    }
+
+    private static Listener sync(ShareServer server, Records records, String accountId) throws Exception {
+        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+        repository.setHostName(server.baseUrl());
+        repository.setAppId(UUID.randomUUID().toString());
+        repository.updateCredentials(new Credentials(accountId, "publisher", "secret"));
+        Listener listener = new Listener();
+        ShareConfig config = new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).shareSyncServiceListener(listener)
+                .eventRepository("Glucose", records).build();
+        new ShareRealTimeSyncService(config, RuntimeEnvironment.getApplication()).sync();
+        assertTrue("no answer", listener.done.await(20, TimeUnit.SECONDS));
+        return listener;
+    }
+
+    @Test
+    public void syncPostsTheRecordsAndMarksThemPosted() throws Exception {
+        String accountId = UUID.randomUUID().toString();
+        try (ShareServer server = new ShareServer(accountId)) {
+            Records records = new Records();
+            Listener listener = sync(server, records, accountId);
+            assertTrue(server.requests().contains("PostEvents"));
+            assertEquals("Posted 2 record(s).", listener.result);
+            assertTrue(records.records.isEmpty());
+        }
+    }
+
+    @Test
+    public void syncRefusedByTheServerIsUnrecoverableAndKeepsTheRecords() throws Exception {
+        String accountId = UUID.randomUUID().toString();
+        try (ShareServer server = new ShareServer(accountId)) {
+            server.failWith("PostEvents", 400);
+            Records records = new Records();
+            Listener listener = sync(server, records, accountId);
+            assertTrue(listener.error instanceof CloudErrorModel.RequestDenied);
+            assertEquals(2, records.records.size());
         }
     }
 }
