@@ -11,7 +11,20 @@ import com.fendaria.common.service.internal.api.FendariaShareService
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.Validation
 import com.fendaria.share.core.api.ShareSubscriptionService
+import com.fendaria.common.service.core.model.BaseRecord
+import com.fendaria.common.service.core.model.EventType
+import com.fendaria.share.core.model.EventTypesList
+import com.fendaria.share.core.model.NamedValueName
+import com.fendaria.share.core.model.NamedValuePair
+import com.fendaria.share.core.model.NamedValuesPartitionId
 import com.fendaria.share.internal.subscription.DeleteSubscriptionTask
+import com.fendaria.share.internal.subscription.NamedValueCreateTask
+import com.fendaria.share.internal.subscription.NamedValueDeleteTask
+import com.fendaria.share.internal.subscription.NamedValueReadTask
+import com.fendaria.share.internal.subscription.NamedValueUpdateTask
+import com.fendaria.share.internal.subscription.NamedValuesDeleteAllTask
+import com.fendaria.share.internal.subscription.NamedValuesListNamesTask
+import com.fendaria.share.internal.subscription.ReadLastEventTask
 import com.fendaria.share.internal.subscription.SendSubscriberInvitationTask
 import com.fendaria.share.internal.subscription.UpdateTrendgraphPermissionTask
 
@@ -88,6 +101,60 @@ internal class SubscriptionManager(
                 val handler = this.createHandler(response)
                 handler.post(UpdateTrendgraphPermissionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId, isEnabled))
             }
+        }
+    }
+
+    /**
+     * The named value and last event tasks are posted like the ones above: the network and
+     * credentials are checked with the call's URL, and the task runs on the handler made for the
+     * response.
+     */
+    fun createNamedValue(namedValuePair: NamedValuePair, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.CreateNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueCreateTask(handler, context, shareConfig, deviceKeyManager, namedValuePair))
+        }
+    }
+
+    fun readNamedValue(namedValueName: NamedValueName, response: Response<NamedValuePair>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueReadTask(handler, context, shareConfig, deviceKeyManager, namedValueName))
+        }
+    }
+
+    fun updateNamedValue(namedValuePair: NamedValuePair, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdateNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueUpdateTask(handler, context, shareConfig, deviceKeyManager, namedValuePair))
+        }
+    }
+
+    fun deleteNamedValue(namedValueName: NamedValueName, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.DeleteNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueDeleteTask(handler, context, shareConfig, deviceKeyManager, namedValueName))
+        }
+    }
+
+    fun deleteAllNamedValues(partitionId: NamedValuesPartitionId, response: Response<Int>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.DeleteAllNamedValues2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValuesDeleteAllTask(handler, context, shareConfig, deviceKeyManager, partitionId))
+        }
+    }
+
+    fun listNamedValueNames(partitionId: NamedValuesPartitionId, response: Response<List<String>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ListValueNames2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValuesListNamesTask(handler, context, shareConfig, deviceKeyManager, partitionId))
+        }
+    }
+
+    fun readLastEvent(eventTypes: EventTypesList, response: Response<HashMap<EventType, BaseRecord>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadLastEventPosted("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadLastEventTask(handler, context, shareConfig, deviceKeyManager, eventTypes))
         }
     }
 }

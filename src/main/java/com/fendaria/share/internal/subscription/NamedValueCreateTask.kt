@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -19,12 +23,11 @@ internal class NamedValueCreateTask
 /**
  * Initializes a new instance of the [NamedValueCreateTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, namedValuePair: NamedValuePair)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
-    // Must be assigned before run or processResponse; reading it earlier throws
-    // UninitializedPropertyAccessException.
-    private lateinit var namedValuePair: NamedValuePair
+    // Set from the constructor by the manager that posts the task.
+    private var namedValuePair: NamedValuePair = namedValuePair
 
     /**
      * Method that is run on the worker thread to actually execute the task.

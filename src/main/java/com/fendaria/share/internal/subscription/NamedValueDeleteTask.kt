@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -19,11 +23,11 @@ class NamedValueDeleteTask
 /**
  * Initializes a new instance of the [NamedValueDeleteTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, namedValueName: NamedValueName)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
-    // Must be assigned before run; partition id and name together identify the value to delete.
-    private lateinit var namedValueName: NamedValueName
+    // Set from the constructor; partition id and name together identify the value to delete.
+    private var namedValueName: NamedValueName = namedValueName
 
     /**
      * Method that is run on the worker thread to actually execute the task.

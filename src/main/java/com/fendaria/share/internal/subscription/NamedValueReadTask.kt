@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -17,11 +21,11 @@ import com.fendaria.share.internal.json.namedvalues.ReadNamedValueBody
  *
  */
 
-class NamedValueReadTask protected constructor(): ShareTaskBase(null, null, null, null),
+class NamedValueReadTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, namedValueName: NamedValueName): ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<NamedValuePair, String> {
 
     // These will be set prior to execution
-    private lateinit var namedValueName : NamedValueName
+    private var namedValueName: NamedValueName = namedValueName
 
 
     /**

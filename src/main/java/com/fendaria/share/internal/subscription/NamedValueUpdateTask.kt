@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -14,11 +18,11 @@ import com.fendaria.share.internal.json.namedvalues.UpdateNamedValueBody
  * This [Task] handles requesting to update a named numeric value given its partition id and name.
  * Returns a String for indicating that the named numeric value was updated.
  */
-class NamedValueUpdateTask protected constructor(): ShareTaskBase(null, null, null, null),
+class NamedValueUpdateTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, namedValuePair: NamedValuePair): ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<String, Void> {
 
     // These will be set prior to execution
-    private lateinit var namedValuePair : NamedValuePair
+    private var namedValuePair: NamedValuePair = namedValuePair
 
     /**
      *  This method makes a remote call to update a named numeric value to Share Service

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -14,11 +18,11 @@ import com.fendaria.share.internal.json.namedvalues.DeleteAllNamedValuesBody
  * This [Task] handles requesting to delete **all** of the named numeric values in the partition with the given partition id.
  * Returns an Integer for indicating how many named numeric values were deleted in the partition.
  */
-class NamedValuesDeleteAllTask protected constructor() : ShareTaskBase(null, null, null, null),
+class NamedValuesDeleteAllTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, partitionId: NamedValuesPartitionId) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<Int, Int> {
 
     // These will be set prior to execution
-    private lateinit var partitionId : NamedValuesPartitionId
+    private var partitionId: NamedValuesPartitionId = partitionId
 
     /*
      *  This method makes a delete all named values request to Share Service

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ResponseContainer
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -19,10 +23,10 @@ import java.util.UUID
  * This [Task] handles requesting to list all of the named numeric values in the partition with the given partition id.
  * Returns a List of String values representing each name of the named numeric in the partition.
  */
-class NamedValuesListNamesTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<List<String>, ResponseContainer> {
+class NamedValuesListNamesTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, partitionId: NamedValuesPartitionId) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<List<String>, ResponseContainer> {
 
     // The partition ID is set prior to execution
-    private lateinit var partitionId : NamedValuesPartitionId
+    private var partitionId: NamedValuesPartitionId = partitionId
 
     /**
      *  This method makes a list named values request to Share Service

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.core.model.BaseRecord
 import com.fendaria.common.service.core.model.Event
 import com.fendaria.common.service.core.model.EventType
@@ -23,7 +27,7 @@ import com.google.gson.Gson as PropertyReference2
  * Fetches the latest event for each requested event type and returns the records keyed by
  * EventType.
  */
-internal class ReadLastEventTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<HashMap<EventType, BaseRecord>, ResponseContainer?> {
+internal class ReadLastEventTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, eventTypes: EventTypesList) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<HashMap<EventType, BaseRecord>, ResponseContainer?> {
 
     override fun run() {
         val body = ReadLastEventBody(eventTypes.eventTypes)
@@ -80,7 +84,7 @@ internal class ReadLastEventTask protected constructor() : ShareTaskBase(null, n
     }
 
     /**
-     * lateinit, so it must be assigned before run() executes or the access throws.
+     * Set from the constructor by the manager that posts the task.
      */
-    private lateinit var eventTypes: EventTypesList
+    private var eventTypes: EventTypesList = eventTypes
 }
