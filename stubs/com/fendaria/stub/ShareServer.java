@@ -99,8 +99,11 @@ public class ShareServer implements Closeable {
                 break;
             case "ListPublisherAccountSubscriptionsEx2":
             case "ListValueNames2":
-            case "ReadLastEventPosted":
                 respond(exchange, 200, container("[]"));
+                break;
+            case "ReadLastEventPosted":
+                // No event kept: an empty map of event type to event.
+                respond(exchange, 200, container("{}"));
                 break;
             case "SupportedLanguages":
             case "SupportedCountries":

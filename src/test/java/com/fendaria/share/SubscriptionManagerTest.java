@@ -8,6 +8,7 @@ import com.fendaria.common.service.core.api.Response;
 import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.ContactInfo;
 import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.EventType;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.common.service.core.model.ShareSubscription;
 import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
@@ -15,11 +16,16 @@ import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
 import com.fendaria.common.service.core.model.SubscriptionInfo;
 import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
+import com.fendaria.share.core.model.EventTypesList;
+import com.fendaria.share.core.model.NamedValueName;
+import com.fendaria.share.core.model.NamedValuePair;
+import com.fendaria.share.core.model.NamedValuesPartitionId;
 import com.fendaria.stub.ShareServer;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -139,5 +145,78 @@ public class SubscriptionManagerTest {
         }
         assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
         assertEquals("other", repository.readCredentials().getAccountName());
+    }
+
+    private static final UUID PARTITION = UUID.randomUUID();
+
+    @Test
+    public void createNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), result);
+        result.await();
+        assertTrue(server.requests().contains("CreateNamedValue2"));
+        assertTrue(result.value.contains("mg/dL"));
+    }
+
+    @Test
+    public void updateNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.updateNamedValue(new NamedValuePair(PARTITION, "units", "mmol/L"), result);
+        result.await();
+        assertTrue(server.requests().contains("UpdateNamedValue2"));
+        assertNotNull(result.value);
+    }
+
+    @Test
+    public void readNamedValueReturnsThePairWithTheServersValue() throws Exception {
+        Result<NamedValuePair> result = new Result<>();
+        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertEquals("units", result.value.getName());
+        assertEquals("value", result.value.getValue());
+    }
+
+    @Test
+    public void readNamedValueRefusedHandsTheErrorToTheResponse() throws Exception {
+        server.failWith("ReadNamedValue2", 404);
+        Result<NamedValuePair> result = new Result<>();
+        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertTrue(result.error instanceof CloudErrorModel.RequestDenied);
+    }
+
+    @Test
+    public void deleteNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.deleteNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertTrue(server.requests().contains("DeleteNamedValue2"));
+        assertNotNull(result.value);
+    }
+
+    @Test
+    public void deleteAllNamedValuesReturnsTheServersCount() throws Exception {
+        Result<Integer> result = new Result<>();
+        manager.deleteAllNamedValues(new NamedValuesPartitionId(PARTITION), result);
+        result.await();
+        assertEquals(Integer.valueOf(0), result.value);
+    }
+
+    @Test
+    public void listNamedValueNamesOpensTheServersContainer() throws Exception {
+        Result<java.util.List<String>> result = new Result<>();
+        manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), result);
+        result.await();
+        assertTrue(server.requests().contains("ListValueNames2"));
+        assertTrue(result.value.isEmpty());
+    }
+
+    @Test
+    public void readLastEventOpensTheServersContainer() throws Exception {
+        Result<java.util.HashMap<EventType, com.fendaria.common.service.core.model.BaseRecord>> result = new Result<>();
+        manager.readLastEvent(new EventTypesList(Collections.singletonList(EventType.Glucose)), result);
+        result.await();
+        assertTrue(server.requests().contains("ReadLastEventPosted"));
+        assertTrue(result.value.isEmpty());
     }
 }
