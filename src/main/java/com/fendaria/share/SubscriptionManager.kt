@@ -17,6 +17,19 @@ import com.fendaria.share.core.model.EventTypesList
 import com.fendaria.share.core.model.NamedValueName
 import com.fendaria.share.core.model.NamedValuePair
 import com.fendaria.share.core.model.NamedValuesPartitionId
+import com.fendaria.common.service.core.model.ContactInfo
+import com.fendaria.common.service.core.model.PublisherAccountImage
+import com.fendaria.common.service.core.model.PublisherAccountInfo
+import com.fendaria.common.service.core.model.RuntimeInformation
+import com.fendaria.share.core.model.ContactName
+import com.fendaria.share.core.model.ContactUpdate
+import com.fendaria.share.core.model.DeviceAssignmentInfo
+import com.fendaria.share.core.model.MonitoredDevice
+import com.fendaria.share.core.model.MonitoredReceiver
+import com.fendaria.share.core.model.MonitoringSessionInfo
+import com.fendaria.share.core.model.UpdatePublisherAccount
+import com.fendaria.share.internal.subscription.*
+import java.util.UUID
 import com.fendaria.share.internal.subscription.DeleteSubscriptionTask
 import com.fendaria.share.internal.subscription.NamedValueCreateTask
 import com.fendaria.share.internal.subscription.NamedValueDeleteTask
@@ -155,6 +168,124 @@ internal class SubscriptionManager(
         if (canExecuteTask(response, shareService.ReadLastEventPosted("").request.url.url.toString())) {
             val handler = this.createHandler(response)
             handler.post(ReadLastEventTask(handler, context, shareConfig, deviceKeyManager, eventTypes))
+        }
+    }
+    fun pauseSubscription(subscriptionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.PauseSubscription2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(PauseSubscriptionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId))
+        }
+    }
+
+    fun resumeSubscription(subscriptionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ResumeSubscription2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ResumeSubscriptionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId))
+        }
+    }
+
+    fun readPublisherAccount(response: Response<PublisherAccountInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadPublisherAccount("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadPublisherAccountTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun readPublisherAccountImage(response: Response<PublisherAccountImage>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadPublisherAccountImageInfo3("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadPublisherAccountImageTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun updatePublisherAccountImage(imageData: ByteArray, imageName: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccountImage2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdatePublisherAccountImageTask(handler, context, shareConfig, deviceKeyManager, imageData, imageName))
+        }
+    }
+
+    fun updatePublisherAccount(updateAccount: UpdatePublisherAccount, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccount("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(PublisherUpdateAccountTask(handler, context, shareConfig, deviceKeyManager, updateAccount))
+        }
+    }
+
+    fun readContactByName(contactName: ContactName, response: Response<ContactInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadContactByName("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadContactByNameTask(handler, context, shareConfig, deviceKeyManager, contactName))
+        }
+    }
+
+    fun updateContact(contactUpdate: ContactUpdate, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdateContact("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdateContactTask(handler, context, shareConfig, deviceKeyManager, contactUpdate))
+        }
+    }
+
+    fun replacePublisherAccountMonitoredReceiver(receiverId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReplacePublisherAccountMonitoredReceiver2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReplacePublisherAccountMonitoredReceiverTask(handler, context, shareConfig, deviceKeyManager, receiverId))
+        }
+    }
+
+    fun startRemoteMonitoring(sessionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StartRemoteMonitoringSession2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StartRemoteMonitoringTask(handler, context, shareConfig, deviceKeyManager, sessionId))
+        }
+    }
+
+    fun stopRemoteMonitoring(response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StopRemoteMonitoringSession2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StopRemoteMonitoringTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun stopMonitoringReceiver(monitoredReceiver: MonitoredReceiver, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StopMonitoringReceiver2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StopMonitoringReceiverTask(handler, context, shareConfig, deviceKeyManager, monitoredReceiver))
+        }
+    }
+
+    fun checkMonitoredReceiverAssignmentStatus(monitoredDevice: MonitoredDevice, response: Response<DeviceAssignmentInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.CheckMonitoredReceiverAssignmentStatus2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(CheckMonitoredReceiverAssignmentStatusTask(handler, context, shareConfig, deviceKeyManager, monitoredDevice))
+        }
+    }
+
+    fun checkMonitoringSessionActive(monitoredDevice: MonitoredDevice, response: Response<MonitoringSessionInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.IsRemoteMonitoringSessionActive2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(CheckMonitoringSessionActiveTask(handler, context, shareConfig, deviceKeyManager, monitoredDevice))
+        }
+    }
+
+    fun getMonitoredReceiverId(response: Response<UUID>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.GetMonitoredReceiverIdIfEnabled2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(GetMonitoredReceiverIdTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun updateRuntimeInfo(runtimeInformation: RuntimeInformation, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccountRuntimeInfo2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdateRuntimeInfoTask(handler, context, shareConfig, deviceKeyManager, runtimeInformation))
+        }
+    }
+
+    fun getAllSubscriptions(response: Response<List<ShareSubscription>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ListPublisherAccountSubscriptionsEx2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(GetAllSubscriptionsTask(handler, context, shareConfig, deviceKeyManager))
         }
     }
 }

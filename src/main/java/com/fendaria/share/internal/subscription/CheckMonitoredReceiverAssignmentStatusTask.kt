@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.core.model.MonitoredReceiverAssignmentStatus
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -21,12 +25,12 @@ internal class CheckMonitoredReceiverAssignmentStatusTask
 /**
  * Initializes a new instance of the [CheckMonitoredReceiverAssignmentStatusTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null),
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, monitoredDevice: MonitoredDevice)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
     ResponseProcessor<DeviceAssignmentInfo, MonitoredReceiverAssignmentStatus> {
 
     // Parameters to get this Monitored Receiver status.
-    private lateinit var monitoredDevice: MonitoredDevice
+    private var monitoredDevice: MonitoredDevice = monitoredDevice
 
     /**
      * Method that is run on the worker thread to actually execute the task.

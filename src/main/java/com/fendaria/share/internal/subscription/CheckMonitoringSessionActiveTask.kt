@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -20,11 +24,11 @@ internal class CheckMonitoringSessionActiveTask
 /**
  * Initializes a new instance of the [CheckMonitoringSessionActiveTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null), ResponseProcessor<MonitoringSessionInfo,Boolean> {
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, monitoredDevice: MonitoredDevice)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<MonitoringSessionInfo,Boolean> {
 
     // Parameters to build the signed request
-    private lateinit var monitoredDevice: MonitoredDevice
+    private var monitoredDevice: MonitoredDevice = monitoredDevice
 
     /**
      * Method that is run on the worker thread to actually execute the task.

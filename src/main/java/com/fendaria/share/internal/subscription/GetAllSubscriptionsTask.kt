@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.core.model.ShareSubscriberState
 import com.fendaria.common.service.core.model.ShareSubscription
 import com.fendaria.common.service.core.model.SubscriptionInfo
@@ -27,13 +31,14 @@ internal class GetAllSubscriptionsTask
 /**
  * Initializes a new instance of the [GetAllSubscriptionsTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null),
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
     ResponseProcessor<List<ShareSubscription>, ResponseContainer> {
 
     // The setter is private, so this must be assigned inside the class before run; reading it
     // earlier throws UninitializedPropertyAccessException.
-    lateinit var shareService: FendariaShareService private set
+    var shareService: FendariaShareService = shareConfig.fendariaShareService
+        private set
 
     /**
      * Method that is run on the worker thread to actually execute the task.

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.EmptyBody
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -19,8 +23,8 @@ internal class GetMonitoredReceiverIdTask
 /**
  * Initializes a new instance of the [GetMonitoredReceiverIdTask] class.
  */
-protected constructor()
-    : ShareTaskBase(null, null, null, null), ResponseProcessor<UUID, UUID> {
+constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager)
+    : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<UUID, UUID> {
 
     /**
      * Method that is run on the worker thread to actually execute the task.

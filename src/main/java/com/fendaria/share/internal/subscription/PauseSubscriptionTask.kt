@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -15,10 +19,10 @@ import java.util.UUID
  * This class handles requesting to pause the given subscription id.
  *
  */
-class PauseSubscriptionTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class PauseSubscriptionTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, subscriptionId: String) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     //These will be set prior to execution
-    private lateinit var subscriptionId : String
+    private var subscriptionId: String = subscriptionId
 
     /**
      *  This method makes a pause subscription request to Share Service

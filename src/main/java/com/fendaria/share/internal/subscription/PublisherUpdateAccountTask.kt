@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -14,11 +18,11 @@ import com.fendaria.share.internal.json.UpdatePublisherAccountBody
  * This [Task] handles requesting to update the attributes of an account.
  * Returns a String for indicating that the account was updated.
  */
-class PublisherUpdateAccountTask protected constructor() : ShareTaskBase(null, null, null, null),
+class PublisherUpdateAccountTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, updateAccount: UpdatePublisherAccount) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<String, Void> {
 
     // These will be set prior to execution
-    private lateinit var updateAccount : UpdatePublisherAccount
+    private var updateAccount: UpdatePublisherAccount = updateAccount
 
     //This method is part of the ResponseProcessor<> implementation. It processes the response and returns the result.
     override fun processResponse(response: IRetrofitResponse<Void>): String {

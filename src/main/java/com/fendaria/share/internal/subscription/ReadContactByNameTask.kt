@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.core.model.ContactInfo
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -14,11 +18,11 @@ import com.fendaria.share.internal.json.ReadContactByNameBody
 /**
  * This [Task] will tell Share to read the contact information from the given contact name.
  */
-class ReadContactByNameTask protected constructor(): ShareTaskBase(null, null, null, null),
+class ReadContactByNameTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, contactName: ContactName): ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<ContactInfo, ContactInfo> {
 
     //This will be set prior to execution
-    private lateinit var contactName : ContactName
+    private var contactName: ContactName = contactName
 
     // This method makes a read contact request to Share Service
     override fun run() {

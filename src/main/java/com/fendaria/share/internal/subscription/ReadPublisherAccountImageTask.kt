@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.core.model.PublisherAccountImage
 import com.fendaria.common.service.internal.model.EmptyBody
 import com.fendaria.common.service.internal.model.ServerCallExecutor
@@ -14,7 +18,7 @@ import com.fendaria.share.R
  * Reads the publisher account image info. The request sends an empty body, so only the signed
  * request identifies the account.
  */
-internal class ReadPublisherAccountImageTask protected constructor() : ShareTaskBase(null, null, null, null),
+internal class ReadPublisherAccountImageTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
     ResponseProcessor<PublisherAccountImage, PublisherAccountImage?> {
 
     override fun run() {

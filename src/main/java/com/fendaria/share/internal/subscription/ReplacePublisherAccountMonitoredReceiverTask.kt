@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -13,7 +17,7 @@ import com.fendaria.share.internal.json.ReplacePublisherAccountMonitoredReceiver
  * Replaces the receiver monitored on the publisher account with receiverId. The result is a
  * formatted success message rather than a model object.
  */
-internal class ReplacePublisherAccountMonitoredReceiverTask protected constructor() : ShareTaskBase(null, null, null, null),
+internal class ReplacePublisherAccountMonitoredReceiverTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, receiverId: String) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
     ResponseProcessor<String, String?> {
 
     override fun run() {
@@ -41,7 +45,7 @@ internal class ReplacePublisherAccountMonitoredReceiverTask protected constructo
     }
 
     /**
-     * lateinit, so it must be assigned before run() executes or building the body throws.
+     * Set from the constructor by the manager that posts the task.
      */
-    private lateinit var receiverId: String
+    private var receiverId: String = receiverId
 }

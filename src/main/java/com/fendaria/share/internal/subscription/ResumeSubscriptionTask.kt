@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -14,7 +18,7 @@ import java.util.UUID
 /**
  * Resumes the subscription named by subscriptionId. The server reply carries no body.
  */
-internal class ResumeSubscriptionTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void?> {
+internal class ResumeSubscriptionTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, subscriptionId: String) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void?> {
 
     override fun run() {
         // subscriptionId must be a UUID string. Otherwise fromString throws here, before any
@@ -43,7 +47,7 @@ internal class ResumeSubscriptionTask protected constructor() : ShareTaskBase(nu
     }
 
     /**
-     * lateinit, so it must be assigned before run() executes.
+     * Set from the constructor by the manager that posts the task.
      */
-    private lateinit var subscriptionId: String
+    private var subscriptionId: String = subscriptionId
 }

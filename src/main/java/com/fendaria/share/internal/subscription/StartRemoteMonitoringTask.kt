@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -13,12 +17,12 @@ import com.fendaria.share.internal.json.StartRemoteMonitoringSessionBody
  * Task that asks the share service to start a remote monitoring session for one session id; the
  * server reply carries no body, so the result is only a message string.
  */
-class StartRemoteMonitoringTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class StartRemoteMonitoringTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, sessionId: String) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     /**
      * Must be set before run(); reading it unset throws UninitializedPropertyAccessException.
      */
-    private lateinit var sessionId : String
+    private var sessionId: String = sessionId
 
     override fun run() {
         val body = StartRemoteMonitoringSessionBody(sessionId)

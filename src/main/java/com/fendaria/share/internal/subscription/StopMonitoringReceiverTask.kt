@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -14,12 +18,12 @@ import com.fendaria.share.internal.json.MonitoredReceiverBody
  * Task that stops monitoring of one receiver; the server reply is empty and only a message is
  * produced.
  */
-class StopMonitoringReceiverTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class StopMonitoringReceiverTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, monitoredReceiver: MonitoredReceiver) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     /**
      * Must be assigned before run(); only its id goes into the request body.
      */
-    private lateinit var monitoredReceiver: MonitoredReceiver
+    private var monitoredReceiver: MonitoredReceiver = monitoredReceiver
 
     override fun run() {
         val body = MonitoredReceiverBody(monitoredReceiver.monitoredReceiverId)

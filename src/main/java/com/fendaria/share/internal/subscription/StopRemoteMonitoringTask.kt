@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.EmptyBody
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -13,7 +17,7 @@ import com.fendaria.share.R
  * Task that ends the current remote monitoring session; it takes no input, so nothing needs
  * setting before run().
  */
-class StopRemoteMonitoringTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class StopRemoteMonitoringTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     override fun run() {
         // The call still sends an empty body so it goes through the same signing path as the other

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -13,12 +17,12 @@ import com.fendaria.share.internal.json.UpdateContactBody
 /**
  * Task that updates one contact's email address and name; the reply is empty.
  */
-class UpdateContactTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class UpdateContactTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, contactUpdate: ContactUpdate) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     /**
      * Must be set before run(); contactId, emailAddress and contactName are copied into the body.
      */
-    private lateinit var contactUpdate : ContactUpdate
+    private var contactUpdate: ContactUpdate = contactUpdate
 
     override fun run() {
         val body = UpdateContactBody(contactUpdate.contactId, contactUpdate.emailAddress, contactUpdate.contactName)

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.common.service.internal.model.ServerCallExecutor
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.ICall
@@ -12,13 +16,13 @@ import com.fendaria.share.internal.json.PublisherAccountImageBody
 /**
  * Task that uploads an image for the publisher account; the reply is empty.
  */
-class UpdatePublisherAccountImageTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class UpdatePublisherAccountImageTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, imageData: ByteArray, imageName: String) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     /**
      * Both fields must be set before run(); either unset throws when the body is built.
      */
-    private lateinit var imageData: ByteArray
-    private lateinit var imageName: String
+    private var imageData: ByteArray = imageData
+    private var imageName: String = imageName
 
     override fun run() {
         val body = PublisherAccountImageBody(imageData, imageName)

@@ -1,5 +1,9 @@
 package com.fendaria.share.internal.subscription
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import android.os.Build
 import com.fendaria.common.service.core.model.RuntimeInformation
 import com.fendaria.common.service.internal.model.RuntimeInfoBody
@@ -14,13 +18,13 @@ import com.fendaria.share.R
 /**
  * Task that sends app and device runtime details for the publisher account.
  */
-class UpdateRuntimeInfoTask protected constructor() : ShareTaskBase(null, null, null, null), ResponseProcessor<String, Void> {
+class UpdateRuntimeInfoTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, runtimeInformation: RuntimeInformation) : ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<String, Void> {
 
     /**
      * Supplies only the app fields; device fields set on it are ignored and read from the running
      * device instead.
      */
-    private lateinit var runtimeInformation: RuntimeInformation
+    private var runtimeInformation: RuntimeInformation = runtimeInformation
 
     override fun run() {
         // A fresh object is built so the caller's instance is never changed by the device fields.
