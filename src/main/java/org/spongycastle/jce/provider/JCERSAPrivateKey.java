@@ -1,5 +1,6 @@
 package org.spongycastle.jce.provider;
 
+import org.spongycastle.crypto.params.RSAKeyParameters;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -363,7 +364,7 @@ public class JCERSAPrivateKey
         ASN1ObjectIdentifier     oid)
     {
         try {
-            Hashtable internalTable = attributeCarrier.pkcs12Attributes;
+            Hashtable internalTable = attributeCarrier.attributes;
             Object finalObject;
             try {
                 Object[] lookupArgs = {oid};
@@ -393,7 +394,7 @@ public class JCERSAPrivateKey
     @Override
     public final Enumeration getBagAttributeKeys()
     {
-        return attributeCarrier.pkcs12Ordering.elements();
+        return attributeCarrier.keyOrder.elements();
     }
 
     private void readObject(
@@ -577,5 +578,12 @@ public class JCERSAPrivateKey
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    JCERSAPrivateKey(
+        RSAKeyParameters key)
+    {
+        this.modulus = key.getModulus();
+        this.privateExponent = key.getExponent();
     }
 }

@@ -373,7 +373,7 @@ public class BCRSAPrivateKey
     {
         try
         {
-            Hashtable attributes = this.carrier.pkcs12Attributes;
+            Hashtable attributes = this.carrier.attributes;
             Object value;
             try
             {
@@ -405,7 +405,7 @@ public class BCRSAPrivateKey
     @Override
     public final Enumeration getBagAttributeKeys()
     {
-        return this.carrier.pkcs12Ordering.elements();
+        return this.carrier.keyOrder.elements();
     }
 
     private void readObject(

@@ -121,7 +121,7 @@ public class PBESecretKeyFactory
 
                 if (lookupResult == null)
                 {
-                    return new BCPBEKey(this.c, a, digestType, keySize, ivSize, iterationCount, pbeSpec, null);
+                    return new BCPBEKey(this.algName, this.algOid, digestType, keySize, ivSize, iterationCount, pbeSpec, null);
                 }
 
                 CipherParameters param;
@@ -202,7 +202,7 @@ public class PBESecretKeyFactory
                     }
                 }
 
-                return new BCPBEKey(this.c, a, digestType, keySize, ivSize, iterationCount, pbeSpec, param);
+                return new BCPBEKey(this.algName, this.algOid, digestType, keySize, ivSize, iterationCount, pbeSpec, param);
             }
 
             throw new InvalidKeySpecException("Invalid KeySpec");
