@@ -1,5 +1,6 @@
 package org.spongycastle.pqc.crypto.sphincs;
 
+import org.spongycastle.crypto.KeyGenerationParameters;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -73,11 +74,11 @@ public class SPHINCS256KeyPairGenerator
 
                 System.arraycopy( sec, 32, pub, 0, 1024 );
 
-                leaf.read = 11;
-                leaf.c = 0L;
-                leaf.RemoteActionCompatParcelizer = 0L;
+                leaf.level = 11;
+                leaf.subtree = 0L;
+                leaf.subleaf = 0L;
 
-                Tree.a( new HashFunctions( write ), pub, 1024, sec, leaf, pub, 0 );
+                Tree.treehash( new HashFunctions( write ), pub, 1024, 5, sec, leaf, pub, 0 );
 
                 return new AsymmetricCipherKeyPair( new SPHINCSPublicKeyParameters( pub ), new SPHINCSPrivateKeyParameters( sec ) );
             }
@@ -306,5 +307,11 @@ public class SPHINCS256KeyPairGenerator
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
     {
         throw (T)thrown;
+    }
+
+    public void init(KeyGenerationParameters param)
+    {
+        a = param.getRandom();
+        write = ((SPHINCS256KeyGenerationParameters)param).getTreeDigest();
     }
 }
