@@ -252,4 +252,24 @@ public class McElieceCCA2PublicKey extends ASN1Object {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    public int getN()
+    {
+        return n;
+    }
+
+    public int getT()
+    {
+        return t;
+    }
+
+    public GF2Matrix getG()
+    {
+        return new GF2Matrix(matrix);
+    }
+
+    public AlgorithmIdentifier getDigest()
+    {
+        return algorithmIdentifier;
+    }
 }

@@ -213,4 +213,14 @@ public class XMSSKeyParams
     {
         throw (T)t;
     }
+
+    public int getHeight()
+    {
+        return height;
+    }
+
+    public AlgorithmIdentifier getTreeDigest()
+    {
+        return algorithmIdentifier;
+    }
 }

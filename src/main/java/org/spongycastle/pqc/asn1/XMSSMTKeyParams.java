@@ -240,4 +240,19 @@ public class XMSSMTKeyParams
     {
         throw (T)t;
     }
+
+    public int getHeight()
+    {
+        return height;
+    }
+
+    public int getLayers()
+    {
+        return layers;
+    }
+
+    public AlgorithmIdentifier getTreeDigest()
+    {
+        return algorithmIdentifier;
+    }
 }
