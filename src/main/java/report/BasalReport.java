@@ -195,4 +195,17 @@ public class BasalReport extends ReportBase {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The table that the name lookups read is not in the source; it takes the empty form.
+    private static final byte[] nameSeed = {};
+
+    // This file calls resolveName but its decoder is not in the source.
+    private static void resolveName(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("resolveName: the decoder is not in the source");
+    }
+
+    // This file calls resolveFormat but its decoder is not in the source.
+    private static void resolveFormat(int seed, int offset, short length, byte flag, int key, Object[] out) {
+        throw new IllegalStateException("resolveFormat: the decoder is not in the source");
+    }
 }

@@ -575,4 +575,12 @@ public class PumpReportScreen extends BaseScreen {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The table that the name lookups read is not in the source; it takes the empty form.
+    private static final byte[] encodedBytes = {};
+
+    // The readings' text: the value with one decimal in the user's locale.
+    private static String formatTitle(float value) {
+        return String.format(Locale.getDefault(), "%.1f", value);
+    }
 }

@@ -599,4 +599,12 @@ public class ReportScreen extends BaseScreen {
     private static void decryptString(int seed, int offset, int length, int flag, int key, Object[] out) {
         throw new IllegalStateException("decryptString: the decoder is not in the source");
     }
+
+    // The table that the name lookups read is not in the source; it takes the empty form.
+    private static final byte[] dataBytes = {};
+
+    // This file calls buildLookupName but its decoder is not in the source.
+    private static void buildLookupName(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("buildLookupName: the decoder is not in the source");
+    }
 }
