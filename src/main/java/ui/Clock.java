@@ -22,6 +22,9 @@ import unnamed.BaseActivity;
 import unnamed.EventLogger;
 import unnamed.ReflectionCache;
 import unnamed.ToolbarClickListener;
+import unnamed.ToolbarView;
+
+import com.privelor.fx_alert.R;
 
 public class Clock extends BaseActivity {
     private static final int seed = 166;
