@@ -8,10 +8,10 @@ public final class Base64Encoder {
 
     static {
         ByteString.Companion companion = ByteString.Companion;
-        alphabet = ByteString.Companion.RemoteActionCompatParcelizer("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
+        alphabet = ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
 
         ByteString.Companion urlCompanion = ByteString.Companion;
-        ByteString.Companion.RemoteActionCompatParcelizer("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").getData$okio();
+        ByteString.Companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").getData$okio();
     }
 
     // Encodes the bytes as standard Base64 with '=' padding.
@@ -63,6 +63,6 @@ public final class Base64Encoder {
             encoded[outIndex + 3] = 61;
         }
         NullChecks.checkNotNull(encoded, "");
-        return new String(encoded, CharsetConstants.CHARSET);
+        return new String(encoded, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -11,40 +11,40 @@ public final class Constants
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops; fields are read until the position reaches it.
-        int end = SafeParcelReader.Le_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int version = 0;
         // If a field is absent, it keeps its default: name null, version 0, id -1.
         long id = -1L;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.KY_(parcel);
-            switch (SafeParcelReader.c(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    name = SafeParcelReader.KP_(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    version = SafeParcelReader.La_(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    id = SafeParcelReader.Lb_(parcel, header);
+                    id = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 default: {
                     // Unknown field ids are skipped, so data carrying extra fields still parses.
-                    SafeParcelReader.Ld_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.KT_(parcel, end);
-        return new ParcelRecord(name, version, id);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new com.google.android.gms.common.Feature(name, version, id);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelRecord[size];
+        return new com.google.android.gms.common.Feature[size];
     }
 }

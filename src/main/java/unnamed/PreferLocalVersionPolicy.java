@@ -14,7 +14,7 @@ public final class PreferLocalVersionPolicy implements DynamiteModule.VersionPol
         DynamiteModule.VersionPolicy.SelectionResult rPair;
 
         rPair = new DynamiteModule.VersionPolicy.SelectionResult();
-        rPair.localVersion = versions.getLocalVersion(context, str);
+        rPair.localVersion = versions.zza(context, str);
 
         if (rPair.localVersion != 0) {
             // A local copy of the module exists, so it is preferred
@@ -22,7 +22,7 @@ public final class PreferLocalVersionPolicy implements DynamiteModule.VersionPol
         } else {
             // Remote version is queried only after the local one is 0; if both are 0 the selection
             // field is left unset.
-            rPair.remoteVersion = versions.c(context, str, true);
+            rPair.remoteVersion = versions.zzb(context, str, true);
             if (rPair.remoteVersion != 0) {
                 // No local copy; fall back to the remote module
                 rPair.selection = 1;

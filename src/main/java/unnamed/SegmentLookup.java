@@ -21,7 +21,7 @@ public final class SegmentLookup {
 
     public static final int segmentIndex(okio.SegmentedByteString byteString, int pos) {
         NullChecks.checkParameter(byteString, "");
-        int index = binarySearch(byteString.directory, pos + 1, 0, ((Object[]) byteString.segments).length);
+        int index = binarySearch(byteString.getDirectory$okio(), pos + 1, 0, ((Object[]) byteString.getSegments$okio()).length);
         return index < 0 ? ~index : index;
     }
 }

@@ -9,7 +9,7 @@ public final class SubscriptionInfo implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // i is the end position of this object; fields are read until it is reached.
-        int i = SafeParcelReader.Le_(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         int j = 0;
         long l1 = 0L;
         long l2 = 0L;
@@ -21,43 +21,43 @@ public final class SubscriptionInfo implements Parcelable.Creator {
         // Field 9 defaults to -1 when absent, unlike the other ints which default to 0.
         int i1 = -1;
         while (parcel.dataPosition() < i) {
-            int i2 = SafeParcelReader.KY_(parcel);
+            int i2 = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(i2)) {
                 // Unknown field ids are skipped, so newer writers with extra fields stay readable.
                 default:
-                    SafeParcelReader.Ld_(parcel, i2);
+                    SafeParcelReader.skipUnknownField(parcel, i2);
                     break;
                 case 1:
-                    j = SafeParcelReader.La_(parcel, i2);
+                    j = SafeParcelReader.readInt(parcel, i2);
                     break;
                 case 2:
-                    k = SafeParcelReader.La_(parcel, i2);
+                    k = SafeParcelReader.readInt(parcel, i2);
                     break;
                 case 3:
-                    m = SafeParcelReader.La_(parcel, i2);
+                    m = SafeParcelReader.readInt(parcel, i2);
                     break;
                 case 4:
-                    l1 = SafeParcelReader.Lb_(parcel, i2);
+                    l1 = SafeParcelReader.readLong(parcel, i2);
                     break;
                 case 5:
-                    l2 = SafeParcelReader.Lb_(parcel, i2);
+                    l2 = SafeParcelReader.readLong(parcel, i2);
                     break;
                 case 6:
-                    str1 = SafeParcelReader.KP_(parcel, i2);
+                    str1 = SafeParcelReader.createString(parcel, i2);
                     break;
                 case 7:
-                    str2 = SafeParcelReader.KP_(parcel, i2);
+                    str2 = SafeParcelReader.createString(parcel, i2);
                     break;
                 case 8:
-                    n = SafeParcelReader.La_(parcel, i2);
+                    n = SafeParcelReader.readInt(parcel, i2);
                     break;
                 case 9:
-                    i1 = SafeParcelReader.La_(parcel, i2);
+                    i1 = SafeParcelReader.readInt(parcel, i2);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position.
-        SafeParcelReader.KT_(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new setAlarmDelay(j, k, m, l1, l2, str1, str2, n, i1);
     }
 

@@ -10,37 +10,37 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class setInviteExpires implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.Le_(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Account account = null;
         GoogleSignInAccount googleSignInAccount = null;
         int requestId = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.KY_(parcel);
-            switch (SafeParcelReader.c(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    SafeParcelReader.Ld_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 4: {
-                    googleSignInAccount = SafeParcelReader.KO_(parcel, header,
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, header,
                             GoogleSignInAccount.CREATOR);
                     break;
                 }
                 case 3: {
-                    requestId = SafeParcelReader.La_(parcel, header);
+                    requestId = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    account = SafeParcelReader.KO_(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 }
                 case 1: {
-                    versionCode = SafeParcelReader.La_(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                 }
             }
         }
-        SafeParcelReader.KT_(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getPermissions(versionCode, account, requestId,
                 googleSignInAccount);
     }
