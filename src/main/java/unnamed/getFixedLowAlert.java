@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * Play services' AbstractSafeParcelable under the name its parcelable copies extend.
+ */
+public abstract class getFixedLowAlert extends AbstractSafeParcelable {
+}
