@@ -8,6 +8,7 @@ import com.fendaria.common.service.core.api.Response;
 import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.ContactInfo;
 import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.EventType;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.common.service.core.model.ShareSubscription;
 import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
@@ -15,8 +16,16 @@ import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
 import com.fendaria.common.service.core.model.SubscriptionInfo;
 import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
+import com.fendaria.share.core.model.EventTypesList;
+import com.fendaria.share.core.model.NamedValueName;
+import com.fendaria.share.core.model.NamedValuePair;
+import com.fendaria.share.core.model.NamedValuesPartitionId;
 import com.fendaria.stub.ShareServer;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Each public call of SubscriptionManager goes to the stand-in share server and back to its Response. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +44,7 @@ public class SubscriptionManagerTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
 
     private ShareServer server;
+    private ShareServiceRepositoryImpl repository;
     private SubscriptionManager manager;
 
     /** Keeps what the call handed back. */
@@ -54,7 +65,7 @@ public class SubscriptionManagerTest {
     @Before
     public void setUp() throws Exception {
         server = new ShareServer(ACCOUNT_ID);
-        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+        repository = new ShareServiceRepositoryImpl();
         repository.setHostName(server.baseUrl());
         repository.setAppId(UUID.randomUUID().toString());
         repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
@@ -112,5 +123,100 @@ public class SubscriptionManagerTest {
         result.await();
         assertTrue(server.requests().contains("UpdateSubscriptionPermissions2"));
         assertNotNull(result.value);
+    }
+
+    @Test
+    public void withoutNetworkTheCallFailsWithAConnectivityError() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        Result<String> result = new Result<>();
+        manager.delete(UUID.randomUUID().toString(), result);
+        result.await();
+        assertTrue(result.error instanceof CloudErrorModel.Connectivity);
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void setUserCredentialsSignsInTheNewAccount() throws Exception {
+        manager.setUserCredentials("other", "password");
+        for (int i = 0; i < 200 && !"other".equals(repository.readCredentials().getAccountName()); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
+        assertEquals("other", repository.readCredentials().getAccountName());
+    }
+
+    private static final UUID PARTITION = UUID.randomUUID();
+
+    @Test
+    public void createNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), result);
+        result.await();
+        assertTrue(server.requests().contains("CreateNamedValue2"));
+        assertTrue(result.value.contains("mg/dL"));
+    }
+
+    @Test
+    public void updateNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.updateNamedValue(new NamedValuePair(PARTITION, "units", "mmol/L"), result);
+        result.await();
+        assertTrue(server.requests().contains("UpdateNamedValue2"));
+        assertNotNull(result.value);
+    }
+
+    @Test
+    public void readNamedValueReturnsThePairWithTheServersValue() throws Exception {
+        Result<NamedValuePair> result = new Result<>();
+        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertEquals("units", result.value.getName());
+        assertEquals("value", result.value.getValue());
+    }
+
+    @Test
+    public void readNamedValueRefusedHandsTheErrorToTheResponse() throws Exception {
+        server.failWith("ReadNamedValue2", 404);
+        Result<NamedValuePair> result = new Result<>();
+        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertTrue(result.error instanceof CloudErrorModel.RequestDenied);
+    }
+
+    @Test
+    public void deleteNamedValueReachesTheServer() throws Exception {
+        Result<String> result = new Result<>();
+        manager.deleteNamedValue(new NamedValueName(PARTITION, "units"), result);
+        result.await();
+        assertTrue(server.requests().contains("DeleteNamedValue2"));
+        assertNotNull(result.value);
+    }
+
+    @Test
+    public void deleteAllNamedValuesReturnsTheServersCount() throws Exception {
+        Result<Integer> result = new Result<>();
+        manager.deleteAllNamedValues(new NamedValuesPartitionId(PARTITION), result);
+        result.await();
+        assertEquals(Integer.valueOf(0), result.value);
+    }
+
+    @Test
+    public void listNamedValueNamesOpensTheServersContainer() throws Exception {
+        Result<java.util.List<String>> result = new Result<>();
+        manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), result);
+        result.await();
+        assertTrue(server.requests().contains("ListValueNames2"));
+        assertTrue(result.value.isEmpty());
+    }
+
+    @Test
+    public void readLastEventOpensTheServersContainer() throws Exception {
+        Result<java.util.HashMap<EventType, com.fendaria.common.service.core.model.BaseRecord>> result = new Result<>();
+        manager.readLastEvent(new EventTypesList(Collections.singletonList(EventType.Glucose)), result);
+        result.await();
+        assertTrue(server.requests().contains("ReadLastEventPosted"));
+        assertTrue(result.value.isEmpty());
     }
 }
