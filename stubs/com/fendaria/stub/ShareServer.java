@@ -8,6 +8,11 @@ package com.fendaria.stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
@@ -25,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -36,6 +42,8 @@ public class ShareServer implements Closeable {
     private final String accountId;
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The named values posted, by partition id and name. */
+    private final Map<String, Map<String, String>> namedValues = new ConcurrentHashMap<>();
 
     /**
      * Starts on a free port of 127.0.0.1; accountId is the publisher account it signs in and the
@@ -74,12 +82,11 @@ public class ShareServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
-        readAll(exchange.getRequestBody());
+        byte[] body = readAll(exchange.getRequestBody());
         requests.add(endpoint);
         Integer status = failures.get(endpoint);
         if (status != null) {
-            respond(exchange, status, "{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + endpoint + " refused\","
-                    + "\"serverTypeName\":\"ArgumentException\"}");
+            refuse(exchange, status, endpoint + " refused");
             return;
         }
         switch (endpoint) {
@@ -98,9 +105,42 @@ public class ShareServer implements Closeable {
                         + "\"InvitationId\":\"" + UUID.randomUUID() + "\",\"State\":1,\"Permissions\":1}"));
                 break;
             case "ListPublisherAccountSubscriptionsEx2":
-            case "ListValueNames2":
-                respond(exchange, 200, container("[]"));
+            case "CreateNamedValue2":
+            case "UpdateNamedValue2": {
+                JsonObject content = content(body);
+                partition(content).put(field(content, "Name"), field(content, "Value"));
+                respond(exchange, 200, "");
                 break;
+            }
+            case "ReadNamedValue2": {
+                JsonObject content = content(body);
+                String value = partition(content).get(field(content, "Name"));
+                if (value == null) {
+                    refuse(exchange, 404, "no named value " + field(content, "Name"));
+                } else {
+                    respond(exchange, 200, quote(value));
+                }
+                break;
+            }
+            case "DeleteNamedValue2": {
+                JsonObject content = content(body);
+                partition(content).remove(field(content, "Name"));
+                respond(exchange, 200, "");
+                break;
+            }
+            case "DeleteAllNamedValues2": {
+                Map<String, String> removed = namedValues.remove(field(content(body), "PartitionId"));
+                respond(exchange, 200, String.valueOf(removed == null ? 0 : removed.size()));
+                break;
+            }
+            case "ListValueNames2": {
+                StringBuilder names = new StringBuilder("[");
+                for (String name : partition(content(body)).keySet()) {
+                    names.append(names.length() > 1 ? "," : "").append(quote(name));
+                }
+                respond(exchange, 200, container(names.append(']').toString()));
+                break;
+            }
             case "ReadLastEventPosted":
                 // No event kept: an empty map of event type to event.
                 respond(exchange, 200, container("{}"));
@@ -112,10 +152,6 @@ public class ShareServer implements Closeable {
             case "IsRemoteMonitoringSessionActive2":
                 respond(exchange, 200, "true");
                 break;
-            case "DeleteAllNamedValues2":
-                respond(exchange, 200, "0");
-                break;
-            case "ReadNamedValue2":
             case "ReplacePublisherAccountMonitoredReceiver2":
                 respond(exchange, 200, quote("value"));
                 break;
@@ -127,6 +163,39 @@ public class ShareServer implements Closeable {
                 respond(exchange, 200, "");
                 break;
         }
+    }
+
+    /**
+     * The content of a signed request (header.content.signature, Base64URL, gzipped when long),
+     * posted as it is or as a JSON string.
+     */
+    private static JsonObject content(byte[] body) throws IOException {
+        String signed = new String(body, StandardCharsets.UTF_8).trim();
+        signed = signed.startsWith("\"") ? JsonParser.parseString(signed).getAsString() : signed;
+        byte[] bytes = Base64.getUrlDecoder().decode(signed.split("\\.")[1]);
+        if (bytes.length > 1 && bytes[0] == (byte) 0x1f && bytes[1] == (byte) 0x8b) {
+            bytes = readAll(new GZIPInputStream(new ByteArrayInputStream(bytes)));
+        }
+        return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A member of the content, whatever the case of its name. */
+    private static String field(JsonObject content, String name) {
+        for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isJsonNull()) {
+                return entry.getValue().getAsString();
+            }
+        }
+        return "";
+    }
+
+    private Map<String, String> partition(JsonObject content) {
+        return namedValues.computeIfAbsent(field(content, "PartitionId"), k -> new ConcurrentHashMap<>());
+    }
+
+    private static void refuse(HttpExchange exchange, int status, String message) throws IOException {
+        respond(exchange, status, "{\"serverCode\":\"InvalidArgument\",\"serverMessage\":" + quote(message) + ","
+                + "\"serverTypeName\":\"ArgumentException\"}");
     }
 
     /** A ResponseContainer: the content and its HMAC keyed with the account id. */

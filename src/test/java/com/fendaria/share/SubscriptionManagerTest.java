@@ -149,66 +149,52 @@ public class SubscriptionManagerTest {
 
     private static final UUID PARTITION = UUID.randomUUID();
 
-    @Test
-    public void createNamedValueReachesTheServer() throws Exception {
-        Result<String> result = new Result<>();
-        manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), result);
+    private <T> T call(java.util.function.Consumer<Result<T>> call) throws Exception {
+        Result<T> result = new Result<>();
+        call.accept(result);
         result.await();
-        assertTrue(server.requests().contains("CreateNamedValue2"));
-        assertTrue(result.value.contains("mg/dL"));
+        if (result.error != null) {
+            throw new AssertionError(result.error.toString());
+        }
+        return result.value;
     }
 
     @Test
-    public void updateNamedValueReachesTheServer() throws Exception {
-        Result<String> result = new Result<>();
-        manager.updateNamedValue(new NamedValuePair(PARTITION, "units", "mmol/L"), result);
-        result.await();
-        assertTrue(server.requests().contains("UpdateNamedValue2"));
-        assertNotNull(result.value);
+    public void createNamedValueIsReadBack() throws Exception {
+        assertTrue(this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r)).contains("mg/dL"));
+        assertEquals("mg/dL", this.<NamedValuePair>call(r -> manager.readNamedValue(new NamedValueName(PARTITION, "units"), r)).getValue());
     }
 
     @Test
-    public void readNamedValueReturnsThePairWithTheServersValue() throws Exception {
+    public void updateNamedValueReplacesTheValue() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.updateNamedValue(new NamedValuePair(PARTITION, "units", "mmol/L"), r));
+        assertEquals("mmol/L", this.<NamedValuePair>call(r -> manager.readNamedValue(new NamedValueName(PARTITION, "units"), r)).getValue());
+    }
+
+    @Test
+    public void readNamedValueNotFoundHandsTheErrorToTheResponse() throws Exception {
         Result<NamedValuePair> result = new Result<>();
-        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
+        manager.readNamedValue(new NamedValueName(PARTITION, "missing"), result);
         result.await();
-        assertEquals("units", result.value.getName());
-        assertEquals("value", result.value.getValue());
+        assertEquals(Integer.valueOf(404), ((CloudErrorModel.RequestDenied) result.error).getHttpStatusCode());
     }
 
     @Test
-    public void readNamedValueRefusedHandsTheErrorToTheResponse() throws Exception {
-        server.failWith("ReadNamedValue2", 404);
-        Result<NamedValuePair> result = new Result<>();
-        manager.readNamedValue(new NamedValueName(PARTITION, "units"), result);
-        result.await();
-        assertTrue(result.error instanceof CloudErrorModel.RequestDenied);
+    public void deleteNamedValueRemovesItsName() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "target", "110"), r));
+        this.<String>call(r -> manager.deleteNamedValue(new NamedValueName(PARTITION, "units"), r));
+        assertEquals(Collections.singletonList("target"),
+                this.<java.util.List<String>>call(r -> manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), r)));
     }
 
     @Test
-    public void deleteNamedValueReachesTheServer() throws Exception {
-        Result<String> result = new Result<>();
-        manager.deleteNamedValue(new NamedValueName(PARTITION, "units"), result);
-        result.await();
-        assertTrue(server.requests().contains("DeleteNamedValue2"));
-        assertNotNull(result.value);
-    }
-
-    @Test
-    public void deleteAllNamedValuesReturnsTheServersCount() throws Exception {
-        Result<Integer> result = new Result<>();
-        manager.deleteAllNamedValues(new NamedValuesPartitionId(PARTITION), result);
-        result.await();
-        assertEquals(Integer.valueOf(0), result.value);
-    }
-
-    @Test
-    public void listNamedValueNamesOpensTheServersContainer() throws Exception {
-        Result<java.util.List<String>> result = new Result<>();
-        manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), result);
-        result.await();
-        assertTrue(server.requests().contains("ListValueNames2"));
-        assertTrue(result.value.isEmpty());
+    public void deleteAllNamedValuesReturnsHowManyWereDeleted() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "target", "110"), r));
+        assertEquals(Integer.valueOf(2), this.<Integer>call(r -> manager.deleteAllNamedValues(new NamedValuesPartitionId(PARTITION), r)));
+        assertTrue(this.<java.util.List<String>>call(r -> manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), r)).isEmpty());
     }
 
     @Test
