@@ -11,7 +11,33 @@ import com.fendaria.common.service.internal.api.FendariaShareService
 import com.fendaria.common.service.internal.model.ShareServiceFactory
 import com.fendaria.common.service.internal.util.Validation
 import com.fendaria.share.core.api.ShareSubscriptionService
+import com.fendaria.common.service.core.model.BaseRecord
+import com.fendaria.common.service.core.model.EventType
+import com.fendaria.share.core.model.EventTypesList
+import com.fendaria.share.core.model.NamedValueName
+import com.fendaria.share.core.model.NamedValuePair
+import com.fendaria.share.core.model.NamedValuesPartitionId
+import com.fendaria.common.service.core.model.ContactInfo
+import com.fendaria.common.service.core.model.PublisherAccountImage
+import com.fendaria.common.service.core.model.PublisherAccountInfo
+import com.fendaria.common.service.core.model.RuntimeInformation
+import com.fendaria.share.core.model.ContactName
+import com.fendaria.share.core.model.ContactUpdate
+import com.fendaria.share.core.model.DeviceAssignmentInfo
+import com.fendaria.share.core.model.MonitoredDevice
+import com.fendaria.share.core.model.MonitoredReceiver
+import com.fendaria.share.core.model.MonitoringSessionInfo
+import com.fendaria.share.core.model.UpdatePublisherAccount
+import com.fendaria.share.internal.subscription.*
+import java.util.UUID
 import com.fendaria.share.internal.subscription.DeleteSubscriptionTask
+import com.fendaria.share.internal.subscription.NamedValueCreateTask
+import com.fendaria.share.internal.subscription.NamedValueDeleteTask
+import com.fendaria.share.internal.subscription.NamedValueReadTask
+import com.fendaria.share.internal.subscription.NamedValueUpdateTask
+import com.fendaria.share.internal.subscription.NamedValuesDeleteAllTask
+import com.fendaria.share.internal.subscription.NamedValuesListNamesTask
+import com.fendaria.share.internal.subscription.ReadLastEventTask
 import com.fendaria.share.internal.subscription.SendSubscriberInvitationTask
 import com.fendaria.share.internal.subscription.UpdateTrendgraphPermissionTask
 
@@ -88,6 +114,178 @@ internal class SubscriptionManager(
                 val handler = this.createHandler(response)
                 handler.post(UpdateTrendgraphPermissionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId, isEnabled))
             }
+        }
+    }
+
+    /**
+     * The named value and last event tasks are posted like the ones above: the network and
+     * credentials are checked with the call's URL, and the task runs on the handler made for the
+     * response.
+     */
+    fun createNamedValue(namedValuePair: NamedValuePair, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.CreateNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueCreateTask(handler, context, shareConfig, deviceKeyManager, namedValuePair))
+        }
+    }
+
+    fun readNamedValue(namedValueName: NamedValueName, response: Response<NamedValuePair>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueReadTask(handler, context, shareConfig, deviceKeyManager, namedValueName))
+        }
+    }
+
+    fun updateNamedValue(namedValuePair: NamedValuePair, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdateNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueUpdateTask(handler, context, shareConfig, deviceKeyManager, namedValuePair))
+        }
+    }
+
+    fun deleteNamedValue(namedValueName: NamedValueName, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.DeleteNamedValue2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValueDeleteTask(handler, context, shareConfig, deviceKeyManager, namedValueName))
+        }
+    }
+
+    fun deleteAllNamedValues(partitionId: NamedValuesPartitionId, response: Response<Int>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.DeleteAllNamedValues2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValuesDeleteAllTask(handler, context, shareConfig, deviceKeyManager, partitionId))
+        }
+    }
+
+    fun listNamedValueNames(partitionId: NamedValuesPartitionId, response: Response<List<String>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ListValueNames2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(NamedValuesListNamesTask(handler, context, shareConfig, deviceKeyManager, partitionId))
+        }
+    }
+
+    fun readLastEvent(eventTypes: EventTypesList, response: Response<HashMap<EventType, BaseRecord>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadLastEventPosted("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadLastEventTask(handler, context, shareConfig, deviceKeyManager, eventTypes))
+        }
+    }
+    fun pauseSubscription(subscriptionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.PauseSubscription2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(PauseSubscriptionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId))
+        }
+    }
+
+    fun resumeSubscription(subscriptionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ResumeSubscription2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ResumeSubscriptionTask(handler, context, shareConfig, deviceKeyManager, subscriptionId))
+        }
+    }
+
+    fun readPublisherAccount(response: Response<PublisherAccountInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadPublisherAccount("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadPublisherAccountTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun readPublisherAccountImage(response: Response<PublisherAccountImage>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadPublisherAccountImageInfo3("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadPublisherAccountImageTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun updatePublisherAccountImage(imageData: ByteArray, imageName: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccountImage2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdatePublisherAccountImageTask(handler, context, shareConfig, deviceKeyManager, imageData, imageName))
+        }
+    }
+
+    fun updatePublisherAccount(updateAccount: UpdatePublisherAccount, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccount("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(PublisherUpdateAccountTask(handler, context, shareConfig, deviceKeyManager, updateAccount))
+        }
+    }
+
+    fun readContactByName(contactName: ContactName, response: Response<ContactInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReadContactByName("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReadContactByNameTask(handler, context, shareConfig, deviceKeyManager, contactName))
+        }
+    }
+
+    fun updateContact(contactUpdate: ContactUpdate, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdateContact("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdateContactTask(handler, context, shareConfig, deviceKeyManager, contactUpdate))
+        }
+    }
+
+    fun replacePublisherAccountMonitoredReceiver(receiverId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ReplacePublisherAccountMonitoredReceiver2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(ReplacePublisherAccountMonitoredReceiverTask(handler, context, shareConfig, deviceKeyManager, receiverId))
+        }
+    }
+
+    fun startRemoteMonitoring(sessionId: String, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StartRemoteMonitoringSession2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StartRemoteMonitoringTask(handler, context, shareConfig, deviceKeyManager, sessionId))
+        }
+    }
+
+    fun stopRemoteMonitoring(response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StopRemoteMonitoringSession2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StopRemoteMonitoringTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun stopMonitoringReceiver(monitoredReceiver: MonitoredReceiver, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.StopMonitoringReceiver2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(StopMonitoringReceiverTask(handler, context, shareConfig, deviceKeyManager, monitoredReceiver))
+        }
+    }
+
+    fun checkMonitoredReceiverAssignmentStatus(monitoredDevice: MonitoredDevice, response: Response<DeviceAssignmentInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.CheckMonitoredReceiverAssignmentStatus2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(CheckMonitoredReceiverAssignmentStatusTask(handler, context, shareConfig, deviceKeyManager, monitoredDevice))
+        }
+    }
+
+    fun checkMonitoringSessionActive(monitoredDevice: MonitoredDevice, response: Response<MonitoringSessionInfo>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.IsRemoteMonitoringSessionActive2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(CheckMonitoringSessionActiveTask(handler, context, shareConfig, deviceKeyManager, monitoredDevice))
+        }
+    }
+
+    fun getMonitoredReceiverId(response: Response<UUID>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.GetMonitoredReceiverIdIfEnabled2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(GetMonitoredReceiverIdTask(handler, context, shareConfig, deviceKeyManager))
+        }
+    }
+
+    fun updateRuntimeInfo(runtimeInformation: RuntimeInformation, response: Response<String>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.UpdatePublisherAccountRuntimeInfo2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(UpdateRuntimeInfoTask(handler, context, shareConfig, deviceKeyManager, runtimeInformation))
+        }
+    }
+
+    fun getAllSubscriptions(response: Response<List<ShareSubscription>>) = synchronized(this) {
+        if (canExecuteTask(response, shareService.ListPublisherAccountSubscriptionsEx2("").request.url.url.toString())) {
+            val handler = this.createHandler(response)
+            handler.post(GetAllSubscriptionsTask(handler, context, shareConfig, deviceKeyManager))
         }
     }
 }

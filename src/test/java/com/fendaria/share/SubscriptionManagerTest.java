@@ -8,6 +8,7 @@ import com.fendaria.common.service.core.api.Response;
 import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.ContactInfo;
 import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.EventType;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.common.service.core.model.ShareSubscription;
 import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
@@ -15,11 +16,16 @@ import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
 import com.fendaria.common.service.core.model.SubscriptionInfo;
 import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
+import com.fendaria.share.core.model.EventTypesList;
+import com.fendaria.share.core.model.NamedValueName;
+import com.fendaria.share.core.model.NamedValuePair;
+import com.fendaria.share.core.model.NamedValuesPartitionId;
 import com.fendaria.stub.ShareServer;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -139,5 +145,64 @@ public class SubscriptionManagerTest {
         }
         assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
         assertEquals("other", repository.readCredentials().getAccountName());
+    }
+
+    private static final UUID PARTITION = UUID.randomUUID();
+
+    private <T> T call(java.util.function.Consumer<Result<T>> call) throws Exception {
+        Result<T> result = new Result<>();
+        call.accept(result);
+        result.await();
+        if (result.error != null) {
+            throw new AssertionError(result.error.toString());
+        }
+        return result.value;
+    }
+
+    @Test
+    public void createNamedValueIsReadBack() throws Exception {
+        assertTrue(this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r)).contains("mg/dL"));
+        assertEquals("mg/dL", this.<NamedValuePair>call(r -> manager.readNamedValue(new NamedValueName(PARTITION, "units"), r)).getValue());
+    }
+
+    @Test
+    public void updateNamedValueReplacesTheValue() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.updateNamedValue(new NamedValuePair(PARTITION, "units", "mmol/L"), r));
+        assertEquals("mmol/L", this.<NamedValuePair>call(r -> manager.readNamedValue(new NamedValueName(PARTITION, "units"), r)).getValue());
+    }
+
+    @Test
+    public void readNamedValueNotFoundHandsTheErrorToTheResponse() throws Exception {
+        Result<NamedValuePair> result = new Result<>();
+        manager.readNamedValue(new NamedValueName(PARTITION, "missing"), result);
+        result.await();
+        assertEquals(Integer.valueOf(404), ((CloudErrorModel.RequestDenied) result.error).getHttpStatusCode());
+    }
+
+    @Test
+    public void deleteNamedValueRemovesItsName() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "target", "110"), r));
+        this.<String>call(r -> manager.deleteNamedValue(new NamedValueName(PARTITION, "units"), r));
+        assertEquals(Collections.singletonList("target"),
+                this.<java.util.List<String>>call(r -> manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), r)));
+    }
+
+    @Test
+    public void deleteAllNamedValuesReturnsHowManyWereDeleted() throws Exception {
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "units", "mg/dL"), r));
+        this.<String>call(r -> manager.createNamedValue(new NamedValuePair(PARTITION, "target", "110"), r));
+        assertEquals(Integer.valueOf(2), this.<Integer>call(r -> manager.deleteAllNamedValues(new NamedValuesPartitionId(PARTITION), r)));
+        assertTrue(this.<java.util.List<String>>call(r -> manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), r)).isEmpty());
+    }
+
+    @Test
+    public void readLastEventOpensTheServersContainer() throws Exception {
+        Result<java.util.HashMap<EventType, com.fendaria.common.service.core.model.BaseRecord>> result = new Result<>();
+        manager.readLastEvent(new EventTypesList(Collections.singletonList(EventType.Glucose)), result);
+        result.await();
+        assertTrue(server.requests().contains("ReadLastEventPosted"));
+        assertTrue(result.value.isEmpty());
     }
 }
