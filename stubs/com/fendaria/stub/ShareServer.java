@@ -8,6 +8,7 @@ package com.fendaria.stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,6 +45,12 @@ public class ShareServer implements Closeable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The named values posted, by partition id and name. */
     private final Map<String, Map<String, String>> namedValues = new ConcurrentHashMap<>();
+    /** The invitations posted, by contact name; the publisher account's image, receiver and monitoring session. */
+    private final Map<String, JsonObject> contacts = new ConcurrentHashMap<>();
+    private volatile JsonObject image;
+    private volatile String receiverSerial;
+    private volatile UUID receiverId;
+    private volatile String monitoredSerial;
 
     /**
      * Starts on a free port of 127.0.0.1; accountId is the publisher account it signs in and the
@@ -52,7 +59,14 @@ public class ShareServer implements Closeable {
     public ShareServer(String accountId) throws IOException {
         this.accountId = accountId;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", exchange -> {
+            try {
+                handle(exchange);
+            } catch (RuntimeException e) {
+                // A request whose content can't be read is refused, as the server does.
+                refuse(exchange, 400, e.toString());
+            }
+        });
         server.setExecutor(executor);
         server.start();
     }
@@ -97,14 +111,17 @@ public class ShareServer implements Closeable {
                 respond(exchange, 200, "{\"DateTime\":\"/Date(" + System.currentTimeMillis() + ")/\"}");
                 break;
             case "DeviceKeys":
-            case "GetMonitoredReceiverIdIfEnabled2":
                 respond(exchange, 200, quote(UUID.randomUUID().toString()));
                 break;
             case "CreateFollowerInvitation2":
+                JsonObject invitation = content(body);
+                contacts.put(field(invitation, "ContactName"), invitation);
                 respond(exchange, 200, container("{\"SubscriptionId\":\"" + UUID.randomUUID() + "\",\"DisplayName\":\"Follower\","
                         + "\"InvitationId\":\"" + UUID.randomUUID() + "\",\"State\":1,\"Permissions\":1}"));
                 break;
             case "ListPublisherAccountSubscriptionsEx2":
+                respond(exchange, 200, container("[]"));
+                break;
             case "CreateNamedValue2":
             case "UpdateNamedValue2": {
                 JsonObject content = content(body);
@@ -149,12 +166,67 @@ public class ShareServer implements Closeable {
             case "SupportedCountries":
                 respond(exchange, 200, "[]");
                 break;
+            case "StartRemoteMonitoringSession2":
+                monitoredSerial = field(content(body), "DeviceSerialNumber");
+                respond(exchange, 200, "");
+                break;
+            case "StopRemoteMonitoringSession2":
+                monitoredSerial = null;
+                respond(exchange, 200, "");
+                break;
             case "IsRemoteMonitoringSessionActive2":
-                respond(exchange, 200, "true");
+                respond(exchange, 200, String.valueOf(field(content(body), "DeviceSerialNumber").equals(monitoredSerial)));
                 break;
             case "ReplacePublisherAccountMonitoredReceiver2":
-                respond(exchange, 200, quote("value"));
+                receiverSerial = field(content(body), "DeviceSerialNumber");
+                receiverId = UUID.randomUUID();
+                respond(exchange, 200, quote(receiverId.toString()));
                 break;
+            case "CheckMonitoredReceiverAssignmentStatus2":
+                respond(exchange, 200, field(content(body), "DeviceSerialNumber").equals(receiverSerial)
+                        ? quote("AssignedToYou") : quote("NotAssigned"));
+                break;
+            case "GetMonitoredReceiverIdIfEnabled2":
+                if (receiverId == null) {
+                    refuse(exchange, 404, "no monitored receiver");
+                } else {
+                    respond(exchange, 200, quote(receiverId.toString()));
+                }
+                break;
+            case "StopMonitoringReceiver2":
+                if (field(content(body), "MonitoredDeviceId").equals(String.valueOf(receiverId))) {
+                    receiverSerial = null;
+                    receiverId = null;
+                }
+                respond(exchange, 200, "");
+                break;
+            case "UpdatePublisherAccountImage2":
+                // Kept as the image info is read: the posted Base64 data as a byte array.
+                image = content(body);
+                JsonArray data = new JsonArray();
+                for (byte b : Base64.getDecoder().decode(field(image, "ImageData"))) {
+                    data.add(b);
+                }
+                image.add("ImageData", data);
+                respond(exchange, 200, "");
+                break;
+            case "ReadPublisherAccountImageInfo3":
+                if (image == null) {
+                    refuse(exchange, 404, "no image");
+                } else {
+                    respond(exchange, 200, image.toString());
+                }
+                break;
+            case "ReadContactByName": {
+                JsonObject contact = contacts.get(field(content(body), "ContactName"));
+                if (contact == null) {
+                    refuse(exchange, 404, "no contact");
+                } else {
+                    respond(exchange, 200, "{\"Email\":" + quote(field(contact, "EmailAddress")) + ",\"LanguageCode\":"
+                            + quote(field(contact, "LanguageCode")) + ",\"CountryCode\":" + quote(field(contact, "CountryCode")) + "}");
+                }
+                break;
+            }
             case "ReadPublisherAccount":
                 respond(exchange, 200, "{\"AccountId\":\"" + accountId + "\",\"AccountName\":\"publisher\"}");
                 break;

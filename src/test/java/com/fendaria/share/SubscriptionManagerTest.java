@@ -16,7 +16,18 @@ import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
 import com.fendaria.common.service.core.model.SubscriptionInfo;
 import com.fendaria.common.service.internal.util.ShareServiceRepositoryImpl;
 import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
+import com.fendaria.common.service.core.model.MonitoredReceiverAssignmentStatus;
+import com.fendaria.common.service.core.model.PublisherAccountImage;
+import com.fendaria.common.service.core.model.PublisherAccountInfo;
+import com.fendaria.common.service.core.model.RuntimeInformation;
+import com.fendaria.share.core.model.ContactName;
+import com.fendaria.share.core.model.ContactUpdate;
+import com.fendaria.share.core.model.DeviceAssignmentInfo;
 import com.fendaria.share.core.model.EventTypesList;
+import com.fendaria.share.core.model.MonitoredDevice;
+import com.fendaria.share.core.model.MonitoredReceiver;
+import com.fendaria.share.core.model.MonitoringSessionInfo;
+import com.fendaria.share.core.model.UpdatePublisherAccount;
 import com.fendaria.share.core.model.NamedValueName;
 import com.fendaria.share.core.model.NamedValuePair;
 import com.fendaria.share.core.model.NamedValuesPartitionId;
@@ -204,5 +215,94 @@ public class SubscriptionManagerTest {
         result.await();
         assertTrue(server.requests().contains("ReadLastEventPosted"));
         assertTrue(result.value.isEmpty());
+    }
+
+    @Test
+    public void pauseSubscriptionReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.pauseSubscription(UUID.randomUUID().toString(), r)));
+        assertTrue(server.requests().contains("PauseSubscription2"));
+    }
+
+    @Test
+    public void resumeSubscriptionReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.resumeSubscription(UUID.randomUUID().toString(), r)));
+        assertTrue(server.requests().contains("ResumeSubscription2"));
+    }
+
+    @Test
+    public void getAllSubscriptionsOpensTheServersContainer() throws Exception {
+        assertTrue(this.<java.util.List<ShareSubscription>>call(r -> manager.getAllSubscriptions(r)).isEmpty());
+    }
+
+    @Test
+    public void readPublisherAccountReturnsTheSignedInAccount() throws Exception {
+        assertEquals(ACCOUNT_ID, this.<PublisherAccountInfo>call(r -> manager.readPublisherAccount(r)).getAccountId());
+    }
+
+    @Test
+    public void updatePublisherAccountReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.updatePublisherAccount(new UpdatePublisherAccount("Pat", "pat@example.com", "en", "US"), r)));
+        assertTrue(server.requests().contains("UpdatePublisherAccount"));
+    }
+
+    @Test
+    public void updatedPublisherAccountImageIsReadBack() throws Exception {
+        Result<PublisherAccountImage> none = new Result<>();
+        manager.readPublisherAccountImage(none);
+        assertTrue(none.await().error instanceof CloudErrorModel.RequestDenied);
+        this.<String>call(r -> manager.updatePublisherAccountImage(new byte[] {1, 2, 3}, "png", r));
+        assertEquals("png", this.<PublisherAccountImage>call(r -> manager.readPublisherAccountImage(r)).getImageType());
+    }
+
+    @Test
+    public void updateRuntimeInfoReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.updateRuntimeInfo(new RuntimeInformation(), r)));
+        assertTrue(server.requests().contains("UpdatePublisherAccountRuntimeInfo2"));
+    }
+
+    @Test
+    public void invitedContactIsReadByName() throws Exception {
+        SubscriptionInfo info = new SubscriptionInfo();
+        info.setContactName("Sam");
+        SubscriptionAlertSettings alerts = new SubscriptionAlertSettings();
+        alerts.setFixedLowAlert(new SubscriptionAlertSetting());
+        alerts.setLowAlert(new SubscriptionAlertSetting());
+        alerts.setHighAlert(new SubscriptionAlertSetting());
+        alerts.setNoDataAlert(new SubscriptionAlertSetting());
+        this.<SubscriptionInfo>call(r -> manager.invite(new ShareSubscription.Builder().setSubscriptionInfo(info)
+                .setContactInfo(new ContactInfo("sam@example.com", "en", "US")).setAlertSettings(alerts).build(), r));
+        assertEquals("sam@example.com", this.<ContactInfo>call(r -> manager.readContactByName(new ContactName("Sam"), r)).getEmail());
+    }
+
+    @Test
+    public void updateContactReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.updateContact(new ContactUpdate(UUID.randomUUID(), "sam@example.com", "Sam"), r)));
+        assertTrue(server.requests().contains("UpdateContact"));
+    }
+
+    @Test
+    public void monitoredReceiverIsAssignedAndFound() throws Exception {
+        MonitoredDevice device = new MonitoredDevice("SN123");
+        assertEquals(MonitoredReceiverAssignmentStatus.NotAssigned, this.<DeviceAssignmentInfo>call(
+                r -> manager.checkMonitoredReceiverAssignmentStatus(device, r)).monitoredReceiverAssignmentStatus);
+        this.<String>call(r -> manager.replacePublisherAccountMonitoredReceiver("SN123", r));
+        assertEquals(MonitoredReceiverAssignmentStatus.AssignedToYou, this.<DeviceAssignmentInfo>call(
+                r -> manager.checkMonitoredReceiverAssignmentStatus(device, r)).monitoredReceiverAssignmentStatus);
+        assertNotNull(this.<UUID>call(r -> manager.getMonitoredReceiverId(r)));
+    }
+
+    @Test
+    public void stopMonitoringReceiverReachesTheServer() throws Exception {
+        assertNotNull(this.<String>call(r -> manager.stopMonitoringReceiver(new MonitoredReceiver(UUID.randomUUID()), r)));
+        assertTrue(server.requests().contains("StopMonitoringReceiver2"));
+    }
+
+    @Test
+    public void remoteMonitoringSessionIsActiveBetweenStartAndStop() throws Exception {
+        MonitoredDevice device = new MonitoredDevice("SN123");
+        this.<String>call(r -> manager.startRemoteMonitoring("SN123", r));
+        assertTrue(this.<MonitoringSessionInfo>call(r -> manager.checkMonitoringSessionActive(device, r)).isSessionActive);
+        this.<String>call(r -> manager.stopRemoteMonitoring(r));
+        assertTrue(!this.<MonitoringSessionInfo>call(r -> manager.checkMonitoringSessionActive(device, r)).isSessionActive);
     }
 }
