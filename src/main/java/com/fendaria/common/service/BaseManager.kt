@@ -9,6 +9,10 @@ import com.fendaria.cloud.common.R
 import com.fendaria.common.service.core.api.Response
 import com.fendaria.common.service.core.api.UserCredentialsRegister
 import com.fendaria.common.service.core.model.CloudErrorModel
+import com.fendaria.common.service.core.model.SupportedCountry
+import com.fendaria.common.service.core.model.SupportedLanguage
+import com.fendaria.common.service.internal.ReadSupportedCountriesTask
+import com.fendaria.common.service.internal.ReadSupportedLanguagesTask
 import com.fendaria.common.service.core.model.ServerError
 import com.fendaria.common.service.core.model.ShareConfig
 import com.fendaria.common.service.internal.util.BaseHandler
@@ -116,6 +120,24 @@ abstract class BaseManager(val shareConfig: ShareConfig, val context: Context) :
             // unrecoverable connectivity error with an empty URL.
             val error = CloudErrorFactory.connectivity("", context.getString(R.string.share_no_internet))
             shareConfig.shareSyncServiceListener.onUnrecoverableError(error)
+        }
+    }
+
+    /**
+     * The supported countries and languages are read without a signed request, so only the
+     * network is checked before the task is posted.
+     */
+    fun readSupportedCountries(countryCode: String, response: Response<List<SupportedCountry>>) {
+        if (canExecuteTask(response, shareConfig.fendariaShareService.readSupportedCountries(countryCode).request.url.url.toString())) {
+            val handler = createHandler(response)
+            handler.post(ReadSupportedCountriesTask(handler, context, shareConfig, deviceKeyManager, countryCode))
+        }
+    }
+
+    fun readSupportedLanguages(response: Response<List<SupportedLanguage>>) {
+        if (canExecuteTask(response, shareConfig.fendariaShareService.readSupportedLanguages().request.url.url.toString())) {
+            val handler = createHandler(response)
+            handler.post(ReadSupportedLanguagesTask(handler, context, shareConfig, deviceKeyManager))
         }
     }
 

@@ -1,5 +1,9 @@
 package com.fendaria.common.service.internal
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.cloud.common.R
 import com.fendaria.common.service.core.model.SupportedCountry
 import com.fendaria.common.service.internal.api.FendariaShareService
@@ -8,14 +12,13 @@ import com.fendaria.common.service.internal.util.ResponseProcessor
 import com.fendaria.common.service.internal.util.ShareTaskBase
 
 /**
- * Constructed with no arguments, so shareService and countryCode must be assigned before run or
- * lateinit access throws.
+ * Built by the manager with the country code; the share service is the config's.
  */
-internal class ReadSupportedCountriesTask protected constructor():
-    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedCountry>, List<SupportedCountry>> {
+internal class ReadSupportedCountriesTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, countryCode: String):
+    ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<List<SupportedCountry>, List<SupportedCountry>> {
 
-    private lateinit var shareService: FendariaShareService
-    private lateinit var countryCode: String
+    private var shareService: FendariaShareService = shareConfig.fendariaShareService
+    private var countryCode: String = countryCode
 
     override fun run() {
         // The country code is passed to the service call and also formatted into the task

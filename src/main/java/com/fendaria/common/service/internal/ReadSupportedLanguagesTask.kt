@@ -1,5 +1,9 @@
 package com.fendaria.common.service.internal
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.cloud.common.R
 import com.fendaria.common.service.core.model.SupportedLanguage
 import com.fendaria.common.service.internal.api.FendariaShareService
@@ -8,12 +12,12 @@ import com.fendaria.common.service.internal.util.ResponseProcessor
 import com.fendaria.common.service.internal.util.ShareTaskBase
 
 /**
- * Same lateinit rule as the countries task: shareService must be set before run.
+ * Built by the manager; the share service is the config's, as for the countries task.
  */
-internal class ReadSupportedLanguagesTask protected constructor():
-    ShareTaskBase(null, null, null, null), ResponseProcessor<List<SupportedLanguage>, List<SupportedLanguage>> {
+internal class ReadSupportedLanguagesTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager):
+    ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager), ResponseProcessor<List<SupportedLanguage>, List<SupportedLanguage>> {
 
-    private lateinit var shareService: FendariaShareService
+    private var shareService: FendariaShareService = shareConfig.fendariaShareService
 
     override fun run() {
         val call = shareService.readSupportedLanguages()
