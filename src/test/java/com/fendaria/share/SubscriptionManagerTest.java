@@ -20,6 +20,8 @@ import com.fendaria.common.service.core.model.MonitoredReceiverAssignmentStatus;
 import com.fendaria.common.service.core.model.PublisherAccountImage;
 import com.fendaria.common.service.core.model.PublisherAccountInfo;
 import com.fendaria.common.service.core.model.RuntimeInformation;
+import com.fendaria.common.service.core.model.SupportedCountry;
+import com.fendaria.common.service.core.model.SupportedLanguage;
 import com.fendaria.share.core.model.ContactName;
 import com.fendaria.share.core.model.ContactUpdate;
 import com.fendaria.share.core.model.DeviceAssignmentInfo;
@@ -304,5 +306,17 @@ public class SubscriptionManagerTest {
         assertTrue(this.<MonitoringSessionInfo>call(r -> manager.checkMonitoringSessionActive(device, r)).isSessionActive);
         this.<String>call(r -> manager.stopRemoteMonitoring(r));
         assertTrue(!this.<MonitoringSessionInfo>call(r -> manager.checkMonitoringSessionActive(device, r)).isSessionActive);
+    }
+
+    @Test
+    public void readSupportedCountriesReturnsTheServersList() throws Exception {
+        assertNotNull(this.<java.util.List<SupportedCountry>>call(r -> manager.readSupportedCountries("en", r)));
+        assertTrue(server.requests().contains("SupportedCountries"));
+    }
+
+    @Test
+    public void readSupportedLanguagesReturnsTheServersList() throws Exception {
+        assertNotNull(this.<java.util.List<SupportedLanguage>>call(r -> manager.readSupportedLanguages(r)));
+        assertTrue(server.requests().contains("SupportedLanguages"));
     }
 }
