@@ -119,6 +119,11 @@ public class ShareServer implements Closeable {
                 respond(exchange, 200, container("{\"SubscriptionId\":\"" + UUID.randomUUID() + "\",\"DisplayName\":\"Follower\","
                         + "\"InvitationId\":\"" + UUID.randomUUID() + "\",\"State\":1,\"Permissions\":1}"));
                 break;
+            case "PostPatientData2":
+            case "PostFollowerData":
+                // The id the server gives the accepted post.
+                respond(exchange, 200, quote(UUID.randomUUID().toString()));
+                break;
             case "ListPublisherAccountSubscriptionsEx2":
                 respond(exchange, 200, container("[]"));
                 break;

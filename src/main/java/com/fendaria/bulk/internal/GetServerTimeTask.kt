@@ -1,5 +1,9 @@
 package com.fendaria.bulk.internal
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.bulk.R
 import com.fendaria.common.service.core.model.DateTimeType
 import com.fendaria.common.service.internal.model.ShareServiceFactory
@@ -10,8 +14,8 @@ import com.fendaria.common.service.internal.util.ShareTaskBase
 /**
  * Fetches the server's UTC time from the share service for the host the repository reports.
  */
-class GetServerTimeTask protected constructor() :
-        ShareTaskBase(null, null, null, null),
+class GetServerTimeTask constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager) :
+        ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<DateTimeType, DateTimeType> {
 
     override fun run() {

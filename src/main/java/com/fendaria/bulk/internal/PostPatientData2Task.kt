@@ -1,5 +1,9 @@
 package com.fendaria.bulk.internal
 
+import android.content.Context
+import com.fendaria.common.service.core.model.ShareConfig
+import com.fendaria.common.service.internal.util.DeviceKeyManager
+import com.fendaria.common.service.internal.util.IHandler
 import com.fendaria.bulk.R
 import com.fendaria.bulk.internal.model.PostPatientData2Body
 import com.fendaria.common.service.internal.model.ServerCallExecutor
@@ -16,15 +20,15 @@ import java.util.UUID
  * Posts a signed bulk body and returns the UUID the server assigns. The useFollowData flag picks
  * the follow-data endpoint instead of patient data.
  */
-class PostPatientData2Task protected constructor() :
-        ShareTaskBase(null, null, null, null),
+class PostPatientData2Task constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyManager: DeviceKeyManager, body: PostPatientData2Body, useFollowData: Boolean) :
+        ShareTaskBase(handler, context, shareConfig.shareServiceRepository, keyManager),
         ResponseProcessor<UUID, UUID> {
 
     // Post follow data instead of patient data.
-    private var useFollowData = false
+    private var useFollowData = useFollowData
 
     // Post body.
-    private lateinit var body: PostPatientData2Body
+    private var body: PostPatientData2Body = body
 
     /**
      * Executes the post patient data task.
