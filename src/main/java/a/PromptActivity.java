@@ -11,6 +11,7 @@ import com.privelor.fx_alert.R;
 
 import java.lang.reflect.Method;
 
+import unnamed.ActivityHooks;
 import unnamed.BaseNavigationActivity;
 import unnamed.ReflectionHelper;
 
@@ -104,6 +105,15 @@ public class PromptActivity extends BaseNavigationActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
+    }
+
+    // The screens' hooks at the end of onCreate and on closing (selectors 0 and 2 of ActivityHooks).
+    private void Keep() {
+        ActivityHooks.dispatch(new Object[]{this}, -1082952403, 1082952403, System.identityHashCode(this));
+    }
+
+    private void ImmLeaksCleaner() {
+        ActivityHooks.dispatch(new Object[]{this}, 2028289, -2028287, System.identityHashCode(this));
     }
 
     @SuppressWarnings("unchecked")
