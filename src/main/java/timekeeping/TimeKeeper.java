@@ -82,8 +82,8 @@ public class TimeKeeper extends BroadcastReceiver {
         Object[] holder = new Object[1];
         initConstants(context);
 
-        long uIntS = timeConstants.read();
-        long hIntS = ((Long) TimeConversionConstants.write(holder, 596326236, -596326236,
+        long uIntS = timeConstants.getFactoryTimeToPumpTime();
+        long hIntS = ((Long) TimeConversionConstants.computeTime(holder, 596326236, -596326236,
                 System.identityHashCode(holder[0] = timeConstants))).longValue();
         TimeConversionConstants previous = timeConstants;
         timeConstants = new TimeConversionConstants(context, uIntS, hIntS, previous.getUtcTimeToFactoryTime());
@@ -470,7 +470,7 @@ public class TimeKeeper extends BroadcastReceiver {
         synchronized (lock) {
             ensureTimeConstants();
             elapsed = elapsedSeconds();
-            offset = instance.timeConstants.getElapsedOffset();
+            offset = instance.timeConstants.getBootTimeToFactoryTime();
         }
         return elapsed + offset;
     }
@@ -484,7 +484,7 @@ public class TimeKeeper extends BroadcastReceiver {
         synchronized (lock)
         {
             ensureTimeConstants();
-            offset = instance.timeConstants.getElapsedOffset();
+            offset = instance.timeConstants.getBootTimeToFactoryTime();
         }
         return offset;
     }
@@ -573,8 +573,8 @@ public class TimeKeeper extends BroadcastReceiver {
         synchronized (lock) {
             ensureTimeConstants();
             elapsed = elapsedSeconds();
-            offset = instance.timeConstants.getElapsedOffset();
-            read = instance.timeConstants.read();
+            offset = instance.timeConstants.getBootTimeToFactoryTime();
+            read = instance.timeConstants.getFactoryTimeToPumpTime();
         }
         return elapsed + offset + read;
     }
@@ -585,9 +585,9 @@ public class TimeKeeper extends BroadcastReceiver {
         tokenB = next % 128;
         int parity = next % 2;
         TimeKeeper keeper = getInstance();
-        if (keeper.timeConstants.getContext() == null) {
+        if (keeper.timeConstants.getValidatedInstance() == null) {
             TimeConversionConstants backup = keeper.backupConstants;
-            keeper.timeConstants = new TimeConversionConstants(backup.getContext());
+            keeper.timeConstants = new TimeConversionConstants(backup.getValidatedInstance());
             int next2 = tokenB + 37;
             tokenA = next2 % 128;
             int parity2 = next2 % 2;
@@ -608,7 +608,7 @@ public class TimeKeeper extends BroadcastReceiver {
         }
         long read;
         synchronized (lock) {
-            read = instance.timeConstants.read();
+            read = instance.timeConstants.getFactoryTimeToPumpTime();
         }
         return value - read;
     }
@@ -620,7 +620,7 @@ public class TimeKeeper extends BroadcastReceiver {
             TimeConversionConstants constants;
             storeConstants(context,
                     new TimeConversionConstants(context, referenceTime,
-                    ((Long) TimeConversionConstants.write(new Object[]{constants = getInstance().timeConstants},
+                    ((Long) TimeConversionConstants.computeTime(new Object[]{constants = getInstance().timeConstants},
                     596326236, -596326236, System.identityHashCode(constants))).longValue(),
                     getInstance().timeConstants.getUtcTimeToFactoryTime()));
             startSyncThread(context);
@@ -638,7 +638,7 @@ public class TimeKeeper extends BroadcastReceiver {
                 int threadParity = threadNext % 2;
                 AppDatabase database = (AppDatabase) AppDatabase.dispatch(new Object[]{context},
                         1861082058, -1861082057, (int) System.currentTimeMillis());
-                Object timeDao = database.timeRecordDao();
+                Object timeDao = database.getSessionC();
                 long now = ((Long) dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis()))
                         .longValue();
                 try {
@@ -660,7 +660,7 @@ public class TimeKeeper extends BroadcastReceiver {
                     }
                     throw t;
                 }
-                Object refreshDao = database.refreshDao();
+                Object refreshDao = database.getSessionL();
                 try {
                     Object[] refreshArgs = {context};
                     Object method = ReflectionCache.methods.get(1583577673);
@@ -1157,9 +1157,9 @@ public class TimeKeeper extends BroadcastReceiver {
                 long elapsedAtStart = elapsedSeconds();
                 initConstants(context);
                 long uPS = timeConstants.getUtcTimeToFactoryTime();
-                long hIntS = timeConstants.write();
+                long hIntS = timeConstants.getUtcTimeToLocalTime();
                 long expectedUPS = elapsedSeconds()
-                        + timeConstants.getElapsedOffset()
+                        + timeConstants.getBootTimeToFactoryTime()
                         - ((Long) dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis()))
                         .longValue();
                 long accumulated = ((Long) dispatch(new Object[0], -1271400630, 1271400636,
@@ -1207,11 +1207,11 @@ public class TimeKeeper extends BroadcastReceiver {
                 }
 
                 if (uPS != expectedUPS || hIntS != expectedHIntS) {
-                    long storedRead = timeConstants.read();
+                    long storedRead = timeConstants.getFactoryTimeToPumpTime();
                     Object[] holder = new Object[1];
                     TimeConversionConstants current = timeConstants;
                     holder[0] = current;
-                    long storedHIntS = ((Long) TimeConversionConstants.write(holder, 596326236, -596326236,
+                    long storedHIntS = ((Long) TimeConversionConstants.computeTime(holder, 596326236, -596326236,
                             System.identityHashCode(current))).longValue();
                     storeConstants(context, new TimeConversionConstants(context, storedRead, storedHIntS, expectedUPS));
                     persistOffset(context);
@@ -1438,9 +1438,9 @@ public class TimeKeeper extends BroadcastReceiver {
                         }
                         throw t;
                     }
-                    long read = keeper.timeConstants.read();
+                    long read = keeper.timeConstants.getFactoryTimeToPumpTime();
                     Object[] holder = new Object[1];
-                    long hIntS = ((Long) TimeConversionConstants.write(holder, 596326236, -596326236,
+                    long hIntS = ((Long) TimeConversionConstants.computeTime(holder, 596326236, -596326236,
                             System.identityHashCode(holder[0] = keeper.timeConstants))).longValue();
                     long uPS = keeper.timeConstants.getUtcTimeToFactoryTime() + offset;
                     storeConstants(context, new TimeConversionConstants(context, read - offset, hIntS - offset, uPS));
@@ -1527,7 +1527,7 @@ public class TimeKeeper extends BroadcastReceiver {
             decodeString(separatorLength, new char[]{'\u89fd', '\udb31'}, separatorOut);
             String separator = ((String) separatorOut[0]).intern();
             synchronized (TimeKeeper.lock) {
-                if ((timeConstants = TimeConversionConstants.write(context)) == null) {
+                if ((timeConstants = TimeConversionConstants.load(context)) == null) {
                     timeConstants = new TimeConversionConstants(context);
                     char seed = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     int shift = 722102790 - KeyEvent.keyCodeFromString("");
@@ -1562,13 +1562,13 @@ public class TimeKeeper extends BroadcastReceiver {
                 decodeString(prefixLength, new char[]{}, prefixOut);
                 String prefix = ((String) prefixOut[0]).intern();
                 StringBuilder builder = new StringBuilder(prefix)
-                        .append(timeConstants.getElapsedOffset()).append(separator);
+                        .append(timeConstants.getBootTimeToFactoryTime()).append(separator);
                 Object[] holder = new Object[1];
-                String message = builder.append(((Long) TimeConversionConstants.write(holder, 596326236, -596326236,
+                String message = builder.append(((Long) TimeConversionConstants.computeTime(holder, 596326236, -596326236,
                         System.identityHashCode(holder[0] = timeConstants))).longValue())
-                        .append(separator).append(timeConstants.read()).append(separator)
+                        .append(separator).append(timeConstants.getFactoryTimeToPumpTime()).append(separator)
                         .append(timeConstants.getUtcTimeToFactoryTime()).append(separator)
-                        .append(timeConstants.write()).append(separator).toString();
+                        .append(timeConstants.getUtcTimeToLocalTime()).append(separator).toString();
                 try {
                     Object[] logArgs = {message, TimeKeeper.class};
                     Object method = ReflectionCache.methods.get(-1744737511);
