@@ -90,6 +90,7 @@ public class DecodeState {
     public char lastChar;
     public char prev;
     public char keyChar;
+    public char output;
 
     // The shared decoder's steps that the callers reach through these names. The decoder is not in
     // the source: each step fails saying so.
