@@ -15,9 +15,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import timing.TimeKeeper;
+import timekeeping.TimeKeeper;
 
-public abstract class TimeKeeperReceiver extends ActionReceiver implements ActionHandler {
+public abstract class TimeKeeperReceiver extends BaseReceiver implements OffsetHandler {
     private static boolean useByteData;
     private static int tableShiftKey;
     private static char[] charTable;
