@@ -17,7 +17,7 @@ public class ServerSRPParams {
     private static int modeRound = 0;
     private static HeartbeatMode currentMode;
 
-    private ServerSRPParams() {
+    protected ServerSRPParams() {
     }
 
     public static void setMode(HeartbeatMode heartbeatMode) {
@@ -46,6 +46,15 @@ public class ServerSRPParams {
                 mode.send(((String) objArr[0]).intern() + str, cls);
             }
         }
+    }
+
+    // c(...) and log(...) are how some callers name sendMessage.
+    public static <T> void c(String str, Class<T> cls) {
+        sendMessage(str, cls);
+    }
+
+    public static <T> void log(String str, Class<T> cls) {
+        sendMessage(str, cls);
     }
 
     // Decodes an obfuscated string; the per-character steps are looked up reflectively and cached.

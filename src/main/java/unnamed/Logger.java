@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LocalizedException's debug log under the name some callers use (log). */
+public class Logger extends LocalizedException {
+}
