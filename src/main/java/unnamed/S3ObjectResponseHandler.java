@@ -72,6 +72,10 @@ public interface S3ObjectResponseHandler {
         logException(e);
     }
 
+    default void write(Exception e) {
+        logException(e);
+    }
+
     default void logError(Exception e) {
         logException(e);
     }
