@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -8,18 +11,18 @@ import java.io.IOException;
  * Null-aware adapter for RangeItem; field handling lives in RangeModel.
  */
 public final class RangeItemAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public RangeItemAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public RangeItemAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       // A null item becomes a JSON null and is read back as null.
       if(value == null) {
          writer.nullValue();
@@ -30,7 +33,7 @@ public final class RangeItemAdapter extends ObjectAdapter implements ValueCodec 
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

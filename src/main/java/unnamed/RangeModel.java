@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -17,7 +20,7 @@ public abstract class RangeModel<T extends RangeModel<T>> extends JsonModel {
     * Despite its name this reads one field for an already-consumed name index; the caller drives
     * the object loop.
     */
-   protected final void write(TypeContext context, JsonTokenReader reader, int index) throws IOException {
+   protected final void write(Gson context, JsonReader reader, int index) throws IOException {
       boolean notNull;
       if(reader.peek() != JsonToken.NULL) {
          notNull = true;
@@ -44,7 +47,7 @@ public abstract class RangeModel<T extends RangeModel<T>> extends JsonModel {
          }
          break;
       default:
-         boolean skipNulls = context.options.skipNulls;
+         boolean skipNulls = !context.serializeNulls();
          // Any other index is delegated so the value is still consumed and the reader stays in
          // step.
          this.readField(context, reader, index);
@@ -56,7 +59,7 @@ public abstract class RangeModel<T extends RangeModel<T>> extends JsonModel {
     * Despite its name this writes End, then Start, then other fields; the caller must open and
     * close the object.
     */
-   protected final void read(TypeContext context, JsonTokenWriter writer, FieldNameWriter nameWriter) throws IOException {
+   protected final void read(Gson context, JsonWriter writer, FieldNameWriter nameWriter) throws IOException {
       // Reference comparisons of unrelated types, always true at run time
       if((Object)this != this.End) {
          nameWriter.writeName(writer, 97);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * Reads a field's JSON name as its index. The names sit in the hidden table, which is missing.
+ */
+public class FieldNameReader {
+   public int readIndex(JsonReader reader) throws IOException {
+      throw new IllegalStateException("field name table missing: cannot read name at " + reader.getPath());
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes a field's JSON name from its index. The names sit in the hidden table, which is missing.
+ */
+public class FieldNameWriter {
+   public void writeName(JsonWriter writer, int index) throws IOException {
+      throw new IllegalStateException("field name table missing: cannot write name " + index);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the generated Gson adapters.
+ */
+public interface ValueCodec {
+}
