@@ -47,7 +47,7 @@ public abstract class RangeModel<T extends RangeModel<T>> extends JsonModel {
          }
          break;
       default:
-         boolean skipNulls = !context.serializeNulls();
+         boolean skipNulls = AdapterFactory.skipsUnmarked(context);
          // Any other index is delegated so the value is still consumed and the reader stays in
          // step.
          this.readField(context, reader, index);
