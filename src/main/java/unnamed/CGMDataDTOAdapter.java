@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.dto.cgm.CGMDataDTO;
 import com.google.gson.stream.JsonToken;
 
@@ -9,18 +12,18 @@ import java.io.IOException;
  * Null-aware adapter for CGMDataDTO, delegating the body to the DTO.
  */
 public final class CGMDataDTOAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public CGMDataDTOAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public CGMDataDTOAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
          writer.nullValue();
       } else {
@@ -31,7 +34,7 @@ public final class CGMDataDTOAdapter extends ObjectAdapter implements ValueCodec
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.dto.DeviceUploadDTO;
 import com.google.gson.stream.JsonToken;
 
@@ -9,18 +12,18 @@ import java.io.IOException;
  * Null-aware adapter for DeviceUploadDTO.
  */
 public final class DeviceUploadDTOAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public DeviceUploadDTOAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public DeviceUploadDTOAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
          writer.nullValue();
       } else {
@@ -32,7 +35,7 @@ public final class DeviceUploadDTOAdapter extends ObjectAdapter implements Value
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -8,18 +11,18 @@ import java.io.IOException;
  * Null-aware adapter that delegates ObjectModel's body to the model's own methods.
  */
 public final class ObjectModelAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public ObjectModelAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public ObjectModelAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
          writer.nullValue();
       } else {
@@ -30,7 +33,7 @@ public final class ObjectModelAdapter extends ObjectAdapter implements ValueCode
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

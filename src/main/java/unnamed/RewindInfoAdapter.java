@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.deviceinfos.RewindInfo;
 import com.google.gson.stream.JsonToken;
 
@@ -10,23 +13,23 @@ import java.io.IOException;
  * name indices resolved by the name reader and writer.
  */
 public final class RewindInfoAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public RewindInfoAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public RewindInfoAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
          writer.nullValue();
       } else {
          RewindInfo info = (RewindInfo)value;
-         TypeContext context = this.context;
+         Gson context = this.context;
          FieldNameWriter nameWriter = this.nameWriter;
          writer.beginObject();
          // Reference comparison of unrelated types, always true at run time
@@ -55,13 +58,13 @@ public final class RewindInfoAdapter extends ObjectAdapter implements ValueCodec
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
          RewindInfo info = new RewindInfo();
-         TypeContext context = this.context;
+         Gson context = this.context;
          FieldNameReader nameReader = this.nameReader;
          reader.beginObject();
 
@@ -107,7 +110,7 @@ public final class RewindInfoAdapter extends ObjectAdapter implements ValueCodec
             default:
                // skipNulls is read here but unused; unknown indices go to readOtherField, which
                // must consume the value.
-               boolean skipNulls = context.options.skipNulls;
+               boolean skipNulls = AdapterFactory.skipsUnmarked(context);
                info.readOtherField(context, reader, index);
             }
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO;
 import com.privelor.fx_alert.cloud.mylife.data.dto.cgm.SyncOutputObjectDTO;
 import com.google.gson.stream.JsonToken;
@@ -13,28 +16,28 @@ import java.util.UUID;
  * name tables.
  */
 public final class SyncOutputObjectDTOAdapter extends ObjectAdapter implements ValueCodec {
-   private TypeContext context;
+   private Gson context;
    private FieldNameReader nameReader;
    private FieldNameWriter nameWriter;
 
-   public SyncOutputObjectDTOAdapter(TypeContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+   public SyncOutputObjectDTOAdapter(Gson context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
       this.context = context;
       this.nameReader = nameReader;
       this.nameWriter = nameWriter;
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
          writer.nullValue();
       } else {
          SyncOutputObjectDTO dto = (SyncOutputObjectDTO)value;
-         TypeContext context = this.context;
+         Gson context = this.context;
          FieldNameWriter nameWriter = this.nameWriter;
          writer.beginObject();
          // With skipNulls set, every field is omitted, not only null ones, so the result is an
          // empty object.
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 168);
             // Adapter lookups use primitive types while the boxed field value is passed.
             Class<Integer> type = Integer.TYPE;
@@ -42,28 +45,28 @@ public final class SyncOutputObjectDTOAdapter extends ObjectAdapter implements V
             AdapterFactory.adapterFor(context, type, changeIndicator).write(writer, changeIndicator);
          }
 
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 171);
             Class<Integer> type = Integer.TYPE;
             Integer dataType = dto.dataType;
             AdapterFactory.adapterFor(context, type, dataType).write(writer, dataType);
          }
 
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 60);
             Class<Boolean> type = Boolean.TYPE;
             Boolean deleted = dto.deleted;
             AdapterFactory.adapterFor(context, type, deleted).write(writer, deleted);
          }
 
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 63);
             Class<Integer> type = Integer.TYPE;
             Integer errorCode = dto.errorCode;
             AdapterFactory.adapterFor(context, type, errorCode).write(writer, errorCode);
          }
 
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 25);
             Class<Integer> type = Integer.TYPE;
             Integer offsetInMinutes = dto.lastEditTimeStampOffsetInMinutes;
@@ -71,35 +74,35 @@ public final class SyncOutputObjectDTOAdapter extends ObjectAdapter implements V
          }
 
          // The reference comparisons below are between unrelated types and always true at run time
-         if((Object)dto != dto.lastEditTimeStampUTC && !context.options.skipNulls) {
+         if((Object)dto != dto.lastEditTimeStampUTC && !AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 87);
             Class<Date> type = Date.class;
             Date lastEditTimeStampUTC = dto.lastEditTimeStampUTC;
             AdapterFactory.adapterFor(context, type, lastEditTimeStampUTC).write(writer, lastEditTimeStampUTC);
          }
 
-         if((Object)dto != dto.payload && !context.options.skipNulls) {
+         if((Object)dto != dto.payload && !AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 41);
             Class<String> type = String.class;
             String payload = dto.payload;
             AdapterFactory.adapterFor(context, type, payload).write(writer, payload);
          }
 
-         if((Object)dto != dto.payloadID && !context.options.skipNulls) {
+         if((Object)dto != dto.payloadID && !AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 111);
             Class<UUID> type = UUID.class;
             UUID payloadID = dto.payloadID;
             AdapterFactory.adapterFor(context, type, payloadID).write(writer, payloadID);
          }
 
-         if(!context.options.skipNulls) {
+         if(!AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 195);
             Class<Integer> type = Integer.TYPE;
             Integer source = dto.source;
             AdapterFactory.adapterFor(context, type, source).write(writer, source);
          }
 
-         if((Object)dto != dto.syncID && !context.options.skipNulls) {
+         if((Object)dto != dto.syncID && !AdapterFactory.skipsUnmarked(context)) {
             nameWriter.writeName(writer, 197);
             Class<UUID> type = UUID.class;
             UUID syncID = dto.syncID;
@@ -111,13 +114,13 @@ public final class SyncOutputObjectDTOAdapter extends ObjectAdapter implements V
    }
 
    @Override
-   public final Object read(JsonTokenReader reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       if(reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
          SyncOutputObjectDTO dto = new SyncOutputObjectDTO();
-         TypeContext context = this.context;
+         Gson context = this.context;
          FieldNameReader nameReader = this.nameReader;
          reader.beginObject();
 
@@ -134,7 +137,7 @@ public final class SyncOutputObjectDTOAdapter extends ObjectAdapter implements V
 
             // When skipNulls is set the switch is bypassed and every field goes to the fallback
             // below.
-            if(!context.options.skipNulls) {
+            if(!AdapterFactory.skipsUnmarked(context)) {
                switch(index) {
                case 29:
                   if(notNull) {
