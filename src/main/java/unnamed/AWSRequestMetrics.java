@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -10,8 +13,8 @@ import java.io.IOException;
 public class AWSRequestMetrics extends AWSRequestMetricsField {
     public String interruptionReason;
 
-    public final void writeTo(PropertyReference2 gson, AbortFlowException jsonWriter,
-                              bindNull typesOutputStream) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter jsonWriter,
+                              FieldNameWriter typesOutputStream) throws IOException {
         jsonWriter.beginObject();
         // interruptionReason is written whenever present, including null, before the inherited
         // fields.
@@ -20,7 +23,7 @@ public class AWSRequestMetrics extends AWSRequestMetricsField {
             typesOutputStream.writeFieldName(jsonWriter, 84);
             Class<String> fieldType = String.class;
             String interruptionReason = this.interruptionReason;
-            writeExceptionToParcel.adapterFor(gson, fieldType, interruptionReason)
+            AdapterFactory.adapterFor(gson, fieldType, interruptionReason)
                     .write(jsonWriter, interruptionReason);
         }
 
@@ -28,8 +31,8 @@ public class AWSRequestMetrics extends AWSRequestMetricsField {
         jsonWriter.endObject();
     }
 
-    public final void read(PropertyReference2 gson, SafeCollectorcollectContextSize1 jsonReader,
-                           bind typesInputStream) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader,
+                           FieldNameReader typesInputStream) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = typesInputStream.nextFieldId(jsonReader);
@@ -49,7 +52,7 @@ public class AWSRequestMetrics extends AWSRequestMetricsField {
                     break;
                 default:
                     // read but not used
-                    boolean exposeOnly = gson.exclusion.exposeOnly;
+                    boolean exposeOnly = AdapterFactory.skipsUnmarked(gson);
                     readField(gson, jsonReader, fieldId);
             }
         }

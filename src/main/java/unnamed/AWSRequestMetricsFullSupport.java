@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
  * Carries only the inherited start and end fields.
  */
 public class AWSRequestMetricsFullSupport extends AWSRequestMetricsField {
-    public final void writeTo(PropertyReference2 gson, AbortFlowException jsonWriter,
-                              bindNull typesOutputStream) throws IOException {
+    public final void writeTo(Gson gson, JsonWriter jsonWriter,
+                              FieldNameWriter typesOutputStream) throws IOException {
         // Wraps the shared field writes in their own JSON object.
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, typesOutputStream);
         jsonWriter.endObject();
     }
 
-    public final void read(PropertyReference2 gson, SafeCollectorcollectContextSize1 jsonReader,
-                           bind typesInputStream) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader,
+                           FieldNameReader typesInputStream) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = typesInputStream.nextFieldId(jsonReader);

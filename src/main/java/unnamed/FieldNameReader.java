@@ -11,4 +11,8 @@ public class FieldNameReader {
    public int readIndex(JsonReader reader) throws IOException {
       throw new IllegalStateException("field name table missing: cannot read name at " + reader.getPath());
    }
+
+   public int nextFieldId(JsonReader reader) throws IOException {
+      return readIndex(reader);
+   }
 }

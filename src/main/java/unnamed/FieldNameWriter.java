@@ -11,4 +11,8 @@ public class FieldNameWriter {
    public void writeName(JsonWriter writer, int index) throws IOException {
       throw new IllegalStateException("field name table missing: cannot write name " + index);
    }
+
+   public void writeFieldName(JsonWriter writer, int index) throws IOException {
+      writeName(writer, index);
+   }
 }
