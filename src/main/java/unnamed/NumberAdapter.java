@@ -10,48 +10,48 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-public final class NumberAdapter extends JsonTypeAdapter {
+public final class NumberAdapter extends com.google.gson.TypeAdapter {
     private static long seed;
     private static char[] charTable;
     private static final byte[] byteTable = {};
     private static final int tableKey;
-    private static final JsonTypeAdapterFactory numberFactory;
-    private final NumberReadStrategy toNumberStrategy;
+    private static final com.google.gson.TypeAdapterFactory numberFactory;
+    private final com.google.gson.ToNumberStrategy toNumberStrategy;
 
     @Override
-    public final Object read(JsonTokenReader reader) throws IOException {
+    public final Object read(com.google.gson.stream.JsonReader reader) throws IOException {
         return readNumber(reader);
     }
 
     @Override
-    public final void write(AbortFlowException writer, Object value) throws IOException {
+    public final void write(com.google.gson.stream.JsonWriter writer, Object value) throws IOException {
         writeNumber(writer, (Number) value);
     }
 
-    private NumberAdapter(NumberReadStrategy strategy) {
+    private NumberAdapter(com.google.gson.ToNumberStrategy strategy) {
         this.toNumberStrategy = strategy;
     }
 
-    private static JsonTypeAdapterFactory newFactory(NumberReadStrategy strategy) {
+    private static com.google.gson.TypeAdapterFactory newFactory(com.google.gson.ToNumberStrategy strategy) {
         final NumberAdapter adapter = new NumberAdapter(strategy);
-        return new JsonTypeAdapterFactory() {
+        return new com.google.gson.TypeAdapterFactory() {
             @Override
-            public <T> JsonTypeAdapter<T> create(PropertyReference2 context, com.google.gson.reflect.TypeToken<T> type) {
-                return type.getRawType() == Number.class ? (JsonTypeAdapter<T>) adapter : null;
+            public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson context, com.google.gson.reflect.TypeToken<T> type) {
+                return type.getRawType() == Number.class ? (com.google.gson.TypeAdapter<T>) adapter : null;
             }
         };
     }
 
-    public static JsonTypeAdapterFactory getFactory(NumberReadStrategy strategy) {
+    public static com.google.gson.TypeAdapterFactory getFactory(com.google.gson.ToNumberStrategy strategy) {
         if (strategy == com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER) {
             return numberFactory;
         }
         return newFactory(strategy);
     }
 
-    public final Number readNumber(JsonTokenReader reader) throws IOException {
+    public final Number readNumber(com.google.gson.stream.JsonReader reader) throws IOException {
         try {
-            com.google.gson.stream.JsonToken token = reader.peekToken();
+            com.google.gson.stream.JsonToken token = reader.peek();
             int[] switchMap = NumberAdapter$1.$SwitchMap$com$google$gson$stream$JsonToken;
             int tokenIndex;
             try {
@@ -72,22 +72,22 @@ public final class NumberAdapter extends JsonTypeAdapter {
             }
             switch (switchMap[tokenIndex]) {
                 case 1:
-                    reader.consumeNull();
+                    reader.nextNull();
                     return null;
                 case 2:
                 case 3:
                     return toNumberStrategy.readNumber(reader);
                 default:
                     throw new com.google.gson.JsonSyntaxException(new StringBuilder("Expecting number, got: ")
-                            .append(token).append("; at path ").append(reader.currentPath()).toString());
+                            .append(token).append("; at path ").append(reader.getPath()).toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final void writeNumber(AbortFlowException writer, Number number) throws IOException {
-        writer.read(number);
+    public final void writeNumber(com.google.gson.stream.JsonWriter writer, Number number) throws IOException {
+        writer.value(number);
     }
 
     static {

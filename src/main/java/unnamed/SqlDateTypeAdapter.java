@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -10,12 +15,12 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-final class SqlDateTypeAdapter extends JsonTypeAdapter<Date> {
-    static final JsonTypeAdapterFactory FACTORY = new JsonTypeAdapterFactory() {
+final class SqlDateTypeAdapter extends TypeAdapter<Date> {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> JsonTypeAdapter<T> create(PropertyReference2 converter, TypeToken<T> cls) {
+        public <T> TypeAdapter<T> create(Gson converter, TypeToken<T> cls) {
             if (cls.getRawType() == Date.class) {
-                return (JsonTypeAdapter<T>) new SqlDateTypeAdapter();
+                return (TypeAdapter<T>) new SqlDateTypeAdapter();
             }
             return null;
         }
@@ -23,12 +28,12 @@ final class SqlDateTypeAdapter extends JsonTypeAdapter<Date> {
     private final DateFormat dateFormat;
 
     @Override
-    public final Date read(JsonInput in) throws IOException {
+    public final Date read(JsonReader in) throws IOException {
         return readDate(in);
     }
 
     @Override
-    public final void write(AbortFlowException out, Date obj) throws IOException {
+    public final void write(JsonWriter out, Date obj) throws IOException {
         writeDate(out, obj);
     }
 
@@ -36,7 +41,7 @@ final class SqlDateTypeAdapter extends JsonTypeAdapter<Date> {
         this.dateFormat = new SimpleDateFormat("MMM d, yyyy");
     }
 
-    public final Date readDate(JsonInput in) throws IOException {
+    public final Date readDate(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -53,7 +58,7 @@ final class SqlDateTypeAdapter extends JsonTypeAdapter<Date> {
         }
     }
 
-    public final void writeDate(AbortFlowException out, Date value) throws IOException {
+    public final void writeDate(JsonWriter out, Date value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
