@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -21,43 +26,43 @@ import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class TimeoutCancellationException<E> extends ValueAdapter<Object>
+public final class TimeoutCancellationException<E> extends TypeAdapter<Object>
 {
     private static char keyChar;
     private static int keyInt;
     private static long keyLong;
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_SEED;
-    public static final ValueAdapterFactory FACTORY;
-    private final ValueAdapter<E> componentAdapter;
+    public static final TypeAdapterFactory FACTORY;
+    private final TypeAdapter<E> componentAdapter;
     private final Class<E> componentType;
     
     static {
         DECODE_SEED = 237;
         initKeys();
-        FACTORY = new ValueAdapterFactory() {
+        FACTORY = new TypeAdapterFactory() {
             @Override
-            public <T> ValueAdapter<T> create(final PropertyReference2 context,
+            public <T> TypeAdapter<T> create(final Gson context,
                     final com.google.gson.reflect.TypeToken<T> token) {
                 final Type type = token.getType();
                 if (!(type instanceof GenericArrayType) && (!(type instanceof Class) || !((Class) type).isArray())) {
                     return null;
                 }
                 final Type componentType = $Gson$Types.getArrayComponentType(type);
-                final ValueAdapter adapter = context.getAdapter(com.google.gson.reflect.TypeToken.get(componentType));
+                final TypeAdapter adapter = context.getAdapter(com.google.gson.reflect.TypeToken.get(componentType));
                 return new TimeoutCancellationException<>(context, adapter,
                         $Gson$Types.getRawType(componentType));
             }
         };
     }
 
-    public TimeoutCancellationException(final PropertyReference2 context, final ValueAdapter<E> adapter, final Class<E> componentType) {
+    public TimeoutCancellationException(final Gson context, final TypeAdapter<E> adapter, final Class<E> componentType) {
         this.componentAdapter = new RuntimeTypeWrapper<>(context, adapter, componentType);
         this.componentType = componentType;
     }
     
     @Override
-    public final Object read(final TokenReader reader) throws IOException {
+    public final Object read(final JsonReader reader) throws IOException {
         try {
             if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 reader.nextNull();
@@ -281,7 +286,7 @@ public final class TimeoutCancellationException<E> extends ValueAdapter<Object>
     }
     
     @Override
-    public final void write(final AbortFlowException abortFlowException, final Object p0) throws IOException {
+    public final void write(final JsonWriter abortFlowException, final Object p0) throws IOException {
         if (p0 == null) {
             abortFlowException.nullValue();
             return;
