@@ -25,16 +25,20 @@ public class BERSequenceParser
         this.a = parser;
     }
 
-    @Override
-    public final ASN1Primitive a() throws IOException {
-        return new BERSequence(a.write());
+    public ASN1Encodable readObject() throws IOException {
+        return a.readObject();
     }
 
     @Override
-    public final ASN1Primitive MediaSessionCompatQueueItem() {
+    public final ASN1Primitive getLoadedObject() throws IOException {
+        return new BERSequence(a.readVector());
+    }
+
+    @Override
+    public final ASN1Primitive toASN1Primitive() {
         try {
             try {
-                return a();
+                return getLoadedObject();
             }
             catch (IOException e) {
                 Throwable failure;

@@ -24,6 +24,12 @@ public class DERSequenceParser
         this._parser = parser;
     }
 
+    public ASN1Encodable readObject()
+        throws IOException
+    {
+        return this._parser.readObject();
+    }
+
     @Override
     public final ASN1Primitive getLoadedObject()
         throws IOException

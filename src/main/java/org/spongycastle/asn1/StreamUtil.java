@@ -37,7 +37,7 @@ class StreamUtil
         maxMemory = Runtime.getRuntime().maxMemory();
     }
 
-    static int availableBytes(InputStream stream)
+    static int findLimit(InputStream stream)
     {
         try
         {
@@ -55,7 +55,7 @@ class StreamUtil
             decodeClassName(second, second, third, otherClassName);
             if (Class.forName((String) otherClassName[0]).isInstance(stream))
             {
-                return ((ASN1InputStream) stream).limit;
+                return ((ASN1InputStream) stream).getLimit();
             }
             if (stream instanceof ByteArrayInputStream)
             {
@@ -263,7 +263,7 @@ class StreamUtil
         }
     }
 
-    static int encodedIntSize(int value)
+    static int calculateTagLength(int value)
         throws IOException
     {
         if (value >= 31)
@@ -369,7 +369,7 @@ class StreamUtil
         }
     }
 
-    static int lengthBytes(int length)
+    static int calculateBodyLength(int length)
     {
         if (length > 127)
         {

@@ -161,7 +161,7 @@ public class DHUtil {
             Object[] resultBytes = new Object[1];
             decodeBytes(dec, dec_2, (byte) dec_2, resultBytes);
             if (Class.forName((String) resultBytes[0]).isInstance(key)) {
-                return ((BCDHPublicKey) key).read;
+                return ((BCDHPublicKey) key).engineGetKeyParameters();
             }
 
             if (Class.forName(cls_name).isInstance(key)) {
