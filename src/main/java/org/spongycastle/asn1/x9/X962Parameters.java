@@ -54,7 +54,7 @@ public class X962Parameters
      * @return an X962Parameters object from a whole range of different argument types.
      * @throws IllegalArgumentException if the object cannot be converted.
      */
-    public static X962Parameters getInstance2(
+    public static X962Parameters getInstance(
         Object obj)
     {
         try
@@ -181,6 +181,21 @@ public class X962Parameters
         ASN1Primitive primitive)
     {
         this.parameters = primitive;
+    }
+
+    public boolean isNamedCurve()
+    {
+        return (parameters instanceof ASN1ObjectIdentifier);
+    }
+
+    public boolean isImplicitlyCA()
+    {
+        return (parameters instanceof ASN1Null);
+    }
+
+    public ASN1Primitive getParameters()
+    {
+        return parameters;
     }
 
     @Override

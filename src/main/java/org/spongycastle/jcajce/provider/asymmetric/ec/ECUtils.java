@@ -44,7 +44,7 @@ class ECUtils
 
     private static char keyD = 55297;
 
-    static AsymmetricKeyParameter toKeyParameter(PublicKey publickey)
+    static AsymmetricKeyParameter generatePublicKeyParameter(PublicKey publickey)
         throws InvalidKeyException
     {
         try
@@ -58,7 +58,7 @@ class ECUtils
             AsymmetricKeyParameter result;
             if (Class.forName((String) className[0]).isInstance(publickey))
             {
-                result = ((BCECPublicKey) publickey).c;
+                result = ((BCECPublicKey) publickey).engineGetKeyParameters();
             }
             else
             {
@@ -95,12 +95,12 @@ class ECUtils
         }
     }
 
-    static X9ECParameters fromGenSpec(ECGenParameterSpec spec)
+    static X9ECParameters getDomainParametersFromGenSpec(ECGenParameterSpec spec)
     {
-        return lookupCurve(spec.getName());
+        return getDomainParametersFromName(spec.getName());
     }
 
-    static X9ECParameters lookupCurve(String name)
+    static X9ECParameters getDomainParametersFromName(String name)
     {
         try
         {
@@ -238,7 +238,7 @@ class ECUtils
         }
     }
 
-    static X962Parameters toX962Parameters(ECParameterSpec spec)
+    static X962Parameters getDomainParametersFromName(ECParameterSpec spec, boolean withCompression)
     {
         try
         {
@@ -249,7 +249,7 @@ class ECUtils
             if (Class.forName((String) specName[0]).isInstance(spec))
             {
                 ECNamedCurveSpec namedSpec = (ECNamedCurveSpec) spec;
-                String curveName = namedSpec.RemoteActionCompatParcelizer;
+                String curveName = namedSpec.getName();
                 ASN1ObjectIdentifier oid;
                 try
                 {
@@ -277,14 +277,14 @@ class ECUtils
                 }
                 if (oid == null)
                 {
-                    String fallbackName = namedSpec.RemoteActionCompatParcelizer;
+                    String fallbackName = namedSpec.getName();
                     oid = new ASN1ObjectIdentifier(fallbackName);
                 }
                 return new X962Parameters(oid);
             }
             if (spec == null)
             {
-                DERNull nullParameters = DERNull.write;
+                DERNull nullParameters = DERNull.INSTANCE;
                 return new X962Parameters(nullParameters);
             }
             ECCurve curve;

@@ -147,7 +147,7 @@ public class DHUtil {
         }
     }
 
-    public static AsymmetricKeyParameter write(PublicKey key)
+    public static AsymmetricKeyParameter generatePublicKeyParameter(PublicKey key)
         throws InvalidKeyException
     {
         try {
@@ -215,7 +215,7 @@ public class DHUtil {
         }
     }
 
-    public static AsymmetricKeyParameter a(PrivateKey key)
+    public static AsymmetricKeyParameter generatePrivateKeyParameter(PrivateKey key)
         throws InvalidKeyException
     {
         try {
