@@ -268,7 +268,7 @@ class LazyEncodedSequence
     {
         if (this.encoded != null)
         {
-            return 1 + StreamUtil.lengthBytes(this.encoded.length) + this.encoded.length;
+            return 1 + StreamUtil.calculateBodyLength(this.encoded.length) + this.encoded.length;
         }
         else
         {

@@ -17,8 +17,10 @@ import org.bouncycastle.pqc.jcajce.interfaces.FalconPublicKey;
 
 import unnamed.IndexHolder;
 import unnamed.ObjectExpirationResult;
-import unnamed.OldHMac;
-import unnamed.PersonalData;
+import org.bouncycastle.pqc.crypto.falcon.FalconPublicKeyParameters;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.FalconParameterSpec;
+import org.bouncycastle.util.Strings;
 
 public class BCFalconPublicKey
         implements FalconPublicKey {
@@ -33,7 +35,7 @@ public class BCFalconPublicKey
     private static char key3;
 
     private transient byte[] encoded;
-    private transient OldHMac hmacKey;
+    private transient FalconPublicKeyParameters hmacKey;
     private transient String algorithm;
 
     static {
@@ -44,7 +46,7 @@ public class BCFalconPublicKey
         key3 = '\uf4f3';
     }
 
-    public BCFalconPublicKey(PersonalData personalData) throws IOException {
+    public BCFalconPublicKey(SubjectPublicKeyInfo personalData) throws IOException {
         try {
             Throwable failure;
             failed: {
@@ -74,7 +76,7 @@ public class BCFalconPublicKey
                     failure = thrown;
                     break failed;
                 }
-                String name = (this.hmacKey = (OldHMac) created).parameters.name;
+                String name = (this.hmacKey = (FalconPublicKeyParameters) created).getParameters().getName();
                 String algorithmName;
                 try {
                     Object[] args = {name};
@@ -165,7 +167,7 @@ public class BCFalconPublicKey
                     failure = thrown;
                     break failed;
                 }
-                String name = (this.hmacKey = (OldHMac) created).parameters.name;
+                String name = (this.hmacKey = (FalconPublicKeyParameters) created).getParameters().getName();
                 String algorithmName;
                 try {
                     Object[] args = {name};
@@ -201,7 +203,7 @@ public class BCFalconPublicKey
             Throwable failure;
             failed: {
                 if (this.encoded == null) {
-                    OldHMac key = this.hmacKey;
+                    FalconPublicKeyParameters key = this.hmacKey;
                     byte[] bytes;
                     try {
                         Object[] args = {key};
@@ -475,5 +477,18 @@ public class BCFalconPublicKey
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    public BCFalconPublicKey(FalconPublicKeyParameters params) {
+        this.hmacKey = params;
+        this.algorithm = Strings.toUpperCase(params.getParameters().getName());
+    }
+
+    public FalconParameterSpec getParameterSpec() {
+        return FalconParameterSpec.fromName(hmacKey.getParameters().getName());
+    }
+
+    FalconPublicKeyParameters getKeyParams() {
+        return hmacKey;
     }
 }

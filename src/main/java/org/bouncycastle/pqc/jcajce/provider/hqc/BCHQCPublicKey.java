@@ -17,9 +17,10 @@ import java.security.PublicKey;
 
 import org.bouncycastle.pqc.jcajce.interfaces.HQCKey;
 
-import unnamed.GOFBBlockCipher;
+import org.bouncycastle.pqc.crypto.hqc.HQCPublicKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.HQCParameterSpec;
 import unnamed.releaseReference;
 
 public class BCHQCPublicKey
@@ -27,7 +28,7 @@ public class BCHQCPublicKey
 {
     private static final long serialVersionUID = 1L;
     private static final byte[] encodedBytes = {};
-    private transient GOFBBlockCipher delegate;
+    private transient HQCPublicKeyParameters delegate;
 
     // Decodes a character-pair encoded string through the lookup table.
     private static void decode(byte shift, int length, char[] input, Object[] result) {
@@ -265,7 +266,7 @@ public class BCHQCPublicKey
                     failure = e;
                     break reading;
                 }
-                this.delegate = (GOFBBlockCipher) cipher;
+                this.delegate = (HQCPublicKeyParameters) cipher;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -328,7 +329,7 @@ public class BCHQCPublicKey
 
     private static final int mask;
 
-    public BCHQCPublicKey(PersonalData personalData)
+    public BCHQCPublicKey(SubjectPublicKeyInfo personalData)
         throws IOException
     {
         try
@@ -366,7 +367,7 @@ public class BCHQCPublicKey
                 }
                 throw e;
             }
-            this.delegate = (GOFBBlockCipher) cipher;
+            this.delegate = (HQCPublicKeyParameters) cipher;
         }
         catch (Throwable undeclared)
         {
@@ -388,7 +389,7 @@ public class BCHQCPublicKey
             if (o instanceof BCHQCPublicKey)
             {
                 BCHQCPublicKey key = (BCHQCPublicKey) o;
-                byte[] ownData = this.delegate.keyData;
+                byte[] ownData = this.delegate.getEncoded();
                 Throwable failure;
                 comparison:
                 {
@@ -419,7 +420,7 @@ public class BCHQCPublicKey
                         failure = e;
                         break comparison;
                     }
-                    byte[] otherData = key.delegate.keyData;
+                    byte[] otherData = key.delegate.getEncoded();
                     try
                     {
                         Object[] args = {otherData};
@@ -471,7 +472,7 @@ public class BCHQCPublicKey
     {
         try
         {
-            String name = this.delegate.parameters.name;
+            String name = this.delegate.getParameters().getName();
             try
             {
                 Object[] args = {name};
@@ -509,7 +510,7 @@ public class BCHQCPublicKey
         try
         {
             Class byteArrayType = byte[].class;
-            byte[] data = this.delegate.keyData;
+            byte[] data = this.delegate.getEncoded();
             try
             {
                 Object[] args = {data};
@@ -565,7 +566,7 @@ public class BCHQCPublicKey
         {
             try
             {
-                GOFBBlockCipher cipher = this.delegate;
+                HQCPublicKeyParameters cipher = this.delegate;
                 byte[] bytes;
                 Object info;
                 try
@@ -634,5 +635,17 @@ public class BCHQCPublicKey
         {
             throw rethrow(undeclared);
         }
+    }
+
+    public BCHQCPublicKey(HQCPublicKeyParameters params) {
+        this.delegate = params;
+    }
+
+    public HQCParameterSpec getParameterSpec() {
+        return HQCParameterSpec.fromName(delegate.getParameters().getName());
+    }
+
+    HQCPublicKeyParameters getKeyParams() {
+        return delegate;
     }
 }

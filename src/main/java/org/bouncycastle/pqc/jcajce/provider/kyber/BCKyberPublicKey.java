@@ -19,14 +19,16 @@ import java.lang.reflect.Method;
 import org.bouncycastle.pqc.jcajce.interfaces.KyberPublicKey;
 
 import unnamed.DecoderState;
-import unnamed.GOST28147Mac;
+import org.bouncycastle.pqc.crypto.crystals.kyber.KyberPublicKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.KyberParameterSpec;
+import org.bouncycastle.util.Strings;
 
 public class BCKyberPublicKey
     implements KyberPublicKey
 {
-    public BCKyberPublicKey(PersonalData params)
+    public BCKyberPublicKey(SubjectPublicKeyInfo params)
         throws IOException
     {
         try
@@ -63,7 +65,7 @@ public class BCKyberPublicKey
                     failure = t;
                     break load;
                 }
-                String keyName = (this.key = (GOST28147Mac) loaded).read.name;
+                String keyName = (this.key = (KyberPublicKeyParameters) loaded).getParameters().getName();
                 String algorithmName;
                 try
                 {
@@ -117,7 +119,7 @@ public class BCKyberPublicKey
 
     private static short[] shortValues;
 
-    private transient GOST28147Mac key;
+    private transient KyberPublicKeyParameters key;
 
     private transient String algorithm;
     private transient byte[] encodedCache;
@@ -199,7 +201,7 @@ public class BCKyberPublicKey
                     failure = t;
                     break load;
                 }
-                String keyName = (this.key = (GOST28147Mac) loaded).read.name;
+                String keyName = (this.key = (KyberPublicKeyParameters) loaded).getParameters().getName();
                 String algorithmName;
                 try
                 {
@@ -288,7 +290,7 @@ public class BCKyberPublicKey
             {
                 if (this.encodedCache == null)
                 {
-                    GOST28147Mac currentKey = this.key;
+                    KyberPublicKeyParameters currentKey = this.key;
                     byte[] encoded;
                     try
                     {
@@ -599,4 +601,16 @@ public class BCKyberPublicKey
         } while(true);
     }
 
+    public BCKyberPublicKey(KyberPublicKeyParameters params) {
+        this.key = params;
+        this.algorithm = Strings.toUpperCase(params.getParameters().getName());
+    }
+
+    public KyberParameterSpec getParameterSpec() {
+        return KyberParameterSpec.fromName(key.getParameters().getName());
+    }
+
+    KyberPublicKeyParameters getKeyParams() {
+        return key;
+    }
 }

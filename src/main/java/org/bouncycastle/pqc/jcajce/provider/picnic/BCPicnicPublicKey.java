@@ -18,8 +18,9 @@ import org.bouncycastle.pqc.jcajce.interfaces.PicnicKey;
 
 import unnamed.DecodeState;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
-import unnamed.X923Padding;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.PicnicParameterSpec;
+import org.bouncycastle.pqc.crypto.picnic.PicnicPublicKeyParameters;
 
 public class BCPicnicPublicKey
         implements PublicKey, PicnicKey
@@ -30,7 +31,7 @@ public class BCPicnicPublicKey
     private static final int BYTE_OFFSET;
     private static int charKey;
 
-    private transient X923Padding padding;
+    private transient PicnicPublicKeyParameters padding;
 
     static
     {
@@ -38,7 +39,7 @@ public class BCPicnicPublicKey
         charKey = -486257663;
     }
 
-    public BCPicnicPublicKey(PersonalData params)
+    public BCPicnicPublicKey(SubjectPublicKeyInfo params)
             throws IOException
     {
         try
@@ -76,7 +77,7 @@ public class BCPicnicPublicKey
                 }
                 throw e;
             }
-            this.padding = (X923Padding)result;
+            this.padding = (PicnicPublicKeyParameters)result;
         }
         catch (Throwable t)
         {
@@ -157,7 +158,7 @@ public class BCPicnicPublicKey
                     break restore;
                 }
 
-                this.padding = (X923Padding)result;
+                this.padding = (PicnicPublicKeyParameters)result;
                 return;
             }
             Throwable cause = error.getCause();
@@ -186,7 +187,7 @@ public class BCPicnicPublicKey
         {
             try
             {
-                X923Padding current = this.padding;
+                PicnicPublicKeyParameters current = this.padding;
                 byte[] encoded;
                 Object converted;
                 try
@@ -277,7 +278,7 @@ public class BCPicnicPublicKey
             if (o instanceof BCPicnicPublicKey)
             {
                 BCPicnicPublicKey otherKey = (BCPicnicPublicKey)o;
-                byte[] data = padding.data;
+                byte[] data = padding.getEncoded();
                 Throwable error;
                 compare:
                 {
@@ -307,7 +308,7 @@ public class BCPicnicPublicKey
                         break compare;
                     }
 
-                    byte[] otherData = otherKey.padding.data;
+                    byte[] otherData = otherKey.padding.getEncoded();
                     try
                     {
                         Object[] args = {otherData};
@@ -358,7 +359,7 @@ public class BCPicnicPublicKey
         try
         {
             Class byteArrayClass = byte[].class;
-            byte[] data = padding.data;
+            byte[] data = padding.getEncoded();
             try
             {
                 Object[] args = {data};
@@ -564,5 +565,17 @@ public class BCPicnicPublicKey
             throws T
     {
         throw (T)thrown;
+    }
+
+    public BCPicnicPublicKey(PicnicPublicKeyParameters params) {
+        this.padding = params;
+    }
+
+    public PicnicParameterSpec getParameterSpec() {
+        return PicnicParameterSpec.fromName(padding.getParameters().getName());
+    }
+
+    PicnicPublicKeyParameters getKeyParams() {
+        return padding;
     }
 }
