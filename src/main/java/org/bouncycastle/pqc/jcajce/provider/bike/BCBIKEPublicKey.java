@@ -20,14 +20,15 @@ import org.bouncycastle.pqc.jcajce.interfaces.BIKEKey;
 
 import unnamed.DecodeState;
 import unnamed.ObjectExpirationResult;
-import unnamed.PKCS5S1ParametersGenerator;
-import unnamed.PersonalData;
+import org.bouncycastle.pqc.crypto.bike.BIKEPublicKeyParameters;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.BIKEParameterSpec;
 
 public class BCBIKEPublicKey
     implements PublicKey, BIKEKey
 {
 
-    private transient PKCS5S1ParametersGenerator delegate;
+    private transient BIKEPublicKeyParameters delegate;
 
     private static final long serialVersionUID = 1L;
 
@@ -195,7 +196,7 @@ public class BCBIKEPublicKey
         }
     }
 
-    public BCBIKEPublicKey(PersonalData key)
+    public BCBIKEPublicKey(SubjectPublicKeyInfo key)
             throws IOException {
         try {
             Object result;
@@ -216,7 +217,7 @@ public class BCBIKEPublicKey
                 }
                 throw e;
             }
-            this.delegate = (PKCS5S1ParametersGenerator) result;
+            this.delegate = (BIKEPublicKeyParameters) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -271,7 +272,7 @@ public class BCBIKEPublicKey
                     error = e;
                     break failed;
                 }
-                this.delegate = (PKCS5S1ParametersGenerator) result;
+                this.delegate = (BIKEPublicKeyParameters) result;
                 return;
             }
             Throwable cause = error.getCause();
@@ -293,7 +294,7 @@ public class BCBIKEPublicKey
             }
             if (o instanceof BCBIKEPublicKey) {
                 BCBIKEPublicKey other = (BCBIKEPublicKey) o;
-                byte[] bytes = delegate.password;
+                byte[] bytes = delegate.getEncoded();
                 Throwable error;
                 failed: {
                     Object copy;
@@ -309,7 +310,7 @@ public class BCBIKEPublicKey
                         error = e;
                         break failed;
                     }
-                    byte[] otherBytes = other.delegate.password;
+                    byte[] otherBytes = other.delegate.getEncoded();
                     try {
                         Object[] args = {otherBytes};
                         Object[] className = new Object[1];
@@ -343,7 +344,7 @@ public class BCBIKEPublicKey
     @Override
     public final String getAlgorithm() {
         try {
-            String algorithmName = delegate.parameters.algorithmName;
+            String algorithmName = delegate.getParameters().getName();
             try {
                 Object[] args = {algorithmName};
                 Object[] className = new Object[1];
@@ -368,7 +369,7 @@ public class BCBIKEPublicKey
     public int hashCode() {
         try {
             Class<byte[]> byteArray = byte[].class;
-            byte[] bytes = delegate.password;
+            byte[] bytes = delegate.getEncoded();
             try {
                 Object[] args = {bytes};
                 Object[] className = new Object[1];
@@ -404,7 +405,7 @@ public class BCBIKEPublicKey
     public byte[] getEncoded() {
         try {
             try {
-                PKCS5S1ParametersGenerator params = this.delegate;
+                BIKEPublicKeyParameters params = this.delegate;
                 Object encodable;
                 try {
                     Object[] args = {params};
@@ -492,5 +493,20 @@ public class BCBIKEPublicKey
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public BCBIKEPublicKey(BIKEPublicKeyParameters params)
+    {
+        this.delegate = params;
+    }
+
+    public BIKEParameterSpec getParameterSpec()
+    {
+        return BIKEParameterSpec.fromName(delegate.getParameters().getName());
+    }
+
+    BIKEPublicKeyParameters getKeyParams()
+    {
+        return delegate;
     }
 }

@@ -18,8 +18,9 @@ import java.security.PublicKey;
 import org.bouncycastle.pqc.jcajce.interfaces.CMCEKey;
 
 import unnamed.DecodeState;
-import unnamed.KeyParameters;
-import unnamed.PublicKeyInfo;
+import org.bouncycastle.pqc.crypto.cmce.CMCEPublicKeyParameters;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.CMCEParameterSpec;
 import unnamed.ReflectionCache;
 
 public class BCCMCEPublicKey
@@ -35,7 +36,7 @@ public class BCCMCEPublicKey
 
     private static char specialChar = '\udd3b';
 
-    private transient KeyParameters keyHolder;
+    private transient CMCEPublicKeyParameters keyHolder;
 
     // Decodes a pair-substitution encoded string into output[0].
     private static void decryptString(byte initialOffset, int length, char[] input, Object[] output) {
@@ -210,7 +211,7 @@ public class BCCMCEPublicKey
     }
 
 	public BCCMCEPublicKey(
-			PublicKeyInfo keyIn)
+			SubjectPublicKeyInfo keyIn)
 			throws IOException
 	{
 		try {
@@ -245,7 +246,7 @@ public class BCCMCEPublicKey
 				}
 				throw e;
 			}
-			keyHolder = (KeyParameters) parsed;
+			keyHolder = (CMCEPublicKeyParameters) parsed;
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -316,7 +317,7 @@ public class BCCMCEPublicKey
 					failure = e;
 					break read;
 				}
-				keyHolder = (KeyParameters) parsed;
+				keyHolder = (CMCEPublicKeyParameters) parsed;
 				return;
 			}
 			Throwable cause = failure.getCause();
@@ -343,7 +344,7 @@ public class BCCMCEPublicKey
 			if (o instanceof BCCMCEPublicKey)
 			{
 				BCCMCEPublicKey otherKey = (BCCMCEPublicKey)o;
-				byte[] ownData = keyHolder.keyData;
+				byte[] ownData = keyHolder.getEncoded();
 				Throwable failure;
 				compare: {
 					int blockSize;
@@ -367,7 +368,7 @@ public class BCCMCEPublicKey
 						failure = e;
 						break compare;
 					}
-					byte[] otherData = otherKey.keyHolder.keyData;
+					byte[] otherData = otherKey.keyHolder.getEncoded();
 					try {
 						Object[] args = {otherData};
 						byte classBase = (byte) data[0];
@@ -411,7 +412,7 @@ public class BCCMCEPublicKey
 	public final String getAlgorithm()
 	{
 		try {
-			String algorithmName = keyHolder.params.algorithmName;
+			String algorithmName = keyHolder.getParameters().getName();
 			try {
 				Object[] args = {algorithmName};
 				byte[] data = encodedData;
@@ -442,7 +443,7 @@ public class BCCMCEPublicKey
 	{
 		try {
 			Class byteArrayClass = byte[].class;
-			byte[] ownData = keyHolder.keyData;
+			byte[] ownData = keyHolder.getEncoded();
 			try {
 				Object[] args = {ownData};
 				int blockSize = keyBlockSize;
@@ -491,7 +492,7 @@ public class BCCMCEPublicKey
 		try {
 			try
 			{
-				KeyParameters parameters = this.keyHolder;
+				CMCEPublicKeyParameters parameters = this.keyHolder;
 				byte[] data;
 				Object keyInfo;
 				short encoderStart;
@@ -590,4 +591,19 @@ public class BCCMCEPublicKey
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+    public BCCMCEPublicKey(CMCEPublicKeyParameters params)
+    {
+        this.keyHolder = params;
+    }
+
+    public CMCEParameterSpec getParameterSpec()
+    {
+        return CMCEParameterSpec.fromName(keyHolder.getParameters().getName());
+    }
+
+    CMCEPublicKeyParameters getKeyParams()
+    {
+        return keyHolder;
+    }
 }

@@ -18,10 +18,10 @@ import java.lang.reflect.Method;
 
 import org.bouncycastle.pqc.jcajce.interfaces.NHPublicKey;
 
-import unnamed.BasicGCMMultiplier;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
 import unnamed.DecodeState;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 public class BCNHPublicKey
     implements NHPublicKey
@@ -38,7 +38,7 @@ public class BCNHPublicKey
     private static int offsetWrite = -925089683;
     private static byte[] keyBytes = new byte[]{};
 
-    private transient BasicGCMMultiplier delegate;
+    private transient NHPublicKeyParameters delegate;
 
     // Decodes an obfuscated string through reflectively resolved helpers and stores it in sink[0].
     private static void decodeString(int numSubstr, int start, byte limit, short mask2, int readOffset, Object[] sink)
@@ -231,7 +231,7 @@ public class BCNHPublicKey
         }
     }
 
-    public BCNHPublicKey(PersonalData personalData)
+    public BCNHPublicKey(SubjectPublicKeyInfo personalData)
             throws IOException
     {
         try
@@ -269,7 +269,7 @@ public class BCNHPublicKey
                 }
                 throw e;
             }
-            delegate = (BasicGCMMultiplier)result;
+            delegate = (NHPublicKeyParameters)result;
         }
         catch (Throwable thrown)
         {
@@ -351,7 +351,7 @@ public class BCNHPublicKey
                     failure = e;
                     break restore;
                 }
-                delegate = (BasicGCMMultiplier)result;
+                delegate = (NHPublicKeyParameters)result;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -376,7 +376,7 @@ public class BCNHPublicKey
             if (o != null && o instanceof BCNHPublicKey)
             {
                 BCNHPublicKey otherKey = (BCNHPublicKey)o;
-                byte[] keyData = delegate.keyData;
+                byte[] keyData = delegate.getPubData();
                 Throwable failure;
                 compare:
                 {
@@ -407,7 +407,7 @@ public class BCNHPublicKey
                         failure = e;
                         break compare;
                     }
-                    byte[] otherData = otherKey.delegate.keyData;
+                    byte[] otherData = otherKey.delegate.getPubData();
                     try
                     {
                         Object[] args = {otherData};
@@ -457,7 +457,7 @@ public class BCNHPublicKey
         try
         {
             Class byteArrayClass = byte[].class;
-            byte[] keyData = delegate.keyData;
+            byte[] keyData = delegate.getPubData();
             try
             {
                 Object[] args = {keyData};
@@ -512,7 +512,7 @@ public class BCNHPublicKey
         {
             try
             {
-                BasicGCMMultiplier params = this.delegate;
+                NHPublicKeyParameters params = this.delegate;
                 byte[] table;
                 Object pVec;
                 try
@@ -631,5 +631,20 @@ public class BCNHPublicKey
             throws T
     {
         throw (T)thrown;
+    }
+
+    public BCNHPublicKey(NHPublicKeyParameters params)
+    {
+        this.delegate = params;
+    }
+
+    public byte[] getPublicData()
+    {
+        return delegate.getPubData();
+    }
+
+    org.bouncycastle.crypto.CipherParameters getKeyParams()
+    {
+        return delegate;
     }
 }
