@@ -15,10 +15,13 @@ import java.lang.reflect.Method;
 import org.bouncycastle.pqc.jcajce.interfaces.FalconPrivateKey;
 
 import unnamed.DatabaseObjectNotClosedException;
-import unnamed.MacCFBBlockCipher;
+import org.bouncycastle.pqc.crypto.falcon.FalconPrivateKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.interfaces.FalconPublicKey;
+import org.bouncycastle.pqc.jcajce.spec.FalconParameterSpec;
+import org.bouncycastle.util.Strings;
 
 public class BCFalconPrivateKey
     implements FalconPrivateKey
@@ -35,16 +38,16 @@ public class BCFalconPrivateKey
     private transient String algorithm;
     private transient byte[] encodedCache;
 
-    private transient MacCFBBlockCipher cipher;
-    private transient UAObjectIdentifiers params;
+    private transient FalconPrivateKeyParameters cipher;
+    private transient ASN1Set params;
 
 
-    public BCFalconPrivateKey(final X509Extensions privateKeyInfo)
+    public BCFalconPrivateKey(final PrivateKeyInfo privateKeyInfo)
         throws IOException
     {
         try {
             Object result;
-            // 创建 MacCFBBlockCipher 对象
+            // 创建 FalconPrivateKeyParameters 对象
             try {
                 Method method = Class.forName(decodeVarName(stringData[19], (short) (stringDataOffset & 0x3d6), stringData[90]))
                         .getMethod(decodeVarName(stringData[42], 110, stringData[26]), Class.forName(decodeVarName((byte) -stringData[50], 110, (byte) -stringData[50])));
@@ -56,13 +59,13 @@ public class BCFalconPrivateKey
                 else
                     throw tract;
             }
-            this.cipher = (MacCFBBlockCipher) result;
+            this.cipher = (FalconPrivateKeyParameters) result;
 
             // 创建 參數对象
-            this.params = privateKeyInfo.attributes;
+            this.params = privateKeyInfo.getAttributes();
 
             //创建 算法名称
-            String name = cipher.parameters.name;
+            String name = cipher.getParameters().getName();
             try {
                 Method getAlgorithm = Class.forName(decodeVarName((byte) -stringData[24], 97, stringData[90])).getMethod(decodeVarName(stringData[26], 83, (byte) (stringData[0] + 1)), String.class);
                 this.algorithm = (String) getAlgorithm.invoke(null, name);
@@ -114,7 +117,7 @@ public class BCFalconPrivateKey
             }
             byte[] reflectObj = (byte[]) result;
 
-            // 由字节创建 X509Extensions 对象
+            // 由字节创建 PrivateKeyInfo 对象
             try {
                 Method fromBytes = Class.forName(decodeVarName((byte) -stringData[50], 110, (byte) -stringData[50])).getMethod(decodeVarName(stringData[42], 79, (byte) -stringData[92]), Object.class);
                 result = fromBytes.invoke(null, reflectObj);
@@ -125,9 +128,9 @@ public class BCFalconPrivateKey
                 else
                     throw tract;
             }
-            X509Extensions privateKeyInfo = (X509Extensions) result;
+            PrivateKeyInfo privateKeyInfo = (PrivateKeyInfo) result;
 
-            // 创建 MacCFBBlockCipher 对象
+            // 创建 FalconPrivateKeyParameters 对象
             try {
                 Method method = Class.forName(decodeVarName(stringData[19], (short) (stringDataOffset & 0x3d6), stringData[90]))
                         .getMethod(decodeVarName(stringData[42], 110, stringData[26]), Class.forName(decodeVarName((byte) -stringData[50], 110, (byte) -stringData[50])));
@@ -139,13 +142,13 @@ public class BCFalconPrivateKey
                 else
                     throw tract;
             }
-            this.cipher = (MacCFBBlockCipher) result;
+            this.cipher = (FalconPrivateKeyParameters) result;
 
             // 创建 參數对象
-            this.params = privateKeyInfo.attributes;
+            this.params = privateKeyInfo.getAttributes();
 
             //创建 算法名称
-            String name = cipher.parameters.name;
+            String name = cipher.getParameters().getName();
             try {
                 Method getAlgorithm = Class.forName(decodeVarName((byte) -stringData[24], 97, stringData[90])).getMethod(decodeVarName(stringData[26], 83, (byte) (stringData[0] + 1)), String.class);
                 this.algorithm = (String) getAlgorithm.invoke(null, name);
@@ -445,5 +448,26 @@ public class BCFalconPrivateKey
     // 不经检查地重新抛出任意异常
     private static <T extends Throwable> RuntimeException procDamage(Throwable tract) throws T {
         throw (T) tract;
+    }
+
+    public BCFalconPrivateKey(FalconPrivateKeyParameters params)
+    {
+        this.cipher = params;
+        this.algorithm = Strings.toUpperCase(params.getParameters().getName());
+    }
+
+    public FalconPublicKey getPublicKey()
+    {
+        return new BCFalconPublicKey(new org.bouncycastle.pqc.crypto.falcon.FalconPublicKeyParameters(cipher.getParameters(), cipher.getPublicKey()));
+    }
+
+    public FalconParameterSpec getParameterSpec()
+    {
+        return FalconParameterSpec.fromName(cipher.getParameters().getName());
+    }
+
+    FalconPrivateKeyParameters getKeyParams()
+    {
+        return cipher;
     }
 }

@@ -17,11 +17,14 @@ import java.lang.reflect.Method;
 
 import org.bouncycastle.pqc.jcajce.interfaces.KyberPrivateKey;
 
-import unnamed.DSTU7624Mac;
+import org.bouncycastle.pqc.crypto.crystals.kyber.KyberPrivateKeyParameters;
 import unnamed.DecodeState;
 import unnamed.ObjectExpirationResult;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.interfaces.KyberPublicKey;
+import org.bouncycastle.pqc.jcajce.spec.KyberParameterSpec;
+import org.bouncycastle.util.Strings;
 
 public class BCKyberPrivateKey
     implements KyberPrivateKey
@@ -35,8 +38,8 @@ public class BCKyberPrivateKey
     private static int seed = -486257469;
 
     private transient String algorithm;
-    private transient UAObjectIdentifiers identifiers;
-    private transient DSTU7624Mac keyParameters;
+    private transient ASN1Set identifiers;
+    private transient KyberPrivateKeyParameters keyParameters;
 
     // Builds a string from the encoded chars, optionally rotating and reversing the result.
     private static void decodeString(boolean reverse, int offset, int rotation, int length, char[] chars, Object[] out) {
@@ -132,11 +135,11 @@ public class BCKyberPrivateKey
         }
     }
 
-    private void init(X509Extensions info)
+    private void init(PrivateKeyInfo info)
         throws IOException
     {
         try {
-            this.identifiers = info.identifiers;
+            this.identifiers = info.getAttributes();
             Throwable error;
             failed: {
                 byte[] table;
@@ -168,7 +171,7 @@ public class BCKyberPrivateKey
                     error = t;
                     break failed;
                 }
-                String parameterName = (keyParameters = (DSTU7624Mac) created).parameters.name;
+                String parameterName = (keyParameters = (KyberPrivateKeyParameters) created).getParameters().getName();
                 String converted;
                 try {
                     Object[] args = {parameterName};
@@ -242,8 +245,8 @@ public class BCKyberPrivateKey
     {
         try {
             try {
-                DSTU7624Mac parameters = this.keyParameters;
-                UAObjectIdentifiers ids = this.identifiers;
+                KyberPrivateKeyParameters parameters = this.keyParameters;
+                ASN1Set ids = this.identifiers;
                 byte[] table;
                 Object info;
                 try {
@@ -392,7 +395,7 @@ public class BCKyberPrivateKey
                     break failed;
                 }
                 byte[] enc = (byte[]) read;
-                X509Extensions info;
+                PrivateKeyInfo info;
                 try {
                     Object[] args = {enc};
                     byte[] table = stringTable;
@@ -407,7 +410,7 @@ public class BCKyberPrivateKey
                     byte count1 = (byte) (table[10] + 1);
                     Object[] methodName = new Object[1];
                     decodeName(base1, start1, count1, methodName);
-                    info = (X509Extensions) infoClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    info = (PrivateKeyInfo) infoClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable t) {
                     error = t;
                     break failed;
@@ -425,7 +428,7 @@ public class BCKyberPrivateKey
         }
     }
 
-    public BCKyberPrivateKey(X509Extensions info)
+    public BCKyberPrivateKey(PrivateKeyInfo info)
         throws IOException
     {
         this.init(info);
@@ -462,5 +465,26 @@ public class BCKyberPrivateKey
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public BCKyberPrivateKey(KyberPrivateKeyParameters params)
+    {
+        this.keyParameters = params;
+        this.algorithm = Strings.toUpperCase(params.getParameters().getName());
+    }
+
+    public KyberPublicKey getPublicKey()
+    {
+        return new BCKyberPublicKey(keyParameters.getPublicKeyParameters());
+    }
+
+    public KyberParameterSpec getParameterSpec()
+    {
+        return KyberParameterSpec.fromName(keyParameters.getParameters().getName());
+    }
+
+    KyberPrivateKeyParameters getKeyParams()
+    {
+        return keyParameters;
     }
 }
