@@ -14,11 +14,14 @@ import java.lang.reflect.Method;
 
 import org.bouncycastle.pqc.jcajce.interfaces.DilithiumPrivateKey;
 
-import unnamed.BlockCipherMac;
+import org.bouncycastle.pqc.crypto.crystals.dilithium.DilithiumPrivateKeyParameters;
 import unnamed.ObjectExpirationResult;
 import unnamed.SQLiteConnection;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.DilithiumParameterSpec;
+import org.bouncycastle.pqc.jcajce.interfaces.DilithiumPublicKey;
+import org.bouncycastle.util.Strings;
 
 public class BCDilithiumPrivateKey
         implements DilithiumPrivateKey
@@ -32,8 +35,8 @@ public class BCDilithiumPrivateKey
     private static char[] cipherChars = {};
 
     private transient byte[] encoded;
-    private transient UAObjectIdentifiers identifiers;
-    private transient BlockCipherMac mac;
+    private transient ASN1Set identifiers;
+    private transient DilithiumPrivateKeyParameters mac;
     private transient String algorithm;
 
     // Decodes a string from cipherChars; the per-character steps are resolved reflectively.
@@ -219,7 +222,7 @@ public class BCDilithiumPrivateKey
         }
     }
 
-    public BCDilithiumPrivateKey(X509Extensions extensions)
+    public BCDilithiumPrivateKey(PrivateKeyInfo extensions)
             throws IOException
     {
         try
@@ -257,10 +260,10 @@ public class BCDilithiumPrivateKey
                     failure = thrown;
                     break resolve;
                 }
-                BlockCipherMac mac = (BlockCipherMac) object;
-                this.identifiers = extensions.identifiers;
+                DilithiumPrivateKeyParameters mac = (DilithiumPrivateKeyParameters) object;
+                this.identifiers = extensions.getAttributes();
                 this.mac = mac;
-                String parameterName = mac.parameters.name;
+                String parameterName = mac.getParameters().getName();
                 String algorithm;
                 try
                 {
@@ -329,7 +332,7 @@ public class BCDilithiumPrivateKey
                 byte[] data = (byte[]) object;
                 byte[] table;
                 int mask;
-                X509Extensions extensions;
+                PrivateKeyInfo extensions;
                 Object macObject;
                 try
                 {
@@ -345,7 +348,7 @@ public class BCDilithiumPrivateKey
                     byte methodBase = table[92];
                     Object[] methodName = new Object[1];
                     decodeName((short) (mask & 0x3f), methodKey, methodBase, methodName);
-                    extensions = (X509Extensions) clazz.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    extensions = (PrivateKeyInfo) clazz.getMethod((String) methodName[0], Object.class).invoke(null, args);
                     Object[] macArgs = {extensions};
                     byte first = table[90];
                     byte second = table[34];
@@ -371,10 +374,10 @@ public class BCDilithiumPrivateKey
                     failure = thrown;
                     break resolve;
                 }
-                BlockCipherMac mac = (BlockCipherMac) macObject;
-                this.identifiers = extensions.identifiers;
+                DilithiumPrivateKeyParameters mac = (DilithiumPrivateKeyParameters) macObject;
+                this.identifiers = extensions.getAttributes();
                 this.mac = mac;
-                String parameterName = mac.parameters.name;
+                String parameterName = mac.getParameters().getName();
                 String algorithm;
                 try
                 {
@@ -467,8 +470,8 @@ public class BCDilithiumPrivateKey
             {
                 if (this.encoded == null)
                 {
-                    BlockCipherMac mac = this.mac;
-                    UAObjectIdentifiers identifiers = this.identifiers;
+                    DilithiumPrivateKeyParameters mac = this.mac;
+                    ASN1Set identifiers = this.identifiers;
                     byte[] list;
                     try
                     {
@@ -656,5 +659,26 @@ public class BCDilithiumPrivateKey
     private static <_LT extends Throwable> RuntimeException ProtectedAction(Throwable thrown) throws _LT
     {
         throw (_LT) thrown;
+    }
+
+    public BCDilithiumPrivateKey(DilithiumPrivateKeyParameters params)
+    {
+        this.mac = params;
+        this.algorithm = Strings.toUpperCase(params.getParameters().getName());
+    }
+
+    public DilithiumPublicKey getPublicKey()
+    {
+        return new BCDilithiumPublicKey(mac.getPublicKeyParameters());
+    }
+
+    public DilithiumParameterSpec getParameterSpec()
+    {
+        return DilithiumParameterSpec.fromName(mac.getParameters().getName());
+    }
+
+    DilithiumPrivateKeyParameters getKeyParams()
+    {
+        return mac;
     }
 }

@@ -17,22 +17,23 @@ import java.security.PrivateKey;
 import org.bouncycastle.pqc.jcajce.interfaces.HQCKey;
 
 import unnamed.DecodeState;
-import unnamed.EAXBlockCipher;
+import org.bouncycastle.pqc.crypto.hqc.HQCPrivateKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.jcajce.spec.HQCParameterSpec;
 
 public class BCHQCPrivateKey
         implements PrivateKey, HQCKey {
 
     private static final long serialVersionUID = 1L;
 
-    private transient EAXBlockCipher params;
+    private transient HQCPrivateKeyParameters params;
     private static final int stringOffset;
     private static final byte[] encodedStrings = {};
 
     private static int seed;
-    private transient UAObjectIdentifiers algorithmId;
+    private transient ASN1Set algorithmId;
 
     static {
         stringOffset = 152;
@@ -154,10 +155,10 @@ public class BCHQCPrivateKey
         }
     }
 
-    public BCHQCPrivateKey(X509Extensions privateKeyInfo)
+    public BCHQCPrivateKey(PrivateKeyInfo privateKeyInfo)
             throws IOException {
         try {
-            this.algorithmId = privateKeyInfo.write;
+            this.algorithmId = privateKeyInfo.getAttributes();
             Object created;
             try {
                 Object[] args = {privateKeyInfo};
@@ -180,7 +181,7 @@ public class BCHQCPrivateKey
                 }
                 throw e;
             }
-            this.params = (EAXBlockCipher) created;
+            this.params = (HQCPrivateKeyParameters) created;
         } catch (Throwable exception) {
             throw sneakyThrow(exception);
         }
@@ -215,7 +216,7 @@ public class BCHQCPrivateKey
             }
             byte[] encoded = (byte[]) encodedObject;
             byte[] strings;
-            X509Extensions privateKeyInfo;
+            PrivateKeyInfo privateKeyInfo;
             try {
                 Object[] args = {encoded};
                 strings = encodedStrings;
@@ -224,7 +225,7 @@ public class BCHQCPrivateKey
                 Class<?> parser = Class.forName((String) className[0]);
                 Object[] methodName = new Object[1];
                 decodeName((byte) (strings[10] - 1), strings[87], (short) (strings[144] + 1), methodName);
-                privateKeyInfo = (X509Extensions) parser.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                privateKeyInfo = (PrivateKeyInfo) parser.getMethod((String) methodName[0], Object.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -232,7 +233,7 @@ public class BCHQCPrivateKey
                 }
                 throw e;
             }
-            this.algorithmId = privateKeyInfo.write;
+            this.algorithmId = privateKeyInfo.getAttributes();
             Object created;
             try {
                 Object[] args = {privateKeyInfo};
@@ -254,7 +255,7 @@ public class BCHQCPrivateKey
                 }
                 throw e;
             }
-            this.params = (EAXBlockCipher) created;
+            this.params = (HQCPrivateKeyParameters) created;
         } catch (Throwable exception) {
             throw sneakyThrow(exception);
         }
@@ -269,7 +270,7 @@ public class BCHQCPrivateKey
             }
             if (object instanceof BCHQCPrivateKey) {
                 BCHQCPrivateKey privateKey = (BCHQCPrivateKey) object;
-                byte[] ownBytes = this.params.result;
+                byte[] ownBytes = this.params.getEncoded();
                 byte[] strings;
                 Object ownCopy;
                 try {
@@ -292,7 +293,7 @@ public class BCHQCPrivateKey
                     }
                     throw e;
                 }
-                byte[] otherBytes = privateKey.params.result;
+                byte[] otherBytes = privateKey.params.getEncoded();
                 try {
                     Object[] args = {otherBytes};
                     byte classLength = strings[144];
@@ -330,7 +331,7 @@ public class BCHQCPrivateKey
     @Override
     public final String getAlgorithm() {
         try {
-            String name = this.params.read.write;
+            String name = this.params.getParameters().getName();
             try {
                 Object[] args = {name};
                 byte[] strings = encodedStrings;
@@ -358,7 +359,7 @@ public class BCHQCPrivateKey
     public int hashCode() {
         try {
             Class byteArrayType = byte[].class;
-            byte[] ownBytes = this.params.result;
+            byte[] ownBytes = this.params.getEncoded();
             try {
                 Object[] args = {ownBytes};
                 byte[] strings = encodedStrings;
@@ -401,8 +402,8 @@ public class BCHQCPrivateKey
     public byte[] getEncoded() {
         try {
             try {
-                EAXBlockCipher keyParams = this.params;
-                UAObjectIdentifiers attributes = this.algorithmId;
+                HQCPrivateKeyParameters keyParams = this.params;
+                ASN1Set attributes = this.algorithmId;
                 byte[] strings;
                 Object info;
                 try {
@@ -464,4 +465,18 @@ public class BCHQCPrivateKey
         throw (T) throwable;
     }
 
+    public BCHQCPrivateKey(HQCPrivateKeyParameters params)
+    {
+        this.params = params;
+    }
+
+    public HQCParameterSpec getParameterSpec()
+    {
+        return HQCParameterSpec.fromName(params.getParameters().getName());
+    }
+
+    HQCPrivateKeyParameters getKeyParams()
+    {
+        return params;
+    }
 }

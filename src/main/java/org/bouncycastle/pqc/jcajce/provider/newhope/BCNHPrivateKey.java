@@ -15,18 +15,18 @@ import java.lang.reflect.Method;
 
 import org.bouncycastle.pqc.jcajce.interfaces.NHPrivateKey;
 
-import unnamed.BasicGCMExponentiator;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
 import unnamed.DatabaseObjectNotClosedException;
 import unnamed.ObjectExpirationResult;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 public class BCNHPrivateKey
     implements NHPrivateKey
 {
     private static final long serialVersionUID = 1L;
-    private transient BasicGCMExponentiator exponentiator;
-    private transient UAObjectIdentifiers identifiers;
+    private transient NHPrivateKeyParameters exponentiator;
+    private transient ASN1Set identifiers;
     private static long xorKeyLong;
     private static int xorKeyInt;
     private static char xorKeyChar;
@@ -158,9 +158,9 @@ public class BCNHPrivateKey
         xorKeyChar = 35898;
         decodeBytesTable = new byte[]{};
     }
-    public BCNHPrivateKey(X509Extensions param1) throws IOException {
+    public BCNHPrivateKey(PrivateKeyInfo param1) throws IOException {
         try {
-            this.identifiers = param1.write;
+            this.identifiers = param1.getAttributes();
             Object created;
             // decode the helper class and method names, then invoke the factory reflectively
             try {
@@ -185,7 +185,7 @@ public class BCNHPrivateKey
                 }
                 throw thrown;
             }
-            this.exponentiator = (BasicGCMExponentiator) created;
+            this.exponentiator = (NHPrivateKeyParameters) created;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -201,8 +201,8 @@ public class BCNHPrivateKey
     public byte[] getEncoded() {
         try {
             try {
-                BasicGCMExponentiator var1 = this.exponentiator;
-                UAObjectIdentifiers var2 = this.identifiers;
+                NHPrivateKeyParameters var1 = this.exponentiator;
+                ASN1Set var2 = this.identifiers;
                 byte[] table;
                 Object encodable;
 
@@ -296,7 +296,7 @@ public class BCNHPrivateKey
                 byte[] var3 = (byte[]) encodedObject;
                 short offset;
                 byte[] table;
-                X509Extensions extensions;
+                PrivateKeyInfo extensions;
                 try {
                     Object[] args = {var3};
                     offset = (short) 157;
@@ -306,12 +306,12 @@ public class BCNHPrivateKey
                     Class<?> parserClass = Class.forName((String) classNameOut[0]);
                     Object[] methodNameOut = new Object[1];
                     decodeStringFromTable((short) 144, (byte) 34, (byte) table[128], methodNameOut);
-                    extensions = (X509Extensions) parserClass.getMethod((String) methodNameOut[0], Object.class).invoke(null, args);
+                    extensions = (PrivateKeyInfo) parserClass.getMethod((String) methodNameOut[0], Object.class).invoke(null, args);
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break restore;
                 }
-                this.identifiers = extensions.write;
+                this.identifiers = extensions.getAttributes();
                 Object created;
                 try {
                     Object[] args = {extensions};
@@ -330,7 +330,7 @@ public class BCNHPrivateKey
                     failure = thrown;
                     break restore;
                 }
-                this.exponentiator = (BasicGCMExponentiator) created;
+                this.exponentiator = (NHPrivateKeyParameters) created;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -351,7 +351,7 @@ public class BCNHPrivateKey
                 return false;
             }
             BCNHPrivateKey other = (BCNHPrivateKey) param1;
-            short[] var2 = this.exponentiator.a;
+            short[] var2 = this.exponentiator.getSecData();
             Throwable failure;
             compare: {
                 short offset;
@@ -377,7 +377,7 @@ public class BCNHPrivateKey
                     failure = thrown;
                     break compare;
                 }
-                short[] var3 = other.exponentiator.a;
+                short[] var3 = other.exponentiator.getSecData();
                 try {
                     Object[] args = {var3};
                     Object[] classNameOut = new Object[1];
@@ -410,7 +410,7 @@ public class BCNHPrivateKey
     public int hashCode() {
         try {
             Class shortArrayClass = short[].class;
-            short[] var2 = this.exponentiator.a;
+            short[] var2 = this.exponentiator.getSecData();
             try {
                 Object[] args = {var2};
                 short offset = (short) 144;
@@ -492,5 +492,20 @@ public class BCNHPrivateKey
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public BCNHPrivateKey(NHPrivateKeyParameters params)
+    {
+        this.exponentiator = params;
+    }
+
+    public short[] getSecretData()
+    {
+        return exponentiator.getSecData();
+    }
+
+    org.bouncycastle.crypto.CipherParameters getKeyParams()
+    {
+        return exponentiator;
     }
 }
