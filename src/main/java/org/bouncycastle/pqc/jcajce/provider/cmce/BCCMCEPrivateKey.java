@@ -1,5 +1,6 @@
 package org.bouncycastle.pqc.jcajce.provider.cmce;
 
+import org.bouncycastle.pqc.jcajce.spec.CMCEParameterSpec;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -19,10 +20,10 @@ import java.security.PrivateKey;
 
 import org.bouncycastle.pqc.jcajce.interfaces.CMCEKey;
 
-import unnamed.AttributeSet;
+import org.bouncycastle.asn1.ASN1Set;
 import unnamed.DecodeState;
-import unnamed.KeyInfo;
-import unnamed.KeyParameters;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.crypto.cmce.CMCEPrivateKeyParameters;
 import unnamed.ReflectionHelper;
 
 public class BCCMCEPrivateKey
@@ -32,8 +33,8 @@ public class BCCMCEPrivateKey
     private static final int encodedTableSeed;
     private static int charKey;
 
-    private transient AttributeSet identifiers;
-    private transient KeyParameters delegate;
+    private transient ASN1Set identifiers;
+    private transient CMCEPrivateKeyParameters delegate;
 
     static {
         encodedTableSeed = 211;
@@ -135,10 +136,10 @@ public class BCCMCEPrivateKey
         }
     }
 
-    public BCCMCEPrivateKey(KeyInfo keyInfo)
+    public BCCMCEPrivateKey(PrivateKeyInfo keyInfo)
             throws IOException {
         try {
-            this.identifiers = keyInfo.attributes;
+            this.identifiers = keyInfo.getAttributes();
             Object parameters;
             try {
                 Object[] args = {keyInfo};
@@ -168,7 +169,7 @@ public class BCCMCEPrivateKey
                 }
                 throw e;
             }
-            this.delegate = (KeyParameters) parameters;
+            this.delegate = (CMCEPrivateKeyParameters) parameters;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -206,7 +207,7 @@ public class BCCMCEPrivateKey
                 byte[] data = (byte[]) encoded;
                 byte[] table;
                 short offset;
-                KeyInfo keyInfo;
+                PrivateKeyInfo keyInfo;
                 try {
                     Object[] args = {data};
                     table = encodedTable;
@@ -220,12 +221,12 @@ public class BCCMCEPrivateKey
                     byte nameSize = (byte) -table[143];
                     Object[] methodName = new Object[1];
                     decodeString(nameBase, (short) (nameBase | 0x58), nameSize, methodName);
-                    keyInfo = (KeyInfo) owner.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    keyInfo = (PrivateKeyInfo) owner.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     failure = e;
                     break read;
                 }
-                this.identifiers = keyInfo.attributes;
+                this.identifiers = keyInfo.getAttributes();
                 Object parameters;
                 try {
                     Object[] args = {keyInfo};
@@ -250,7 +251,7 @@ public class BCCMCEPrivateKey
                     failure = e;
                     break read;
                 }
-                this.delegate = (KeyParameters) parameters;
+                this.delegate = (CMCEPrivateKeyParameters) parameters;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -272,7 +273,7 @@ public class BCCMCEPrivateKey
             }
             if (o instanceof BCCMCEPrivateKey) {
                 BCCMCEPrivateKey other = (BCCMCEPrivateKey) o;
-                byte[] ownData = this.delegate.combined;
+                byte[] ownData = this.delegate.getEncoded();
                 Throwable failure;
                 compare:
                 {
@@ -299,7 +300,7 @@ public class BCCMCEPrivateKey
                         failure = e;
                         break compare;
                     }
-                    byte[] otherData = other.delegate.combined;
+                    byte[] otherData = other.delegate.getEncoded();
                     try {
                         Object[] args = {otherData};
                         byte classBase = (byte) table[24];
@@ -341,7 +342,7 @@ public class BCCMCEPrivateKey
     @Override
     public final String getAlgorithm() {
         try {
-            String name = this.delegate.parameters.name;
+            String name = this.delegate.getParameters().getName();
             try {
                 Object[] args = {name};
                 byte[] table = encodedTable;
@@ -371,7 +372,7 @@ public class BCCMCEPrivateKey
     public int hashCode() {
         try {
             Class byteArray = byte[].class;
-            byte[] data = this.delegate.combined;
+            byte[] data = this.delegate.getEncoded();
             try {
                 Object[] args = {data};
                 byte[] table = encodedTable;
@@ -417,8 +418,8 @@ public class BCCMCEPrivateKey
     public byte[] getEncoded() {
         try {
             try {
-                KeyParameters parameters = this.delegate;
-                AttributeSet attributes = this.identifiers;
+                CMCEPrivateKeyParameters parameters = this.delegate;
+                ASN1Set attributes = this.identifiers;
                 byte[] table;
                 Object keyInfo;
                 try {
@@ -519,5 +520,20 @@ public class BCCMCEPrivateKey
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public BCCMCEPrivateKey(CMCEPrivateKeyParameters params)
+    {
+        this.delegate = params;
+    }
+
+    public CMCEParameterSpec getParameterSpec()
+    {
+        return CMCEParameterSpec.fromName(delegate.getParameters().getName());
+    }
+
+    CMCEPrivateKeyParameters getKeyParams()
+    {
+        return delegate;
     }
 }

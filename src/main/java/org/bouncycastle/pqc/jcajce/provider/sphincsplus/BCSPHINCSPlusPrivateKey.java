@@ -1,5 +1,8 @@
 package org.bouncycastle.pqc.jcajce.provider.sphincsplus;
 
+import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPublicKeyParameters;
+import org.bouncycastle.pqc.jcajce.interfaces.SPHINCSPlusPublicKey;
+import org.bouncycastle.pqc.jcajce.spec.SPHINCSPlusParameterSpec;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -14,10 +17,10 @@ import java.security.PrivateKey;
 
 import org.bouncycastle.pqc.jcajce.interfaces.SPHINCSPlusPrivateKey;
 
-import unnamed.ECKeyGenerationParameters;
+import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPrivateKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import unnamed.applyBlockGuardPolicy;
 
 public class BCSPHINCSPlusPrivateKey
@@ -25,9 +28,9 @@ public class BCSPHINCSPlusPrivateKey
 {
     private static final long serialVersionUID = 1L;
 
-    private transient ECKeyGenerationParameters delegateKey;
+    private transient SPHINCSPlusPrivateKeyParameters delegateKey;
 
-    private transient UAObjectIdentifiers objectIdentifiers;
+    private transient ASN1Set objectIdentifiers;
 
     private static final byte[] encodedStrings = {};
     private static final int stringSeed = 126;
@@ -76,11 +79,11 @@ public class BCSPHINCSPlusPrivateKey
         }
     }
 
-    public BCSPHINCSPlusPrivateKey(X509Extensions x509Extensions)
+    public BCSPHINCSPlusPrivateKey(PrivateKeyInfo x509Extensions)
         throws IOException
     {
         try {
-            this.objectIdentifiers = x509Extensions.write;
+            this.objectIdentifiers = x509Extensions.getAttributes();
             Object result;
             try {
                 Object[] args = {x509Extensions};
@@ -108,7 +111,7 @@ public class BCSPHINCSPlusPrivateKey
                 Throwable t = throwable.getCause();
                 throw t != null ? t : throwable;
             }
-            this.delegateKey = (ECKeyGenerationParameters)result;
+            this.delegateKey = (SPHINCSPlusPrivateKeyParameters)result;
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -139,7 +142,7 @@ public class BCSPHINCSPlusPrivateKey
             byte[] encoded = (byte[])encodedObject;
             byte[] table;
             short offset;
-            X509Extensions x509Extensions;
+            PrivateKeyInfo x509Extensions;
             try {
                 Object[] args = {encoded};
                 table = encodedStrings;
@@ -153,13 +156,13 @@ public class BCSPHINCSPlusPrivateKey
                 byte nameEnd = (byte)(-table[153]);
                 Object[] methodNameOut = new Object[1];
                 BCSPHINCSPlusPrivateKey.decodeEntryName(nameBase, (short)132, nameEnd, methodNameOut);
-                x509Extensions = (X509Extensions)clazz.getMethod((String)methodNameOut[0], Object.class).invoke(null, args);
+                x509Extensions = (PrivateKeyInfo)clazz.getMethod((String)methodNameOut[0], Object.class).invoke(null, args);
             }
             catch (Throwable throwable) {
                 Throwable t = throwable.getCause();
                 throw t != null ? t : throwable;
             }
-            this.objectIdentifiers = x509Extensions.write;
+            this.objectIdentifiers = x509Extensions.getAttributes();
             Object result;
             try {
                 Object[] args = {x509Extensions};
@@ -185,7 +188,7 @@ public class BCSPHINCSPlusPrivateKey
                 Throwable t = throwable.getCause();
                 throw t != null ? t : throwable;
             }
-            this.delegateKey = (ECKeyGenerationParameters)result;
+            this.delegateKey = (SPHINCSPlusPrivateKeyParameters)result;
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -196,7 +199,7 @@ public class BCSPHINCSPlusPrivateKey
     public int hashCode()
     {
         try {
-            ECKeyGenerationParameters key = this.delegateKey;
+            SPHINCSPlusPrivateKeyParameters key = this.delegateKey;
             try {
                 byte[] table = encodedStrings;
                 byte base = (byte)table[137];
@@ -240,7 +243,7 @@ public class BCSPHINCSPlusPrivateKey
             }
             if (object instanceof BCSPHINCSPlusPrivateKey) {
                 BCSPHINCSPlusPrivateKey other = (BCSPHINCSPlusPrivateKey)object;
-                ECKeyGenerationParameters eCKeyGenerationParameters = this.delegateKey;
+                SPHINCSPlusPrivateKeyParameters eCKeyGenerationParameters = this.delegateKey;
                 byte[] table;
                 short offset;
                 Object ownEncoding;
@@ -262,7 +265,7 @@ public class BCSPHINCSPlusPrivateKey
                     Throwable t = throwable.getCause();
                     throw t != null ? t : throwable;
                 }
-                ECKeyGenerationParameters otherKey = other.delegateKey;
+                SPHINCSPlusPrivateKeyParameters otherKey = other.delegateKey;
                 try {
                     byte base = (byte)table[137];
                     byte end = (byte)(table[40] - 1);
@@ -308,8 +311,8 @@ public class BCSPHINCSPlusPrivateKey
     {
         try {
             try {
-                ECKeyGenerationParameters key = this.delegateKey;
-                UAObjectIdentifiers identifiers = this.objectIdentifiers;
+                SPHINCSPlusPrivateKeyParameters key = this.delegateKey;
+                ASN1Set identifiers = this.objectIdentifiers;
                 byte[] table;
                 int seed;
                 Object info;
@@ -412,5 +415,25 @@ public class BCSPHINCSPlusPrivateKey
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+    public BCSPHINCSPlusPrivateKey(SPHINCSPlusPrivateKeyParameters params)
+    {
+        this.delegateKey = params;
+    }
+
+    public SPHINCSPlusPublicKey getPublicKey()
+    {
+        return new BCSPHINCSPlusPublicKey(new SPHINCSPlusPublicKeyParameters(delegateKey.getParameters(), delegateKey.getPublicKey()));
+    }
+
+    public SPHINCSPlusParameterSpec getParameterSpec()
+    {
+        return SPHINCSPlusParameterSpec.fromName(delegateKey.getParameters().getName());
+    }
+
+    SPHINCSPlusPrivateKeyParameters getKeyParams()
+    {
+        return delegateKey;
     }
 }
