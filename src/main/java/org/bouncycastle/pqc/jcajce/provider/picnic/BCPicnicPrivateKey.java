@@ -1,5 +1,6 @@
 package org.bouncycastle.pqc.jcajce.provider.picnic;
 
+import org.bouncycastle.pqc.jcajce.spec.PicnicParameterSpec;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,10 +14,10 @@ import java.security.PrivateKey;
 
 import org.bouncycastle.pqc.jcajce.interfaces.PicnicKey;
 
-import unnamed.AlgorithmId;
+import org.bouncycastle.asn1.ASN1Set;
 import unnamed.DecodeState;
-import unnamed.KeyHolder;
-import unnamed.KeyInfo;
+import org.bouncycastle.pqc.crypto.picnic.PicnicPrivateKeyParameters;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import unnamed.ReflectionHelper;
 
 public class BCPicnicPrivateKey
@@ -110,9 +111,9 @@ public class BCPicnicPrivateKey
         }
     }
 
-    public BCPicnicPrivateKey(KeyInfo keyInfo) throws IOException {
+    public BCPicnicPrivateKey(PrivateKeyInfo keyInfo) throws IOException {
         try {
-            this.algorithmId = keyInfo.algorithmId;
+            this.algorithmId = keyInfo.getAttributes();
             Object holder;
             try {
                 Object[] args = {keyInfo};
@@ -143,7 +144,7 @@ public class BCPicnicPrivateKey
                 }
                 throw throwable;
             }
-            this.keyHolder = (KeyHolder) holder;
+            this.keyHolder = (PicnicPrivateKeyParameters) holder;
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -173,7 +174,7 @@ public class BCPicnicPrivateKey
                 }
                 byte[] keyBytes = (byte[]) encodedKey;
                 byte[] table;
-                KeyInfo keyInfo;
+                PrivateKeyInfo keyInfo;
                 try {
                     Object[] args = {keyBytes};
                     table = encodedStrings;
@@ -187,13 +188,13 @@ public class BCPicnicPrivateKey
                     short methodStart = (short) table[1];
                     Object[] methodNameOut = new Object[1];
                     decodeLookup(methodSeed, methodLength, methodStart, methodNameOut);
-                    keyInfo = (KeyInfo) parser.getMethod((String) methodNameOut[0], Object.class).invoke(null, args);
+                    keyInfo = (PrivateKeyInfo) parser.getMethod((String) methodNameOut[0], Object.class).invoke(null, args);
                 }
                 catch (Throwable throwable) {
                     failure = throwable;
                     break restore;
                 }
-                this.algorithmId = keyInfo.algorithmId;
+                this.algorithmId = keyInfo.getAttributes();
                 Object holder;
                 try {
                     Object[] args = {keyInfo};
@@ -220,7 +221,7 @@ public class BCPicnicPrivateKey
                     failure = throwable;
                     break restore;
                 }
-                this.keyHolder = (KeyHolder) holder;
+                this.keyHolder = (PicnicPrivateKeyParameters) holder;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -243,7 +244,7 @@ public class BCPicnicPrivateKey
             }
             if (object instanceof BCPicnicPrivateKey) {
                 BCPicnicPrivateKey bCPicnicPrivateKey = (BCPicnicPrivateKey) object;
-                byte[] ownEncoded = this.keyHolder.encoded;
+                byte[] ownEncoded = this.keyHolder.getEncoded();
                 Throwable failure;
                 compare: {
                     byte[] table;
@@ -268,7 +269,7 @@ public class BCPicnicPrivateKey
                         failure = throwable;
                         break compare;
                     }
-                    byte[] otherEncoded = bCPicnicPrivateKey.keyHolder.encoded;
+                    byte[] otherEncoded = bCPicnicPrivateKey.keyHolder.getEncoded();
                     try {
                         Object[] args = {otherEncoded};
                         byte classStart = table[1];
@@ -314,7 +315,7 @@ public class BCPicnicPrivateKey
     public int hashCode() {
         try {
             Class byteArrayType = byte[].class;
-            byte[] encoded = this.keyHolder.encoded;
+            byte[] encoded = this.keyHolder.getEncoded();
             try {
                 Object[] args = {encoded};
                 byte[] table = encodedStrings;
@@ -363,8 +364,8 @@ public class BCPicnicPrivateKey
     public byte[] getEncoded() {
         try {
             try {
-                KeyHolder holder = this.keyHolder;
-                AlgorithmId attributes = this.algorithmId;
+                PicnicPrivateKeyParameters holder = this.keyHolder;
+                ASN1Set attributes = this.algorithmId;
                 byte[] table;
                 Object info;
                 try {
@@ -447,6 +448,18 @@ public class BCPicnicPrivateKey
     private static final long serialVersionUID = 1L;
     private static final int stringKeyOffset = 67;
     private static long keyMask = 7680520419427144668L;
-    private transient KeyHolder keyHolder;
-    private transient AlgorithmId algorithmId;
+    private transient PicnicPrivateKeyParameters keyHolder;
+    private transient ASN1Set algorithmId;
+
+    public BCPicnicPrivateKey(PicnicPrivateKeyParameters params) {
+        this.keyHolder = params;
+    }
+
+    public PicnicParameterSpec getParameterSpec() {
+        return PicnicParameterSpec.fromName(keyHolder.getParameters().getName());
+    }
+
+    PicnicPrivateKeyParameters getKeyParams() {
+        return keyHolder;
+    }
 }
