@@ -147,7 +147,7 @@ public class DHUtil {
         }
     }
 
-    public static AsymmetricKeyParameter write(PublicKey key)
+    public static AsymmetricKeyParameter generatePublicKeyParameter(PublicKey key)
         throws InvalidKeyException
     {
         try {
@@ -161,7 +161,7 @@ public class DHUtil {
             Object[] resultBytes = new Object[1];
             decodeBytes(dec, dec_2, (byte) dec_2, resultBytes);
             if (Class.forName((String) resultBytes[0]).isInstance(key)) {
-                return ((BCDHPublicKey) key).read;
+                return ((BCDHPublicKey) key).engineGetKeyParameters();
             }
 
             if (Class.forName(cls_name).isInstance(key)) {
@@ -215,7 +215,7 @@ public class DHUtil {
         }
     }
 
-    public static AsymmetricKeyParameter a(PrivateKey key)
+    public static AsymmetricKeyParameter generatePrivateKeyParameter(PrivateKey key)
         throws InvalidKeyException
     {
         try {
