@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.internal.$Gson$Types;
 
 import java.io.IOException;
@@ -10,15 +17,15 @@ import java.util.Collection;
  * Builds adapters for any Collection type. The instance comes from the registry and elements go
  * through the element adapter.
  */
-public final class CollectionValueAdapterFactory implements ValueAdapterFactory {
-    private final ConstructorRegistry context;
+public final class CollectionValueAdapterFactory implements TypeAdapterFactory {
+    private final ConstructorConstructor context;
 
-    public CollectionValueAdapterFactory(ConstructorRegistry context) {
+    public CollectionValueAdapterFactory(ConstructorConstructor context) {
         this.context = context;
     }
 
     @Override
-    public final <T> ValueAdapter<T> create(JsonEngine gson, com.google.gson.reflect.TypeToken<T> typeToken) {
+    public final <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         Class<? super T> rawType = typeToken.getRawType();
         // Null means "not handled here", so the engine can try other factories for non-collection
@@ -30,28 +37,28 @@ public final class CollectionValueAdapterFactory implements ValueAdapterFactory 
         return new CollectionAdapter(gson, elementType, gson.getAdapter(com.google.gson.reflect.TypeToken.get(elementType)), this.context.get(typeToken));
     }
 
-    static final class CollectionAdapter<E> extends ValueAdapter {
-        private final ValueAdapter<E> elementTypeAdapter;
-        private final InstanceConstructor<? extends Collection<E>> valueConstructor;
+    static final class CollectionAdapter<E> extends TypeAdapter {
+        private final TypeAdapter<E> elementTypeAdapter;
+        private final ObjectConstructor<? extends Collection<E>> valueConstructor;
 
-        @Override // ValueAdapter
-        public final Object read(JsonTokenReader jsonReader) throws IOException {
+        @Override // TypeAdapter
+        public final Object read(JsonReader jsonReader) throws IOException {
             return readCollection(jsonReader);
         }
 
-        @Override // ValueAdapter
-        public final void write(JsonTokenWriter jsonWriter, Object obj) throws IOException {
+        @Override // TypeAdapter
+        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
             writeCollection(jsonWriter, (Collection) obj);
         }
 
-        public CollectionAdapter(JsonEngine gson, Type type, ValueAdapter<E> typeAdapter, InstanceConstructor<? extends Collection<E>> constructor) {
+        public CollectionAdapter(Gson gson, Type type, TypeAdapter<E> typeAdapter, ObjectConstructor<? extends Collection<E>> constructor) {
             // The element adapter is wrapped with the declared element type, so the runtime class
             // of each value can take part in choosing an adapter.
-            this.elementTypeAdapter = new RuntimeTypeValueAdapter(gson, typeAdapter, type);
+            this.elementTypeAdapter = new RuntimeTypeWrapper(gson, typeAdapter, type);
             this.valueConstructor = constructor;
         }
 
-        public final Collection<E> readCollection(JsonTokenReader reader) throws IOException {
+        public final Collection<E> readCollection(JsonReader reader) throws IOException {
             // JSON null yields a null collection and no instance is constructed.
             if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                 reader.nextNull();
@@ -68,7 +75,7 @@ public final class CollectionValueAdapterFactory implements ValueAdapterFactory 
             return collection;
         }
 
-        public final void writeCollection(JsonTokenWriter writer, Collection<E> collection) throws IOException {
+        public final void writeCollection(JsonWriter writer, Collection<E> collection) throws IOException {
             // A null collection writes JSON null rather than an empty array.
             if (collection == null) {
                 writer.nullValue();
