@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -11,18 +16,18 @@ import java.util.Objects;
 
 public final class JobCancellationException
 {
-    public static RefObjectRef read(final SafeCollectorcollectContextSize1 reader) throws JsonParseException {
+    public static JsonElement read(final JsonReader reader) throws JsonParseException {
         int n = 1;
         try {
             reader.peek();
             n = 0;
-            return AbstractFlowcollect1.ELEMENT_ADAPTER.read(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         }
         catch (EOFException ex) {
             if (n == 0) {
                 throw new JsonSyntaxException(ex);
             }
-            return RandomDefault.INSTANCE;
+            return JsonNull.INSTANCE;
         }
         catch (com.google.gson.stream.MalformedJsonException ex2) {
             throw new JsonSyntaxException(ex2);
@@ -35,8 +40,8 @@ public final class JobCancellationException
         }
     }
     
-    public static void writeJson(final RefObjectRef element, final AbortFlowException writer) throws IOException {
-        AbstractFlowcollect1.ELEMENT_ADAPTER.write(writer, element);
+    public static void writeJson(final JsonElement element, final JsonWriter writer) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(writer, element);
     }
     
     public static Writer asWriter(final Appendable appendable) {
