@@ -1,5 +1,7 @@
 package org.bouncycastle.pqc.jcajce.provider.lms;
 
+import org.bouncycastle.pqc.crypto.lms.HSSPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSPublicKeyParameters;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -16,9 +18,9 @@ import java.security.PublicKey;
 
 import org.bouncycastle.pqc.jcajce.interfaces.LMSKey;
 
-import unnamed.KGCMBlockCipher;
+import org.bouncycastle.pqc.crypto.lms.LMSKeyParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import unnamed.onAllReferencesReleased;
 
 public class BCLMSPublicKey
@@ -29,15 +31,15 @@ public class BCLMSPublicKey
     private static int seedValue = -1729660359;
     private static boolean flagB = true;
     private static boolean localFlag = true;
-    private transient KGCMBlockCipher delegate;
+    private transient LMSKeyParameters delegate;
 
-    public BCLMSPublicKey(PersonalData data)
+    public BCLMSPublicKey(SubjectPublicKeyInfo data)
         throws IOException
     {
         try {
             try {
                 Object[] args = new Object[]{data};
-                this.delegate = (KGCMBlockCipher) Class.forName(decodeEncodedString((short) encodedStrings[18], (byte) (-encodedStrings[9]), (byte) encodedStrings[8])).getMethod(decodeEncodedString((short) -encodedStrings[9], (byte) (-encodedStrings[23]), (byte) (-encodedStrings[129])), new Class[]{Class.forName(decodeEncodedString((short) -encodedStrings[74], (byte) encodedStrings[60], (byte) encodedStrings[1]))}).invoke(null, args);
+                this.delegate = (LMSKeyParameters) Class.forName(decodeEncodedString((short) encodedStrings[18], (byte) (-encodedStrings[9]), (byte) encodedStrings[8])).getMethod(decodeEncodedString((short) -encodedStrings[9], (byte) (-encodedStrings[23]), (byte) (-encodedStrings[129])), new Class[]{Class.forName(decodeEncodedString((short) -encodedStrings[74], (byte) encodedStrings[60], (byte) encodedStrings[1]))}).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -92,7 +94,7 @@ public class BCLMSPublicKey
                 }
                 throw e;
             }
-            this.delegate = (KGCMBlockCipher) created;
+            this.delegate = (LMSKeyParameters) created;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -103,7 +105,7 @@ public class BCLMSPublicKey
     {
         try {
             try {
-                KGCMBlockCipher key = this.delegate;
+                LMSKeyParameters key = this.delegate;
                 int base;
                 byte[] table;
                 Object encoded;
@@ -149,7 +151,7 @@ public class BCLMSPublicKey
     {
         try {
             try {
-                KGCMBlockCipher key = this.delegate;
+                LMSKeyParameters key = this.delegate;
                 byte[] table;
                 Object wrapped;
                 short ownerOffset;
@@ -204,7 +206,7 @@ public class BCLMSPublicKey
             if (o instanceof BCLMSPublicKey) {
                 BCLMSPublicKey other = (BCLMSPublicKey) o;
                 try {
-                    KGCMBlockCipher key = this.delegate;
+                    LMSKeyParameters key = this.delegate;
                     short ownerOffset = (short) 61;
                     byte[] table;
                     short nameOffset;
@@ -221,7 +223,7 @@ public class BCLMSPublicKey
                         }
                         throw e;
                     }
-                    KGCMBlockCipher otherKey = other.delegate;
+                    LMSKeyParameters otherKey = other.delegate;
                     Object otherEncoded;
                     try {
                         Class<?> owner = Class.forName(decodeEncodedString(ownerOffset, (byte) table[102], (byte) -table[25]));
@@ -466,4 +468,26 @@ public class BCLMSPublicKey
     private static final int encodeOffset = 99;
     private static final int stringBase = 144;
     private static char[] charTable = {};
+
+    public BCLMSPublicKey(LMSKeyParameters keyParams)
+    {
+        this.delegate = keyParams;
+    }
+
+    org.bouncycastle.crypto.CipherParameters getKeyParams()
+    {
+        return this.delegate;
+    }
+
+    public int getLevels()
+    {
+        if (this.delegate instanceof LMSPublicKeyParameters)
+        {
+            return 1;
+        }
+        else
+        {
+            return ((HSSPublicKeyParameters)this.delegate).getL();
+        }
+    }
 }
