@@ -2,7 +2,7 @@ package unnamed;
 
 import uk.ac.cam.ap.ypsomed_15x.error.YpsoException;
 
-public final class TimeMessage extends MessageData {
+public class TimeMessage extends MessageData {
    private static int flowCounter = 1;
    private static int flowState = 0;
 
