@@ -1795,6 +1795,72 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract Object getSessionL();
 
+    // The names the callers give the DAOs, each matched to its session by the DAO class that the caller then looks up.
+    public final Object getSettingsService() { return getSessionA(); }
+    public final Object targetDao() { return getSessionA(); }
+    public final Object getSettingsDao() { return getSessionA(); }
+    public final Object statTargetDao() { return getSessionA(); }
+    public final Object current() { return getSessionA(); }
+    public final Object simplifiedBolusDao() { return getSessionB(); }
+    public final Object settingsDao() { return getSessionC(); }
+    public final Object alertScheduleDao() { return getSessionC(); }
+    public final Object alertSettingsDao() { return getSessionC(); }
+    public final Object scheduleDao() { return getSessionC(); }
+    public final Object stateDao() { return getSessionC(); }
+    public final Object statusDao() { return getSessionC(); }
+    public final Object syncDao() { return getSessionC(); }
+    public final Object taskDao() { return getSessionC(); }
+    public final Object updateDao() { return getSessionC(); }
+    public final Object logoDao() { return getSessionC(); }
+    public final Object getStore() { return getSessionC(); }
+    public final Object getSyncService() { return getSessionC(); }
+    public final Object getTargetDao() { return getSessionC(); }
+    public final Object getSettingsSync() { return getSessionC(); }
+    public final Object getBolusStatisticsDao() { return getSessionC(); }
+    public final Object flagsDao() { return getSessionC(); }
+    public final Object changeTracker() { return getSessionC(); }
+    public final Object dao() { return getSessionC(); }
+    public final Object getDatabaseInstance() { return getSessionC(); }
+    public final Object getHandle() { return getSessionC(); }
+    public final Object getWriter() { return getSessionC(); }
+    public final Object ImmLeaksCleaner$68dfbfe9() { return getSessionC(); }
+    public final Object accountsDao() { return getSessionE(); }
+    public final Object getAccountsDao() { return getSessionE(); }
+    public final Object MediaSessionCompatQueueItem$379c26c2() { return getSessionE(); }
+    public final Object preferencesDao() { return getSessionF(); }
+    public final Object entriesDao() { return getSessionF(); }
+    public final Object recordsDao() { return getSessionF(); }
+    public final Object MediaDescriptionCompat$5516482() { return getSessionF(); }
+    public final Object alertSetupDao() { return getSessionG(); }
+    public final Object getReadDao() { return getSessionG(); }
+    public final Object getGraphOptionsDao() { return getSessionG(); }
+    public final Object graphOptionsDao() { return getSessionG(); }
+    public final Object optionsDao() { return getSessionI(); }
+    public final Object getOptionsDao() { return getSessionI(); }
+    public final Object behaviorDao() { return getSessionJ(); }
+    public final Object deviceInfoDao() { return getSessionJ(); }
+    public final Object bulkDataDao() { return getSessionK(); }
+    public final Object getWriteDao() { return getSessionL(); }
+    public final Object refreshDao() { return getSessionL(); }
+    public final Object getAlertLog() { return getSessionL(); }
+    public final Object getDataDao() { return getSessionL(); }
+    public final Object getPumpSettings() { return getSessionL(); }
+    public final Object graphSettingsDao() { return getSessionL(); }
+    public final Object pumpChangeDao() { return getSessionL(); }
+    public final Object pumpHistoryDao() { return getSessionL(); }
+    public final Object readingDao() { return getSessionL(); }
+    public final Object readingsDao() { return getSessionL(); }
+    public final Object recordDao() { return getSessionL(); }
+
+    // The names the callers give dispatch and getInstanceOrWait.
+    public static Object getInstance(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static Object RemoteActionCompatParcelizer(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static Object resolveInstance(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static Object obtainInstance(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static Object resolve(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static AppDatabase getInstance() { return getInstanceOrWait(); }
+    public static AppDatabase getDatabase() { return getInstanceOrWait(); }
+
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
