@@ -1,0 +1,28 @@
+// Stand-in for androidx.databinding.ObservableField (databinding-runtime is not served by Maven
+// Central): a value that tells its callbacks when it changes.
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+    static final long serialVersionUID = 1L;
+    private T mValue;
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public ObservableField() {
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
