@@ -45,9 +45,12 @@ for f in files:
         key = ('n', m.group(2)) if m.group(2) else ('v', val(m.group(3)))
         lays.append(key)
     ids = {}
-    for m in re.finditer(r'(?:\((\w+(?:\.\w+)?)\)\s*)?(?:\w+\.)?findViewById\(\s*(?:R\.id\.(\w+)|' + NUM + r')\s*\)', src):
-        key = ('n', m.group(2)) if m.group(2) else ('v', val(m.group(3)))
-        cls = viewclass(m.group(1), src, pkg) if m.group(1) else 'View'
+    # the view class: a cast, or the declared type of `Type name = findViewById(..)` or of the field it is assigned to
+    for m in re.finditer(r'(?:\((\w+(?:\.\w+)?)\)\s*|\b([A-Z]\w*) \w+ = |(?:this\.)?(\w+) = )?(?:\w+\.)?findViewById\(\s*(?:R\.id\.(\w+)|' + NUM + r')\s*\)', src):
+        key = ('n', m.group(4)) if m.group(4) else ('v', val(m.group(5)))
+        field = m.group(3) and re.search(r'\b([A-Z]\w*) ' + m.group(3) + r'\s*[;=]', src)
+        cast = m.group(1) or m.group(2) or (field and field.group(1))
+        cls = viewclass(cast, src, pkg) if cast else 'View'
         if key not in ids or ids[key] == 'View': ids[key] = cls
     # numeric ids of every type
     for m in re.finditer(r'\b' + NUM + r'\b', src):

@@ -21,6 +21,7 @@ import unnamed.ClassResolver;
 import unnamed.EventLogger;
 import unnamed.NavigationActivity;
 import unnamed.ToolbarClickListener;
+import unnamed.NavigationToolbar;
 
 public class BolusSpeedActivity extends NavigationActivity {
     private RadioButton firstSpeedButton = null;

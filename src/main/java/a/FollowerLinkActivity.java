@@ -46,6 +46,7 @@ import unnamed.ReflectionCache;
 import unnamed.ShareManager;
 import unnamed.SharingCheckedListener;
 import unnamed.SubscriptionConverter;
+import unnamed.AppToolbar;
 
 public class FollowerLinkActivity extends BaseActivity {
 

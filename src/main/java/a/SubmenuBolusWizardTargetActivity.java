@@ -37,6 +37,7 @@ import unnamed.ReflectionCache;
 import unnamed.SlotListActivity;
 import unnamed.ToolbarClickListener;
 import unnamed.ValueDialog;
+import unnamed.AppToolbar;
 
 public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
 

@@ -28,6 +28,7 @@ import unnamed.AnalyticsManager;
 import unnamed.BaseActivity;
 import unnamed.BolusStepToolbarListener;
 import unnamed.ReflectionCache;
+import unnamed.ToolbarView;
 
 public class BolusStepActivity extends BaseActivity
 {

@@ -26,6 +26,7 @@ import unnamed.AnalyticsManager;
 import unnamed.BaseActivity;
 import unnamed.ReflectionCache;
 import unnamed.ScheduleNameToolbarListener;
+import unnamed.ToolbarView;
 
 /**
  * Screen for entering the name of a schedule.

@@ -40,6 +40,7 @@ import unnamed.RatioEntryDialog;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.TimeRangeSettingsActivity;
 import unnamed.TimeRangeValueDialog;
+import unnamed.AppToolbar;
 
 public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity {
 

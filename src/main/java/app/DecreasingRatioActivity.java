@@ -24,6 +24,7 @@ import unnamed.ConfirmDialog;
 import unnamed.EventLogger;
 import unnamed.ReflectionHelper;
 import unnamed.ToolbarClickListener;
+import unnamed.AppToolbar;
 
 public class DecreasingRatioActivity extends BaseNavigationActivity {
     // Source data and key for the obfuscated class and method names resolved at runtime

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.privelor.fx_alert.R;
+
 public class AppSettingsDataStore extends getAlgorithmDataBlock {
 
     private final String title;

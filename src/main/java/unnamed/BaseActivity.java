@@ -105,4 +105,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void onLeftNavigationClick(View view) {
     }
+
+    /** The toolbar's up button (AppCompat's onSupportNavigateUp) under the names that the screens override. */
+    @Override
+    public boolean onSupportNavigateUp() { return MediaBrowserCompatCustomActionResultReceiver(); }
+    public boolean MediaBrowserCompatCustomActionResultReceiver() { return handleNavigateUp(); }
+    public boolean handleNavigateUp() { return onNavigateBack(); }
+    public boolean onNavigateBack() { return onToolbarNavigateUp(); }
+    public boolean onToolbarNavigateUp() { return super.onSupportNavigateUp(); }
 }
