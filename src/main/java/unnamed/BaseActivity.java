@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -97,6 +98,31 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public SupportActionBar getActionToolbar() {
         return IconCompatParcelizer();
+    }
+
+    public SupportActionBar getToolbarController() {
+        return IconCompatParcelizer();
+    }
+
+    public void setTitleBar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setupToolbar(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    /** Before its layout is set, a screen lays its window out edge to edge under one of these names. */
+    public void setHasDecor() {
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+    }
+
+    public void enableDecor() {
+        setHasDecor();
+    }
+
+    public void prepareWindow() {
+        setHasDecor();
     }
 
     /** The navigation bar's right / left buttons; screens with such a bar override these. */

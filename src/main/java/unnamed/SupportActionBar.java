@@ -44,4 +44,8 @@ public final class SupportActionBar {
     public void logBooleanEvent(boolean enabled) {
         c(enabled);
     }
+
+    public void setBackButtonEnabled(boolean enabled) {
+        c(enabled);
+    }
 }
