@@ -221,4 +221,13 @@ public class KeyAgreementSpiCDHwithSHA1KDFAndSharedInfo {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The callers hand their lines to resolve under these names.
+    public static <T> void read(String name, Class<T> clazz) {
+        resolve(name, clazz);
+    }
+
+    public static <T> void log(String name, Class<T> clazz) {
+        resolve(name, clazz);
+    }
 }
