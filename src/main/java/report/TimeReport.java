@@ -18,6 +18,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import com.privelor.fx_alert.R;
+import timekeeping.TimeUtils;
 import unnamed.BaseActivity;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
