@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,7 +38,7 @@ public class SelectPumpActivity extends BaseActivity implements AdapterView.OnIt
     private static final byte[] encodedNames = {};
     private static int flowCounter;
     private static int flowCheck;
-    private final ArrayList<String> settings;
+    private final ArrayList<String> settings = new ArrayList<>();
     private AppSettingsDataStore appSettings;
     private String[] countryNames;
     private String[] countryCodes;
@@ -535,5 +537,25 @@ public class SelectPumpActivity extends BaseActivity implements AdapterView.OnIt
     // This file calls decodeString but its decoder is not in the source.
     private static void decodeString(char[] data, char[] key, int length, char seed, char[] chars, Object[] out) {
         throw new IllegalStateException("decodeString: the decoder is not in the source");
+    }
+
+    // Scans for pumps; each device the scan finds goes to onDeviceFound.
+    private void initScanner() {
+        bluetoothLeScanner.startScan(new ScanCallback() {
+            @Override
+            public void onScanResult(int callbackType, ScanResult result) {
+                onDeviceFound(result.getDevice());
+            }
+        });
+    }
+
+    // Keeps the address of a pump not yet listed, so that it is reported once.
+    private void reportDevice(String name, String address) {
+        settings.add(address);
+    }
+
+    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 }
