@@ -23,6 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.AppSettingsDataStore;
+import unnamed.ConfirmDialog;
 import unnamed.DialogCallbacks;
 import unnamed.NavigationBarActivity;
 import unnamed.ObjectExpirationResult;
@@ -536,7 +537,7 @@ public class SensorCodeEntryActivity extends NavigationBarActivity {
                         int trap = 3 / 4;
                     }
                 }
-                AppSettingsDataStore store = new AppSettingsDataStore(activity, activity.getString(2131755750), message, "");
+                ConfirmDialog store = new ConfirmDialog(activity, activity.getString(2131755750), message, "");
                 activity.alertDialog = store;
                 DialogCallbacks.ConfirmListener listener;
                 try {
