@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A lazily iterated sequence; read() returns its iterator.
+ */
+public interface DERSequenceParser<T> {
+    Iterator<T> read();
+}
