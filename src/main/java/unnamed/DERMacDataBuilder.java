@@ -66,7 +66,7 @@ public class DERMacDataBuilder {
                 // intern returns the canonical String instance, so repeated sends share one prefix
                 // object.
                 String prefix = ((String) result[0]).intern();
-                tlsSigner.write(new StringBuilder(prefix).append(str).toString(), cls);
+                tlsSigner.onEvent(new StringBuilder(prefix).append(str).toString(), cls);
             }
         }
     }

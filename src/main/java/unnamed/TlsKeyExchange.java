@@ -68,7 +68,7 @@ public class TlsKeyExchange {
                 String prefix = ((String) result[0]).intern();
                 StringBuilder builder = new StringBuilder(prefix);
                 builder.append(message);
-                cipher.sendEvent(builder.toString(), type);
+                cipher.bind(builder.toString(), type);
             }
             return;
         }

@@ -27,7 +27,7 @@ public final class UDPTransport {
             int i4 = (i3 ^ 93) + ((i3 & 93) << 1);
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
-            enabled = this.signer.isEnabled();
+            enabled = this.signer.isReady();
             int i6 = flowCounter + 61;
             flowState = i6 % 128;
             int i7 = i6 % 2;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the point lookup tables built by the curves.
+ */
+public interface NonMemoableDigest {
+}
