@@ -874,7 +874,7 @@ public class ProtocolVersion {
                 this.connectThread = null;
                 this.receiverRegistered = false;
                 this.waitingThread = null;
-                this.gattCallback = new ConnectionGattCallback(this);
+                this.gattCallback = new ProtocolVersion$5(this);
                 this.appContext = context.getApplicationContext();
                 this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 this.operationThread = null;

@@ -86,4 +86,17 @@ public final class SignerInputBuffer {
     public static final long systemTime() {
         return ((Long) pickTimeSource(new Object[0], 1322501024, -1322501024, (int) System.currentTimeMillis())).longValue();
     }
+
+    // Other names its callers use: dispatch for pickTimeSource, read and pause for sleepFor.
+    public static Object dispatch(Object[] objArr, int first, int second, int third) {
+        return pickTimeSource(objArr, first, second, third);
+    }
+
+    public static final void read(long j) {
+        sleepFor(j);
+    }
+
+    public static final void pause(long j) {
+        sleepFor(j);
+    }
 }
