@@ -721,9 +721,9 @@ private static Object writeHeader(Object[] args) {
 
     // This must run before the checksum, which is computed over the whole current data, including
     // the state byte.
-    RecordStream1.updateFlag(updateFlag);
+    RecordStream1.setReadFlag(updateFlag);
     /* Calculate the checksum */
-    short cSum = RecordStream1.checksum(x.toBytes(), x.size());
+    short cSum = RecordStream1.decodeShort(x.toBytes(), x.size());
 
     Object[] resizeArgs = new Object[2];
     resizeArgs[0] = x;
