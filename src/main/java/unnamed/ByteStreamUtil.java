@@ -325,7 +325,7 @@ public final class ByteStreamUtil {
             int end = length + offset;
             int size = bytes.length;
             if (offset < 0 || end < offset || end > size) {
-               throw new IndexOutOfBoundsException(EncryptKeyRequestOrBuilder.describeBadRange(offset, end, size));
+               com.google.common.base.Preconditions.checkPositionIndexes(offset, end, size);
             }
          }
 

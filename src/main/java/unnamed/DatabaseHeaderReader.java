@@ -27,10 +27,10 @@ public final class DatabaseHeaderReader {
             try {
                 throw e;
             } finally {
-                ASN1Encoding.RemoteActionCompatParcelizer((Closeable) channel, e);
+                kotlin.io.CloseableKt.closeFinally((Closeable) channel, e);
             }
         }
-        ASN1Encoding.RemoteActionCompatParcelizer((Closeable) channel, (Throwable) null);
+        kotlin.io.CloseableKt.closeFinally((Closeable) channel, (Throwable) null);
         return i;
     }
 }
