@@ -170,7 +170,7 @@ public final class TlsDHEKeyExchange {
             sm = true;
         else
             sm = false;
-        TlsDHKeyExchange.write(sm);
+        TlsDHKeyExchange.setFlag(sm);
         int payloadLength = getLimit();
         // The checksum covers the flag byte plus payload only, so it must be taken before the
         // header is inserted.

@@ -1521,7 +1521,7 @@ public class TlsServerContextImpl {
                                     }
                                     try {
                                         try {
-                                            object = (Serializable) TlsSession.deserialize(new Object[]{decrypted},
+                                            object = (Serializable) TlsSession.dispatch(new Object[]{decrypted},
                                                     -1677771336, 1677771336, (int) System.currentTimeMillis());
                                         } catch (Exception caught) {
                                             failure = caught;
