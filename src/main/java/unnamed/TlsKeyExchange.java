@@ -74,6 +74,15 @@ public class TlsKeyExchange {
         }
     }
 
+    // Other names its callers use for sendMessage.
+    public static <T> void log(String message, Class<T> type) {
+        sendMessage(message, type);
+    }
+
+    public static <T> void logMessage(String message, Class<T> type) {
+        sendMessage(message, type);
+    }
+
     // Decodes a slice of the encoded character table into result[0].
     private static void decodeChars(int[] params, byte[] flags, boolean reverse, Object[] result) {
         try {
