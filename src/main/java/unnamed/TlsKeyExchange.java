@@ -68,10 +68,19 @@ public class TlsKeyExchange {
                 String prefix = ((String) result[0]).intern();
                 StringBuilder builder = new StringBuilder(prefix);
                 builder.append(message);
-                cipher.sendEvent(builder.toString(), type);
+                cipher.bind(builder.toString(), type);
             }
             return;
         }
+    }
+
+    // Other names its callers use for sendMessage.
+    public static <T> void log(String message, Class<T> type) {
+        sendMessage(message, type);
+    }
+
+    public static <T> void logMessage(String message, Class<T> type) {
+        sendMessage(message, type);
     }
 
     // Decodes a slice of the encoded character table into result[0].
