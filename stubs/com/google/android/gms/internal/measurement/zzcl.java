@@ -1,0 +1,7 @@
+// Stand-in for Play services measurement's sync-mode enum zzcl (play-services-measurement is not served by
+// the registry): only what the app's copies name.
+package com.google.android.gms.internal.measurement;
+
+public enum zzcl {
+    READ_AND_WRITE
+}
