@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.amazonaws.services.s3.model.FilterRule;
 import com.google.gson.stream.JsonToken;
 
@@ -8,21 +12,21 @@ import java.io.IOException;
 /**
  * JSON adapter for FilterRule that maps its name and value fields to numeric field ids.
  */
-public final class AWSConfiguration extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-    private bind adapter;
-    private PropertyReference2 reference;
-    private bindNull writer;
+public final class AWSConfiguration extends ObjectAdapter implements ValueCodec {
+    private FieldNameReader adapter;
+    private Gson reference;
+    private FieldNameWriter writer;
 
-    public AWSConfiguration(PropertyReference2 reference,
-                            bind adapter,
-                            bindNull writer) {
+    public AWSConfiguration(Gson reference,
+                            FieldNameReader adapter,
+                            FieldNameWriter writer) {
         this.reference = reference;
         this.adapter = adapter;
         this.writer = writer;
     }
 
     @Override
-    public final void write(AbortFlowException out, Object object) throws IOException {
+    public final void write(JsonWriter out, Object object) throws IOException {
         // A null object is written as a JSON null, not as an empty object.
         if (object == null) {
             out.nullValue();
@@ -31,58 +35,58 @@ public final class AWSConfiguration extends StringsKt__IndentKtgetIndentFunction
         FilterRule target = (FilterRule) object;
         out.beginObject();
         // identity check of the object against its own field value
-        if ((Object) target != target.name && !reference.exclusion.exposeOnly) {
+        if ((Object) target != target.getName() && !AdapterFactory.skipsUnmarked(reference)) {
             // Field ids on write (161, 113) differ from the ids matched on read (91, 137).
-            writer.writeFieldName(out, 161);
+            writer.writeName(out, 161);
             Class<String> fieldType = String.class;
-            String name = target.name;
-            writeExceptionToParcel.adapterFor(reference, fieldType, name)
+            String name = target.getName();
+            AdapterFactory.adapterFor(reference, fieldType, name)
                     .write(out, name);
         }
-        if ((Object) target != target.value && !reference.exclusion.exposeOnly) {
-            writer.writeFieldName(out, 113);
+        if ((Object) target != target.getValue() && !AdapterFactory.skipsUnmarked(reference)) {
+            writer.writeName(out, 113);
             Class<String> fieldType = String.class;
-            String value = target.value;
-            writeExceptionToParcel.adapterFor(reference, fieldType, value)
+            String value = target.getValue();
+            AdapterFactory.adapterFor(reference, fieldType, value)
                     .write(out, value);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(SafeCollectorcollectContextSize1 size) throws IOException {
+    public final Object read(JsonReader size) throws IOException {
         // A JSON null token yields a null result instead of an empty FilterRule.
         if (size.peek() == JsonToken.NULL) {
             size.skipValue();
             return null;
         }
         FilterRule bean = new FilterRule();
-        PropertyReference2 reference2 = reference;
-        bind typeAdapter = adapter;
+        Gson reference2 = reference;
+        FieldNameReader typeAdapter = adapter;
         size.beginObject();
         while (size.hasNext()) {
-            int num = typeAdapter.nextFieldId(size);
+            int num = typeAdapter.readIndex(size);
             // Checked before the branch so a JSON null clears the field and is consumed with
             // nextNull().
             boolean assigned = size.peek() != JsonToken.NULL;
             // With exposeOnly set, every value is skipped and the bean keeps its defaults.
-            if (reference2.exclusion.exposeOnly) {
+            if (AdapterFactory.skipsUnmarked(reference2)) {
                 size.skipValue();
                 continue;
             }
             if (num == 91) {
                 if (assigned) {
-                    bean.name = (String) reference2.getAdapter(String.class).read(size);
+                    bean.setName((String) reference2.getAdapter(String.class).read(size));
                 } else {
-                    bean.name = null;
+                    bean.setName(null);
                     size.nextNull();
                 }
                 continue;
             } else if (num == 137) {
                 if (assigned) {
-                    bean.value = (String) reference2.getAdapter(String.class).read(size);
+                    bean.setValue((String) reference2.getAdapter(String.class).read(size));
                 } else {
-                    bean.value = null;
+                    bean.setValue(null);
                     size.nextNull();
                 }
                 continue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
 
@@ -17,6 +18,11 @@ public final class AdapterFactory {
    public static TypeAdapter adapterFor(Gson context, Class<?> type, Object value) {
       Class<?> runtimeType = value != null ? value.getClass() : type;
       return context.getAdapter(runtimeType);
+   }
+
+   /** A generic value keeps its declared type, so its elements' types are not lost. */
+   public static TypeAdapter adapterFor(Gson context, TypeToken<?> type, Object value) {
+      return context.getAdapter(type);
    }
 
    /** True when the Gson's excluder skips fields without @Expose, so generated fields are left out. */

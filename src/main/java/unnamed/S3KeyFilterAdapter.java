@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.amazonaws.services.s3.model.FilterRule;
 import com.amazonaws.services.s3.model.S3KeyFilter;
 import com.google.gson.stream.JsonToken;
@@ -7,13 +11,13 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 
-public final class S3KeyFilterAdapter extends BaseTypeAdapter implements OptimizedAdapter {
+public final class S3KeyFilterAdapter extends ObjectAdapter implements ValueCodec {
 
-    private JsonContext gson;
+    private Gson gson;
     private FieldNameReader adapter;
     private FieldNameWriter nullMode;
 
-    public S3KeyFilterAdapter(JsonContext gson, FieldNameReader adapter, FieldNameWriter nullMode) {
+    public S3KeyFilterAdapter(Gson gson, FieldNameReader adapter, FieldNameWriter nullMode) {
         super();
         this.gson = gson;
         this.adapter = adapter;
@@ -21,22 +25,22 @@ public final class S3KeyFilterAdapter extends BaseTypeAdapter implements Optimiz
     }
 
     @Override
-    public final void write(JsonOutput jsonWriter, Object os3Object) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object os3Object) throws IOException {
         if(os3Object == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
         S3KeyFilter s3Object = (S3KeyFilter) os3Object;
-        JsonContext gson = this.gson;
+        Gson gson = this.gson;
         FieldNameWriter nullMode = this.nullMode;
         jsonWriter.beginObject();
-        if(s3Object != s3Object.filterRules) {
-            if (!gson.options.skipFields) {
+        if((Object) s3Object != s3Object.getFilterRules()) {
+            if (!AdapterFactory.skipsUnmarked(gson)) {
                 FieldNameWriter nullMode2 = nullMode;
-                nullMode2.writeFieldName(jsonWriter, 264);
+                nullMode2.writeName(jsonWriter, 264);
                 FilterRuleListType listType = new FilterRuleListType();
-                List<FilterRule> filterRules = s3Object.filterRules;
-                RuntimeTypeAdapters.forType(gson, listType, filterRules).write(jsonWriter, filterRules);
+                List<FilterRule> filterRules = s3Object.getFilterRules();
+                AdapterFactory.adapterFor(gson, listType, filterRules).write(jsonWriter, filterRules);
             }
         }
         jsonWriter.endObject();
@@ -44,27 +48,27 @@ public final class S3KeyFilterAdapter extends BaseTypeAdapter implements Optimiz
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object read(JsonInput jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         S3KeyFilter s3KeyFilter = new S3KeyFilter();
-        JsonContext gson2 = this.gson;
+        Gson gson2 = this.gson;
         FieldNameReader adapter = this.adapter;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = adapter.readFieldIndex(jsonReader);
+            int i = adapter.readIndex(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
-            if (gson2.options.skipFields) {
+            if (AdapterFactory.skipsUnmarked(gson2)) {
                 jsonReader.skipValue();
             } else if (i != 92) {
                 jsonReader.skipValue();
             } else if (hasValue) {
                 FilterRuleListType listType = new FilterRuleListType();
-                s3KeyFilter.filterRules = (List<FilterRule>) gson2.adapterForType(listType).read(jsonReader);
+                s3KeyFilter.setFilterRules((List<FilterRule>) gson2.getAdapter(listType).read(jsonReader));
             } else {
-                s3KeyFilter.filterRules = null;
+                s3KeyFilter.setFilterRules(null);
                 jsonReader.nextNull();
             }
         }

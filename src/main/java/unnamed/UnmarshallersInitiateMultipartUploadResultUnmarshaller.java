@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 import com.google.gson.stream.JsonToken;
@@ -8,44 +12,44 @@ import com.google.gson.stream.JsonToken;
  * Gson type adapter for RequestXmlFactory1 with three optional string fields:
  * basalRateUnitsPerHour, hour and minute.
  */
-public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-   private PropertyReference2 gson;
-   private bind binder;
-   private bindNull nullBinder;
+public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extends ObjectAdapter implements ValueCodec {
+   private Gson gson;
+   private FieldNameReader binder;
+   private FieldNameWriter nullBinder;
 
-   public UnmarshallersInitiateMultipartUploadResultUnmarshaller(PropertyReference2 gson, bind binder, bindNull nullBinder) {
+   public UnmarshallersInitiateMultipartUploadResultUnmarshaller(Gson gson, FieldNameReader binder, FieldNameWriter nullBinder) {
       this.gson = gson;
       this.binder = binder;
       this.nullBinder = nullBinder;
    }
 
    @Override
-   public final void write(AbortFlowException writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if (value == null) {
          writer.nullValue();
       } else {
          RequestXmlFactory1 factory = (RequestXmlFactory1)value;
-         PropertyReference2 gson = this.gson;
-         bindNull nullBinder = this.nullBinder;
+         Gson gson = this.gson;
+         FieldNameWriter nullBinder = this.nullBinder;
          writer.beginObject();
          if (factory.basalRateUnitsPerHour != null) {
             // Names go through nullBinder by numeric id; the write ids 272, 146 and 207 are not
             // the ids read() matches on, so both tables must be kept in step.
             nullBinder.writeName(writer, 272);
             String basalRateUnitsPerHour = factory.basalRateUnitsPerHour;
-            writeExceptionToParcel.read(gson, String.class, basalRateUnitsPerHour).write(writer, factory.basalRateUnitsPerHour);
+            AdapterFactory.adapterFor(gson, String.class, basalRateUnitsPerHour).write(writer, factory.basalRateUnitsPerHour);
          }
 
          if (factory.hour != null) {
             nullBinder.writeName(writer, 146);
             String hour = factory.hour;
-            writeExceptionToParcel.read(gson, String.class, hour).write(writer, factory.hour);
+            AdapterFactory.adapterFor(gson, String.class, hour).write(writer, factory.hour);
          }
 
          if (factory.minute != null) {
             nullBinder.writeName(writer, 207);
             String minute = factory.minute;
-            writeExceptionToParcel.read(gson, String.class, minute).write(writer, factory.minute);
+            AdapterFactory.adapterFor(gson, String.class, minute).write(writer, factory.minute);
          }
 
          writer.endObject();
@@ -53,7 +57,7 @@ public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extend
    }
 
    @Override
-   public final Object read(SafeCollectorcollectContextSize1 reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       JsonToken token = reader.peek();
       JsonToken nullToken = JsonToken.NULL;
       if (token == nullToken) {
@@ -61,14 +65,14 @@ public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extend
          return null;
       } else {
          RequestXmlFactory1 factory = new RequestXmlFactory1();
-         PropertyReference2 gson = this.gson;
-         bind binder = this.binder;
-         reader.read();
+         Gson gson = this.gson;
+         FieldNameReader binder = this.binder;
+         reader.beginObject();
 
          while(reader.hasNext()) {
             // Ids map as 22 to hour, 159 to minute and 162 to basalRateUnitsPerHour; any other
             // name has its value skipped, so unknown keys are ignored.
-            int nameId = binder.readNameId(reader);
+            int nameId = binder.readIndex(reader);
             boolean hasValue = false;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;
@@ -77,10 +81,10 @@ public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extend
             if (nameId != 22) {
                if (nameId != 159) {
                   if (nameId != 162) {
-                     boolean flag = gson.settings.read;
+                     boolean flag = AdapterFactory.skipsUnmarked(gson);
                      reader.skipValue();
                   } else if (hasValue) {
-                     factory.basalRateUnitsPerHour = (String)gson.write(String.class).read(reader);
+                     factory.basalRateUnitsPerHour = (String)gson.getAdapter(String.class).read(reader);
                   } else {
                      // An explicit JSON null must still be consumed with nextNull, or the reader
                      // would stay on that value and the next name read would fail.
@@ -88,13 +92,13 @@ public final class UnmarshallersInitiateMultipartUploadResultUnmarshaller extend
                      reader.nextNull();
                   }
                } else if (hasValue) {
-                  factory.minute = (String)gson.write(String.class).read(reader);
+                  factory.minute = (String)gson.getAdapter(String.class).read(reader);
                } else {
                   factory.minute = null;
                   reader.nextNull();
                }
             } else if (hasValue) {
-               factory.hour = (String)gson.write(String.class).read(reader);
+               factory.hour = (String)gson.getAdapter(String.class).read(reader);
             } else {
                factory.hour = null;
                reader.nextNull();
