@@ -10,11 +10,11 @@ class LottieAnimationViewUserActionTaken extends GradientType {
     }
 
     @Override
-    public void clearTransition(View view) {
+    public void clearSavedAlpha(View view) {
     }
 
     @Override
-    public float getTransitionAlpha(View view) {
+    public float getAlpha(View view) {
         if (transitionAlphaSupported) {
             try {
                 return view.getTransitionAlpha();
@@ -26,11 +26,11 @@ class LottieAnimationViewUserActionTaken extends GradientType {
     }
 
     @Override
-    public void resetView(View view) {
+    public void saveAlpha(View view) {
     }
 
     @Override
-    public void setAlphaValue(View view, float f) {
+    public void setAlpha(View view, float f) {
         if (transitionAlphaSupported) {
             try {
                 view.setTransitionAlpha(f);

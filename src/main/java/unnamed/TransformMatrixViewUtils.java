@@ -8,7 +8,7 @@ class TransformMatrixViewUtils extends LottieAnimationViewUserActionTaken {
    private static boolean transformGlobalAvailable = true;
 
    @Override
-   public void transformMatrixToGlobal(View view, Matrix matrix) {
+   public void transformToGlobal(View view, Matrix matrix) {
       if (transformGlobalAvailable) {
          try {
             view.transformMatrixToGlobal(matrix);
@@ -20,7 +20,7 @@ class TransformMatrixViewUtils extends LottieAnimationViewUserActionTaken {
    }
 
    @Override
-   public void transformMatrixToLocal(View view, Matrix matrix) {
+   public void transformToLocal(View view, Matrix matrix) {
       if (localTransformAvailable) {
          try {
             view.transformMatrixToLocal(matrix);

@@ -18,7 +18,20 @@ public final class FirebaseAnalytics {
     private final Map<String, String> userProperties = new HashMap<>();
     private final List<String> loggedEvents = new ArrayList<>();
 
+    private final AppInstance appInstance = new AppInstance();
+
     private FirebaseAnalytics() {
+    }
+
+    /** The measurement side behind an instance: no app instance id is ever assigned here. */
+    public static final class AppInstance {
+        public String a() {
+            return null;
+        }
+    }
+
+    public static AppInstance zza(FirebaseAnalytics analytics) {
+        return analytics.appInstance;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
