@@ -10,7 +10,7 @@ public final class CloseIconEndPaddingFlags implements ValueSupplier {
     /**
      * One provider instance, made when this singleton is built, answers every static call.
      */
-    private final ValueSupplier<CloseIconEndPaddingSource> supplier = Suppliers.read(new SessionIdFlagProvider());
+    private final com.google.common.base.Supplier<CloseIconEndPaddingSource> supplier = Suppliers.ofInstance(new SessionIdFlagProvider());
 
     public static boolean isReadEnabled() {
         return ((CloseIconEndPaddingSource)INSTANCE.get()).isReadEnabled();

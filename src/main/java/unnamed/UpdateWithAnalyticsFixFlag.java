@@ -4,9 +4,9 @@ public final class UpdateWithAnalyticsFixFlag implements FlagCheck {
     /**
      * If the source supplies no value for this key, the flag reads as false.
      */
-    private static final Flag<Boolean> updateWithAnalyticsFix =
-            (new FlagFactory(
-                    FlagSources.forPackage("com.google.android.gms.measurement"))).derive()
+    private static final ConfigFlag<Boolean> updateWithAnalyticsFix =
+            (new ConfigFlagFactory(
+                    ConfigSources.forPackage("com.google.android.gms.measurement"))).prepare()
                     .copy()
                     .getBoolean("measurement.collection.service.update_with_analytics_fix", false);
 
