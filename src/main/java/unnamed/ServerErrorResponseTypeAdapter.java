@@ -1,116 +1,120 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.fendaria.common.service.core.model.ServerErrorResponse;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
 public final class ServerErrorResponseTypeAdapter
-        extends BaseTypeAdapter
-        implements FieldTypeAdapter {
-    private JsonMapper gson;
-    private FieldIdReader fieldIdReader;
+        extends ObjectAdapter
+        implements ValueCodec {
+    private Gson gson;
+    private FieldNameReader fieldIdReader;
     private FieldNameWriter nullHandler;
 
-    public ServerErrorResponseTypeAdapter(JsonMapper gson, FieldIdReader fieldIdReader, FieldNameWriter nullHandler) {
+    public ServerErrorResponseTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter nullHandler) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.nullHandler = nullHandler;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object val) throws IOException {
+    public final void write(JsonWriter writer, Object val) throws IOException {
         if (val == null) {
             writer.nullValue();
             return;
         }
         ServerErrorResponse serverErrorResponse = (ServerErrorResponse) val;
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         FieldNameWriter nullHandler = this.nullHandler;
         writer.beginObject();
         {
-            if (!gson.settings.skipFields) {
+            if (!AdapterFactory.skipsUnmarked(gson)) {
                 nullHandler.
                         writeName(writer, 224);
-                AdapterResolver.resolve(gson, String.class, serverErrorResponse.serverCode)
-                        .write(writer, serverErrorResponse.serverCode);
+                AdapterFactory.adapterFor(gson, String.class, serverErrorResponse.getServerCode())
+                        .write(writer, serverErrorResponse.getServerCode());
             }
         }
         {
-            if (!gson.settings.skipFields) {
+            if (!AdapterFactory.skipsUnmarked(gson)) {
                 nullHandler.
                         writeName(writer, 145);
-                AdapterResolver.resolve(gson, String.class, serverErrorResponse.serverMessage)
-                        .write(writer, serverErrorResponse.serverMessage);
+                AdapterFactory.adapterFor(gson, String.class, serverErrorResponse.getServerMessage())
+                        .write(writer, serverErrorResponse.getServerMessage());
             }
         }
         {
-            if (!gson.settings.skipFields) {
+            if (!AdapterFactory.skipsUnmarked(gson)) {
                 nullHandler.
                         writeName(writer, 233);
-                AdapterResolver.resolve(gson, String.class, serverErrorResponse.serverTypeName)
-                        .write(writer, serverErrorResponse.serverTypeName);
+                AdapterFactory.adapterFor(gson, String.class, serverErrorResponse.getServerTypeName())
+                        .write(writer, serverErrorResponse.getServerTypeName());
             }
         }
         {
-            if (!gson.settings.skipFields) {
+            if (!AdapterFactory.skipsUnmarked(gson)) {
                 nullHandler.
                         writeName(writer, 266);
-                AdapterResolver.resolve(gson, String.class, serverErrorResponse.subCode)
-                        .write(writer, serverErrorResponse.subCode);
+                AdapterFactory.adapterFor(gson, String.class, serverErrorResponse.getSubCode())
+                        .write(writer, serverErrorResponse.getSubCode());
             }
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         ServerErrorResponse serverErrorResponse = new ServerErrorResponse();
-        JsonMapper gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        Gson gson = this.gson;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         in.beginObject();
         while (true) {
             if (in.hasNext()) {
-                int fieldId = fieldIdReader.readFieldId(in);
+                int fieldId = fieldIdReader.readIndex(in);
                 boolean isNull = (in.peek() == JsonToken.NULL);
-                boolean skipFields = gson.settings.skipFields;
+                boolean skipFields = AdapterFactory.skipsUnmarked(gson);
                 if (skipFields) {
                     in.skipValue();
                 } else if (fieldId == 39) {
                     if (isNull) {
-                        serverErrorResponse.serverCode = null;
+                        serverErrorResponse.setServerCode(null);
                         in.nextNull();
                     } else {
-                        serverErrorResponse.serverCode = (String) gson.getAdapter(String.class)
-                                .read(in);
+                        serverErrorResponse.setServerCode((String) gson.getAdapter(String.class)
+                                .read(in));
                     }
                 } else if (fieldId == 50) {
                     if (isNull) {
-                        serverErrorResponse.subCode = null;
+                        serverErrorResponse.setSubCode(null);
                         in.nextNull();
                     } else {
-                        serverErrorResponse.subCode = (String) gson.getAdapter(String.class)
-                                .read(in);
+                        serverErrorResponse.setSubCode((String) gson.getAdapter(String.class)
+                                .read(in));
                     }
                 } else if (fieldId == 109) {
                     if (isNull) {
-                        serverErrorResponse.serverMessage = null;
+                        serverErrorResponse.setServerMessage(null);
                         in.nextNull();
                     } else {
-                        serverErrorResponse.serverMessage = (String) gson.getAdapter(String.class).read(in);
+                        serverErrorResponse.setServerMessage((String) gson.getAdapter(String.class).read(in));
                     }
                 } else if (fieldId != 259) {
                     in.skipValue();
                 } else {
                     if (isNull) {
-                        serverErrorResponse.serverTypeName = null;
+                        serverErrorResponse.setServerTypeName(null);
                         in.nextNull();
                     } else {
-                        serverErrorResponse.serverTypeName = (String) gson.getAdapter(String.class).read(in);
+                        serverErrorResponse.setServerTypeName((String) gson.getAdapter(String.class).read(in));
                     }
                 }
             } else {
