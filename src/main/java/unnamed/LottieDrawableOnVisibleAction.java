@@ -9,7 +9,7 @@ class LottieDrawableOnVisibleAction extends ViewBoundsSetter {
     }
 
     @Override
-    public void applyBounds(View view, int left, int top, int right, int bottom) {
+    public void setFrame(View view, int left, int top, int right, int bottom) {
         if (layoutSupported) {
             try {
                 view.setLeftTopRightBottom(left, top, right, bottom);
