@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,10 +31,10 @@ public final class Md5Utils implements RegexSerialized, RefBooleanRef {
   private static char gridKey = '\udd3d';
 
   @Override
-  public final RefObjectRef serialize(Object value, Type type, SerializationContext context) {
+  public final JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
     int counter = callCounter + 43;
     callCounterNext = counter % 128;
-    RefObjectRef element = formatDate((Date) value);
+    JsonElement element = formatDate((Date) value);
     int next = callCounterNext + 17;
     callCounter = next % 128;
     if (next % 2 != 0) {
@@ -40,7 +44,7 @@ public final class Md5Utils implements RegexSerialized, RefBooleanRef {
   }
 
   @Override
-  public final Object deserialize(RefObjectRef element, Type type, PropertyReference2Impl context) throws com.google.gson.JsonParseException {
+  public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws com.google.gson.JsonParseException {
     int counter = callCounter + 13;
     callCounterNext = counter % 128;
     Date date = parseDate(element);
@@ -59,8 +63,8 @@ public final class Md5Utils implements RegexSerialized, RefBooleanRef {
     this.dateFormat.setTimeZone(TimeZone.getTimeZone(((String) decodedZone[0]).intern()));
   }
 
-  private synchronized RefObjectRef formatDate(Date date) {
-    Regex regex = new Regex(this.dateFormat.format(date));
+  private synchronized JsonElement formatDate(Date date) {
+    com.google.gson.JsonPrimitive regex = new com.google.gson.JsonPrimitive(this.dateFormat.format(date));
     return regex;
   }
 
@@ -244,7 +248,7 @@ public final class Md5Utils implements RegexSerialized, RefBooleanRef {
     }
   }
 
-  private Date parseDate(RefObjectRef element) {
+  private Date parseDate(JsonElement element) {
     Date date;
     synchronized (this) {
       try {
