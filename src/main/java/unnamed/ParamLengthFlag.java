@@ -4,15 +4,15 @@ package unnamed;
  * Boolean flag defaulting to false; support always reported true.
  */
 public final class ParamLengthFlag implements FeatureFlag {
-    private static final ConfigFlag<Boolean> FLAG;
-    private static final ConfigFlag<Long> ID_FLAG;
+    private static final StopMonitoringReceiverTaskruncall1<Boolean> FLAG;
+    private static final StopMonitoringReceiverTaskruncall1<Long> ID_FLAG;
 
     static {
-        ConfigFlag<Boolean> build;
-        ConfigFlag<Long> build2;
-        ConfigFlagFactory builder;
+        StopMonitoringReceiverTaskruncall1<Boolean> build;
+        StopMonitoringReceiverTaskruncall1<Long> build2;
+        UpdateTrendgraphPermissionTaskruncall1 builder;
         // One prepared factory builds both flags so they share the same package source.
-        builder = new ConfigFlagFactory(ConfigSources.forPackage("com.google.android.gms.measurement")).prepare().copy();
+        builder = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy();
         build = builder.getBoolean("measurement.increase_param_lengths", false);
         FLAG = build;
         // Built with a default of 0 but never read by this class.

@@ -4,8 +4,8 @@ package unnamed;
  * Supplies end-padding switches; the session-id value comes from a measurement flag.
  */
 public final class SessionIdFlagProvider implements CloseIconEndPaddingSource {
-    private static final ConfigFlag<Boolean> sessionIdFlag
-        = new ConfigFlagFactory(ConfigSources.forPackage("com.google.android.gms.measurement")).prepare().copy().getBoolean("measurement.sessionid.enable_client_session_id", true);
+    private static final StopMonitoringReceiverTaskruncall1<Boolean> sessionIdFlag
+        = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy().getBoolean("measurement.sessionid.enable_client_session_id", true);
 
     @Override
     public final boolean isClientSessionIdEnabled() {

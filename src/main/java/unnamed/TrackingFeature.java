@@ -4,11 +4,11 @@ package unnamed;
  * Switch backed by a config flag; always reports itself supported.
  */
 public final class TrackingFeature implements FeatureSwitch{
-    private static final ConfigFlag<Boolean> GMSCORE_FLAG;
+    private static final StopMonitoringReceiverTaskruncall1<Boolean> GMSCORE_FLAG;
 
     static {
         // Flag defaults to true, so tracking stays on unless the config source overrides it.
-        ConfigFlag<Boolean> build = new ConfigFlagFactory(ConfigSources.forPackage("com.google.android.gms.measurement")).prepare().copy().getBoolean("measurement.gmscore_feature_tracking", true);
+        StopMonitoringReceiverTaskruncall1<Boolean> build = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy().getBoolean("measurement.gmscore_feature_tracking", true);
         GMSCORE_FLAG = build;
     }
     @Override

@@ -4,9 +4,9 @@ public final class UpdateWithAnalyticsFixFlag implements FlagCheck {
     /**
      * If the source supplies no value for this key, the flag reads as false.
      */
-    private static final ConfigFlag<Boolean> updateWithAnalyticsFix =
-            (new ConfigFlagFactory(
-                    ConfigSources.forPackage("com.google.android.gms.measurement"))).prepare()
+    private static final StopMonitoringReceiverTaskruncall1<Boolean> updateWithAnalyticsFix =
+            (new UpdateTrendgraphPermissionTaskruncall1(
+                    StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).read()
                     .copy()
                     .getBoolean("measurement.collection.service.update_with_analytics_fix", false);
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A measurement integration switch and whether it is available.
+ */
+public interface setOnCloseIconClickListener {
+    boolean write();
+
+    boolean isAvailable();
+}
