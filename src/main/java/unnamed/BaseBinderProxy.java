@@ -29,6 +29,34 @@ public class BaseBinderProxy implements IInterface {
         return parcel;
     }
 
+    protected final Parcel obtainData() {
+        return obtainRequestParcel();
+    }
+
+    protected final Parcel obtainParcel() {
+        return obtainRequestParcel();
+    }
+
+    // Sends data and returns the reply once any exception the remote side wrote is rethrown;
+    // data is always recycled, and the caller recycles the reply.
+    protected final Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    protected final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
+        return transact(code, data);
+    }
+
     @Override
     public final IBinder asBinder() {
         return binder;

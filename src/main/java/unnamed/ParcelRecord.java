@@ -9,7 +9,7 @@ import java.util.List;
 public final class ParcelRecord extends ParcelableBase {
 
 	public static final Parcelable.Creator<ParcelRecord> CREATOR
-			= new ParcelRecordCreator();
+			= new TransportInfoDispatchDestination();
 
 	final public String url;
 	final public String last;
