@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
  * Parcelable request naming an account, flags and a sign-in account.
  */
 public final class AccountRequest extends SafeParcelableBase {
-    public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
+    public static final Parcelable.Creator<AccountRequest> CREATOR = new setInviteExpires();
     final int version;
     private final Account account;
     private final int flags;

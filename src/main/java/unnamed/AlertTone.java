@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AlertTone extends Tone {
+public final class AlertTone extends getFixedLowAlert {
 
-    public static final Parcelable.Creator<AlertTone> CREATOR = new AlertToneCreator();
+    public static final Parcelable.Creator<AlertTone> CREATOR = new ReadSupportedLanguagesTask();
 
-    private final AlarmSound sound;
+    private final StatusInfo sound;
     private final boolean silent;
 
     private final boolean vibrate;
@@ -68,7 +68,7 @@ public final class AlertTone extends Tone {
         parcel.setDataPosition(end);
     }
 
-    public final AlarmSound getSound() {
+    public final StatusInfo getSound() {
         return this.sound;
     }
 
@@ -92,7 +92,7 @@ public final class AlertTone extends Tone {
         return this.repeat;
     }
 
-    public AlertTone(AlarmSound sound, boolean silent, boolean vibrate, int[] timings, int repeat, int[] amplitudes) {
+    public AlertTone(StatusInfo sound, boolean silent, boolean vibrate, int[] timings, int repeat, int[] amplitudes) {
         this.sound = sound;
         this.silent = silent;
         this.vibrate = vibrate;

@@ -13,7 +13,7 @@ public final class MethodHandlerBinding<ReqT, RespT> {
    * This field is package-visible while the handler stays private to this class.
    */
   final MethodDescriptor<ReqT, RespT> method;
-  private final MethodCallHandler<ReqT, RespT> handler;
+  private final io.grpc.ServerCallHandler<ReqT, RespT> handler;
 
   /**
    * Sole constructor.
@@ -22,7 +22,7 @@ public final class MethodHandlerBinding<ReqT, RespT> {
    * @param handler The handler associated with the method.
    */
   public MethodHandlerBinding(
-      MethodDescriptor<ReqT, RespT> method, MethodCallHandler<ReqT, RespT> handler) {
+      MethodDescriptor<ReqT, RespT> method, io.grpc.ServerCallHandler<ReqT, RespT> handler) {
     // Neither argument is checked, so null is stored as given.
     this.method = method;
     this.handler = handler;

@@ -40,11 +40,11 @@ public final class ParcelableOptionsCreator implements Parcelable.Creator {
             intField1 = SafeParcelReader.readInt(parcel, header);
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableOptions(intField1, boolField2, boolField3, intField4, intField5);
+        return new StatusInfo(intField1, boolField2, boolField3, intField4, intField5);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableOptions[size];
+        return new StatusInfo[size];
     }
 }

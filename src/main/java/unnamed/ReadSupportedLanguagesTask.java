@@ -10,7 +10,7 @@ public final class ReadSupportedLanguagesTask implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position just past this object's payload; reading stops there.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        BaseSettings delay = null;
+        StatusInfo delay = null;
         int[] keys = null;
         boolean isVendor = false;
         boolean isState = false;
@@ -23,7 +23,7 @@ public final class ReadSupportedLanguagesTask implements Parcelable.Creator {
             // null, false or 0.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    delay = SafeParcelReader.createParcelable(parcel, header, BaseSettings.CREATOR);
+                    delay = SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                     break;
                 case 2:
                     isVendor = SafeParcelReader.readBoolean(parcel, header);
@@ -48,12 +48,12 @@ public final class ReadSupportedLanguagesTask implements Parcelable.Creator {
 
         // Throws if reading overran the declared end of the object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ExtendedSettings(delay, isVendor, isState, keys, bits, formats);
+        return new AlertTone(delay, isVendor, isState, keys, bits, formats);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        // Used by the platform to size arrays of ExtendedSettings.
-        return new ExtendedSettings[size];
+        // Used by the platform to size arrays of AlertTone.
+        return new AlertTone[size];
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class StatusInfo extends ParcelableBase {
 
-    public static final Parcelable.Creator<StatusInfo> CREATOR = new StatusInfoCreator();
+    public static final Parcelable.Creator<StatusInfo> CREATOR = new ParcelableOptionsCreator();
     private final int level;
     private final boolean visible;
     private final int count;

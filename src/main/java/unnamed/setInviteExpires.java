@@ -41,12 +41,12 @@ public final class setInviteExpires implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new getPermissions(versionCode, account, requestId,
+        return new AccountRequest(versionCode, account, requestId,
                 googleSignInAccount);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new getPermissions[n];
+        return new AccountRequest[n];
     }
 }
