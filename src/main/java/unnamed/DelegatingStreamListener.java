@@ -4,18 +4,18 @@ abstract class DelegatingStreamListener implements io.grpc.internal.ClientStream
     protected abstract io.grpc.internal.ClientStreamListener delegate();
 
     @Override
-    public final void read(StreamHeaders headers) {
-        this.delegate().read(headers);
+    public final void headersRead(io.grpc.Metadata headers) {
+        this.delegate().headersRead(headers);
     }
     
     @Override
-    public void closed(io.grpc.Status status, io.grpc.internal.ClientStreamListener.RpcProgress rpcProgress, StreamHeaders headers) {
+    public void closed(io.grpc.Status status, io.grpc.internal.ClientStreamListener.RpcProgress rpcProgress, io.grpc.Metadata headers) {
         delegate().closed(status, rpcProgress, headers);
     }
     
     @Override
-    public final void a(SQLiteQuery.ResponseBody responseBody) {
-        delegate().a(responseBody);
+    public final void messagesAvailable(io.grpc.internal.StreamListener.MessageProducer responseBody) {
+        delegate().messagesAvailable(responseBody);
     }
 
     @Override
@@ -24,6 +24,6 @@ abstract class DelegatingStreamListener implements io.grpc.internal.ClientStream
     }
 
     public String toString() {
-        return new EncryptKeyRequestBuilder.StringHelper(this.getClass().getSimpleName(), (byte) 0).add("delegate", this.delegate()).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(this.getClass().getSimpleName()).add("delegate", this.delegate()).toString();
     }
 }

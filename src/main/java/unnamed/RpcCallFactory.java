@@ -6,5 +6,5 @@ import io.grpc.MethodDescriptor;
  * Creates a call typed by the given method descriptor's request and response types.
  */
 public interface RpcCallFactory {
-   <ReqT, RespT> RpcCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> method);
+   <ReqT, RespT> io.grpc.ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> method);
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.concurrent.ScheduledExecutorService;
 
 public interface TransportFactory extends Closeable {
-    ManagedTransport newTransport(SocketAddress socketAddress, TransportKey transportKey, ChannelLogger channelLogger);
+    io.grpc.internal.ManagedClientTransport newTransport(SocketAddress socketAddress, TransportKey transportKey, ChannelLogger channelLogger);
 
 
     ScheduledExecutorService getScheduledExecutorService();
@@ -18,7 +18,7 @@ public interface TransportFactory extends Closeable {
 
     final class TransportKey {
         public String authority = "unknown-authority";
-        public TransportAttributes options = TransportAttributes.DEFAULT;
+        public io.grpc.Attributes options = io.grpc.Attributes.EMPTY;
         public io.grpc.HttpConnectProxiedSocketAddress proxyAddress;
         public String serverName;
 

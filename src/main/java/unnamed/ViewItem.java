@@ -9,7 +9,7 @@ import java.util.Collection;
  * Being Parcelable, implementations must be writable to and restorable from a Parcel.
  */
 public interface ViewItem<S> extends Parcelable {
-    Collection<ValuePair<Long, Long>> getRanges();
+    Collection<androidx.core.util.Pair<Long, Long>> getRanges();
 
     S getValue();
 
