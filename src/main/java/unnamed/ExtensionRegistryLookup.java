@@ -12,14 +12,14 @@ final class ExtensionRegistryLookup {
         }
     }
 
-    public static BaseExtensionRegistry getEmptyRegistry() {
+    public static androidx.datastore.preferences.protobuf.ExtensionRegistryLite getEmptyRegistry() {
         if (emptyRegistryClass != null) {
             try {
-                return (BaseExtensionRegistry) emptyRegistryClass.getDeclaredMethod("getEmptyRegistry").invoke(null);
+                return (androidx.datastore.preferences.protobuf.ExtensionRegistryLite) emptyRegistryClass.getDeclaredMethod("getEmptyRegistry").invoke(null);
             } catch (Exception ignore) {
                 // Ignore
             }
         }
-        return BaseExtensionRegistry.EMPTY;
+        return androidx.datastore.preferences.protobuf.ExtensionRegistryLite.getEmptyRegistry();
     }
 }

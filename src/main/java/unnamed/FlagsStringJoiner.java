@@ -51,7 +51,7 @@ public final class FlagsStringJoiner implements ClientAuthentication {
     }
 
     @Override
-    public final Map<String, String> RemoteActionCompatParcelizer(String clientId) {
+    public final Map<String, String> getRequestHeaders(String clientId) {
         int unused = 2 % 2;
         // Both parts are encoded before they are joined, so any separator characters inside the id
         // or secret cannot be confused with the joining text.
@@ -226,7 +226,7 @@ public final class FlagsStringJoiner implements ClientAuthentication {
     }
 
     @Override
-    public final Map<String, String> read(String clientId) {
+    public final Map<String, String> getRequestParameters(String clientId) {
         int unused = 2 % 2;
         int next = callCounter + 55;
         int state = next % 128;

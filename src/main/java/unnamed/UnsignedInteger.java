@@ -23,7 +23,7 @@ public final class UnsignedInteger implements ClientAuthentication {
    }
 
    @Override
-   public final Map<String, String> read(String clientId) {
+   public final Map<String, String> getRequestParameters(String clientId) {
       Map params = new HashMap();
       params.put("client_id", clientId);
       params.put("client_secret", this.clientSecret);
@@ -31,7 +31,7 @@ public final class UnsignedInteger implements ClientAuthentication {
    }
 
    @Override
-   public final Map<String, String> RemoteActionCompatParcelizer(String clientId) {
+   public final Map<String, String> getRequestHeaders(String clientId) {
       return null;
    }
 }
