@@ -2,12 +2,12 @@ package unnamed;
 
 public class SemaphoreImplonCancellationRelease1 {
   static {
-    CoroutineSchedulerWorkerState.read();
+    com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
   }
   
   volatile com.google.protobuf.ByteString memoizedBytes;
   
-  volatile cursorFloatToContentValuesIfPresent value;
+  volatile com.google.protobuf.MessageLite value;
   
   com.google.protobuf.ByteString rawBytes;
   
@@ -18,8 +18,8 @@ public class SemaphoreImplonCancellationRelease1 {
     if (!(paramObject instanceof SemaphoreImplonCancellationRelease1))
       return false; 
     SemaphoreImplonCancellationRelease1 other = (SemaphoreImplonCancellationRelease1)paramObject;
-    cursorFloatToContentValuesIfPresent thisValue = this.value;
-    cursorFloatToContentValuesIfPresent otherValue = other.value;
+    com.google.protobuf.MessageLite thisValue = this.value;
+    com.google.protobuf.MessageLite otherValue = other.value;
     if (thisValue == null && otherValue == null)
       return toByteString().equals(other.toByteString()); 
     if (thisValue != null && otherValue != null)
@@ -29,7 +29,7 @@ public class SemaphoreImplonCancellationRelease1 {
     return getValue(otherValue.getDefaultInstanceForType()).equals(otherValue);
   }
   
-  public final cursorFloatToContentValuesIfPresent getValue(cursorFloatToContentValuesIfPresent defaultInstance) {
+  public final com.google.protobuf.MessageLite getValue(com.google.protobuf.MessageLite defaultInstance) {
     mergeValue(defaultInstance);
     return this.value;
   }
@@ -62,7 +62,7 @@ public class SemaphoreImplonCancellationRelease1 {
     } 
   }
   
-  private void mergeValue(cursorFloatToContentValuesIfPresent defaultInstance) {
+  private void mergeValue(com.google.protobuf.MessageLite defaultInstance) {
     if (this.value != null)
       return; 
     synchronized (this) {

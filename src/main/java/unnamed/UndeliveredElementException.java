@@ -15,22 +15,22 @@ final class UndeliveredElementException {
     }
 
     // Falls back to the built-in empty registry when the protobuf class is missing or the call fails.
-    public static CoroutineSchedulerWorkerState emptyRegistry() {
-        CoroutineSchedulerWorkerState registry = invokeStatic("getEmptyRegistry");
-        return registry != null ? registry : CoroutineSchedulerWorkerState.EMPTY;
+    public static com.google.protobuf.ExtensionRegistryLite emptyRegistry() {
+        com.google.protobuf.ExtensionRegistryLite registry = invokeStatic("getEmptyRegistry");
+        return registry != null ? registry : com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
     }
 
     /**
      * Any reflection failure, including a missing method or a wrong return type, yields null
      * instead of throwing.
      */
-    private static final CoroutineSchedulerWorkerState invokeStatic(String str) {
+    private static final com.google.protobuf.ExtensionRegistryLite invokeStatic(String str) {
         Class cls = extensionRegistryClass;
         if (cls == null) {
             return null;
         }
         try {
-            return (CoroutineSchedulerWorkerState) cls.getDeclaredMethod(str, new Class[0]).invoke(null, new Object[0]);
+            return (com.google.protobuf.ExtensionRegistryLite) cls.getDeclaredMethod(str, new Class[0]).invoke(null, new Object[0]);
         } catch (Exception unused) {
             return null;
         }

@@ -6,12 +6,12 @@ import java.util.Arrays;
  * Immutable value key over three parts; the hash is computed once at construction and equality
  * compares the same three parts.
  */
-public final class getPublicKeyIndexValue<O extends getRecordOfType.RemoteActionCompatParcelizer> {
-    public final getRecordOfType<O> api;
+public final class getPublicKeyIndexValue<O extends com.google.android.gms.common.api.Api.ApiOptions> {
+    public final com.google.android.gms.common.api.Api<O> api;
     private final O value;
     private final String tag;
     private final int hash;
-    private getPublicKeyIndexValue(getRecordOfType<O> getrecordoftype, O value, String tag)  {
+    private getPublicKeyIndexValue(com.google.android.gms.common.api.Api<O> getrecordoftype, O value, String tag)  {
         this.api = getrecordoftype;
         this.value = value;
         this.tag = tag;
@@ -19,7 +19,7 @@ public final class getPublicKeyIndexValue<O extends getRecordOfType.RemoteAction
         // parts' own hashCode stays unchanged after construction.
         this.hash = Arrays.hashCode(new Object[]{getrecordoftype, value, tag});
     }
-    public static <O extends getRecordOfType.RemoteActionCompatParcelizer> getPublicKeyIndexValue<O> of(getRecordOfType<O> getrecordoftype, O value, String tag){
+    public static <O extends com.google.android.gms.common.api.Api.ApiOptions> getPublicKeyIndexValue<O> of(com.google.android.gms.common.api.Api<O> getrecordoftype, O value, String tag){
         return new getPublicKeyIndexValue<>(getrecordoftype, value, tag);
     }
     public final boolean equals(Object object) {
