@@ -23,7 +23,7 @@ public class BinderResultReceiver implements Parcelable {
             return new BinderResultReceiver[i];
         }
     };
-    ResultBinder callbackBinder;
+    android.support.v4.os.IResultReceiver callbackBinder;
     /**
      * Both are always null and false here, so results are always delivered on the binder thread by
      * calling onResult directly.
@@ -52,24 +52,22 @@ public class BinderResultReceiver implements Parcelable {
     }
 
     BinderResultReceiver(Parcel parcel) {
-        ResultBinder binder = null;
+        android.support.v4.os.IResultReceiver binder = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder != null) {
             // Inside the same process the local interface is returned and used directly; from
             // another process a Proxy is wrapped around the binder.
-            IInterface localInterface = readStrongBinder.queryLocalInterface(ResultBinder.Stub.DESCRIPTOR);
-            binder = localInterface instanceof ResultBinder ? (ResultBinder) localInterface
-                    : new ResultBinder.Stub.Proxy(readStrongBinder);
+            binder = android.support.v4.os.IResultReceiver.Stub.asInterface(readStrongBinder);
         }
         this.callbackBinder = binder;
     }
 
-    final class CallbackStub extends ResultBinder.Stub {
+    final class CallbackStub extends android.support.v4.os.IResultReceiver.Stub {
         CallbackStub() {
         }
 
         @Override
-        public final void onCallbackResult(int i, Bundle bundle) {
+        public final void send(int i, Bundle bundle) {
             Handler handler = BinderResultReceiver.this.handler;
             if (handler != null) {
                 handler.post(new ResultRunnable(i, bundle));
