@@ -2,4 +2,6 @@
 package unnamed;
 
 public class attachCancellationSignal extends DecodeState {
+    // ElGamalMappings keeps a rotation count here as an int.
+    public int RemoteActionCompatParcelizer;
 }
