@@ -16,7 +16,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
     public static final int PARAMS_FIELD_NUMBER = 2;
     public KeyAttestation params_;
     private static final JwtKeyIdentifierOrBuilder DEFAULT_INSTANCE;
-    private static volatile SignJwtRequest<JwtKeyIdentifierOrBuilder> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<JwtKeyIdentifierOrBuilder> PARSER;
     private static char seedB;
     private static char seedA;
     private static char seedC;
@@ -143,7 +143,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
         }
     }
 
-    public static JwtKeyIdentifierOrBuilder parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static JwtKeyIdentifierOrBuilder parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.read(DEFAULT_INSTANCE, byteString, nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub);
     }
 
@@ -178,7 +178,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    SignJwtRequest<JwtKeyIdentifierOrBuilder> codeableActionNewCodeablePrice = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<JwtKeyIdentifierOrBuilder> codeableActionNewCodeablePrice = PARSER;
                     if (codeableActionNewCodeablePrice == null) {
                         synchronized (JwtKeyIdentifierOrBuilder.class) {
                             codeableActionNewCodeablePrice = PARSER;

@@ -17,7 +17,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyParams DEFAULT_INSTANCE;
-    private static volatile SignJwtRequest<KeyParams> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<KeyParams> PARSER;
     private static final int offset;
     public int keySize_;
     private int version_;
@@ -67,7 +67,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
                     return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    SignJwtRequest<KeyParams> signJwtRequest = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<KeyParams> signJwtRequest = PARSER;
                     if (signJwtRequest != null) return signJwtRequest;
                     synchronized (KeyParams.class) {
                         signJwtRequest = PARSER;
@@ -89,7 +89,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
         }
     }
 
-    public static KeyParams read(com.google.crypto.tink.shaded.protobuf.ByteString value, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub extensionRegistryLite) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static KeyParams read(com.google.crypto.tink.shaded.protobuf.ByteString value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistryLite) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.read(DEFAULT_INSTANCE, value, extensionRegistryLite);
     }
 

@@ -20,7 +20,7 @@ public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Buil
     public static final int VERSION_FIELD_NUMBER = 1;
     private static char alphabetKey;
     private static char[] alphabet;
-    private static volatile SignJwtRequest<KeyValue> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<KeyValue> PARSER;
     public int version_;
     public ByteString keyValue_;
     static {
@@ -33,7 +33,7 @@ public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Buil
         this.keyValue_ = ByteString.EMPTY;
     }
 
-    public static KeyValue parseFrom(ByteString byteString, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyValue parseFrom(ByteString byteString, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(KeyValue.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -192,7 +192,7 @@ public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Buil
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(MethodToInvoke methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = KeyValueSwitchMap.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
@@ -225,7 +225,7 @@ public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Buil
                     return KeyValue.DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    SignJwtRequest<KeyValue> parser = KeyValue.PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<KeyValue> parser = KeyValue.PARSER;
                     if(parser == null) {
                         synchronized(KeyValue.class) {
                             parser = KeyValue.PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ServerNonceBuilder {
 
-        getServerNonceBytes build();
+        com.google.crypto.tink.shaded.protobuf.MessageLite getDefaultInstanceForType();
 
-        boolean isComplete();
+        boolean isInitialized();
 }

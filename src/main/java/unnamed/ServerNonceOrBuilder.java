@@ -6,7 +6,7 @@ interface ServerNonceOrBuilder {
 
         boolean hasNonce();
 
-        getServerNonceBytes getNonceBytes();
+        com.google.crypto.tink.shaded.protobuf.MessageLite getNonceBytes();
 
         ProtoSyntax getSyntax();
 }

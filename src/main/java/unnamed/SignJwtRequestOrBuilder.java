@@ -3,12 +3,12 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.ProtoSyntax;
 
 public final class SignJwtRequestOrBuilder implements ServerNonceOrBuilder {
-   final getServerNonceBytes messageInfo;
+   final com.google.crypto.tink.shaded.protobuf.MessageLite messageInfo;
    final String info;
    final Object[] objects;
    final int flags;
 
-   public SignJwtRequestOrBuilder(getServerNonceBytes messageInfo, String info, Object[] objects) {
+   public SignJwtRequestOrBuilder(com.google.crypto.tink.shaded.protobuf.MessageLite messageInfo, String info, Object[] objects) {
       this.messageInfo = messageInfo;
       this.info = info;
       this.objects = objects;
@@ -33,7 +33,7 @@ public final class SignJwtRequestOrBuilder implements ServerNonceOrBuilder {
    }
 
    @Override
-   public final getServerNonceBytes getMessageInfo() {
+   public final com.google.crypto.tink.shaded.protobuf.MessageLite getNonceBytes() {
       return this.messageInfo;
    }
 

@@ -14,7 +14,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
     private static   int decodeKey;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile SignJwtRequest<VersionedKey> PARSER = null;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<VersionedKey> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedKey DEFAULT_INSTANCE = new VersionedKey();
     public KeyAttestation params_;
@@ -111,7 +111,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
         }
     }
 
-    public static VersionedKey parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub extensionRegistry) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static VersionedKey parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return (VersionedKey) GeneratedMessageLite.read(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -152,7 +152,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    SignJwtRequest<VersionedKey> parser = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<VersionedKey> parser = PARSER;
                     if (parser == null) {
                         synchronized (VersionedKey.class) {
                             parser = PARSER;

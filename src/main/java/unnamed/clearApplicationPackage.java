@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 public final class clearApplicationPackage extends GeneratedMessageLite<clearApplicationPackage, unnamed.KeySettingsBuilder> implements clearDeviceSerial {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
-    private static volatile SignJwtRequest<clearApplicationPackage> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<clearApplicationPackage> PARSER;
     private static char[] encodedChars;
     private static final clearApplicationPackage DEFAULT_INSTANCE;
     public int keySize_;
@@ -31,7 +31,7 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
     private clearApplicationPackage() {
     }
 
-    public static clearApplicationPackage parseFrom(ByteString data, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub stub) throws InvalidProtocolBufferException {
+    public static clearApplicationPackage parseFrom(ByteString data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite stub) throws InvalidProtocolBufferException {
         return read(DEFAULT_INSTANCE, data, stub);
     }
 
@@ -193,7 +193,7 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
     }
 
     @Override  // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
-    public final Object RemoteActionCompatParcelizer(MethodToInvoke method) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         try {
             int[] switchMap = MethodToInvokeSwitchMap.SWITCH_MAP;
             int index;
@@ -224,7 +224,7 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
                     return clearApplicationPackage.DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    SignJwtRequest<clearApplicationPackage> parser = clearApplicationPackage.PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<clearApplicationPackage> parser = clearApplicationPackage.PARSER;
                     if (parser == null) {
                         synchronized (clearApplicationPackage.class) {
                             parser = clearApplicationPackage.PARSER;

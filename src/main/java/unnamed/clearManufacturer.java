@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 public final class clearManufacturer extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite<unnamed.clearManufacturer, unnamed.Builder> implements unnamed.clearOsType {
     private static final unnamed.clearManufacturer DEFAULT_INSTANCE;
-    private static volatile unnamed.SignJwtRequest<unnamed.clearManufacturer> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<unnamed.clearManufacturer> PARSER;
     private static long key;
 
     private clearManufacturer() {
@@ -50,7 +50,7 @@ public final class clearManufacturer extends com.google.crypto.tink.shaded.proto
                 case 4: // GET_DEFAULT_INSTANCE
                     return DEFAULT_INSTANCE;
                 case 5: // GET_PARSER
-                    unnamed.SignJwtRequest<unnamed.clearManufacturer> request = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<unnamed.clearManufacturer> request = PARSER;
                     if (request == null) {
                         synchronized (unnamed.clearManufacturer.class) {
                             request = PARSER;
@@ -94,7 +94,7 @@ public final class clearManufacturer extends com.google.crypto.tink.shaded.proto
         GeneratedMessageLite.registerDefaultInstance(unnamed.clearManufacturer.class, clearmanufacturer);
     }
 
-    public static unnamed.clearManufacturer read(com.google.crypto.tink.shaded.protobuf.ByteString byteString, unnamed.NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static unnamed.clearManufacturer read(com.google.crypto.tink.shaded.protobuf.ByteString byteString, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub);
     }
 
