@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-final public class AvailabilityFlag implements ValueSupplier {
+final public class AvailabilityFlag implements Supplier {
     private static AvailabilityFlag instance = new AvailabilityFlag();
-    private final ValueSupplier<FeatureState> supplier = Suppliers.read(new FeatureStateSource());
+    private final Supplier<FeatureState> supplier = Suppliers.ofInstance(new FeatureStateSource());
 
     @Override
     final public Object get() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.google.common.collect.ImmutableSetMultimap;
 
 public final class CctBackendFactory {
-    public static final ValueSupplier<ImmutableSetMultimap<String, String>> headersSupplier =
-            Suppliers.c(() -> new ImmutableSetMultimap.Builder<String, String>().build());
+    public static final Supplier<ImmutableSetMultimap<String, String>> headersSupplier =
+            Suppliers.memoize(() -> new ImmutableSetMultimap.Builder<String, String>().build());
 }

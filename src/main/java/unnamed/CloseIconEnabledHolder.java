@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Static access point for the tint switches; the method names do not match the switches they read.
  */
-public final class CloseIconEnabledHolder implements ValueSupplier {
+public final class CloseIconEnabledHolder implements Supplier {
     private static CloseIconEnabledHolder INSTANCE = new CloseIconEnabledHolder();
-    private final ValueSupplier<CloseIconTintFlags> supplier = Suppliers.read(new CloseIconTintFlagsImpl());
+    private final Supplier<CloseIconTintFlags> supplier = Suppliers.ofInstance(new CloseIconTintFlagsImpl());
 
     public static boolean isPrimaryEnabled() {
         return ((CloseIconTintFlags)INSTANCE.get()).isPrimaryEnabled();

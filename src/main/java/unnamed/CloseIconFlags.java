@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Static access point for the close-icon size switches, read through a shared supplier.
  */
-public final class CloseIconFlags implements ValueSupplier {
+public final class CloseIconFlags implements Supplier {
     private static CloseIconFlags INSTANCE = new CloseIconFlags();
     /**
      * The supplier wraps one implementation instance made when the singleton is built.
      */
-    private final ValueSupplier<CloseIconSizeFlags> supplier = Suppliers.read(new CloseIconSizeFlagsImpl());
+    private final Supplier<CloseIconSizeFlags> supplier = Suppliers.ofInstance(new CloseIconSizeFlagsImpl());
 
     public static boolean isEnabledValue() {
         // isEnabledValue reports the write switch of the supplied flags.

@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Static access point for the single start-padding switch, read through a shared supplier.
  */
-public final class CloseIconSizeHolder implements ValueSupplier {
+public final class CloseIconSizeHolder implements Supplier {
     private static CloseIconSizeHolder INSTANCE = new CloseIconSizeHolder();
     /**
      * The implementation is made once and reused for every call.
      */
-    private final ValueSupplier<CloseIconStartPaddingSource> supplier = Suppliers.read(new CloseIconStartPaddingSourceImpl());
+    private final Supplier<CloseIconStartPaddingSource> supplier = Suppliers.ofInstance(new CloseIconStartPaddingSourceImpl());
 
     public static boolean isRemoteActionEnabled() {
         return ((CloseIconStartPaddingSource)INSTANCE.get()).isRemoteActionEnabled();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
@@ -7,19 +8,19 @@ import com.google.common.base.Suppliers;
  * instance field. A ConfigValues made with the public constructor has its own supplier and is
  * never used by the static methods.
  */
-public final class ConfigValues implements ValueSupplier {
+public final class ConfigValues implements Supplier {
 
     /**
      * Created during class initialization, so the first call to any static accessor also builds
      * the ConfigValueSetProvider. No code here reassigns this field.
      */
     private static ConfigValues instance = new ConfigValues();
-    private final ValueSupplier<ConfigValueSet> supplier;
+    private final Supplier<ConfigValueSet> supplier;
 
     public ConfigValues() {
         // Every get() call goes to this supplier. Whether values are cached or read again depends
         // on what Suppliers.read returns.
-        this.supplier = Suppliers.read(new ConfigValueSetProvider());
+        this.supplier = Suppliers.ofInstance(new ConfigValueSetProvider());
     }
 
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Process-wide holder; static accessors all read through one shared supplier instance.
  */
-public final class FeatureFlagHolder implements ValueSupplier {
+public final class FeatureFlagHolder implements Supplier {
     private static FeatureFlagHolder INSTANCE = new FeatureFlagHolder();
-    private final ValueSupplier<FeatureFlag> supplier = Suppliers.read(new ParamLengthFlag());
+    private final Supplier<FeatureFlag> supplier = Suppliers.ofInstance(new ParamLengthFlag());
 
     @Override
     public final Object get() {

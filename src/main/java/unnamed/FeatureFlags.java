@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Each static check reads through the single shared instance; the casts assume its supplier yields
  * FeatureFlagValues.
  */
-public final class FeatureFlags implements ValueSupplier {
+public final class FeatureFlags implements Supplier {
     private static FeatureFlags INSTANCE = new FeatureFlags();
 
-    private final ValueSupplier<FeatureFlagValues> supplier = Suppliers.read(new FeatureFlagValuesImpl());
+    private final Supplier<FeatureFlagValues> supplier = Suppliers.ofInstance(new FeatureFlagValuesImpl());
 
     @Override
     public final Object get() {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Holder for the collection log flag behind one shared supplier.
  */
-public final class FlagHolderFour implements ValueSupplier {
+public final class FlagHolderFour implements Supplier {
     private static FlagHolderFour INSTANCE = new FlagHolderFour();
 
-    private final ValueSupplier<FlagValue> supplier = Suppliers.read(new CollectionLogFlag());
+    private final Supplier<FlagValue> supplier = Suppliers.ofInstance(new CollectionLogFlag());
     @Override
     public final Object get() {
         return (FlagValue) supplier.get();

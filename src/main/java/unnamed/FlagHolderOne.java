@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Holder exposing three boolean flags through one shared supplier.
  */
-public final class FlagHolderOne implements ValueSupplier {
+public final class FlagHolderOne implements Supplier {
     private static FlagHolderOne INSTANCE = new FlagHolderOne();
-    private final ValueSupplier<FlagSetOne> supplier = Suppliers.read(new FlagSetOneValues());
+    private final Supplier<FlagSetOne> supplier = Suppliers.ofInstance(new FlagSetOneValues());
 
     @Override
     public final Object get() {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Holder exposing eight option flags through one shared supplier.
  */
-public final class FlagHolderThree implements ValueSupplier {
+public final class FlagHolderThree implements Supplier {
     private static FlagHolderThree INSTANCE = new FlagHolderThree();
-    private final ValueSupplier<OptionFlagSet> supplier = Suppliers.read(new OptionFlagValues());
+    private final Supplier<OptionFlagSet> supplier = Suppliers.ofInstance(new OptionFlagValues());
 
     @Override
     public final Object get() {

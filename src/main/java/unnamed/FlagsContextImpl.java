@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import android.content.Context;
 
 /**
@@ -8,12 +10,12 @@ import android.content.Context;
  */
 final class FlagsContextImpl extends PostEventsTask {
     private final Context context;
-    private final ValueSupplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides;
+    private final Supplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides;
 
     @Override
     public final int hashCode() {
         int hashCode = this.context.hashCode();
-        ValueSupplier<com.google.common.base.Optional<HermeticFileOverrides>> overrides = this.hermeticFileOverrides;
+        Supplier<com.google.common.base.Optional<HermeticFileOverrides>> overrides = this.hermeticFileOverrides;
         // For example, with a context hash of h and a null supplier, the result is (h ^ 1000003) *
         // 1000003.
         return ((hashCode ^ 1000003) * 1000003) ^ (overrides == null ? 0 : overrides.hashCode());
@@ -25,11 +27,11 @@ final class FlagsContextImpl extends PostEventsTask {
     }
 
     @Override
-    final ValueSupplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides() {
+    final Supplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides() {
         return this.hermeticFileOverrides;
     }
 
-    FlagsContextImpl(Context context, ValueSupplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides) {
+    FlagsContextImpl(Context context, Supplier<com.google.common.base.Optional<HermeticFileOverrides>> hermeticFileOverrides) {
         // Context is required. The override supplier may be null.
         if (context == null) {
             throw new NullPointerException("Null context");
@@ -53,7 +55,7 @@ final class FlagsContextImpl extends PostEventsTask {
         if (obj instanceof PostEventsTask) {
             PostEventsTask other = (PostEventsTask) obj;
             if (this.context.equals(other.context())) {
-                ValueSupplier<com.google.common.base.Optional<HermeticFileOverrides>> overrides = this.hermeticFileOverrides;
+                Supplier<com.google.common.base.Optional<HermeticFileOverrides>> overrides = this.hermeticFileOverrides;
                 if (overrides == null ? other.hermeticFileOverrides() == null : overrides.equals(other.hermeticFileOverrides())) {
                     return true;
                 }
