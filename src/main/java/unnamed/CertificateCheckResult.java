@@ -54,7 +54,7 @@ class CertificateCheckResult {
     }
 
     // The arguments are ignored; this always builds a failure without a message.
-    CertificateCheckResult(boolean isSuccess, int statusCode, int statusSubcode, String message, Throwable cause, ConstructorMarker constructorMarker) {
+    CertificateCheckResult(boolean isSuccess, int statusCode, int statusSubcode, String message, Throwable cause, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this(false, 1, 5, (String)null, (Throwable)null);
     }
 
