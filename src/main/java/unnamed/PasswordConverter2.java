@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers: the base of the key-parameter classes (DHPublicKeyParameters,
- * KDFCounterParameters, HashCommitter, ...). They pass one boolean up; SM2KeyExchangePublicParameters
- * reads it back as {@code write} and treats true as a private key.
+ * Base of the key parameter classes; write tells whether the key is a private one.
  */
 public class PasswordConverter2 {
     public final boolean write;
