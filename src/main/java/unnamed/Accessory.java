@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadFactory;
 
 public final class Accessory {
   final ExecutorService executor;
-  private final ConcurrentHashMap<String, CopyOnWriteArrayList<AlertScheduleList>> listeners = new ConcurrentHashMap<>();
+  final ConcurrentHashMap<String, CopyOnWriteArrayList<AlertScheduleList>> listeners = new ConcurrentHashMap<>();
   
   private static final Semaphore semaphore;
   
@@ -94,9 +94,9 @@ public final class Accessory {
             currentList.remove(listener);
             accessory.executor.execute(() -> { // 通过异步线程派发函数
               if (isError) {
-                listener.onError(message);
+                listener.onFailure(message);
               } else {
-                listener.write(message);
+                listener.onSuccess(message);
               }
             });
           }
