@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.setServerNonceBytes.MapEntry;
 
 /**
  * Implementations supply the MapEntry returned by each call to create.

@@ -1,0 +1,5 @@
+// The result that RemoteConnectionCallback.onConnectResult carries. Written from its one user.
+package unnamed;
+
+public interface ConnectionResultInfo {
+}

@@ -1,0 +1,5 @@
+// What UnregisterTask implements. Written from its one user.
+package unnamed;
+
+public interface Native1 {
+}

@@ -1,0 +1,6 @@
+// What ReleaseTask switches off. Written from its one caller.
+package unnamed;
+
+public interface Toggleable {
+    void setActive(boolean active);
+}

@@ -1,0 +1,5 @@
+// What ManagedChannelProviderProviderNotFoundException extends. Written from its one user.
+package unnamed;
+
+public interface cursorFillWindow {
+}
