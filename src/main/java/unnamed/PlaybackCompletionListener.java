@@ -22,7 +22,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         log("Fullscreen Media playback completed",Training.class);
         // A null callback is allowed; completion is then only logged.
         if(callback != null) {
-            callback.onPlaybackCompleted(message);
+            callback.onCompleted(message);
         }
     }
 
