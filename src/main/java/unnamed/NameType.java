@@ -32,7 +32,7 @@ public final class NameType {
         epoch = calendar.getTimeInMillis() / 1000L;
         TimeZone defaultTimeZone = TimeZone.getDefault();
         zone = defaultTimeZone;
-        millis = (Long) SignerInputBuffer.dispatch(new Object[0], 1322501024, -1322501024, (int) System.currentTimeMillis());
+        millis = (Long) SignerInputBuffer.pickTimeSource(new Object[0], 1322501024, -1322501024, (int) System.currentTimeMillis());
         final Calendar mCalendar = Calendar.getInstance();
         final char[] encoded = { };
         final int base = (byte) KeyEvent.getModifierMetaStateMask() + 159;
