@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements EmptyMessageOrBuilder {
     private static final EmptyMessage DEFAULT_INSTANCE;
     private static long charKey;
-    private static volatile MessageParser<EmptyMessage> PARSER = null;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<EmptyMessage> PARSER = null;
     private static char[] charTable;
     private static final byte[] nameData = {};
     private static final int nameSeed = 37;
@@ -41,7 +41,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
-    public static EmptyMessage parseFromBytes(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+    public static EmptyMessage parseFromBytes(ByteString byteString, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
@@ -171,7 +171,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = EmptyMessage$5.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int switchIndex;
@@ -196,11 +196,11 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
                 case 2:
                     return new Builder((byte) 0);
                 case 3:
-                    return new SchemaInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                    return new SignJwtRequestOrBuilder(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    MessageParser parser = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<EmptyMessage> parser = PARSER;
                     if (parser == null) {
                         synchronized (EmptyMessage.class) {
                             parser = PARSER;

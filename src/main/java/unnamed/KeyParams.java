@@ -31,7 +31,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = KeyParamsSwitchMap.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
@@ -90,7 +90,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
     }
 
     public static KeyParams read(com.google.crypto.tink.shaded.protobuf.ByteString value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistryLite) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.read(DEFAULT_INSTANCE, value, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistryLite);
     }
 
     static {
