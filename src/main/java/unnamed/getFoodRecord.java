@@ -101,7 +101,7 @@ public class getFoodRecord extends getFixedLowAlert {
     private static Object buildString(Object[] args) {
         getFoodRecord record = (getFoodRecord) args[0];
         int zero = 2 % 2;
-        setAlertId.ToStringHelper helper = new setAlertId.ToStringHelper(record);
+        com.google.android.gms.common.internal.Objects.ToStringHelper helper = com.google.android.gms.common.internal.Objects.toStringHelper(record);
         int length = 4 - Color.blue(0);
         char[] encoded = {};
         Object[] decoded = new Object[1];
@@ -201,7 +201,7 @@ public class getFoodRecord extends getFixedLowAlert {
                                     char classKey = (char) (14006 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                     int classNameLength = ImageFormat.getBitsPerPixel(0) + 24;
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = ((Class) ObjectExpirationResult.loadClass(classKey, classNameLength,
+                                    method = ((java.lang.Class) ObjectExpirationResult.loadClass(classKey, classNameLength,
                                             5833
                                             - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                                             .getMethod("", int.class, int.class, int.class, int.class);
@@ -226,7 +226,7 @@ public class getFoodRecord extends getFixedLowAlert {
                                 callArgs[0] = (int) first;
                                 Object method = ObjectExpirationResult.methodCache.get(101297414);
                                 if (method == null) {
-                                    method = ((Class) ObjectExpirationResult.loadClass((char) (14006 - Color.argb(0, 0, 0, 0)),
+                                    method = ((java.lang.Class) ObjectExpirationResult.loadClass((char) (14006 - Color.argb(0, 0, 0, 0)),
                                             22 - TextUtils.indexOf("", '0', 0), TextUtils.indexOf("", '0', 0) + 5835))
                                             .getMethod("", int.class, int.class, int.class, int.class);
                                     ObjectExpirationResult.methodCache.put(101297414, method);
@@ -248,7 +248,7 @@ public class getFoodRecord extends getFixedLowAlert {
                             Object method = ObjectExpirationResult.methodCache.get(-1914668629);
                             if (method == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ObjectExpirationResult.loadClass((char) (5870
+                                method = ((java.lang.Class) ObjectExpirationResult.loadClass((char) (5870
                                         - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)),
                                         TextUtils.indexOf("", '0', 0, 0) + 21, 9738 - TextUtils.indexOf("", "")))
                                         .getMethod("", Object.class, Object.class);
