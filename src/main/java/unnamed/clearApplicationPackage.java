@@ -15,7 +15,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.lang.reflect.Method;
 
-public final class clearApplicationPackage extends GeneratedMessageLite<clearApplicationPackage, unnamed.KeySettingsBuilder> implements clearDeviceSerial {
+public final class clearApplicationPackage extends GeneratedMessageLite<clearApplicationPackage, clearApplicationPackage.KeySettingsBuilder> implements clearDeviceSerial {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     private static volatile com.google.crypto.tink.shaded.protobuf.Parser<clearApplicationPackage> PARSER;
     private static char[] encodedChars;
@@ -25,18 +25,18 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
     static {
         initEncoded();
         DEFAULT_INSTANCE = new clearApplicationPackage();
-        RemoteActionCompatParcelizer(clearApplicationPackage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(clearApplicationPackage.class, DEFAULT_INSTANCE);
     }
 
     private clearApplicationPackage() {
     }
 
     public static clearApplicationPackage parseFrom(ByteString data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite stub) throws InvalidProtocolBufferException {
-        return read(DEFAULT_INSTANCE, data, stub);
+        return parseFrom(DEFAULT_INSTANCE, data, stub);
     }
 
     public static KeySettingsBuilder newBuilder() {
-        return (KeySettingsBuilder) DEFAULT_INSTANCE.MediaBrowserCompatMediaItem();
+        return (KeySettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Decodes a string from the encoded character table and stores it in out[0].
@@ -229,7 +229,7 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
                         synchronized (clearApplicationPackage.class) {
                             parser = clearApplicationPackage.PARSER;
                             if (parser == null) {
-                                parser = new RemoteActionCompatParcelizer<>(clearApplicationPackage.DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser<>(clearApplicationPackage.DEFAULT_INSTANCE);
                                 clearApplicationPackage.PARSER = parser;
                             }
                         }
@@ -260,7 +260,7 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
         throw (T) thrown;
     }
 
-    public static final class KeySettingsBuilder extends read<clearApplicationPackage, KeySettingsBuilder> implements clearDeviceSerial {
+    public static final class KeySettingsBuilder extends GeneratedMessageLite.Builder<clearApplicationPackage, KeySettingsBuilder> implements clearDeviceSerial {
         KeySettingsBuilder(byte b) {
             this();
         }
@@ -271,8 +271,8 @@ public final class clearApplicationPackage extends GeneratedMessageLite<clearApp
 
         // The argument is ignored; the key size is always set to 64.
         public final KeySettingsBuilder read(int keySize) {
-            this.MediaBrowserCompatSearchResultReceiver();
-            ((clearApplicationPackage) this.a).keySize_ = 64;
+            this.copyOnWrite();
+            ((clearApplicationPackage) this.instance).keySize_ = 64;
             return this;
         }
     }
