@@ -4,17 +4,17 @@ import io.grpc.ChannelLogger;
 
 import java.util.List;
 
-public abstract class ForwardingChannelDelegate extends SubchannelSupport.Connection {
-    protected abstract SubchannelSupport.Connection delegate();
+public abstract class ForwardingChannelDelegate extends io.grpc.LoadBalancer.Subchannel {
+    protected abstract io.grpc.LoadBalancer.Subchannel delegate();
 
     @Override
-    public final List<AddressGroup> getAddresses() {
-        return delegate().getAddresses();
+    public final List<io.grpc.EquivalentAddressGroup> getAllAddresses() {
+        return delegate().getAllAddresses();
     }
 
     @Override
-    public final Object getInternal() {
-        return delegate().getInternal();
+    public final Object getInternalSubchannel() {
+        return delegate().getInternalSubchannel();
     }
 
     @Override
@@ -23,17 +23,17 @@ public abstract class ForwardingChannelDelegate extends SubchannelSupport.Connec
     }
 
     @Override
-    public ChannelAttributes getAttributes() {
+    public io.grpc.Attributes getAttributes() {
         return delegate().getAttributes();
     }
 
     @Override
-    public void updateAddresses(List<AddressGroup> addresses) {
+    public void updateAddresses(List<io.grpc.EquivalentAddressGroup> addresses) {
         delegate().updateAddresses(addresses);
     }
 
     @Override
-    public void start(SubchannelSupport.StateListener listener) {
+    public void start(io.grpc.LoadBalancer.SubchannelStateListener listener) {
         delegate().start(listener);
     }
 
@@ -49,6 +49,6 @@ public abstract class ForwardingChannelDelegate extends SubchannelSupport.Connec
 
     @Override
     public String toString() {
-        return new EncryptKeyRequestBuilder.ToStringHelper(getClass().getSimpleName(), (byte) 0).add("delegate", delegate()).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(getClass().getSimpleName()).add("delegate", delegate()).toString();
     }
 }

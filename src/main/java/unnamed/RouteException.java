@@ -4,11 +4,11 @@ package unnamed;
  * Forwards every call to delegate(), which is called again each time. Only halfClose and toString
  * can be overridden.
  */
-public abstract class RouteException extends throwIfNotOpenLocked {
-    protected abstract throwIfNotOpenLocked delegate();
+public abstract class RouteException implements io.grpc.internal.ClientStream {
+    protected abstract io.grpc.internal.ClientStream delegate();
 
     @Override
-    public final void start(throwIfNotOpenLocked.Listener listener) {
+    public final void start(io.grpc.internal.ClientStreamListener listener) {
         delegate().start(listener);
     }
 
@@ -29,6 +29,6 @@ public abstract class RouteException extends throwIfNotOpenLocked {
 
     @Override
     public String toString() {
-        return new EncryptKeyRequestBuilder.ToStringHelper(getClass().getSimpleName(), (byte) 0).add("delegate", delegate()).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(getClass().getSimpleName()).add("delegate", delegate()).toString();
     }
 }
