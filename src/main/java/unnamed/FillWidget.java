@@ -6,15 +6,15 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 /**
  * Helper that makes its first referenced widget fill it by connecting all four edges to its own.
  */
-public final class FillWidget extends HelperLayout {
+public final class FillWidget extends androidx.constraintlayout.core.widgets.VirtualLayout {
     @Override
-    public final void addToSystem(ConstraintSystem system, boolean flag) {
-        super.addToSystem(system, flag);
+    public final void addToSolver(androidx.constraintlayout.core.LinearSystem system, boolean flag) {
+        super.addToSolver(system, flag);
         // Pin the first referenced widget to all four edges of this one
-        if (this.widgetCount > 0) {
+        if (this.mWidgetsCount > 0) {
             // Only index 0 is used; widgets after the first get no connections from this method.
-            ConstraintWidget constraintWidget = this.widgets[0];
-            constraintWidget.MediaSessionCompatToken();
+            ConstraintWidget constraintWidget = this.mWidgets[0];
+            constraintWidget.resetAllConstraints();
             constraintWidget.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT);
             constraintWidget.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT);
             constraintWidget.connect(ConstraintAnchor.Type.TOP, this, ConstraintAnchor.Type.TOP);
