@@ -43,7 +43,7 @@ public class ProgressRingView extends unnamed.BaseView {
         float cx = availableW / 2f + 0.4f * baseline;
         float cy = availableH / 2f + baseline * 0.9f;
 
-        long now = ((Long) TimeSource.now(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+        long now = ((Long) common.Clock.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
         float durationSec = durationMinutes * 60f;
         float elapsed = now - startTime;
         float sweep = (elapsed / durationSec) * 360f;
