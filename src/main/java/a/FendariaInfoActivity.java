@@ -24,7 +24,7 @@ import a.MediaSessionCompatResultReceiverWrapper;
 import unnamed.BackClickListener;
 import unnamed.NavigationActivity;
 import unnamed.ReflectionHelper;
-import unnamed.ScreenTracker;
+import unnamed.EventLogger;
 
 public class FendariaInfoActivity extends NavigationActivity  {
   DeviceService service;
@@ -51,7 +51,7 @@ public class FendariaInfoActivity extends NavigationActivity  {
   @Override
   public void onResume() {
     super.onResume();
-    ((ScreenTracker) ScreenTracker.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackScreen("SubmenuFendariaInfoActivity");
+    ((EventLogger) EventLogger.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackScreen("SubmenuFendariaInfoActivity");
   }
 
   static void setService(FendariaInfoActivity target, DeviceService service) {

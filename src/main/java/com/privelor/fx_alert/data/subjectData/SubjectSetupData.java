@@ -4,4 +4,10 @@ package com.privelor.fx_alert.data.subjectData;
  * The subject's setup data, which AppDatabase keeps a reference to.
  */
 public class SubjectSetupData {
+
+    // Its int-keyed entry (the first two keys' sum selects a formatter) has no selector table in the
+    // source: a keyed call fails saying so, and the caller's own error path runs.
+    public static Object dispatch(Object[] args, int selector, int mask, int seed) {
+        throw new IllegalStateException("SubjectSetupData selector table missing: cannot select " + (selector + mask));
+    }
 }
