@@ -3,14 +3,15 @@ package a;
 import java.util.Calendar;
 
 import timekeeping.TimeKeeper;
+import unnamed.TimeSource;
 
-/** The schedule threads' calendar helper: the keyed clock's time, and its calendar (TimeKeeper's). */
+/** The schedule threads' calendar helper: the time keeper's keyed time (through TimeSource) and its calendar. */
 final class CalendarUtils {
     private CalendarUtils() {
     }
 
     static Object currentTime(Object[] args, int selector, int mask, int seed) {
-        return common.Clock.dispatch(args, selector, mask, seed);
+        return TimeSource.dispatch(args, selector, mask, seed);
     }
 
     static Calendar toCalendar(long time) {

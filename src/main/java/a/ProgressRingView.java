@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import unnamed.TimeSource;
+
 public class ProgressRingView extends unnamed.BaseView {
     private int durationMinutes = 0;
     private final Paint paint = new Paint();
@@ -43,7 +45,7 @@ public class ProgressRingView extends unnamed.BaseView {
         float cx = availableW / 2f + 0.4f * baseline;
         float cy = availableH / 2f + baseline * 0.9f;
 
-        long now = ((Long) common.Clock.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+        long now = ((Long) TimeSource.now(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
         float durationSec = durationMinutes * 60f;
         float elapsed = now - startTime;
         float sweep = (elapsed / durationSec) * 360f;

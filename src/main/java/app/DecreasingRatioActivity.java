@@ -55,7 +55,7 @@ public class DecreasingRatioActivity extends BaseNavigationActivity {
             try {
                 try {
                     Object pump = ((AppDatabase) AppDatabase.dispatch(new Object[]{DecreasingRatioActivity.this}, 1861082058, -1861082057, (int) System.currentTimeMillis())).getPumpSettings();
-                    long pumpSn = (long) common.Clock.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis());
+                    long pumpSn = (long) unnamed.TimeSource.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis());
                     float value;
                     try {
                         Object method = ReflectionHelper.methodCache.get(257426575);

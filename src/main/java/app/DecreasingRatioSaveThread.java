@@ -51,7 +51,7 @@ final class DecreasingRatioSaveThread extends Thread
 					}
 					throw t;
 				}
-				long pumpSn = (long) common.Clock.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis());
+				long pumpSn = (long) unnamed.TimeSource.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis());
 				try {
 					Object[] args = {this.activity, value, pumpSn};
 					byte length = data[15];

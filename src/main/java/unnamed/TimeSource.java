@@ -15,4 +15,8 @@ public final class TimeSource {
     public static Object dispatch(Object[] args, int first, int second, int third) {
         return TimeKeeper.dispatch(args, first, second, third);
     }
+
+    public static Object now(Object[] args, int first, int second, int third) {
+        return dispatch(args, first, second, third);
+    }
 }
