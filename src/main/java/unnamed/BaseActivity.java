@@ -116,6 +116,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         read(toolbar);
     }
 
+    public void setNavStrip(Toolbar toolbar) {
+        read(toolbar);
+    }
+
+    public void setHeader(Toolbar toolbar) {
+        read(toolbar);
+    }
+
     /** Before its layout is set, a screen lays its window out edge to edge under one of these names. */
     public void setHasDecor() {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
