@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import unnamed.TimeSource;
+
 public class ProgressRingView extends unnamed.BaseView {
     private int durationMinutes = 0;
     private final Paint paint = new Paint();
