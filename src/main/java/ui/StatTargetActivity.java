@@ -37,6 +37,7 @@ import unnamed.IndexHolder;
 import unnamed.LowTargetClickListener;
 import unnamed.TargetPickerDialog;
 import unnamed.ToolbarClickListener;
+import unnamed.ToolbarView;
 
 /**
  * 低血糖・高血糖の目標値を設定するアクティビティ
