@@ -152,7 +152,7 @@ public abstract class CognitoUser22 extends BaseActivity {
             i = 0;
             while (true) {
                 TextView startLabel = this.startLabels[row];
-                CharSequence text = FamilyMapActivity.getTimeString(i / 2, i % 2 * 30);
+                CharSequence text = getSystemTime.formatHourMinute(i / 2, i % 2 * 30);
                 startLabel.setText(text);
                 this.valueLabels[row].setText(formatValue(values[i]));
                 this.startIndexes[row] = i;
@@ -167,7 +167,7 @@ public abstract class CognitoUser22 extends BaseActivity {
                 TextView endLabel = this.endLabels[row];
                 int hour = lastCol / 2;
                 int min = lastCol % 2 * 30;
-                text = FamilyMapActivity.getTimeString(hour, min);
+                text = getSystemTime.formatHourMinute(hour, min);
                 endLabel.setText(text);
                 this.endIndexes[row] = lastCol;
 
