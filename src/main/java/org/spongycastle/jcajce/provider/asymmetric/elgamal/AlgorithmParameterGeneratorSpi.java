@@ -140,9 +140,7 @@ public class AlgorithmParameterGeneratorSpi
 
             if (random != null)
             {
-                pGen.size = strength;
-                pGen.certainty = 20;
-                pGen.random = random;
+                pGen.init(strength, 20, random);
             }
             else
             {
@@ -161,9 +159,7 @@ public class AlgorithmParameterGeneratorSpi
                     }
                     throw e;
                 }
-                pGen.size = size;
-                pGen.certainty = 20;
-                pGen.random = secureRandom;
+                pGen.init(size, 20, secureRandom);
             }
 
             ElGamalParameters elGamalParameters;
@@ -193,8 +189,8 @@ public class AlgorithmParameterGeneratorSpi
             try
             {
                 AlgorithmParameters params = createParametersInstance("ElGamal");
-                BigInteger p = elGamalParameters.p;
-                BigInteger g = elGamalParameters.g;
+                BigInteger p = elGamalParameters.getP();
+                BigInteger g = elGamalParameters.getG();
                 int valueSize = privateValueSize;
 
                 AlgorithmParameterSpec elGamalSpec;
