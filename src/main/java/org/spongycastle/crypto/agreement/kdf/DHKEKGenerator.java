@@ -52,18 +52,23 @@ public class DHKEKGenerator
         this.RemoteActionCompatParcelizer = digest;
     }
 
-    @Override
-    public final void c(DerivationParameters parameters)
+    public Digest getDigest()
     {
-        DHKDFParameters params = (DHKDFParameters) parameters;
-        write = params.c;
-        c = params.read;
-        a = params.RemoteActionCompatParcelizer;
-        read = params.a;
+        return RemoteActionCompatParcelizer;
     }
 
     @Override
-    public final int read(byte[] out, int outOff, int len)
+    public final void init(DerivationParameters parameters)
+    {
+        DHKDFParameters params = (DHKDFParameters) parameters;
+        write = params.getAlgorithm();
+        c = params.getKeySize();
+        a = params.getZ();
+        read = params.getExtraInfo();
+    }
+
+    @Override
+    public final int generateBytes(byte[] out, int outOff, int len)
         throws DataLengthException, IllegalArgumentException
     {
         try {
@@ -172,7 +177,7 @@ public class DHKEKGenerator
                             break;
                         }
                         ASN1ObjectIdentifier algorithm = this.write;
-                        keyInfo.write.addElement(algorithm);
+                        keyInfo.add(algorithm);
                         short packClassStart;
                         short packMethodStart;
                         byte packMethodTrim;
@@ -196,14 +201,14 @@ public class DHKEKGenerator
                             break;
                         }
                         DEROctetString counterString = new DEROctetString(counterBytes);
-                        keyInfo.write.addElement(counterString);
+                        keyInfo.add(counterString);
                         DERSequence keyInfoSequence = new DERSequence(keyInfo);
-                        info.write.addElement(keyInfoSequence);
+                        info.add(keyInfoSequence);
                         if (this.read != null) {
                             byte[] extraInfo = this.read;
                             DEROctetString extraInfoString = new DEROctetString(extraInfo);
                             DERTaggedObject extraInfoObject = new DERTaggedObject(true, 0, extraInfoString);
-                            info.write.addElement(extraInfoObject);
+                            info.add(extraInfoObject);
                         }
                         int keySize = this.c;
                         byte[] keySizeBytes;
@@ -224,7 +229,7 @@ public class DHKEKGenerator
                         }
                         DEROctetString keySizeString = new DEROctetString(keySizeBytes);
                         DERTaggedObject keySizeObject = new DERTaggedObject(true, 2, keySizeString);
-                        info.write.addElement(keySizeObject);
+                        info.add(keySizeObject);
                         try {
                             DERSequence infoSequence = new DERSequence(info);
                             byte[] encoded;
