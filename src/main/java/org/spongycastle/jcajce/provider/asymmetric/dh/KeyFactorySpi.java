@@ -367,18 +367,18 @@ public class KeyFactorySpi
     }
 
     @Override
-    public final PrivateKey a(PrivateKeyInfo keyInfo)
+    public final PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
         throws IOException
     {
         try
         {
-            ASN1ObjectIdentifier algOid = keyInfo.RemoteActionCompatParcelizer.read;
+            ASN1ObjectIdentifier algOid = keyInfo.getPrivateKeyAlgorithm().getAlgorithm();
 
-            if (algOid.equals(PKCSObjectIdentifiers.h_))
+            if (algOid.equals(PKCSObjectIdentifiers.dhKeyAgreement))
             {
                 return new BCDHPrivateKey(keyInfo);
             }
-            else if (algOid.equals(X9ObjectIdentifiers.setContentView))
+            else if (algOid.equals(X9ObjectIdentifiers.dhpublicnumber))
             {
                 return new BCDHPrivateKey(keyInfo);
             }
@@ -408,18 +408,18 @@ public class KeyFactorySpi
     }
 
     @Override
-    public final PublicKey a(SubjectPublicKeyInfo keyInfo)
+    public final PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         try
         {
-            ASN1ObjectIdentifier algOid = keyInfo.write.read;
+            ASN1ObjectIdentifier algOid = keyInfo.getAlgorithm().getAlgorithm();
 
-            if (algOid.equals(PKCSObjectIdentifiers.h_))
+            if (algOid.equals(PKCSObjectIdentifiers.dhKeyAgreement))
             {
                 return new BCDHPublicKey(keyInfo);
             }
-            else if (algOid.equals(X9ObjectIdentifiers.setContentView))
+            else if (algOid.equals(X9ObjectIdentifiers.dhpublicnumber))
             {
                 return new BCDHPublicKey(keyInfo);
             }
