@@ -214,7 +214,7 @@ public final class IntentStack implements Iterable<Intent> {
                     break lookup;
                 }
                 try {
-                    for (Intent intent = getInsetsIgnoringVisibility.getParentIntent(this.context, componentName); intent != null; intent = getInsetsIgnoringVisibility.getParentIntent(this.context, intent.getComponent())) {
+                    for (Intent intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, componentName); intent != null; intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, intent.getComponent())) {
                         ArrayList<Intent> target = this.intents;
                         try {
                             Object[] args = new Object[2];
