@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The int-keyed entry that PredefinedRetryPoliciesSDKDefaultBackoffStrategy calls with its target. The class that its selectors
+ * reach is not in the source, so every call fails saying so.
+ */
+public class ClickHandler {
+    protected ClickHandler() {
+    }
+
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("ClickHandler: the class that selector " + (first + second)
+                + " reaches is not in the source");
+    }
+}
