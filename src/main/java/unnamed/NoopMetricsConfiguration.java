@@ -8,10 +8,10 @@ public final class NoopMetricsConfiguration implements MetricsConfiguration {
     }
 
     @Override
-    public final void configure() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onError(Exception exc) {
     }
 }
