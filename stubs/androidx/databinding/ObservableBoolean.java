@@ -1,13 +1,13 @@
 // Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime is not served by Maven
-// Central): a boolean that tells its callbacks when it changes. mValue is reachable by subclasses,
-// as the app's subclass expects.
+// Central): a boolean that tells its callbacks when it changes. mValue is public, as the app's
+// subclass and bindings read it directly.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableBoolean extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
-    protected boolean mValue;
+    public boolean mValue;
 
     public ObservableBoolean(boolean value) {
         mValue = value;

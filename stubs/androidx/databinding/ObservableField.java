@@ -1,12 +1,12 @@
 // Stand-in for androidx.databinding.ObservableField (databinding-runtime is not served by Maven
-// Central): a value that tells its callbacks when it changes.
+// Central): a value that tells its callbacks when it changes. mValue is public: the bindings read it directly.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableField<T> extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
-    private T mValue;
+    public T mValue;
 
     public ObservableField(T value) {
         mValue = value;

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Passed through to the binding mapper when inflating or binding views.
  */
-public interface BindingCallback {}
+public interface BindingCallback extends DataBindingComponent {}

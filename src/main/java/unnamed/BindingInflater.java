@@ -18,7 +18,7 @@ public final class BindingInflater {
      */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater layoutInflater, int layoutId, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(layoutId, viewGroup, false);
-        return (T) mapper.mapView(null, inflate, layoutId);
+        return (T) mapper.bind(null, inflate, layoutId);
     }
 
     /**
@@ -26,15 +26,15 @@ public final class BindingInflater {
      */
     public static <T extends ViewDataBinding> T inflateWithCallback(LayoutInflater layoutInflater, int layoutId, ViewGroup viewGroup, boolean attachToParent, BindingCallback bindingCallback) {
         View inflate = layoutInflater.inflate(layoutId, viewGroup, false);
-        return (T) mapper.mapView(bindingCallback, inflate, layoutId);
+        return (T) mapper.bind(bindingCallback, inflate, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bind(BindingCallback bindingCallback, View view, int layoutId) {
-        return (T) mapper.mapView(bindingCallback, view, layoutId);
+        return (T) mapper.bind(bindingCallback, view, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bindViews(BindingCallback bindingCallback, View[] viewArr, int layoutId) {
-        return (T) mapper.mapViews(bindingCallback, viewArr, layoutId);
+        return (T) mapper.createBinding(bindingCallback, viewArr, layoutId);
     }
 
     /**
