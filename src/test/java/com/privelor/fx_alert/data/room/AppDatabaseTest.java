@@ -12,8 +12,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest {
     @Test
     public void openingStopsWhereTheMigrationsNeedTheClassNameTable() {
-        ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
+        // ExceptionInInitializerError on the first use in this JVM, NoClassDefFoundError after it
+        Throwable error = assertThrows(LinkageError.class,
                 () -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()));
-        assertTrue(error.getCause().getMessage().contains("class-name table missing"));
+        while (error.getCause() != null) {
+            error = error.getCause();
+        }
+        assertTrue(String.valueOf(error.getMessage()).contains("class-name table missing"));
     }
 }
