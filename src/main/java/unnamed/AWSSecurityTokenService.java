@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -7,20 +11,20 @@ import java.io.IOException;
 /**
  * JSON adapter for SyncEncryptedDTO with a single EncryptedRequestBody field.
  */
-public final class AWSSecurityTokenService extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-    private bind adapter;
-    private PropertyReference2 reference;
-    private bindNull writer;
+public final class AWSSecurityTokenService extends ObjectAdapter implements ValueCodec {
+    private FieldNameReader adapter;
+    private Gson reference;
+    private FieldNameWriter writer;
 
-    public AWSSecurityTokenService(PropertyReference2 gson, bind typeAdapter,
-                                   bindNull bindNull) {
+    public AWSSecurityTokenService(Gson gson, FieldNameReader typeAdapter,
+                                   FieldNameWriter bindNull) {
         reference = gson;
         adapter = typeAdapter;
         writer = bindNull;
     }
 
     @Override
-    public final void write(AbortFlowException out, Object object) throws IOException {
+    public final void write(JsonWriter out, Object object) throws IOException {
         // A null object is written as a JSON null.
         if (object == null) {
             out.nullValue();
@@ -31,27 +35,27 @@ public final class AWSSecurityTokenService extends StringsKt__IndentKtgetIndentF
         // identity check of the object against its own field value
         if ((Object) target != target.EncryptedRequestBody) {
             // Written with id 260, but read back under id 132.
-            writer.writeFieldName(out, 260);
+            writer.writeName(out, 260);
             Class<String> fieldType = String.class;
             String encryptedRequestBody = target.EncryptedRequestBody;
-            writeExceptionToParcel.adapterFor(reference, fieldType, encryptedRequestBody).write(out, encryptedRequestBody);
+            AdapterFactory.adapterFor(reference, fieldType, encryptedRequestBody).write(out, encryptedRequestBody);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(SafeCollectorcollectContextSize1 size) throws IOException {
+    public final Object read(JsonReader size) throws IOException {
         // A JSON null token returns null instead of a new DTO.
         if (size.peek() == JsonToken.NULL) {
             size.skipValue();
             return null;
         }
         com.privelor.fx_alert.cloud.mylife.data.dto.cgm.SyncEncryptedDTO bean = new com.privelor.fx_alert.cloud.mylife.data.dto.cgm.SyncEncryptedDTO();
-        PropertyReference2 reference2 = reference;
-        bind typeAdapter = adapter;
+        Gson reference2 = reference;
+        FieldNameReader typeAdapter = adapter;
         size.beginObject();
         while (size.hasNext()) {
-            int num = typeAdapter.nextFieldId(size);
+            int num = typeAdapter.readIndex(size);
             // Checked before the switch so that a null clears the field and is consumed.
             boolean assigned = size.peek() != JsonToken.NULL;
 
@@ -66,7 +70,7 @@ public final class AWSSecurityTokenService extends StringsKt__IndentKtgetIndentF
                     break;
                 default:
                     // read but not used
-                    boolean exposeOnly = reference2.exclusion.exposeOnly;
+                    boolean exposeOnly = AdapterFactory.skipsUnmarked(reference2);
                     // Unknown ids are handed to BaseDTO.dispatch together with the reader, which
                     // must consume the value so the loop can go on.
                     com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO.dispatch(new Object[]{reference2, size}, 375855138, -375855138, (int) System.currentTimeMillis());

@@ -1,7 +1,23 @@
 package com.privelor.fx_alert.cloud.mylife.data.dto;
 
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
 /**
  * Base of the mylife cloud's data transfer objects.
  */
 public class BaseDTO {
+    /**
+     * The generated adapters hand this base each field their DTO does not hold (args: the Gson
+     * context and the reader; the entry is a + b). The base holds no fields, so entry 0 skips the
+     * value and keeps the reader in step.
+     */
+    public static Object dispatch(Object[] args, int a, int b, int c) throws IOException {
+        if (a + b == 0) {
+            ((JsonReader) args[1]).skipValue();
+            return null;
+        }
+        throw new IllegalStateException("BaseDTO has no dispatch entry " + (a + b));
+    }
 }
