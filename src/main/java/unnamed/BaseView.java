@@ -4,9 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** The plain view base that the app's drawn views (ProgressRingView) extend. */
+/**
+ * Written from its callers: the view base that a.ProgressRingView (which draws in onDraw) and
+ * DeviceIdentifierOrBuilder extend, built from a context and the layout's attributes.
+ */
 public class BaseView extends View {
-    public BaseView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public BaseView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 }
