@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 /**
  * The app's clock. Its int-keyed entry point (read/dispatch with two keys whose sum selects the
- * time wanted) has no selector table in the source, so a keyed call fails with an exception that
- * says so, and the caller's own error path runs.
+ * time wanted) takes the key pairs of timekeeping.TimeKeeper.dispatch (the pair -1271400630 /
+ * 1271400636 selects wallClockSeconds), so it hands them to the app's time source.
  */
 public final class Clock {
 
@@ -13,7 +13,7 @@ public final class Clock {
     }
 
     public static Object read(Object[] args, int selector, int mask, int seed) {
-        throw new IllegalStateException("Clock selector table missing: cannot select time " + (selector + mask));
+        return unnamed.TimeSource.dispatch(args, selector, mask, seed);
     }
 
     public static Object dispatch(Object[] args, int selector, int mask, int seed) {
