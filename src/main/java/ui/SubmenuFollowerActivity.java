@@ -43,6 +43,7 @@ import unnamed.BaseNavigationActivity;
 import unnamed.CharDecodeState;
 import unnamed.ConfirmDialog;
 import unnamed.EventTracker;
+import a.BackgroundThread;
 import unnamed.LoadAccountsTask;
 import unnamed.NavigationClickListener;
 import unnamed.ReflectionCache;
@@ -489,7 +490,7 @@ public class SubmenuFollowerActivity extends BaseNavigationActivity {
       }
    }
 
-   private void submitInput() {
+   public void submitInput() {
       int zero = 2 % 2;
       if(this.hasPhone) {
          int step = guardIndex + 11;
@@ -518,7 +519,7 @@ public class SubmenuFollowerActivity extends BaseNavigationActivity {
       }
    }
 
-   private static Object loadAccounts(Object[] args) {
+   public static Object loadAccounts(Object[] args) {
       try {
          Object[] databaseArgs = new Object[1];
          SubmenuFollowerActivity activity = (SubmenuFollowerActivity)args[0];
@@ -863,7 +864,7 @@ public class SubmenuFollowerActivity extends BaseNavigationActivity {
       }
    }
 
-   private void handleResult(String code, String phone, String name, boolean confirmed, String expectedCode) {
+   public void handleResult(String code, String phone, String name, boolean confirmed, String expectedCode) {
       try {
          int zero = 2 % 2;
          if(confirmed) {
