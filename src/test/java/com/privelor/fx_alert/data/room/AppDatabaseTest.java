@@ -12,8 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest {
     @Test
     public void openingStopsWhereTheMigrationsNeedTheClassNameTable() {
-        ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
+        // A screen's worker thread may have run the failing static setup first: then the class is
+        // unusable (NoClassDefFoundError) and records that first failure as its cause.
+        Throwable error = assertThrows(LinkageError.class,
                 () -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()));
-        assertTrue(error.getCause().getMessage().contains("class-name table missing"));
+        assertTrue(String.valueOf(error.getCause()), String.valueOf(error.getCause()).contains("class-name table missing"));
     }
 }
