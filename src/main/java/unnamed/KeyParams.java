@@ -17,7 +17,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyParams DEFAULT_INSTANCE;
-    private static volatile SignJwtRequest<KeyParams> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<KeyParams> PARSER;
     private static final int offset;
     public int keySize_;
     private int version_;
@@ -31,7 +31,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = KeyParamsSwitchMap.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
@@ -67,7 +67,7 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
                     return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    SignJwtRequest<KeyParams> signJwtRequest = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser<KeyParams> signJwtRequest = PARSER;
                     if (signJwtRequest != null) return signJwtRequest;
                     synchronized (KeyParams.class) {
                         signJwtRequest = PARSER;
@@ -89,8 +89,8 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
         }
     }
 
-    public static KeyParams read(com.google.crypto.tink.shaded.protobuf.ByteString value, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub extensionRegistryLite) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.read(DEFAULT_INSTANCE, value, extensionRegistryLite);
+    public static KeyParams read(com.google.crypto.tink.shaded.protobuf.ByteString value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistryLite) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistryLite);
     }
 
     static {

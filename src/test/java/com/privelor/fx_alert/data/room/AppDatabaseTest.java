@@ -12,10 +12,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AppDatabaseTest {
     @Test
     public void openingStopsWhereTheMigrationsNeedTheClassNameTable() {
-        // A screen's worker thread may have run the failing static setup first: then the class is
-        // unusable (NoClassDefFoundError) and records that first failure as its cause.
+        // ExceptionInInitializerError on the first use in this JVM, NoClassDefFoundError after it
         Throwable error = assertThrows(LinkageError.class,
                 () -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()));
-        assertTrue(String.valueOf(error.getCause()), String.valueOf(error.getCause()).contains("class-name table missing"));
+        while (error.getCause() != null) {
+            error = error.getCause();
+        }
+        assertTrue(String.valueOf(error.getMessage()).contains("class-name table missing"));
     }
 }
