@@ -1,0 +1,5 @@
+// What ScrimColorHolder implements. Written from its one user.
+package unnamed;
+
+interface ScrimColorProvider {
+}
