@@ -3,14 +3,14 @@ package unnamed;
 import android.widget.CompoundButton;
 
 public final class ChangePasswordResult implements CompoundButton.OnCheckedChangeListener {
-    private ui.SharingScreen target;
+    private a.FollowerLinkActivity target;
 
-    public ChangePasswordResult(ui.SharingScreen target) {
+    public ChangePasswordResult(a.FollowerLinkActivity target) {
         this.target = target;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ui.SharingScreen.setSharingPermission(this.target, isChecked);
+        a.FollowerLinkActivity.setSharingPermission(this.target, isChecked);
     }
 }
