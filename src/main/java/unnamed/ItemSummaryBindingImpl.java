@@ -121,7 +121,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
@@ -129,7 +129,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -159,7 +159,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final boolean a(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ObservableField messageField = (ObservableField) object;
@@ -226,7 +226,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

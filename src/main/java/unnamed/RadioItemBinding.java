@@ -73,7 +73,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
   }
 
   @Override
-  public final boolean hasPendingUpdates() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -38,7 +38,7 @@ public final class TitleMarginBinding extends RatioBinding {
   }
 
   @Override
-  public final boolean hasPendingUpdates() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -53,7 +53,7 @@ public abstract class TrainingContentBinding extends ViewDataBinding {
     public static TrainingContentBinding inflate(LayoutInflater inflater) {
         // Default binding setup runs before inflating so the inflated layout can be bound.
         BindingDefaults.ensureLoaded();
-        return (TrainingContentBinding) wm_(inflater, 2131492893, null);
+        return (TrainingContentBinding) inflateInternal(inflater, 2131492893, null);
     }
 
     public abstract void setViewModel(ContentViewModel viewModel);

@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * forwards button clicks to it.
  */
 public final class TrainingLowerButtonsBinding extends TrainingContentBinding implements BindingClickListener.Listener {
-    private static final ViewDataBinding.read sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TextView messageView;
     private final LowerButtonsBinding lowerButtons;
@@ -30,11 +30,11 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
 
     static {
         // The lower buttons layout is included at index 6 of the bound views.
-        ViewDataBinding.read includes = new ViewDataBinding.read(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
-        includes.a[1] = new String[]{"inc_training_lower_buttons"};
-        includes.RemoteActionCompatParcelizer[1] = new int[]{6};
-        includes.write[1] = new int[]{2131492993};
+        includes.layouts[1] = new String[]{"inc_training_lower_buttons"};
+        includes.indexes[1] = new int[]{6};
+        includes.layoutIds[1] = new int[]{2131492993};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131296749, 7);
@@ -42,7 +42,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
     }
 
     public TrainingLowerButtonsBinding(BindingComponent callback, View root) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        this(callback, root, wo_(callback, root, 9, sIncludes, sViewsWithIds));
+        this(callback, root, mapBindings(callback, root, 9, sIncludes, sViewsWithIds));
     }
 
     private TrainingLowerButtonsBinding(BindingComponent callback, View root, Object[] views) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
@@ -58,7 +58,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
         LowerButtonsBinding lowerButtonsBinding = (LowerButtonsBinding) views[6];
         this.lowerButtons = lowerButtonsBinding;
         // Registers the included binding as a child so it follows this binding's lifecycle.
-        c(lowerButtonsBinding);
+        setContainedBinding(lowerButtonsBinding);
         TextView textView = (TextView) views[4];
         this.messageView = textView;
         textView.setTag((Object) null);
@@ -70,28 +70,28 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             // 64 requests a full rebind of every view on the first pass.
             this.dirtyFlags = 64;
         }
-        this.lowerButtons.IconCompatParcelizer();
-        MediaBrowserCompatSearchResultReceiver();
+        this.lowerButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void invalidateAll() {
         // Resets to a full rebind and invalidates the included binding too before scheduling.
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.lowerButtons.IconCompatParcelizer();
-        MediaBrowserCompatSearchResultReceiver();
+        this.lowerButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.lowerButtons.MediaBrowserCompatMediaItem()) {
+        if (this.lowerButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,12 +105,12 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             this.dirtyFlags |= 32;
         }
         // Notifies listeners of the property with id 6 before scheduling a rebind.
-        a(6);
-        super.MediaBrowserCompatSearchResultReceiver();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean a(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 return onChangeViewModelListVisible((androidx.databinding.ObservableBoolean) obj, fieldId);
@@ -181,7 +181,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirty;
         // Dirty bits are taken and cleared under the lock so changes arriving during the update
         // schedule another pass instead of being lost.
@@ -203,8 +203,8 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             if ((dirty & 98) != 0) {
                 androidx.databinding.ObservableBoolean listVisibleFlag = viewModel != null ? viewModel.listVisible : null;
                 // Registering under local id 1 ties later changes of this observable to
-                // onChangeViewModelListVisible through a().
-                read(1, listVisibleFlag);
+                // onChangeViewModelListVisible through onFieldChange().
+                updateRegistration(1, listVisibleFlag);
                 listVisible = listVisibleFlag != null ? listVisibleFlag.mValue : false;
             } else {
                 listVisible = false;
@@ -214,7 +214,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             long weightDirty = dirty & 101;
             if (weightDirty != 0) {
                 androidx.databinding.ObservableBoolean largeFlag = viewModel != null ? viewModel.lowerButtonsLarge : null;
-                read(2, largeFlag);
+                updateRegistration(2, largeFlag);
                 // A null view model or flag counts as not large, so the buttons default to small.
                 lowerButtonsSmall = !(largeFlag != null ? largeFlag.mValue : false);
                 if (weightDirty != 0) {
@@ -228,7 +228,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             // 104 is 64|32|8, the inputs of the message visibility.
             if ((dirty & 104) != 0) {
                 androidx.databinding.ObservableBoolean messageFlag = viewModel != null ? viewModel.messageVisible : null;
-                read(3, messageFlag);
+                updateRegistration(3, messageFlag);
                 messageVisible = messageFlag != null ? messageFlag.mValue : false;
             } else {
                 messageVisible = false;
@@ -236,7 +236,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             // 112 is 64|32|16, the inputs of the progress bar visibility.
             if ((dirty & 112) != 0) {
                 androidx.databinding.ObservableField loadedField = viewModel != null ? viewModel.loaded : null;
-                read(4, loadedField);
+                updateRegistration(4, loadedField);
                 Boolean loaded = loadedField != null ? (Boolean) loadedField.mValue : null;
                 // The progress bar shows until loaded holds true; a null field or value keeps it
                 // visible.
@@ -260,7 +260,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
         boolean narrow;
         if ((128 & dirty) != 0) {
             androidx.databinding.ObservableField descriptionField = viewModel != null ? viewModel.description : null;
-            read(0, descriptionField);
+            updateRegistration(0, descriptionField);
             String description = descriptionField != null ? (String) descriptionField.mValue : null;
             // A null or empty description counts as narrow, for example "" gives weight 12 and
             // "abc" gives 24.
@@ -293,7 +293,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             this.button.setOnClickListener(this.buttonClickListener);
         }
         if ((101 & dirty) != 0) {
-            View lowerButtonsRoot = this.lowerButtons.a;
+            View lowerButtonsRoot = this.lowerButtons.root;
             // This cast requires the included root to sit inside a LinearLayout; other parents
             // would throw ClassCastException here.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lowerButtonsRoot.getLayoutParams();
@@ -314,7 +314,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             this.progressBar.setVisibility(progressVisible ? 0 : 8);
         }
         // The included lower buttons binding runs its own pending bindings after this one.
-        read(this.lowerButtons);
+        executeBindingsOn(this.lowerButtons);
     }
 
     @Override

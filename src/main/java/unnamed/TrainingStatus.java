@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import time.Clock;
+import util.Clock;
 
 import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.DynamoDBAttribute;
 import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.DynamoDBHashKey;
@@ -536,7 +536,7 @@ public class TrainingStatus {
                     throw e;
                 }
                 table[keyIndex] = mixed;
-                key[keyIndex] = state.result;
+                key[keyIndex] = (char) state.result;
                 int position = state.index;
                 char encoded = source[state.index];
                 decoded[position] = (char) (int) (key[keyIndex] ^ encoded

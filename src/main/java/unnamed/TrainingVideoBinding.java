@@ -20,7 +20,7 @@ public abstract class TrainingVideoBinding extends ViewDataBinding {
 
     public static TrainingVideoBinding inflate(LayoutInflater inflater) {
         BindingUtil.defaultComponent();
-        return (TrainingVideoBinding) ViewDataBinding.wm_(inflater, 2131492892, null);
+        return (TrainingVideoBinding) ViewDataBinding.inflateInternal(inflater, 2131492892, null);
     }
 
     public abstract void setStyle(TrainingStyle style);

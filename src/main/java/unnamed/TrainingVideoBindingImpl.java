@@ -52,7 +52,7 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
     }
 
     public TrainingVideoBindingImpl(BindingComponent bindingComponent, View view) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        this(bindingComponent, view, wo_(bindingComponent, view, 9, includes, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, null));
     }
 
     private TrainingVideoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {

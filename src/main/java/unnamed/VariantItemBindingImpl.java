@@ -38,7 +38,7 @@ public final class VariantItemBindingImpl extends VariantBinding  {
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -46,14 +46,14 @@ public final class VariantItemBindingImpl extends VariantBinding  {
     }
 
     @Override
-    public final boolean MediaBrowserCompatMediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ObservablePair pairsField = (ObservablePair) object;
@@ -72,7 +72,7 @@ public final class VariantItemBindingImpl extends VariantBinding  {
     }
 
     @Override
-    public final void write() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -49,7 +49,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public static WebPageBinding inflate(LayoutInflater inflater) {
         // Default binding setup runs before inflating so the layout can be bound.
         BindingDefaults.ensureLoaded();
-        return (WebPageBinding) wm_(inflater, 2131492894, null);
+        return (WebPageBinding) inflateInternal(inflater, 2131492894, null);
     }
 
     public abstract void setViewModel(ContentViewModel viewModel);
