@@ -20,7 +20,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final int BINDING_TAG = com.privelor.fx_alert.R.id.dataBinding;
     private static final String BINDING_PREFIX = "binding_";
     private static final String LAYOUT_PREFIX = "layout/";
-    private static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
+    // The app's mapper, made on first use (its dependencies are collected then).
+    private static DataBinderMapperImpl mapper;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final View root;
@@ -152,7 +153,14 @@ public abstract class ViewDataBinding extends BaseObservable {
     // Inflates the layout unattached and binds it with the binding the mapper has for it.
     protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
-        return MAPPER.bind(null, view, layoutId);
+        return mapper().bind(null, view, layoutId);
+    }
+
+    private static synchronized DataBinderMapperImpl mapper() {
+        if (mapper == null) {
+            mapper = new DataBinderMapperImpl();
+        }
+        return mapper;
     }
 
     // Finds the views of a bound layout: index 0 is the root tagged "layout/<name>_0", a view
@@ -202,7 +210,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             Object childTag = child.getTag();
             if (included != null && next < included.length
                     && (LAYOUT_PREFIX + included[next] + "_0").equals(childTag)) {
-                bindings[includedIndexes[next]] = MAPPER.bind((BindingComponent) bindingComponent,
+                bindings[includedIndexes[next]] = mapper().bind((BindingComponent) bindingComponent,
                         child, includedLayoutIds[next]);
                 next++;
             } else {
