@@ -77,7 +77,7 @@ public class PKCS1Encoding
             int step = sFlag + 31;
             sFlagLocal = step % 128;
             int parity = step % 2;
-            int size = encoding.engine.read();
+            int size = encoding.engine.getInputBlockSize();
             if (encoding.forEncryption) {
                 int step2 = sFlag + 57;
                 sFlagLocal = step2 % 128;
@@ -316,11 +316,11 @@ public class PKCS1Encoding
                 AsymmetricKeyParameter key;
                 if (Class.forName((String) decoded[0]).isInstance(param)) {
                     ParametersWithRandom rParam = (ParametersWithRandom) param;
-                    this.random = rParam.random;
-                    key = (AsymmetricKeyParameter) rParam.parameters;
+                    this.random = rParam.getRandom();
+                    key = (AsymmetricKeyParameter) rParam.getParameters();
                 } else {
                     key = (AsymmetricKeyParameter) param;
-                    if (!key.privateKey) {
+                    if (!key.isPrivate()) {
                         int step = sFlag + 83;
                         sFlagLocal = step % 128;
                         int parity = step % 2;
@@ -341,9 +341,9 @@ public class PKCS1Encoding
                     }
                 }
                 this.engine.init(forEncryption, param);
-                this.forPrivateKey = key.privateKey;
+                this.forPrivateKey = key.isPrivate();
                 this.forEncryption = forEncryption;
-                this.fallbackOutput = new byte[this.engine.c()];
+                this.fallbackOutput = new byte[this.engine.getOutputBlockSize()];
                 if (this.expectedLength <= 0 || this.random != null) {
                     int step = sFlagLocal + 27;
                     sFlag = step % 128;
@@ -536,10 +536,10 @@ public class PKCS1Encoding
     }
 
     @Override
-    public final int c()
+    public final int getOutputBlockSize()
     {
         int zero = 2 % 2;
-        int size = this.engine.c();
+        int size = this.engine.getOutputBlockSize();
         if (this.forEncryption) {
             int flag = sFlagLocal;
             int step = flag + 123;
@@ -616,7 +616,7 @@ public class PKCS1Encoding
                             System.identityHashCode(this))).intValue()) {
                         break tooLarge;
                     }
-                    int blockLength = this.engine.read();
+                    int blockLength = this.engine.getInputBlockSize();
                     byte[] block = new byte[blockLength];
                     if (this.forPrivateKey) {
                         block[0] = 1;
@@ -759,7 +759,7 @@ public class PKCS1Encoding
                     error = e;
                     break failed;
                 }
-                if (this.useStrict & block.length != this.engine.c()) {
+                if (this.useStrict & block.length != this.engine.getOutputBlockSize()) {
                     int step2 = sFlag + 41;
                     sFlagLocal = step2 % 128;
                     if (step2 % 2 == 0) {
@@ -834,7 +834,7 @@ public class PKCS1Encoding
             byte[] block = encoding.engine.processBlock(in, inOff, inLen);
             boolean strict = encoding.useStrict;
             boolean wrongSize;
-            if (block.length != encoding.engine.c()) {
+            if (block.length != encoding.engine.getOutputBlockSize()) {
                 int step = sFlagLocal + 85;
                 sFlag = step % 128;
                 int parity = step % 2;
@@ -842,7 +842,7 @@ public class PKCS1Encoding
             } else {
                 wrongSize = false;
             }
-            if (block.length < encoding.c()) {
+            if (block.length < encoding.getOutputBlockSize()) {
                 block = encoding.fallbackOutput;
                 int step = sFlag + 79;
                 sFlagLocal = step % 128;
@@ -981,7 +981,7 @@ public class PKCS1Encoding
     }
 
     @Override
-    public final int read()
+    public final int getInputBlockSize()
     {
         return ((Integer) genericMethodProxy(new Object[]{this}, 112092261, -112092261, System.identityHashCode(this))).intValue();
     }
