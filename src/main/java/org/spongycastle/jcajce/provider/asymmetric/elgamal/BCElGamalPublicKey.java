@@ -70,8 +70,8 @@ public class BCElGamalPublicKey
     BCElGamalPublicKey(
         ElGamalPublicKeySpec spec)
     {
-        this.y = spec.a;
-        this.elGamalSpec = new ElGamalParameterSpec(spec.read.c, spec.read.a);
+        this.y = spec.getY();
+        this.elGamalSpec = new ElGamalParameterSpec(spec.getParams().getP(), spec.getParams().getG());
     }
 
     BCElGamalPublicKey(
@@ -142,7 +142,7 @@ public class BCElGamalPublicKey
         ElGamalPublicKey    key)
     {
         this.y = key.getY();
-        this.elGamalSpec = key.RemoteActionCompatParcelizer();
+        this.elGamalSpec = key.getParameters();
     }
 
     // Decodes an obfuscated character sequence into output[0].
@@ -264,15 +264,15 @@ public class BCElGamalPublicKey
     BCElGamalPublicKey(
         ElGamalPublicKeyParameters    params)
     {
-        this.y = params.read;
-        this.elGamalSpec = new ElGamalParameterSpec(params.write.RemoteActionCompatParcelizer, params.write.write);
+        this.y = params.getY();
+        this.elGamalSpec = new ElGamalParameterSpec(params.getParameters().getP(), params.getParameters().getG());
     }
 
     BCElGamalPublicKey(
         SubjectPublicKeyInfo info)
     {
         try {
-            ASN1Encodable parameters = info.write.write;
+            ASN1Encodable parameters = info.getAlgorithm().getParameters();
             Throwable error;
             failed: {
                 byte[] source;
@@ -296,7 +296,7 @@ public class BCElGamalPublicKey
                 }
                 ASN1Integer derY;
                 try {
-                    DERBitString keyData = info.RemoteActionCompatParcelizer;
+                    DERBitString keyData = info.getPublicKeyData();
                     byte[] keyBytes;
                     try {
                         short classOffset = (short) (stringKeyB & 0x1e6);
@@ -351,9 +351,9 @@ public class BCElGamalPublicKey
                     throw exception;
                 }
 
-                y = new BigInteger(derY.write);
+                y = derY.getValue();
 
-                this.elGamalSpec = new ElGamalParameterSpec(new BigInteger(1, params.a.write), new BigInteger(1, params.c.write));
+                this.elGamalSpec = new ElGamalParameterSpec(params.getP(), params.getG());
                 return;
             }
             Throwable cause = error.getCause();
@@ -507,8 +507,8 @@ public class BCElGamalPublicKey
     {
         try {
             try {
-                SubjectPublicKeyInfo info = new SubjectPublicKeyInfo(new AlgorithmIdentifier(OIWObjectIdentifiers.MediaBrowserCompatSearchResultReceiver,
-                        new ElGamalParameter(elGamalSpec.c, elGamalSpec.a)), new ASN1Integer(y));
+                SubjectPublicKeyInfo info = new SubjectPublicKeyInfo(new AlgorithmIdentifier(OIWObjectIdentifiers.elGamalAlgorithm,
+                        new ElGamalParameter(elGamalSpec.getP(), elGamalSpec.getG())), new ASN1Integer(y));
                 try {
                     Object[] args = {""};
                     byte[] source = encodedBytes;
@@ -539,15 +539,15 @@ public class BCElGamalPublicKey
     }
 
     @Override
-    public final ElGamalParameterSpec RemoteActionCompatParcelizer() {
+    public final ElGamalParameterSpec getParameters() {
         return elGamalSpec;
     }
 
     @Override
     public DHParameterSpec getParams() {
         try {
-            BigInteger firstParam = elGamalSpec.c;
-            BigInteger secondParam = elGamalSpec.a;
+            BigInteger firstParam = elGamalSpec.getP();
+            BigInteger secondParam = elGamalSpec.getG();
             try {
                 Object[] args = {firstParam, secondParam};
                 int classKey = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1;
@@ -825,8 +825,8 @@ public class BCElGamalPublicKey
         throws IOException
     {
         out.defaultWriteObject();
-        out.writeObject(elGamalSpec.c);
-        out.writeObject(elGamalSpec.a);
+        out.writeObject(elGamalSpec.getP());
+        out.writeObject(elGamalSpec.getG());
     }
 
     // Decodes an obfuscated name from encodedBytes into output[0].
