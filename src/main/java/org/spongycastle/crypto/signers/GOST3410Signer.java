@@ -67,8 +67,8 @@ public class GOST3410Signer implements DSA {
             // the parameters are checked against a class named at run time
             if (Class.forName((String) objArr[0]).isInstance(params)) {
                 ParametersWithRandom p = (ParametersWithRandom) params;
-                this.random = p.random;
-                this.key = (GOST3410KeyParameters) p.parameters;
+                this.random = p.getRandom();
+                this.key = (GOST3410KeyParameters) p.getParameters();
                 return;
             }
             int nextCounter = GOST3410Signer.flowCounter + 3;
@@ -111,18 +111,18 @@ public class GOST3410Signer implements DSA {
             index++;
         }
         BigInteger m = new BigInteger(1, mR);
-        GOST3410Parameters params = this.key.params;
+        GOST3410Parameters params = this.key.getParameters();
         BigInteger k;
         do {
-            k = new BigInteger(params.q.bitLength(), this.random);
-        } while (k.compareTo(params.q) >= 0);
+            k = new BigInteger(params.getQ().bitLength(), this.random);
+        } while (k.compareTo(params.getQ()) >= 0);
         int next = flowToggle + 5;
         flowCounter = next % 128;
         int parity = next % 2;
         BigInteger[] signature = new BigInteger[2];
-        BigInteger r = signature[0] = params.a.modPow(k, params.p).mod(params.q);
-        signature[1] = k.multiply(m).add(((GOST3410PrivateKeyParameters) this.key).x.multiply(r))
-                .mod(params.q);
+        BigInteger r = signature[0] = params.getA().modPow(k, params.getP()).mod(params.getQ());
+        signature[1] = k.multiply(m).add(((GOST3410PrivateKeyParameters) this.key).getX().multiply(r))
+                .mod(params.getQ());
         return signature;
     }
 
@@ -135,7 +135,7 @@ public class GOST3410Signer implements DSA {
             mR[index] = message[length - 1 - index];
         }
         BigInteger m = new BigInteger(1, mR);
-        GOST3410Parameters params = this.key.params;
+        GOST3410Parameters params = this.key.getParameters();
         BigInteger zero = BigInteger.valueOf(0L);
         check: {
             // r and s must both lie in (0, q)
@@ -143,22 +143,22 @@ public class GOST3410Signer implements DSA {
                 int next = flowCounter + 109;
                 flowToggle = next % 128;
                 if (next % 2 == 0) {
-                    params.q.compareTo(r);
+                    params.getQ().compareTo(r);
                     throw null;
                 }
-                if (params.q.compareTo(r) > 0 && zero.compareTo(s) < 0) {
+                if (params.getQ().compareTo(r) > 0 && zero.compareTo(s) < 0) {
                     int nextCounter = flowToggle + 67;
                     flowCounter = nextCounter % 128;
                     if (nextCounter % 2 != 0) {
-                        int compareTo = params.q.compareTo(s);
+                        int compareTo = params.getQ().compareTo(s);
                         int quotient = 91 / 0;
                         if (compareTo <= 0) {
                             break check;
                         }
-                    } else if (params.q.compareTo(s) <= 0) {
+                    } else if (params.getQ().compareTo(s) <= 0) {
                         break check;
                     }
-                    BigInteger q = params.q;
+                    BigInteger q = params.getQ();
                     char[] c = {'\u35d3'};
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     int size = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 1;
@@ -166,12 +166,12 @@ public class GOST3410Signer implements DSA {
                     Object[] out = new Object[1];
                     unscramble(c, size, wordStart, out);
                     String decoded = ((String) out[0]).intern();
-                    BigInteger v = m.modPow(q.subtract(new BigInteger(decoded)), params.q);
-                    BigInteger z1 = s.multiply(v).mod(params.q);
-                    BigInteger z2 = params.q.subtract(r).multiply(v).mod(params.q);
-                    return params.a.modPow(z1, params.p)
-                            .multiply(((GOST3410PublicKeyParameters) this.key).y.modPow(z2, params.p)).mod(params.p)
-                            .mod(params.q).equals(r);
+                    BigInteger v = m.modPow(q.subtract(new BigInteger(decoded)), params.getQ());
+                    BigInteger z1 = s.multiply(v).mod(params.getQ());
+                    BigInteger z2 = params.getQ().subtract(r).multiply(v).mod(params.getQ());
+                    return params.getA().modPow(z1, params.getP())
+                            .multiply(((GOST3410PublicKeyParameters) this.key).getY().modPow(z2, params.getP())).mod(params.getP())
+                            .mod(params.getQ()).equals(r);
                 }
             }
         }
