@@ -1,38 +1,42 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.privelor.fx_alert.cloud.mylife.data.dto.cgm.CGMReadingDTO;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-public final class CgmReadingAdapter extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-    private PropertyReference2 propertyReference;
-    private bind bind;
-    private bindNull bindNull;
+public final class CgmReadingAdapter extends ObjectAdapter implements ValueCodec {
+    private Gson propertyReference;
+    private FieldNameReader bind;
+    private FieldNameWriter bindNull;
 
-    public CgmReadingAdapter(PropertyReference2 propertyReference, bind bind, bindNull bindNull) {
+    public CgmReadingAdapter(Gson propertyReference, FieldNameReader bind, FieldNameWriter bindNull) {
         this.propertyReference = propertyReference;
         this.bind = bind;
         this.bindNull = bindNull;
     }
 
     @Override
-    public final void write(AbortFlowException writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            ((CGMReadingDTO) value).writeTo(this.propertyReference, writer, this.bindNull);
+            ((CGMReadingDTO) value).writeObject(this.propertyReference, writer, this.bindNull);
         }
 
     }
 
     @Override
-    public final Object read(SafeCollectorcollectContextSize1 reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
-            reader.skipNull();
+            reader.nextNull();
             return null;
         } else {
             CGMReadingDTO reading = new CGMReadingDTO();
-            reading.readFrom(this.propertyReference, reader, this.bind);
+            reading.readList(this.propertyReference, reader, this.bind);
             return reading;
         }
     }

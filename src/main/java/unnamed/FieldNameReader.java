@@ -15,4 +15,8 @@ public class FieldNameReader {
    public int nextFieldId(JsonReader reader) throws IOException {
       return readIndex(reader);
    }
+
+   public int readFieldId(JsonReader reader) throws IOException {
+      return readIndex(reader);
+   }
 }

@@ -29,7 +29,7 @@ public final class SyncDecryptedDTOAdapter extends ObjectAdapter implements Valu
       } else {
          SyncDecryptedDTO dto = (SyncDecryptedDTO)value;
          // The DTO writes its own object, braces included.
-         dto.write(this.context, writer, this.nameWriter);
+         dto.marshall(this.context, writer, this.nameWriter);
       }
    }
 

@@ -1,5 +1,6 @@
 package com.privelor.fx_alert.cloud.mylife.data.dto;
 
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -19,5 +20,10 @@ public class BaseDTO {
             return null;
         }
         throw new IllegalStateException("BaseDTO has no dispatch entry " + (a + b));
+    }
+
+    /** The DTOs' own name for entry 0: a field they do not hold is skipped. */
+    public static void readUnknownField(Gson context, JsonReader reader) throws IOException {
+        dispatch(new Object[]{context, reader}, 0, 0, 0);
     }
 }

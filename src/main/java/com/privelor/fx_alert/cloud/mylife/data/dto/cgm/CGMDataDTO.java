@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -19,13 +22,10 @@ import java.util.UUID;
 
 import unnamed.CGMReadingListType;
 import unnamed.CipherState;
-import unnamed.FieldIndex;
+import unnamed.AdapterFactory;
+import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
-import unnamed.JsonContext;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
 import unnamed.ReflectionCache;
-import unnamed.ValueAdapters;
 
 public class CGMDataDTO extends BaseDTO {
     private static int decodeState;
@@ -281,7 +281,7 @@ public class CGMDataDTO extends BaseDTO {
         cipherKey = '\udd3d';
     }
 
-    private void writeFields(JsonContext adapter, JsonOutput writer, FieldNameWriter names) {
+    private void writeFields(Gson adapter, JsonWriter writer, FieldNameWriter names) {
         try {
             int zero = 2 % 2;
             int step = branchState + 7;
@@ -291,17 +291,17 @@ public class CGMDataDTO extends BaseDTO {
             if (parity == 0) {
                 Class<Integer> autoCalibrationType = int.class;
                 Integer autoCalibration = AutoCalibrationState;
-                ValueAdapters.adapterFor(adapter, autoCalibrationType, autoCalibration).write(writer, autoCalibration);
+                AdapterFactory.adapterFor(adapter, autoCalibrationType, autoCalibration).write(writer, autoCalibration);
                 throw null;
             }
             Class<Integer> autoCalibrationType = int.class;
             Integer autoCalibration = AutoCalibrationState;
-            ValueAdapters.adapterFor(adapter, autoCalibrationType, autoCalibration).write(writer, autoCalibration);
+            AdapterFactory.adapterFor(adapter, autoCalibrationType, autoCalibration).write(writer, autoCalibration);
             if (CGMReadingDtos != null) {
                 names.writeName(writer, 110);
                 CGMReadingListType listType = new CGMReadingListType();
                 List<CGMReadingDTO> readings = CGMReadingDtos;
-                ValueAdapters.adapterFor(adapter, listType, readings).write(writer, readings);
+                AdapterFactory.adapterFor(adapter, listType, readings).write(writer, readings);
                 int nextStep = branchIndex + 53;
                 branchState = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -309,27 +309,27 @@ public class CGMDataDTO extends BaseDTO {
             names.writeName(writer, 130);
             Class<Double> bgWeightType = double.class;
             Double bgWeight = CalibrationBoundsBgWeight;
-            ValueAdapters.adapterFor(adapter, bgWeightType, bgWeight).write(writer, bgWeight);
+            AdapterFactory.adapterFor(adapter, bgWeightType, bgWeight).write(writer, bgWeight);
             names.writeName(writer, 100);
             Class<Integer> linearityHighType = int.class;
             Integer linearityHigh = CalibrationBoundsLinearityBoundHigh;
-            ValueAdapters.adapterFor(adapter, linearityHighType, linearityHigh).write(writer, linearityHigh);
+            AdapterFactory.adapterFor(adapter, linearityHighType, linearityHigh).write(writer, linearityHigh);
             names.writeName(writer, 215);
             Class<Integer> linearityLowType = int.class;
             Integer linearityLow = CalibrationBoundsLinearityBoundLow;
-            ValueAdapters.adapterFor(adapter, linearityLowType, linearityLow).write(writer, linearityLow);
+            AdapterFactory.adapterFor(adapter, linearityLowType, linearityLow).write(writer, linearityLow);
             names.writeName(writer, 46);
             Class<Integer> wedgeError0Type = int.class;
             Integer wedgeError0 = CalibrationBoundsWedgeBoundError0;
-            ValueAdapters.adapterFor(adapter, wedgeError0Type, wedgeError0).write(writer, wedgeError0);
+            AdapterFactory.adapterFor(adapter, wedgeError0Type, wedgeError0).write(writer, wedgeError0);
             names.writeName(writer, 34);
             Class<Integer> wedgeError1Type = int.class;
             Integer wedgeError1 = CalibrationBoundsWedgeBoundError1;
-            ValueAdapters.adapterFor(adapter, wedgeError1Type, wedgeError1).write(writer, wedgeError1);
+            AdapterFactory.adapterFor(adapter, wedgeError1Type, wedgeError1).write(writer, wedgeError1);
             names.writeName(writer, 160);
             Class<Integer> meterValueType = int.class;
             Integer meterValue = LastCalibrationMeterValue;
-            ValueAdapters.adapterFor(adapter, meterValueType, meterValue).write(writer, meterValue);
+            AdapterFactory.adapterFor(adapter, meterValueType, meterValue).write(writer, meterValue);
             if (LastCalibrationSystemTime != null) {
                 int nextStep = branchIndex + 105;
                 branchState = nextStep % 128;
@@ -338,18 +338,18 @@ public class CGMDataDTO extends BaseDTO {
                 if (nextParity != 0) {
                     Class<Date> dateType = Date.class;
                     Date date = LastCalibrationSystemTime;
-                    ValueAdapters.adapterFor(adapter, dateType, date).write(writer, date);
+                    AdapterFactory.adapterFor(adapter, dateType, date).write(writer, date);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 Class<Date> dateType = Date.class;
                 Date date = LastCalibrationSystemTime;
-                ValueAdapters.adapterFor(adapter, dateType, date).write(writer, date);
+                AdapterFactory.adapterFor(adapter, dateType, date).write(writer, date);
             }
             names.writeName(writer, 75);
             Class<Long> calibrationTimeType = long.class;
             Long calibrationTime = LastCalibrationTransmitterTime;
-            ValueAdapters.adapterFor(adapter, calibrationTimeType, calibrationTime).write(writer, calibrationTime);
+            AdapterFactory.adapterFor(adapter, calibrationTimeType, calibrationTime).write(writer, calibrationTime);
             if (PatientID != null) {
                 int nextStep = branchIndex + 31;
                 branchState = nextStep % 128;
@@ -358,12 +358,12 @@ public class CGMDataDTO extends BaseDTO {
                 if (nextParity != 0) {
                     Class<UUID> uuidType = UUID.class;
                     UUID uuid = PatientID;
-                    ValueAdapters.adapterFor(adapter, uuidType, uuid).write(writer, uuid);
+                    AdapterFactory.adapterFor(adapter, uuidType, uuid).write(writer, uuid);
                     throw null;
                 }
                 Class<UUID> uuidType = UUID.class;
                 UUID uuid = PatientID;
-                ValueAdapters.adapterFor(adapter, uuidType, uuid).write(writer, uuid);
+                AdapterFactory.adapterFor(adapter, uuidType, uuid).write(writer, uuid);
                 int afterStep = branchState + 115;
                 branchIndex = afterStep % 128;
                 int afterParity = afterStep % 2;
@@ -371,16 +371,16 @@ public class CGMDataDTO extends BaseDTO {
             names.writeName(writer, 165);
             Class<Integer> warmupType = int.class;
             Integer warmup = SensorWarmupDuration;
-            ValueAdapters.adapterFor(adapter, warmupType, warmup).write(writer, warmup);
+            AdapterFactory.adapterFor(adapter, warmupType, warmup).write(writer, warmup);
             names.writeName(writer, 67);
             Class<Integer> durationType = int.class;
             Integer duration = SessionDurationDays;
-            ValueAdapters.adapterFor(adapter, durationType, duration).write(writer, duration);
+            AdapterFactory.adapterFor(adapter, durationType, duration).write(writer, duration);
             if (TransmitterId != null) {
                 names.writeName(writer, 139);
                 Class<String> textType = String.class;
                 String text = TransmitterId;
-                ValueAdapters.adapterFor(adapter, textType, text).write(writer, text);
+                AdapterFactory.adapterFor(adapter, textType, text).write(writer, text);
             }
             if (TransmitterSessionSystemTime != null) {
                 int nextStep = branchState + 125;
@@ -389,19 +389,19 @@ public class CGMDataDTO extends BaseDTO {
                 names.writeName(writer, 2);
                 Class<Date> dateType = Date.class;
                 Date date = TransmitterSessionSystemTime;
-                ValueAdapters.adapterFor(adapter, dateType, date).write(writer, date);
+                AdapterFactory.adapterFor(adapter, dateType, date).write(writer, date);
             }
             names.writeName(writer, 82);
             Class<Long> sessionTimerType = long.class;
             Long sessionTimer = TransmitterSessionTransmitterTimer;
-            ValueAdapters.adapterFor(adapter, sessionTimerType, sessionTimer).write(writer, sessionTimer);
+            AdapterFactory.adapterFor(adapter, sessionTimerType, sessionTimer).write(writer, sessionTimer);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     // Reads the value of the field identified by fieldId; a JSON null is consumed instead.
-    private void read(JsonContext adapter, JsonInput reader, int fieldId) {
+    private void read(Gson adapter, JsonReader reader, int fieldId) {
         try {
             int zero = 2 % 2;
             boolean notNull = true;
@@ -414,8 +414,8 @@ public class CGMDataDTO extends BaseDTO {
             }
             switch (fieldId) {
                 default:
-                    boolean enabled = adapter.settings.enabled;
-                    BaseDTO.handleUnknownField(adapter, reader);
+                    boolean enabled = AdapterFactory.skipsUnmarked(adapter);
+                    BaseDTO.readUnknownField(adapter, reader);
                     break;
                 case 55:
                     if (notNull) {
@@ -497,7 +497,7 @@ public class CGMDataDTO extends BaseDTO {
                     break;
                 case 232:
                     if (notNull) {
-                        CGMReadingDtos = (List) adapter.getTypeAdapter(new CGMReadingListType()).read(reader);
+                        CGMReadingDtos = (List) adapter.getAdapter(new CGMReadingListType()).read(reader);
                     } else {
                         CGMReadingDtos = null;
                         reader.nextNull();
@@ -608,7 +608,7 @@ public class CGMDataDTO extends BaseDTO {
         }
     }
 
-    public final void readFields(JsonContext adapter, JsonInput reader, FieldIndex selector) {
+    public final void readFields(Gson adapter, JsonReader reader, FieldNameReader selector) {
         try {
             int zero = 2 % 2;
             reader.beginObject();
@@ -631,7 +631,7 @@ public class CGMDataDTO extends BaseDTO {
         }
     }
 
-    public final void writeTo(JsonContext adapter, JsonOutput writer, FieldNameWriter names) throws IOException {
+    public final void writeTo(Gson adapter, JsonWriter writer, FieldNameWriter names) throws IOException {
         int zero = 2 % 2;
         int step = branchState + 43;
         branchIndex = step % 128;

@@ -10,7 +10,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.lang.reflect.Method;
 import java.util.Date;
@@ -19,11 +22,8 @@ import java.util.UUID;
 import unnamed.DecoderState;
 import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
-import unnamed.JsonContext;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
 import unnamed.ReflectionCache;
-import unnamed.RuntimeTypeAdapters;
+import unnamed.AdapterFactory;
 
 /**
  * One CGM reading, read and written field by field through numeric name ids supplied by
@@ -70,7 +70,7 @@ public class CGMReadingDTO
     public long EgvTransmitterTime;
     public long SequenceNumber;
     
-    private void dispatchField(final JsonContext context, final JsonInput reader, final int fieldId) {
+    private void dispatchField(final Gson context, final JsonReader reader, final int fieldId) {
         dispatch(new Object[] { this, context, reader, Integer.valueOf(fieldId) }, 939266152, -939266152, fieldId);
     }
     
@@ -78,8 +78,8 @@ public class CGMReadingDTO
     private static Object readField(final Object[] array) {
         try {
             final CGMReadingDTO dto = (CGMReadingDTO)array[0];
-            final JsonContext context = (JsonContext)array[1];
-            final JsonInput reader = (JsonInput)array[2];
+            final Gson context = (Gson)array[1];
+            final JsonReader reader = (JsonReader)array[2];
             final int fieldId = ((Number)array[3]).intValue();
             final int zero = 2 % 2;
             int present;
@@ -272,7 +272,7 @@ public class CGMReadingDTO
                 // Ids without a case go to BaseDTO.readUnknownField. Every case above consumes
                 // exactly one value, and readList relies on that to find the next name.
                 default: {
-                    final boolean enabled = context.options.enabled;
+                    final boolean enabled = AdapterFactory.skipsUnmarked(context);
                     BaseDTO.readUnknownField(context, reader);
                     return null;
                 }
@@ -288,7 +288,7 @@ public class CGMReadingDTO
      * The fields are written between beginObject and endObject by writeFields, producing one JSON
      * object for this reading.
      */
-    public final void writeObject(final JsonContext context, final JsonOutput writer, final FieldNameWriter nameWriter) {
+    public final void writeObject(final Gson context, final JsonWriter writer, final FieldNameWriter nameWriter) {
         try {
             final int zero = 2 % 2;
             final int counter = CGMReadingDTO.callCounter + 111;
@@ -337,7 +337,7 @@ public class CGMReadingDTO
     }
     
     // Reads a JSON object, dispatching each field by the id its name maps to.
-    public final void readList(final JsonContext context, final JsonInput reader, final FieldNameReader nameReader) {
+    public final void readList(final Gson context, final JsonReader reader, final FieldNameReader nameReader) {
         try {
             final int zero = 2 % 2;
             final int counter = CGMReadingDTO.callCounter + 117;
@@ -378,26 +378,26 @@ public class CGMReadingDTO
     }
     
     // Writes every field as a name id followed by its value.
-    private void writeFields(final JsonContext context, final JsonOutput writer, final FieldNameWriter nameWriter) {
+    private void writeFields(final Gson context, final JsonWriter writer, final FieldNameWriter nameWriter) {
         try {
             final int zero = 2 % 2;
             // Names are written in alphabetical order of field name. The numbers are
             // FieldNameWriter ids, not the ids readField switches on.
             nameWriter.writeName(writer, 182);
             final Integer aberrationState = this.AberrationState;
-            RuntimeTypeAdapters.adapterFor(context, int.class, aberrationState).write(writer, aberrationState);
+            AdapterFactory.adapterFor(context, int.class, aberrationState).write(writer, aberrationState);
             nameWriter.writeName(writer, 123);
             final Integer algorithmState = this.AlgorithmState;
-            RuntimeTypeAdapters.adapterFor(context, int.class, algorithmState).write(writer, algorithmState);
+            AdapterFactory.adapterFor(context, int.class, algorithmState).write(writer, algorithmState);
             nameWriter.writeName(writer, 24);
             final Integer cgmReadingType = this.CgmReadingType;
-            RuntimeTypeAdapters.adapterFor(context, int.class, cgmReadingType).write(writer, cgmReadingType);
+            AdapterFactory.adapterFor(context, int.class, cgmReadingType).write(writer, cgmReadingType);
             nameWriter.writeName(writer, 169);
             final Long egv = this.Egv;
-            RuntimeTypeAdapters.adapterFor(context, long.class, egv).write(writer, egv);
+            AdapterFactory.adapterFor(context, long.class, egv).write(writer, egv);
             nameWriter.writeName(writer, 158);
             final Double egvMmolL = this.EgvMmolL;
-            RuntimeTypeAdapters.adapterFor(context, double.class, egvMmolL).write(writer, egvMmolL);
+            AdapterFactory.adapterFor(context, double.class, egvMmolL).write(writer, egvMmolL);
             // A Date field can never refer to this object, so this check always passes and a null
             // EgvSystemTime is still named and handed to the adapter. The same holds for the ID,
             // RecordedSystemTime, TransmitterCgmDataID and TransmitterId checks below.
@@ -408,44 +408,44 @@ public class CGMReadingDTO
                 nameWriter.writeName(writer, 267);
                 if (parity == 0) {
                     final Date egvSystemTime = this.EgvSystemTime;
-                    RuntimeTypeAdapters.adapterFor(context, Date.class, egvSystemTime).write(writer, egvSystemTime);
+                    AdapterFactory.adapterFor(context, Date.class, egvSystemTime).write(writer, egvSystemTime);
                     throw null;
                 }
                 final Date egvSystemTime = this.EgvSystemTime;
-                RuntimeTypeAdapters.adapterFor(context, Date.class, egvSystemTime).write(writer, egvSystemTime);
+                AdapterFactory.adapterFor(context, Date.class, egvSystemTime).write(writer, egvSystemTime);
             }
             nameWriter.writeName(writer, 181);
             final Long egvTransmitterTime = this.EgvTransmitterTime;
-            RuntimeTypeAdapters.adapterFor(context, long.class, egvTransmitterTime).write(writer, egvTransmitterTime);
+            AdapterFactory.adapterFor(context, long.class, egvTransmitterTime).write(writer, egvTransmitterTime);
             if ((Object)this != this.ID) {
                 nameWriter.writeName(writer, 126);
                 final UUID id = this.ID;
-                RuntimeTypeAdapters.adapterFor(context, UUID.class, id).write(writer, id);
+                AdapterFactory.adapterFor(context, UUID.class, id).write(writer, id);
             }
             nameWriter.writeName(writer, 135);
             final Boolean isBgGeneratedOnTransmitter = this.IsBgGeneratedOnTransmitter;
-            RuntimeTypeAdapters.adapterFor(context, boolean.class, isBgGeneratedOnTransmitter).write(writer, isBgGeneratedOnTransmitter);
+            AdapterFactory.adapterFor(context, boolean.class, isBgGeneratedOnTransmitter).write(writer, isBgGeneratedOnTransmitter);
             nameWriter.writeName(writer, 66);
             final Long predictedEgv = this.PredictedEgv;
-            RuntimeTypeAdapters.adapterFor(context, long.class, predictedEgv).write(writer, predictedEgv);
+            AdapterFactory.adapterFor(context, long.class, predictedEgv).write(writer, predictedEgv);
             nameWriter.writeName(writer, 152);
             final Double rate = this.Rate;
-            RuntimeTypeAdapters.adapterFor(context, double.class, rate).write(writer, rate);
+            AdapterFactory.adapterFor(context, double.class, rate).write(writer, rate);
             if ((Object)this != this.RecordedSystemTime) {
                 nameWriter.writeName(writer, 236);
                 final Date recordedSystemTime = this.RecordedSystemTime;
-                RuntimeTypeAdapters.adapterFor(context, Date.class, recordedSystemTime).write(writer, recordedSystemTime);
+                AdapterFactory.adapterFor(context, Date.class, recordedSystemTime).write(writer, recordedSystemTime);
             }
             nameWriter.writeName(writer, 251);
             final Long sequenceNumber = this.SequenceNumber;
-            RuntimeTypeAdapters.adapterFor(context, long.class, sequenceNumber).write(writer, sequenceNumber);
+            AdapterFactory.adapterFor(context, long.class, sequenceNumber).write(writer, sequenceNumber);
             if ((Object)this != this.TransmitterCgmDataID) {
                 final int counter = CGMReadingDTO.callCounter + 115;
                 CGMReadingDTO.callIndex = counter % 128;
                 final int parity = counter % 2;
                 nameWriter.writeName(writer, 223);
                 final UUID transmitterCgmDataId = this.TransmitterCgmDataID;
-                RuntimeTypeAdapters.adapterFor(context, UUID.class, transmitterCgmDataId).write(writer, transmitterCgmDataId);
+                AdapterFactory.adapterFor(context, UUID.class, transmitterCgmDataId).write(writer, transmitterCgmDataId);
             }
             if ((Object)this != this.TransmitterId) {
                 final int counter = CGMReadingDTO.callCounter + 17;
@@ -453,7 +453,7 @@ public class CGMReadingDTO
                 final int parity = counter % 2;
                 nameWriter.writeName(writer, 139);
                 final String transmitterId = this.TransmitterId;
-                RuntimeTypeAdapters.adapterFor(context, String.class, transmitterId).write(writer, transmitterId);
+                AdapterFactory.adapterFor(context, String.class, transmitterId).write(writer, transmitterId);
                 final int nextCounter = CGMReadingDTO.callCounter + 27;
                 CGMReadingDTO.callIndex = nextCounter % 128;
                 final int nextParity = nextCounter % 2;

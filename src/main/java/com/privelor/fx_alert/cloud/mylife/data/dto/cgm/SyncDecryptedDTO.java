@@ -11,7 +11,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -21,14 +24,11 @@ import java.util.UUID;
 
 import unnamed.AppInfo;
 import unnamed.DecodeCursor;
-import unnamed.JsonAdapters;
-import unnamed.JsonFieldIds;
-import unnamed.JsonFieldNames;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
+import unnamed.FieldNameReader;
+import unnamed.FieldNameWriter;
 import unnamed.ReflectionLoader;
-import unnamed.RuntimeAdapters;
-import unnamed.SyncInputObjectListType;
+import unnamed.AdapterFactory;
+import unnamed.JsonUnmarshallerContext;
 
 /**
  * Sync request in decrypted form. It reads and writes itself field by field through JsonAdapters,
@@ -85,7 +85,7 @@ public class SyncDecryptedDTO extends BaseDTO {
      * is consumed with skipValue, so the reader is left at the next name. Ids not listed here go
      * to BaseDTO.skipUnknownField, so new server fields do not break reading.
      */
-    private void readField(JsonAdapters adapters, JsonInput reader, int fieldId) {
+    private void readField(Gson adapters, JsonReader reader, int fieldId) {
         try {
             int zero = 2 % 2;
             int step = stateCounter + 77;
@@ -108,7 +108,7 @@ public class SyncDecryptedDTO extends BaseDTO {
             switch (fieldId) {
                 case 28:
                     if (hasValue != 0) {
-                        this.SyncInputObjects = (List) adapters.getTypeAdapter(new SyncInputObjectListType()).read(reader);
+                        this.SyncInputObjects = (List) adapters.getAdapter(new JsonUnmarshallerContext()).read(reader);
                         return;
                     }
                     this.SyncInputObjects = null;
@@ -195,8 +195,8 @@ public class SyncDecryptedDTO extends BaseDTO {
                     reader.skipValue();
                     return;
                 default:
-                    boolean optionEnabled = adapters.options.enabled;
-                    BaseDTO.skipUnknownField(adapters, reader);
+                    boolean optionEnabled = AdapterFactory.skipsUnmarked(adapters);
+                    BaseDTO.readUnknownField(adapters, reader);
                     return;
             }
         } catch (Throwable thrown) {
@@ -208,12 +208,12 @@ public class SyncDecryptedDTO extends BaseDTO {
      * Reads the object start, then one name and value pair per loop until hasNext is false, then
      * the object end. Fields may arrive in any order.
      */
-    public final void unmarshall(JsonAdapters adapters, JsonInput reader, JsonFieldIds fieldIds) throws IOException {
+    public final void unmarshall(Gson adapters, JsonReader reader, FieldNameReader fieldIds) throws IOException {
         int zero = 2 % 2;
         int step = stateCounter + 51;
         stateCounterShadow = step % 128;
         int parity = step % 2;
-        reader.read();
+        reader.beginObject();
         int nextStep = stateCounter + 25;
         stateCounterShadow = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -224,12 +224,12 @@ public class SyncDecryptedDTO extends BaseDTO {
     }
 
     /**
-     * Write ids come from JsonFieldNames and are not the same numbers as the read ids in
+     * Write ids come from FieldNameWriter and are not the same numbers as the read ids in
      * readField. Changing either table means updating the matching numbers here. No field ever
      * refers to this object, so every identity check passes and null fields are passed to their
      * adapters too.
      */
-    private void writeFields(JsonAdapters adapters, JsonOutput writer, JsonFieldNames fieldNames) {
+    private void writeFields(Gson adapters, JsonWriter writer, FieldNameWriter fieldNames) {
         try {
             int zero = 2 % 2;
             if ((Object) this != this.AppVersion) {
@@ -238,10 +238,10 @@ public class SyncDecryptedDTO extends BaseDTO {
                 int parity = step % 2;
                 fieldNames.writeFieldName(writer, 112);
                 if (parity == 0) {
-                    RuntimeAdapters.resolve(adapters, String.class, this.AppVersion).write(writer, this.AppVersion);
+                    AdapterFactory.adapterFor(adapters, String.class, this.AppVersion).write(writer, this.AppVersion);
                     int trap = 78 / 0;
                 } else {
-                    RuntimeAdapters.resolve(adapters, String.class, this.AppVersion).write(writer, this.AppVersion);
+                    AdapterFactory.adapterFor(adapters, String.class, this.AppVersion).write(writer, this.AppVersion);
                 }
             }
             if ((Object) this != this.ClientID) {
@@ -249,14 +249,14 @@ public class SyncDecryptedDTO extends BaseDTO {
                 stateCounter = step % 128;
                 int parity = step % 2;
                 fieldNames.writeFieldName(writer, 244);
-                RuntimeAdapters.resolve(adapters, UUID.class, this.ClientID).write(writer, this.ClientID);
+                AdapterFactory.adapterFor(adapters, UUID.class, this.ClientID).write(writer, this.ClientID);
             }
             if ((Object) this != this.ClientPlatform) {
                 int step = stateCounter + 61;
                 stateCounterShadow = step % 128;
                 int parity = step % 2;
                 fieldNames.writeFieldName(writer, 250);
-                RuntimeAdapters.resolve(adapters, String.class, this.ClientPlatform).write(writer, this.ClientPlatform);
+                AdapterFactory.adapterFor(adapters, String.class, this.ClientPlatform).write(writer, this.ClientPlatform);
                 int nextStep = stateCounterShadow + 87;
                 stateCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -264,19 +264,19 @@ public class SyncDecryptedDTO extends BaseDTO {
 
             if ((Object) this != this.CurrentSyncID) {
                 fieldNames.writeFieldName(writer, 1);
-                RuntimeAdapters.resolve(adapters, UUID.class, this.CurrentSyncID).write(writer, this.CurrentSyncID);
+                AdapterFactory.adapterFor(adapters, UUID.class, this.CurrentSyncID).write(writer, this.CurrentSyncID);
             }
 
             // Deleted is always written, boxed, because a primitive has no null to leave out.
             fieldNames.writeFieldName(writer, 81);
-            RuntimeAdapters.resolve(adapters, Boolean.TYPE, Boolean.valueOf(this.Deleted)).write(writer, Boolean.valueOf(this.Deleted));
+            AdapterFactory.adapterFor(adapters, Boolean.TYPE, Boolean.valueOf(this.Deleted)).write(writer, Boolean.valueOf(this.Deleted));
 
             if ((Object) this != this.LastProcessedSyncID) {
                 int step = stateCounterShadow + 113;
                 stateCounter = step % 128;
                 int parity = step % 2;
                 fieldNames.writeFieldName(writer, 150);
-                RuntimeAdapters.resolve(adapters, UUID.class, this.LastProcessedSyncID).write(writer, this.LastProcessedSyncID);
+                AdapterFactory.adapterFor(adapters, UUID.class, this.LastProcessedSyncID).write(writer, this.LastProcessedSyncID);
             }
             if ((Object) this != this.PatientID) {
                 int step = stateCounterShadow + 33;
@@ -284,21 +284,21 @@ public class SyncDecryptedDTO extends BaseDTO {
                 int parity = step % 2;
                 fieldNames.writeFieldName(writer, 137);
                 if (parity == 0) {
-                    RuntimeAdapters.resolve(adapters, UUID.class, this.PatientID).write(writer, this.PatientID);
+                    AdapterFactory.adapterFor(adapters, UUID.class, this.PatientID).write(writer, this.PatientID);
                     throw null;
                 }
-                RuntimeAdapters.resolve(adapters, UUID.class, this.PatientID).write(writer, this.PatientID);
+                AdapterFactory.adapterFor(adapters, UUID.class, this.PatientID).write(writer, this.PatientID);
             }
 
             if (this != this.SyncInputObjects) {
                 fieldNames.writeFieldName(writer, 172);
                 // The list goes through the same SyncInputObjectListType adapter that readField
                 // uses, so both directions agree on the element type.
-                RuntimeAdapters.resolve(adapters, new SyncInputObjectListType(), this.SyncInputObjects).write(writer, this.SyncInputObjects);
+                AdapterFactory.adapterFor(adapters, new JsonUnmarshallerContext(), this.SyncInputObjects).write(writer, this.SyncInputObjects);
             }
             if ((Object) this != this.Token) {
                 fieldNames.writeFieldName(writer, 28);
-                RuntimeAdapters.resolve(adapters, String.class, this.Token).write(writer, this.Token);
+                AdapterFactory.adapterFor(adapters, String.class, this.Token).write(writer, this.Token);
             }
             int endStep = stateCounter + 37;
             stateCounterShadow = endStep % 128;
@@ -314,7 +314,7 @@ public class SyncDecryptedDTO extends BaseDTO {
      * Wraps writeFields in beginObject and endObject. Any failure is rethrown unchecked by
      * sneakyThrow.
      */
-    public final void marshall(JsonAdapters adapters, JsonOutput writer, JsonFieldNames fieldNames) {
+    public final void marshall(Gson adapters, JsonWriter writer, FieldNameWriter fieldNames) {
         try {
             int zero = 2 % 2;
             int step = stateCounterShadow + 73;
