@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.deviceinfos.BolusInfo;
 import com.google.gson.stream.JsonToken;
 
@@ -13,17 +16,17 @@ public class DurationBolusInfo extends BolusInfo {
 	 * Writes this type's duration first, then the inherited bolus fields, all inside one JSON
 	 * object.
 	 */
-	public final void writeFields(final JsonContext gson, final JsonOutput jsonWriter, final FieldWriter fieldWriter) throws IOException {
+	public final void writeFields(final Gson gson, final JsonWriter jsonWriter, final FieldNameWriter fieldWriter) throws IOException {
 		jsonWriter.beginObject();
 		// The write id 55 differs from the read id 264, so the writer and reader ids are not
 		// interchangeable.
-		fieldWriter.writeFieldId(jsonWriter, 55);
-		TypeAdapterResolver.resolve(gson, Integer.TYPE, this.DurationInMinutes).write(jsonWriter, this.DurationInMinutes);
+		fieldWriter.writeName(jsonWriter, 55);
+		AdapterFactory.adapterFor(gson, Integer.TYPE, this.DurationInMinutes).write(jsonWriter, this.DurationInMinutes);
 		writeBolusInfoFields(gson, jsonWriter, fieldWriter);
 		jsonWriter.endObject();
 	}
 
-	public final void readFields(final JsonContext gson, final JsonInput jsonReader, final FieldReader fieldReader) throws IOException {
+	public final void readFields(final Gson gson, final JsonReader jsonReader, final FieldNameReader fieldReader) throws IOException {
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
 			final int fieldId = fieldReader.readFieldId(jsonReader);
@@ -42,7 +45,7 @@ public class DurationBolusInfo extends BolusInfo {
 				// Any id other than the duration is passed to the inherited bolus reader.
 				default: {
 					// other fields are read by the base class
-					final boolean requireExpose = gson.excluder.requireExpose;
+					final boolean requireExpose = AdapterFactory.skipsUnmarked(gson);
 					this.readBolusInfoField(gson, jsonReader, fieldId);
 					continue;
 				}

@@ -19,4 +19,9 @@ public class FieldNameReader {
    public int readFieldId(JsonReader reader) throws IOException {
       return readIndex(reader);
    }
+
+   /** An enum value's JSON name read as its index, from the same missing table. */
+   public int readValueId(JsonReader reader) throws IOException {
+      return readIndex(reader);
+   }
 }

@@ -15,4 +15,9 @@ public class FieldNameWriter {
    public void writeFieldName(JsonWriter writer, int index) throws IOException {
       writeName(writer, index);
    }
+
+   /** An enum value's JSON name written from its index: the same missing table. */
+   public void writeValueId(JsonWriter writer, int index) throws IOException {
+      throw new IllegalStateException("field name table missing: cannot write value " + index);
+   }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.privelor.fx_alert.cloud.mylife.data.deviceinfos.BolusInfo;
 
 import java.io.IOException;
 
-public final class IobHandlingModeTypeAdapter extends JsonTypeAdapter implements GeneratedAdapter {
-    private FieldReader reader;
-    private FieldWriter writer;
-    private JsonContext reference;
+public final class IobHandlingModeTypeAdapter extends ObjectAdapter implements ValueCodec {
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
+    private Gson reference;
 
-    public IobHandlingModeTypeAdapter(final JsonContext reference, final FieldReader reader, final FieldWriter writer) {
+    public IobHandlingModeTypeAdapter(final Gson reference, final FieldNameReader reader, final FieldNameWriter writer) {
         this.reference = reference;
         this.reader = reader;
         this.writer = writer;
     }
 
     @Override
-    public final void write(final JsonOutput jsonWriter, final Object o) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         if (o == null) {
             jsonWriter.nullValue();
             return;
@@ -27,7 +30,7 @@ public final class IobHandlingModeTypeAdapter extends JsonTypeAdapter implements
     }
 
     @Override
-    public final Object read(final JsonInput jsonReader) throws IOException {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         final int valueId = this.reader.readValueId(jsonReader);
         switch (valueId) {
             case 46: {

@@ -2,17 +2,20 @@ package unnamed;
 
 import com.privelor.fx_alert.cloud.mylife.data.dto.BaseDTO;
 import com.privelor.fx_alert.cloud.mylife.data.dto.therapy.TherapyEventDTO;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements GeneratedAdapter
+public final class TherapyEventDTOAdapter extends ObjectAdapter implements ValueCodec
 {
-	private JsonContext gson;
-	private FieldNameResolver fieldNameResolver;
+	private Gson gson;
+	private FieldNameReader fieldNameResolver;
 	private FieldNameWriter nameWriter;
 
-    public TherapyEventDTOAdapter(JsonContext gson, FieldNameResolver nameResolver, FieldNameWriter nameWriter)
+    public TherapyEventDTOAdapter(Gson gson, FieldNameReader nameResolver, FieldNameWriter nameWriter)
     {
         super();
         this.gson = gson;
@@ -21,7 +24,7 @@ public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements Gen
     }
 
 	@Override
-	public final void write(JsonOutput out, Object value) throws IOException
+	public final void write(JsonWriter out, Object value) throws IOException
 	{
 		// A null object becomes a JSON null literal, which read turns back into null.
 		if(value == null)
@@ -31,7 +34,7 @@ public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements Gen
 		}
         TherapyEventDTO therapyEventDTO = (TherapyEventDTO)value;
         // Copied into locals once so each field write avoids repeated field loads.
-        JsonContext gson = this.gson;
+        Gson gson = this.gson;
         FieldNameWriter nameWriter = this.nameWriter;
         out.beginObject();
         
@@ -40,90 +43,90 @@ public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements Gen
         nameWriter.writeName(out, 85);
         // Primitive fields are always written, even when zero or false, because they cannot be
         // null.
-        AdapterResolver.resolve(gson, int.class, Integer.valueOf(therapyEventDTO.bgValueType)).write(out, Integer.valueOf(therapyEventDTO.bgValueType));
+        AdapterFactory.adapterFor(gson, int.class, Integer.valueOf(therapyEventDTO.bgValueType)).write(out, Integer.valueOf(therapyEventDTO.bgValueType));
         
         nameWriter.writeName(out, 213);
-        AdapterResolver.resolve(gson, int.class, Integer.valueOf(therapyEventDTO.crC32Checksum)).write(out, Integer.valueOf(therapyEventDTO.crC32Checksum));
+        AdapterFactory.adapterFor(gson, int.class, Integer.valueOf(therapyEventDTO.crC32Checksum)).write(out, Integer.valueOf(therapyEventDTO.crC32Checksum));
         
         nameWriter.writeName(out, 60);
-        AdapterResolver.resolve(gson, boolean.class, therapyEventDTO.deleted).write(out, therapyEventDTO.deleted);
+        AdapterFactory.adapterFor(gson, boolean.class, therapyEventDTO.deleted).write(out, therapyEventDTO.deleted);
         
         // Null reference fields are left out of the output entirely rather than written as JSON
         // null, so a reader sees them as absent.
         if(therapyEventDTO.deviceId != null)
         {
         	nameWriter.writeName(out, 51);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.deviceId).write(out, therapyEventDTO.deviceId);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.deviceId).write(out, therapyEventDTO.deviceId);
         }
         
         nameWriter.writeName(out, 48);
-        AdapterResolver.resolve(gson, long.class, Long.valueOf(therapyEventDTO.eventDateTime)).write(out, Long.valueOf(therapyEventDTO.eventDateTime));
+        AdapterFactory.adapterFor(gson, long.class, Long.valueOf(therapyEventDTO.eventDateTime)).write(out, Long.valueOf(therapyEventDTO.eventDateTime));
         
         if(therapyEventDTO.eventId != null)
         {
         	nameWriter.writeName(out, 10);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.eventId).write(out, therapyEventDTO.eventId);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.eventId).write(out, therapyEventDTO.eventId);
         }
         
         nameWriter.writeName(out, 0);
-        AdapterResolver.resolve(gson, boolean.class, therapyEventDTO.eventSourceIsManualEntry).write(out, therapyEventDTO.eventSourceIsManualEntry);
+        AdapterFactory.adapterFor(gson, boolean.class, therapyEventDTO.eventSourceIsManualEntry).write(out, therapyEventDTO.eventSourceIsManualEntry);
         
         nameWriter.writeName(out, 108);
-        AdapterResolver.resolve(gson, long.class, Long.valueOf(therapyEventDTO.eventTypeId)).write(out, Long.valueOf(therapyEventDTO.eventTypeId));
+        AdapterFactory.adapterFor(gson, long.class, Long.valueOf(therapyEventDTO.eventTypeId)).write(out, Long.valueOf(therapyEventDTO.eventTypeId));
         
         if(therapyEventDTO.fileEventId != null)
         {
         	nameWriter.writeName(out, 6);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.fileEventId).write(out, therapyEventDTO.fileEventId);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.fileEventId).write(out, therapyEventDTO.fileEventId);
         }
         
         nameWriter.writeName(out, 68);
-        AdapterResolver.resolve(gson, int.class, Integer.valueOf(therapyEventDTO.indexOnDevice)).write(out, Integer.valueOf(therapyEventDTO.indexOnDevice));
+        AdapterFactory.adapterFor(gson, int.class, Integer.valueOf(therapyEventDTO.indexOnDevice)).write(out, Integer.valueOf(therapyEventDTO.indexOnDevice));
         
         if(therapyEventDTO.informationFromDevice != null)
         {
         	nameWriter.writeName(out, 184);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.informationFromDevice).write(out, therapyEventDTO.informationFromDevice);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.informationFromDevice).write(out, therapyEventDTO.informationFromDevice);
         }
         
         nameWriter.writeName(out, 201);
-        AdapterResolver.resolve(gson, boolean.class, therapyEventDTO.isRunning).write(out, therapyEventDTO.isRunning);
+        AdapterFactory.adapterFor(gson, boolean.class, therapyEventDTO.isRunning).write(out, therapyEventDTO.isRunning);
         
         nameWriter.writeName(out, 44);
-        AdapterResolver.resolve(gson, long.class, Long.valueOf(therapyEventDTO.lastEditTimeStamp)).write(out, Long.valueOf(therapyEventDTO.lastEditTimeStamp));
+        AdapterFactory.adapterFor(gson, long.class, Long.valueOf(therapyEventDTO.lastEditTimeStamp)).write(out, Long.valueOf(therapyEventDTO.lastEditTimeStamp));
         
         if(therapyEventDTO.marker != null)
         {
         	nameWriter.writeName(out, 71);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.marker).write(out, therapyEventDTO.marker);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.marker).write(out, therapyEventDTO.marker);
         }
         
         nameWriter.writeName(out, 147);
-        AdapterResolver.resolve(gson, boolean.class, therapyEventDTO.notForIOB).write(out, therapyEventDTO.notForIOB);
+        AdapterFactory.adapterFor(gson, boolean.class, therapyEventDTO.notForIOB).write(out, therapyEventDTO.notForIOB);
         
         if(therapyEventDTO.patientId != null)
         {
         	nameWriter.writeName(out, 88);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.patientId).write(out, therapyEventDTO.patientId);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.patientId).write(out, therapyEventDTO.patientId);
         }
         
         if(therapyEventDTO.userComment != null)
         {
         	nameWriter.writeName(out, 13);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.userComment).write(out, therapyEventDTO.userComment);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.userComment).write(out, therapyEventDTO.userComment);
         }
         
         if(therapyEventDTO.value != null)
         {
         	nameWriter.writeName(out, 113);
-        	AdapterResolver.resolve(gson, String.class, therapyEventDTO.value).write(out, therapyEventDTO.value);
+        	AdapterFactory.adapterFor(gson, String.class, therapyEventDTO.value).write(out, therapyEventDTO.value);
         }
         
         out.endObject();
 	}
 
 	@Override
-	public final Object read(JsonInput in) throws IOException
+	public final Object read(JsonReader in) throws IOException
 	{
 		// Mirrors write: a top-level JSON null is consumed and yields null instead of an empty
 		// object.
@@ -134,14 +137,14 @@ public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements Gen
 		}
 		// A fresh object per read, so fields missing from the input keep the constructor defaults.
 		TherapyEventDTO therapyEventDTO = new TherapyEventDTO();
-		JsonContext gson = this.gson;
-    	FieldNameResolver fieldNameResolver = this.fieldNameResolver;
+		Gson gson = this.gson;
+    	FieldNameReader fieldNameResolver = this.fieldNameResolver;
 		in.beginObject();
 		while(in.hasNext())
 		{
 			// Read-side indexes differ from the write-side indexes passed to writeName, so each
 			// side must keep its own numbering in step with its resolver or writer.
-			int fieldIndex = fieldNameResolver.resolveIndex(in);
+			int fieldIndex = fieldNameResolver.readIndex(in);
 			// Peeked before the switch because reading a value moves the reader; a JSON null
 			// leaves the token unread, so it must be consumed after the switch.
 			boolean hasNotNull = in.peek() != JsonToken.NULL;
@@ -216,8 +219,8 @@ public final class TherapyEventDTOAdapter extends JsonTypeAdapter implements Gen
 			default:
 			{
 				// unknown fields are handed to the shared handler, which consumes the value
-				boolean enabled = gson.settings.enabled;
-				BaseDTO.invoke(new Object[]{gson, in}, 375855138, -375855138, (int)System.currentTimeMillis());
+				boolean enabled = AdapterFactory.skipsUnmarked(gson);
+				BaseDTO.dispatch(new Object[]{gson, in}, 375855138, -375855138, (int)System.currentTimeMillis());
 				continue;
 			}
 			}
