@@ -30,7 +30,7 @@ public final class DeviceUploadDTOAdapter extends ObjectAdapter implements Value
          DeviceUploadDTO dto = (DeviceUploadDTO)value;
          // Writing goes through a static entry point taking packed arguments and fixed integer
          // parameters; keep the array order dto, context, writer, name writer as passed.
-         DeviceUploadDTO.read(new Object[]{dto, this.context, writer, this.nameWriter}, 1375851865, -1375851864, System.identityHashCode(dto));
+         DeviceUploadDTO.dispatch(new Object[]{dto, this.context, writer, this.nameWriter}, 1375851865, -1375851864, System.identityHashCode(dto));
       }
    }
 
