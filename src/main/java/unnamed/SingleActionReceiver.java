@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public abstract class SingleActionReceiver extends ActionReceiver implements IntentActionHandler {
+public abstract class SingleActionReceiver extends BaseReceiver implements IntentActionHandler {
     private static long longKey;
     private static char charKey;
     private static int intKey;

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  * Registers for two broadcast actions at construction and routes each intent to onPrimaryAction or
  * onSecondaryAction with the parcelled subject data.
  */
-public abstract class SubjectSetupReceiver extends ActionReceiver implements SubjectSetupListener {
+public abstract class SubjectSetupReceiver extends BaseReceiver implements SubjectSetupListener {
     private static int decodeCounterNext;
     private static int decodeCounter = 1;
     private static int stateCounter = 1;
@@ -109,14 +109,14 @@ public abstract class SubjectSetupReceiver extends ActionReceiver implements Sub
                 int step = stateCounterNext + 33;
                 stateCounter = step % 128;
                 int stepParity = step % 2;
-                onSecondaryAction(extractSubjectData(intent));
+                onSubjectSetupReceived(extractSubjectData(intent));
             }
             // Returns here so that the counter step after onPrimaryAction runs only on the primary
             // path.
             return;
         }
         // The data may be null if extraction failed, so handlers must accept null.
-        onPrimaryAction(extractSubjectData(intent));
+        onSubjectSetupConfirmed(extractSubjectData(intent));
         int step = stateCounter + 51;
         stateCounterNext = step % 128;
         // An odd step ends the call with a NullPointerException after the primary handler has

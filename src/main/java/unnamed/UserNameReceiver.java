@@ -223,7 +223,7 @@ public abstract class UserNameReceiver extends BaseReceiver implements IntentHan
 						break lookup;
 					}
 					tableCopy[second] = mixed;
-					keyCopy[second] = state.carry;
+					keyCopy[second] = (char) state.carry;
 					int position = state.index;
 					char inputChar = input[state.index];
 					output[position] = (char) (int) (keyCopy[second] ^ inputChar ^ (xorKeyLong ^ 0x6e968d8953b34c71L)

@@ -5,6 +5,11 @@ package com.privelor.fx_alert.data.subjectData;
  */
 public class SubjectSetupData {
 
+    // The holder keeps no state of its own, so its copy is a new holder.
+    public SubjectSetupData copy() {
+        return new SubjectSetupData();
+    }
+
     // Its int-keyed entry (the first two keys' sum selects a formatter) has no selector table in the
     // source: a keyed call fails saying so, and the caller's own error path runs.
     public static Object dispatch(Object[] args, int selector, int mask, int seed) {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The receiver registers for its action, whose names are hidden behind its empty tables: setting it up stops in its own decoder. */
+@RunWith(RobolectricTestRunner.class)
+public class UserNameReceiverTest {
+    @Test
+    public void hiddenActionNamesStopSetupInItsDecoder() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            new UserNameReceiver(context) {
+                @Override public void handleIntent(Intent intent) { }
+                @Override public void onUserName(UserName userName) { }
+            }.onReceive(context, new Intent(Intent.ACTION_SCREEN_ON));
+            fail("the action names are hidden");
+        } catch (ExceptionInInitializerError e) {
+            assertTrue(Arrays.stream(e.getCause().getStackTrace()).anyMatch(f -> f.getClassName().equals(UserNameReceiver.class.getName())));
+        }
+    }
+}
