@@ -1143,6 +1143,16 @@ public class AlertManager {
         return setup;
     }
 
+    // A saved setup replaces the one kept for its unit: mmol/L is the tertiary setup, mg/dL the
+    // secondary one, as getInstance loads them.
+    public final void update(Context context, AlertSetup alertSetup, boolean isMmol) {
+        if (isMmol) {
+            setTertiarySetup(this, alertSetup);
+        } else {
+            setSecondarySetup(this, alertSetup);
+        }
+    }
+
     public final AlertSetup getSecondarySetup() {
         synchronized(this){
             return secondarySetup;

@@ -27,7 +27,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import unnamed.AlertSetupStore;
+import unnamed.AlertManager;
 import unnamed.CharCipherState;
 import unnamed.ErrorReporter;
 import unnamed.LongCipherState;
@@ -1950,7 +1950,7 @@ public class AlertSetup implements Serializable, Parcelable {
                         }
                         throw e;
                     }
-                    RefreshScheduler.schedule(context, 5L);
+                    RefreshScheduler.scheduleRefresh(context, 5L);
                 } catch (Exception e) {
                     try {
                         Object[] args = new Object[2];
@@ -2030,7 +2030,7 @@ public class AlertSetup implements Serializable, Parcelable {
                     }
                     throw e;
                 }
-                AlertSetupStore.getInstance(context).update(context, this, isMmol);
+                AlertManager.getInstance(context).update(context, this, isMmol);
             } catch (Exception e) {
                 ((ErrorReporter) ErrorReporter.dispatch(new Object[0],
                         1627443795, -1627443789, (int) System.currentTimeMillis())).recordException(e);
