@@ -19,7 +19,7 @@ import com.privelor.fx_alert.data.AlertSetup;
 
 import java.lang.reflect.Method;
 
-public abstract class AlertSetupActionReceiver extends ActionReceiver implements AlertSetupHandler {
+public abstract class AlertSetupActionReceiver extends BaseReceiver implements AlertSetupHandler {
     private static char[] lookupChars;
     private static long seedValue;
     private static final byte[] ARRAY = {};
