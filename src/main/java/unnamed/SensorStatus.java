@@ -935,18 +935,18 @@ public class SensorStatus implements Parcelable {
             if (n % 2 == 0) {
                 rounded = roundTwoDecimals(getValue());
                 trend = roundTwoDecimals(getThreshold() - getScale());
-                if (rounded < setup.getLowThreshold()) {
+                if (rounded < setup.getLowGlucoseThreshold()) {
                     break outOfRange;
                 }
             } else {
                 rounded = roundTwoDecimals(getValue());
                 trend = roundTwoDecimals(getThreshold() * getScale());
-                if (rounded < setup.getLowThreshold()) {
+                if (rounded < setup.getLowGlucoseThreshold()) {
                     break outOfRange;
                 }
             }
             if (!(Boolean) AlertSetup.dispatch(new Object[0], 619790810, -619790803, (int) System.currentTimeMillis())) {
-                if (rounded > setup.getHighThreshold()) {
+                if (rounded > setup.getHighGlucoseThreshold()) {
                     if (trend > 3.0F) {
                         return 2131230956;
                     }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import clock.Clock;
+import timekeeping.TimeKeeper;
 
 import java.lang.reflect.Method;
 import android.graphics.PointF;
@@ -71,7 +71,7 @@ public class setDecreasingRatio {
 					public final void read() {
 						try {
 							setDecreasingRatio ratio = self;
-							long now = ((Long) Clock.read(new Object[0], -1234274834, 1234274835,
+							long now = ((Long) TimeKeeper.dispatch(new Object[0], -1234274834, 1234274835,
 									(int) System.currentTimeMillis())).longValue();
 							try {
 								Object[] args = new Object[2];
@@ -146,8 +146,8 @@ public class setDecreasingRatio {
 					}
 				};
 			}
-			Clock.initialize(context);
-			long now = ((Long) Clock.read(new Object[0], -1234274834, 1234274835,
+			TimeKeeper.initialize(context);
+			long now = ((Long) TimeKeeper.dispatch(new Object[0], -1234274834, 1234274835,
 					(int) System.currentTimeMillis())).longValue();
 			if (writeTime - readTime > 240L && now - readTime > 240L) {
 				int branch = opaqueMirror + 121;
@@ -222,7 +222,7 @@ public class setDecreasingRatio {
 					Object[] tailOut = new Object[1];
 					decodeString(tailStart, tailKey, tailLength, tailOut);
 					String message = withReadTime.append(((String) tailOut[0]).intern())
-							.append(((Long) Clock.read(new Object[0],
+							.append(((Long) TimeKeeper.dispatch(new Object[0],
 							-1271400630, 1271400636, (int) System.currentTimeMillis())).longValue()).toString();
 					try {
 						Object[] logArgs = {message, setDecreasingRatio.class};
@@ -942,5 +942,44 @@ public class setDecreasingRatio {
 		int count = opaqueCounter + 37;
 		opaqueMirror = count % 128;
 		int parity = count % 2;
+	}
+	/**
+	 * Sends the alert setup after a change in mmol/L (AlertSetup calls it). Like the other senders
+	 * here, its action and extra names are entries of the name table, which is not in the source,
+	 * so the call fails saying so.
+	 */
+	public final void applyForMmol(Context context, com.privelor.fx_alert.data.AlertSetup setup) {
+		throw new IllegalStateException("setDecreasingRatio: name table missing, cannot name the mmol alert setup broadcast");
+	}
+
+	/**
+	 * Sends the alert setup after a change in mg/dL (AlertSetup calls it); fails as applyForMmol.
+	 */
+	public final void applyForMgdl(Context context, com.privelor.fx_alert.data.AlertSetup setup) {
+		throw new IllegalStateException("setDecreasingRatio: name table missing, cannot name the mg/dL alert setup broadcast");
+	}
+	// This file calls decodeName but its decoder is not in the source.
+	private static void decodeName(int offset, char key, int length, Object[] out) {
+		throw new IllegalStateException("decodeName: the decoder is not in the source");
+	}
+
+	// This file calls decodeName but its decoder is not in the source.
+	private static void decodeName(byte offset, byte key, byte length, Object[] out) {
+		throw new IllegalStateException("decodeName: the decoder is not in the source");
+	}
+
+	// This file calls decodeString but its decoder is not in the source.
+	private static void decodeString(int offset, char key, int length, Object[] out) {
+		throw new IllegalStateException("decodeString: the decoder is not in the source");
+	}
+
+	// The int-keyed entry this file's code calls: the table of handlers its keys select is not in the source.
+	static Object read(Object[] args, int first, int second, int third) {
+		throw new IllegalStateException("read " + (first + second) + ": the handler table this key selects from is not in the source");
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }
