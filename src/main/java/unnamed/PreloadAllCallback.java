@@ -15,7 +15,7 @@ final class PreloadAllCallback extends AlertScheduleList {
     }
 
     @Override
-    public final void write(Object arg1) {
+    public final void onFailure(Object arg1) {
         String s = (String) arg1;
         TrainingPreload.logText("Preload all failure: " + s);
     }

@@ -14,7 +14,7 @@ final class PreloadFailureCallback extends AlertScheduleList {
     }
 
     @Override
-    public final void write(Object arg1) {
+    public final void onFailure(Object arg1) {
         String s = (String) arg1;
         TrainingPreload.logText("StringCallBack failure " + s);
     }

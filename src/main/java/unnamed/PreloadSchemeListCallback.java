@@ -22,7 +22,7 @@ final class PreloadSchemeListCallback extends SchemeListCallback {
     }
 
     @Override
-    public final void write(Object arg) {
+    public final void onFailure(Object arg) {
         SchemeList errorResponse = (SchemeList) arg;
         TrainingPreload.logText("Failure to load schemelist during advanced preloading");
     }

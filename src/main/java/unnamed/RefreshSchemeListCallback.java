@@ -26,7 +26,7 @@ final class RefreshSchemeListCallback extends SchemeListCallback {
     }
 
     @Override
-    public final void write(Object arg) {
+    public final void onFailure(Object arg) {
         SchemeList errorResponse = (SchemeList) arg;
         TrainingPreload.logText("Failed to load schemelist using cache: " + errorResponse);
     }

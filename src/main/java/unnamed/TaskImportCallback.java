@@ -28,7 +28,7 @@ final class TaskImportCallback extends AlertScheduleList {
     }
 
     @Override
-    public final void write(Object arg1) {
+    public final void onFailure(Object arg1) {
         String s = (String) arg1;
         TrainingPreload.logText("Import scheme failure " + s);
     }

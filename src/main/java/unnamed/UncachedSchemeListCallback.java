@@ -29,7 +29,7 @@ final class UncachedSchemeListCallback extends SchemeListCallback {
     }
 
     @Override
-    public final void write(Object arg) {
+    public final void onFailure(Object arg) {
         SchemeList errorResponse = (SchemeList) arg;
         TrainingPreload.logText("Failed to load schemelist without using cache: " + errorResponse);
     }
