@@ -42,7 +42,7 @@ public final class DefaultBulkDataServiceCompanion
 
 
     // retries via postDelayed until the layout of the parent views is complete
-    public static void setMediaPlayerSource(VideoView videoView, String sourcePath, final CompletionCallback<String> CompletionRunnable)
+    public static void setMediaPlayerSource(VideoView videoView, String sourcePath, final PlaybackCallback<String> CompletionRunnable)
     {
         // A null or empty path returns silently, without logging and without touching the view.
         if(sourcePath == null || sourcePath.isEmpty())
@@ -169,7 +169,7 @@ public final class DefaultBulkDataServiceCompanion
 
         // Height is derived from the available width, so the grandparent width must be nonzero
         // here.
-        layoutParams.height = VideoHeightCalculator.calculateHeight(sourcePath,grandparentWidth);
+        layoutParams.height = VideoHeightCalculator.getVideoHeightForWidth(sourcePath,grandparentWidth);
 
         videoView.setLayoutParams(layoutParams);
         videoView.requestLayout();
@@ -180,7 +180,7 @@ public final class DefaultBulkDataServiceCompanion
 
         ((View)videoView.getParent()).requestLayout();
 
-        videoView.setOnCompletionListener(new VideoCompletionListener(CompletionRunnable,sourcePath));
+        videoView.setOnCompletionListener(new PlaybackCompletionListener(CompletionRunnable,sourcePath));
 
         videoView.setOnInfoListener(new VideoInfoListener());
 
