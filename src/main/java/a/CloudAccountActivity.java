@@ -47,8 +47,8 @@ import unnamed.EventLogger;
 import unnamed.HeaderClickListener;
 import unnamed.LinkAccountTask;
 import unnamed.ReflectionCache;
-import unnamed.RememberClickListener;
-import unnamed.SubmitClickListener;
+import unnamed.ChangePasswordRequestMarshaller;
+import unnamed.ChangePasswordResultJsonUnmarshaller;
 import unnamed.TogglePasswordClickListener;
 
 public class CloudAccountActivity extends BaseNavigationActivity {
@@ -135,8 +135,8 @@ public class CloudAccountActivity extends BaseNavigationActivity {
                             (activity.togglePasswordIcon = (ImageView) activity.findViewById(2131297485)).setOnClickListener(new TogglePasswordClickListener(activity));
                             activity.rememberCheckBox = (CheckBox) activity.findViewById(2131296689);
                             activity.notifyCheckBox = (CheckBox) activity.findViewById(2131296686);
-                            ((TextView) activity.findViewById(2131296949)).setOnClickListener(new SubmitClickListener(activity));
-                            activity.rememberCheckBox.setOnClickListener(new RememberClickListener(activity));
+                            ((TextView) activity.findViewById(2131296949)).setOnClickListener(new ChangePasswordResultJsonUnmarshaller(activity));
+                            activity.rememberCheckBox.setOnClickListener(new ChangePasswordRequestMarshaller(activity));
                             activity.notifyCheckBox.setOnClickListener(clicked -> {
                                 int pad = 2 % 2;
                                 int tick = flowCounter + 45;

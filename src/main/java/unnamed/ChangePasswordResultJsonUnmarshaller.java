@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class ChangePasswordResultJsonUnmarshaller implements View.OnClickListener {
-    private ui.ConfirmScreen target;
+    private a.CloudAccountActivity target;
 
-    public ChangePasswordResultJsonUnmarshaller(ui.ConfirmScreen target) {
+    public ChangePasswordResultJsonUnmarshaller(a.CloudAccountActivity target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        ui.ConfirmScreen.startConfirm(this.target);
+        a.CloudAccountActivity.onSubmitClick(this.target);
     }
 }
