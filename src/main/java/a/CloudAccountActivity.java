@@ -175,7 +175,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
                         1627443795, -1627443789, (int) System.currentTimeMillis()));
                 logArgs[1] = "Unlink mylife Cloud account";
                 EventLogger.dispatch(logArgs, 2058860860, -2058860855, System.identityHashCode(logger));
-                BackgroundThread.handler().post(() -> {
+                BackgroundThread.getHandler().post(() -> {
                     int pad = 2 % 2;
                     int tick = flowCounter + 69;
                     flowState = tick % 128;
@@ -420,7 +420,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
     private void reloadAccounts() {
         int zero = 2 % 2;
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowState + 47;
             flowCounter = tick % 128;
@@ -610,7 +610,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
         int zero = 2 % 2;
         boolean checked = ((CheckBox) view).isChecked();
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowCounter + 37;
             flowState = tick % 128;
@@ -938,7 +938,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
         int zero = 2 % 2;
         boolean checked = ((CheckBox) view).isChecked();
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowState + 83;
             flowCounter = tick % 128;
@@ -1193,7 +1193,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
             return;
         }
         updateProgress(true);
-        BackgroundThread.handler().post(new LinkAccountTask(this, email, password));
+        BackgroundThread.getHandler().post(new LinkAccountTask(this, email, password));
     }
 
     private void updateProgress(boolean show) {

@@ -147,7 +147,7 @@ public class SubmenuClarityActivity extends BaseActivity
     pendingLink = true;
     AuthStateManager.getInstance(this).disabled = true;
     SubmenuClarityActivity activity = this;
-    BackgroundThread.handler().post(() -> {
+    BackgroundThread.getHandler().post(() -> {
       int innerZero = 2 % 2;
       int innerStep = flowValue + 61;
       flowKey = innerStep % 128;
@@ -420,7 +420,7 @@ public class SubmenuClarityActivity extends BaseActivity
     super.onResume();
     ((AppLogger) AppLogger.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis()))
         .logScreen("SubmenuClarityActivity");
-    BackgroundThread.handler().post(new ResumeTask(this));
+    BackgroundThread.getHandler().post(new ResumeTask(this));
     int after = flowKey + 5;
     flowValue = after % 128;
     int afterParity = after % 2;
@@ -684,7 +684,7 @@ public class SubmenuClarityActivity extends BaseActivity
     int zero = 2 % 2;
     boolean checked = ((CheckBox) view).isChecked();
     SubmenuClarityActivity activity = this;
-    BackgroundThread.handler().post(() -> {
+    BackgroundThread.getHandler().post(() -> {
       int innerZero = 2 % 2;
       int innerStep = flowValue + 63;
       flowKey = innerStep % 128;
@@ -775,7 +775,7 @@ public class SubmenuClarityActivity extends BaseActivity
     int zero = 2 % 2;
     boolean checked = ((CheckBox) view).isChecked();
     SubmenuClarityActivity activity = this;
-    BackgroundThread.handler().post(() -> {
+    BackgroundThread.getHandler().post(() -> {
       int innerZero = 2 % 2;
       int innerStep = flowKey + 39;
       flowValue = innerStep % 128;
@@ -911,7 +911,7 @@ public class SubmenuClarityActivity extends BaseActivity
   {
     int zero = 2 % 2;
     SubmenuClarityActivity activity = this;
-    BackgroundThread.handler().post(() -> {
+    BackgroundThread.getHandler().post(() -> {
       try {
         int innerZero = 2 % 2;
         int innerStep = flowKey + 115;
@@ -1134,7 +1134,7 @@ public class SubmenuClarityActivity extends BaseActivity
           1627443795, -1627443789, (int) System.currentTimeMillis()));
       logArgs[1] = "Unlink Clarity account";
       AppLogger.dispatch(logArgs, 2058860860, -2058860855, System.identityHashCode(logger));
-      BackgroundThread.handler().post(new UnlinkTask(this));
+      BackgroundThread.getHandler().post(new UnlinkTask(this));
     }
     int after = flowValue + 11;
     flowKey = after % 128;
