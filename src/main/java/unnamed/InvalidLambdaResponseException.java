@@ -1,18 +1,18 @@
 package unnamed;
 
-import ui.PanelController;
+import a.DiasendAccountActivity;
 
 import android.view.View;
 
 public final class InvalidLambdaResponseException implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        PanelController.togglePasswordExternal(this.panel);
+        DiasendAccountActivity.togglePasswordExternal(this.panel);
     }
 
-    public  InvalidLambdaResponseException(PanelController panel) {
+    public  InvalidLambdaResponseException(DiasendAccountActivity panel) {
         this.panel = panel;
     }
 
-    private PanelController panel;
+    private DiasendAccountActivity panel;
 }

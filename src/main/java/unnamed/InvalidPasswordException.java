@@ -1,18 +1,18 @@
 package unnamed;
 
-import ui.PanelController;
+import a.DiasendAccountActivity;
 
 import android.view.View;
 
 public final class InvalidPasswordException implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        PanelController.closeActivity(this.drawable);
+        DiasendAccountActivity.closeActivity(this.drawable);
     }
 
-    public  InvalidPasswordException(PanelController drawable) {
+    public  InvalidPasswordException(DiasendAccountActivity drawable) {
         this.drawable = drawable;
     }
 
-    private PanelController drawable;
+    private DiasendAccountActivity drawable;
 }
