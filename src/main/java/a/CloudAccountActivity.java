@@ -47,8 +47,8 @@ import unnamed.EventLogger;
 import unnamed.HeaderClickListener;
 import unnamed.LinkAccountTask;
 import unnamed.ReflectionCache;
-import unnamed.RememberClickListener;
-import unnamed.SubmitClickListener;
+import unnamed.ChangePasswordRequestMarshaller;
+import unnamed.ChangePasswordResultJsonUnmarshaller;
 import unnamed.TogglePasswordClickListener;
 
 public class CloudAccountActivity extends BaseNavigationActivity {
@@ -135,8 +135,8 @@ public class CloudAccountActivity extends BaseNavigationActivity {
                             (activity.togglePasswordIcon = (ImageView) activity.findViewById(2131297485)).setOnClickListener(new TogglePasswordClickListener(activity));
                             activity.rememberCheckBox = (CheckBox) activity.findViewById(2131296689);
                             activity.notifyCheckBox = (CheckBox) activity.findViewById(2131296686);
-                            ((TextView) activity.findViewById(2131296949)).setOnClickListener(new SubmitClickListener(activity));
-                            activity.rememberCheckBox.setOnClickListener(new RememberClickListener(activity));
+                            ((TextView) activity.findViewById(2131296949)).setOnClickListener(new ChangePasswordResultJsonUnmarshaller(activity));
+                            activity.rememberCheckBox.setOnClickListener(new ChangePasswordRequestMarshaller(activity));
                             activity.notifyCheckBox.setOnClickListener(clicked -> {
                                 int pad = 2 % 2;
                                 int tick = flowCounter + 45;
@@ -175,7 +175,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
                         1627443795, -1627443789, (int) System.currentTimeMillis()));
                 logArgs[1] = "Unlink mylife Cloud account";
                 EventLogger.dispatch(logArgs, 2058860860, -2058860855, System.identityHashCode(logger));
-                BackgroundThread.handler().post(() -> {
+                BackgroundThread.getHandler().post(() -> {
                     int pad = 2 % 2;
                     int tick = flowCounter + 69;
                     flowState = tick % 128;
@@ -420,7 +420,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
     private void reloadAccounts() {
         int zero = 2 % 2;
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowState + 47;
             flowCounter = tick % 128;
@@ -610,7 +610,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
         int zero = 2 % 2;
         boolean checked = ((CheckBox) view).isChecked();
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowCounter + 37;
             flowState = tick % 128;
@@ -938,7 +938,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
         int zero = 2 % 2;
         boolean checked = ((CheckBox) view).isChecked();
         CloudAccountActivity activity = this;
-        BackgroundThread.handler().post(() -> {
+        BackgroundThread.getHandler().post(() -> {
             int pad = 2 % 2;
             int tick = flowState + 83;
             flowCounter = tick % 128;
@@ -1193,7 +1193,7 @@ public class CloudAccountActivity extends BaseNavigationActivity {
             return;
         }
         updateProgress(true);
-        BackgroundThread.handler().post(new LinkAccountTask(this, email, password));
+        BackgroundThread.getHandler().post(new LinkAccountTask(this, email, password));
     }
 
     private void updateProgress(boolean show) {
