@@ -29,7 +29,7 @@ import unnamed.S3ObjectResponseHandler;
 import unnamed.getInTarget;
 import unnamed.getLowTarget;
 import unnamed.getPumpSnOriginal;
-import unnamed.setSensorMake;
+import unnamed.SensorStatus;
 
 public class setStackedBackground extends getPumpSnOriginal {
     private static final byte[] ENCODED = {};
@@ -333,7 +333,7 @@ public class setStackedBackground extends getPumpSnOriginal {
 
             this.inTargetReceiver = new getInTarget(read) {
                 @Override
-                public final void write(setSensorMake make) {
+                public final void write(SensorStatus make) {
                     setStackedBackground.applySensorMake(read, make);
                 }
 
@@ -549,7 +549,7 @@ public class setStackedBackground extends getPumpSnOriginal {
 
     public static void write(final setStackedBackground background, final View view, final boolean enabled) {
         try {
-            setSensorMake make = new setSensorMake(enabled);
+            SensorStatus make = new SensorStatus(enabled);
             try {
                 byte[] data = ENCODED;
                 short classOffset = data[13];
@@ -574,7 +574,7 @@ public class setStackedBackground extends getPumpSnOriginal {
                 byte methodLastIndex = data[15];
                 Object[] methodName = new Object[1];
                 decodeString((short) 82, methodSeed, methodLastIndex, methodName);
-                registryClass.getMethod((String) methodName[0], Context.class, setSensorMake.class).invoke(registryInstance, arguments);
+                registryClass.getMethod((String) methodName[0], Context.class, SensorStatus.class).invoke(registryInstance, arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -595,7 +595,7 @@ public class setStackedBackground extends getPumpSnOriginal {
         }
     }
 
-    static void applySensorMake(final setStackedBackground background, final setSensorMake make) {
+    static void applySensorMake(final setStackedBackground background, final SensorStatus make) {
         try {
             boolean allowedValue;
             try {

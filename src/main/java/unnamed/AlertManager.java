@@ -52,7 +52,7 @@ public class AlertManager {
     private AlertSetup primarySetup;
     private AlertSetup secondarySetup;
     private AlertSetup tertiarySetup;
-    private final SensorSettings sensor;
+    private final SensorStatus sensor;
     private final PumpEventReceiver belowTarget;
     private final SensorEventReceiver inTarget;
     boolean alertActive;
@@ -91,8 +91,8 @@ public class AlertManager {
             primarySetup = new AlertSetup(context);
             secondarySetup = new AlertSetup(context);
             tertiarySetup = new AlertSetup(context);
-            sensor = new SensorSettings(0, 12);
-            sensor.write(new SensorSettings(), context);
+            sensor = new SensorStatus(0, 12);
+            sensor.merge(new SensorStatus(), context);
             AlertManager manager = this;
             belowTarget = new PumpEventReceiver(context) {
                 @Override
@@ -117,7 +117,7 @@ public class AlertManager {
             };
             inTarget = new SensorEventReceiver(context) {
                 @Override
-                public final void write(SensorSettings sensorConfig) {
+                public final void write(SensorStatus sensorConfig) {
                     AlertManager.dispatch(new Object[]{manager, context, sensorConfig}, -590748670, 590748672,
                             (int) System.currentTimeMillis());
                 }
@@ -586,10 +586,10 @@ public class AlertManager {
         counterB = counter % 128;
         int parity = counter % 2;
         AlertNotifier notifier = manager.trainer;
-        SensorSettings settings = (SensorSettings) (args[0] = manager.sensor);
+        SensorStatus settings = (SensorStatus) (args[0] = manager.sensor);
         args[1] = context;
         Notification notification = notifier.buildAlertNotification(context,
-                (SensorSettings) SensorSettings.read(args, 165541895, -165541891, System.identityHashCode(settings)),
+                (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)),
                 manager.primarySetup);
         int next = counterA + 7;
         counterB = next % 128;
@@ -619,18 +619,18 @@ public class AlertManager {
         RemoteViews views;
         if (counter % 2 != 0) {
             Object[] args = new Object[2];
-            SensorSettings settings = (SensorSettings) (args[0] = sensor);
+            SensorStatus settings = (SensorStatus) (args[0] = sensor);
             args[1] = context;
             views = AlertNotifier.buildRemoteViews(context,
-                    (SensorSettings) SensorSettings.read(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
+                    (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
                     null);
             int unusedValue = 74 / 0;
         } else {
             Object[] args = new Object[2];
-            SensorSettings settings = (SensorSettings) (args[0] = sensor);
+            SensorStatus settings = (SensorStatus) (args[0] = sensor);
             args[1] = context;
             views = AlertNotifier.buildRemoteViews(context,
-                    (SensorSettings) SensorSettings.read(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
+                    (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
                     null);
         }
         return views;
@@ -792,7 +792,7 @@ public class AlertManager {
         try {
             AlertManager manager = (AlertManager) params[0];
             Context context = (Context) params[1];
-            SensorSettings sensorConfig = (SensorSettings) params[2];
+            SensorStatus sensorConfig = (SensorStatus) params[2];
             synchronized (manager) {
                 finish: {
                     logged: {
@@ -801,14 +801,14 @@ public class AlertManager {
                             handled: {
                                 try {
                                     try {
-                                        SensorSettings current = manager.sensor;
-                                        int id = ((Integer) SensorSettings.read(new Object[]{current}, 1892644111,
+                                        SensorStatus current = manager.sensor;
+                                        int id = ((Integer) SensorStatus.dispatch(new Object[]{current}, 1892644111,
                                                 -1892644111, System.identityHashCode(current))).intValue();
                                         int level = manager.sensor.write();
                                         boolean enabled = manager.sensor.isEnabled();
                                         if (manager.sensor.write(sensorConfig, context)) {
                                             Object[] readArgs = new Object[1];
-                                            if (id != ((Integer) SensorSettings.read(readArgs, 1892644111, -1892644111,
+                                            if (id != ((Integer) SensorStatus.dispatch(readArgs, 1892644111, -1892644111,
                                                     System.identityHashCode(readArgs[0] = manager.sensor)))
                                                     .intValue() || level
                                                     != manager.sensor.write()
@@ -846,7 +846,7 @@ public class AlertManager {
                                                     byte nameEnd = (byte) bytes[15];
                                                     Object[] methodName = new Object[1];
                                                     decodeClassName(nameStart, (byte) (nameStart - 2), nameEnd, methodName);
-                                                    type.getMethod((String) methodName[0], Context.class, SensorSettings.class)
+                                                    type.getMethod((String) methodName[0], Context.class, SensorStatus.class)
                                                             .invoke(handler, handlerArgs);
                                                 } catch (Throwable thrown) {
                                                     Throwable cause = thrown.getCause();
@@ -1861,7 +1861,7 @@ public class AlertManager {
         Object[] args = new Object[3];
         AlertManager manager = (AlertManager) (args[0] = (AlertManager) params[0]);
         args[1] = (Context) params[1];
-        args[2] = (SensorSettings) params[2];
+        args[2] = (SensorStatus) params[2];
         int unused = 2 % 2;
         int counter = counterA + 33;
         counterB = counter % 128;
@@ -1884,11 +1884,11 @@ public class AlertManager {
         return (Notification) dispatch(new Object[]{this, context}, 597631992, -597631992, System.identityHashCode(this));
     }
 
-    private void updateSensor(Context context, SensorSettings sensorConfig) {
+    private void updateSensor(Context context, SensorStatus sensorConfig) {
         dispatch(new Object[]{this, context, sensorConfig}, 658062301, -658062300, System.identityHashCode(this));
     }
 
-    static void access$3000(AlertManager manager, Context context, SensorSettings sensorConfig) {
+    static void access$3000(AlertManager manager, Context context, SensorStatus sensorConfig) {
         dispatch(new Object[]{manager, context, sensorConfig}, -590748670, 590748672, (int) System.currentTimeMillis());
     }
 

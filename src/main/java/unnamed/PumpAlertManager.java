@@ -241,7 +241,7 @@ public class PumpAlertManager {
                 this.listener = new PumpAlertReceiver() {
                     @Override
                     public final void onPumpAlert(PumpAlert pumpAlert, AlertSetup setup,
-                            SensorSettings settings) {
+                            SensorStatus settings) {
                         PumpAlertManager.dispatch(new Object[]{self, context, pumpAlert, setup, settings},
                                 -1232194678, 1232194678, (int) System.currentTimeMillis());
                     }
@@ -674,7 +674,7 @@ public class PumpAlertManager {
         }
     }
 
-    private void handlePumpAlert(Context context, PumpAlert pumpAlert, AlertSetup sensorAlert, SensorSettings sensorSettings) {
+    private void handlePumpAlert(Context context, PumpAlert pumpAlert, AlertSetup sensorAlert, SensorStatus sensorSettings) {
         try {
             synchronized (this) {
                 PumpAlertDialog current = this.currentDialog;
@@ -1320,7 +1320,7 @@ public class PumpAlertManager {
         Context context = (Context) args[1];
         PumpAlert pumpAlert = (PumpAlert) args[2];
         AlertSetup sensorInfo = (AlertSetup) args[3];
-        SensorSettings setting = (SensorSettings) args[4];
+        SensorStatus setting = (SensorStatus) args[4];
         int zero = 2 % 2;
         int step = stateCounter + 89;
         stateFlag = step % 128;
@@ -1349,7 +1349,7 @@ public class PumpAlertManager {
     }
 
     static void handleFromListener(PumpAlertManager manager, Context context, PumpAlert pumpAlert, AlertSetup setup,
-            SensorSettings settings) {
+            SensorStatus settings) {
         dispatch(new Object[]{manager, context, pumpAlert, setup, settings}, -1232194678, 1232194678,
                 (int) System.currentTimeMillis());
     }

@@ -63,7 +63,7 @@ public class getPhoneModel {
     private static final int nameSeed;
     private final getRepeatDays PlaybackStateCompatCustomAction = new getRepeatDays();
     private AlertSetup write;
-    private final setSensorMake MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+    private final SensorStatus MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private static int decodeState;
     private static int decodeSeed;
     private static final String[] keyNames;
@@ -1651,10 +1651,10 @@ public class getPhoneModel {
         }
     }
 
-    private void RemoteActionCompatParcelizer(Context context, setSensorMake make) {
+    private void RemoteActionCompatParcelizer(Context context, SensorStatus make) {
         // Writes to the sensor-make holder are serialized on this instance.
         synchronized (this) {
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.write((setSensorMake) setSensorMake.read(new Object[]{make},
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.write((SensorStatus) SensorStatus.dispatch(new Object[]{make},
                     -1226959691, 1226959694, System.identityHashCode(make)), context);
         }
     }

@@ -402,7 +402,7 @@ public class setDecreasingRatio {
 				}
 				throw e;
 			}
-			sendSensorBroadcast(context, new setSensorMake());
+			sendSensorBroadcast(context, new SensorStatus());
 			Object creator = getUserName.CREATOR;
 			int titleStart = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41;
 			float minVolume = AudioTrack.getMinVolume();

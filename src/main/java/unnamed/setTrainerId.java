@@ -54,11 +54,11 @@ public final class setTrainerId {
             } else {
                 Context context = (Context) args[0];
                 Object[] stateArgs = new Object[1];
-                setSensorMake sensorState = (setSensorMake) (stateArgs[0] = (setSensorMake) args[1]);
+                SensorStatus sensorState = (SensorStatus) (stateArgs[0] = (SensorStatus) args[1]);
                 RemoteViews views = (RemoteViews) args[2];
                 getMandatorySystemGestureInsets.Builder builder = (getMandatorySystemGestureInsets.Builder) args[3];
                 int ignored = 2 % 2;
-                int state = ((Integer) setSensorMake.dispatch(stateArgs, 1892644111, -1892644111,
+                int state = ((Integer) SensorStatus.dispatch(stateArgs, 1892644111, -1892644111,
                         System.identityHashCode(sensorState))).intValue();
                 if (state != 0) {
                     if (state != 1) {
@@ -372,7 +372,7 @@ public final class setTrainerId {
         return activity;
     }
 
-    public final Notification buildNotification(Context context, setSensorMake sensorState, AlertSetup alertSetup) {
+    public final Notification buildNotification(Context context, SensorStatus sensorState, AlertSetup alertSetup) {
         int ignored = 2 % 2;
         createNotificationChannels(context);
         getMandatorySystemGestureInsets.Builder builder = new getMandatorySystemGestureInsets.Builder(context,
@@ -390,7 +390,7 @@ public final class setTrainerId {
         return notification;
     }
 
-    public static RemoteViews buildRemoteViews(Context context, setSensorMake sensorState, AlertSetup alertSetup,
+    public static RemoteViews buildRemoteViews(Context context, SensorStatus sensorState, AlertSetup alertSetup,
             getMandatorySystemGestureInsets.Builder builder) {
         int ignored = 2 % 2;
         Object[] args = new Object[4];
@@ -401,7 +401,7 @@ public final class setTrainerId {
         args[3] = builder;
         dispatch(args, -1824125722, 1824125723, (int) System.currentTimeMillis());
         views.setTextViewText(2131297069, sensorState.getPrimaryText(context));
-        views.setTextViewText(2131297070, setSensorMake.getSecondaryText(context));
+        views.setTextViewText(2131297070, SensorStatus.getUnitLabel(context));
         views.setTextViewText(2131297071, sensorState.getTertiaryText(context));
         int step;
         if (!sensorState.isIconHidden()) {
@@ -587,7 +587,7 @@ public final class setTrainerId {
         dispatch(new Object[]{pumpState, builder}, 1710515442, -1710515442, (int) System.currentTimeMillis());
     }
 
-    private static void applySensorActions(Context context, setSensorMake sensorState, RemoteViews views,
+    private static void applySensorActions(Context context, SensorStatus sensorState, RemoteViews views,
             getMandatorySystemGestureInsets.Builder builder) {
         dispatch(new Object[]{context, sensorState, views, builder}, -1824125722, 1824125723,
                 (int) System.currentTimeMillis());

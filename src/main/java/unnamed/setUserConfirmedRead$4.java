@@ -869,7 +869,7 @@ final class setUserConfirmedRead$4 extends getBelowTargetNominal {
     }
 
     @Override
-    public final void sendSensor(setSensorMake make) {
+    public final void sendSensor(SensorStatus make) {
         try {
             int zero = 2 % 2;
             int step = counter + 5;
@@ -889,7 +889,7 @@ final class setUserConfirmedRead$4 extends getBelowTargetNominal {
                         method = ((Class) ObjectExpirationResult.resolveClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 18,
                                 10378 - ExpandableListView.getPackedPositionGroup(0L)))
-                                .getMethod("read", Context.class, setSensorMake.class);
+                                .getMethod("read", Context.class, SensorStatus.class);
                         ObjectExpirationResult.methodCache.put(-1310180740, method);
                     }
                     ((Method) method).invoke(target, args);
