@@ -104,7 +104,7 @@ public abstract class getBelowTarget extends getAboveTargetNominal implements ge
      */
     public getBelowTarget(Context context) {
         super();
-        write(context, ACTIONS);
+        registerActions(context, ACTIONS);
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class getBelowTarget extends getAboveTargetNominal implements ge
             int parity = step % 2;
             return;
         }
-        handleStateChange();
+        clear();
     }
 
     /**
