@@ -53,7 +53,7 @@ public class AlertManager {
     private AlertSetup secondarySetup;
     private AlertSetup tertiarySetup;
     private final SensorStatus sensor;
-    private final PumpEventReceiver belowTarget;
+    private final getBelowTarget belowTarget;
     private final SensorEventReceiver inTarget;
     boolean alertActive;
     private final CgmEventReceiver cgm;
@@ -94,19 +94,19 @@ public class AlertManager {
             sensor = new SensorStatus(0, 12);
             sensor.merge(new SensorStatus(), context);
             AlertManager manager = this;
-            belowTarget = new PumpEventReceiver(context) {
+            belowTarget = new getBelowTarget(context) {
                 @Override
-                public final void onPumpEvent(PumpEvent pumpConfig) {
+                public final void bindPump(setPumpMake pumpConfig) {
                     AlertManager.access$3100(manager, context, pumpConfig);
                 }
 
                 @Override
-                public final void onRefresh() {
+                public final void clear() {
                     AlertManager.access$3200(manager, context);
                 }
 
                 @Override
-                public final void onReminder() {
+                public final void unbind() {
                     AlertManager.access$3300(context);
                 }
 
@@ -654,7 +654,7 @@ public class AlertManager {
         return intent;
     }
 
-    private void scheduleAlert(Context context, PumpEvent pumpConfig) {
+    private void scheduleAlert(Context context, setPumpMake pumpConfig) {
         try {
             synchronized (this) {
                 try {
@@ -669,7 +669,7 @@ public class AlertManager {
                     Object[] resultCopy = result = new Object[1];
                     decodeChars(input, keyChars, keyMask, keyShift, tableChars, result);
                     String prefix = ((String) resultCopy[0]).intern();
-                    String key = new StringBuilder(prefix).append(pumpConfig.code)
+                    String key = new StringBuilder(prefix).append(pumpConfig.eventId)
                             .toString();
                     try {
                         Object[] args = {key, AlertManager.class};
@@ -701,7 +701,7 @@ public class AlertManager {
                         Object[] decoded = new Object[1];
                         decodeString(start, length, shift, mask, seed, decoded);
                         String postedPrefix = ((String) decoded[0]).intern();
-                        String postedKey = new StringBuilder(postedPrefix).append(pumpConfig.code)
+                        String postedKey = new StringBuilder(postedPrefix).append(pumpConfig.eventId)
                                 .toString();
                         try {
                             Object[] args = {postedKey, AlertManager.class};
@@ -1113,7 +1113,7 @@ public class AlertManager {
         int counter = counterA + 21;
         counterB = counter % 128;
         if (counter % 2 != 0) {
-            belowTarget.unregister(context);
+            belowTarget.unregisterReceiver(context);
             inTarget.unregister(context);
             cgm.unregister(context);
             instance = null;
@@ -1125,7 +1125,7 @@ public class AlertManager {
             }
             return;
         }
-        belowTarget.unregister(context);
+        belowTarget.unregisterReceiver(context);
         inTarget.unregister(context);
         cgm.unregister(context);
         instance = null;
@@ -1892,7 +1892,7 @@ public class AlertManager {
         dispatch(new Object[]{manager, context, sensorConfig}, -590748670, 590748672, (int) System.currentTimeMillis());
     }
 
-    static void access$3100(AlertManager manager, Context context, PumpEvent pumpConfig) {
+    static void access$3100(AlertManager manager, Context context, setPumpMake pumpConfig) {
         int unused = 2 % 2;
         int counter = counterB + 55;
         counterA = counter % 128;
