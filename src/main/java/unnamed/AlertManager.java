@@ -48,7 +48,7 @@ public class AlertManager {
     private static long cipherKeyLong;
     private static int cipherKeyInt;
     private static char cipherKeyChar;
-    private final AlertNotifier trainer = new AlertNotifier();
+    private final setTrainerId trainer = new setTrainerId();
     private AlertSetup primarySetup;
     private AlertSetup secondarySetup;
     private AlertSetup tertiarySetup;
@@ -585,10 +585,10 @@ public class AlertManager {
         int counter = counterA + 25;
         counterB = counter % 128;
         int parity = counter % 2;
-        AlertNotifier notifier = manager.trainer;
+        setTrainerId notifier = manager.trainer;
         SensorStatus settings = (SensorStatus) (args[0] = manager.sensor);
         args[1] = context;
-        Notification notification = notifier.buildAlertNotification(context,
+        Notification notification = notifier.buildNotification(context,
                 (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)),
                 manager.primarySetup);
         int next = counterA + 7;
@@ -605,7 +605,7 @@ public class AlertManager {
         int counter = counterB + 61;
         counterA = counter % 128;
         int parity = counter % 2;
-        int notificationId = AlertNotifier.write();
+        int notificationId = setTrainerId.getNotificationId();
         int next = counterA + 23;
         counterB = next % 128;
         int nextParity = next % 2;
@@ -621,7 +621,7 @@ public class AlertManager {
             Object[] args = new Object[2];
             SensorStatus settings = (SensorStatus) (args[0] = sensor);
             args[1] = context;
-            views = AlertNotifier.buildRemoteViews(context,
+            views = setTrainerId.buildRemoteViews(context,
                     (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
                     null);
             int unusedValue = 74 / 0;
@@ -629,7 +629,7 @@ public class AlertManager {
             Object[] args = new Object[2];
             SensorStatus settings = (SensorStatus) (args[0] = sensor);
             args[1] = context;
-            views = AlertNotifier.buildRemoteViews(context,
+            views = setTrainerId.buildRemoteViews(context,
                     (SensorStatus) SensorStatus.dispatch(args, 165541895, -165541891, System.identityHashCode(settings)), primarySetup,
                     null);
         }
@@ -641,10 +641,10 @@ public class AlertManager {
         int counter = counterA + 21;
         counterB = counter % 128;
         if (counter % 2 == 0) {
-            AlertNotifier.buildContentIntent(context);
+            setTrainerId.createConfigActivityIntent(context);
             throw null;
         }
-        PendingIntent intent = AlertNotifier.buildContentIntent(context);
+        PendingIntent intent = setTrainerId.createConfigActivityIntent(context);
         int next = counterB + 103;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -691,7 +691,7 @@ public class AlertManager {
                         }
                         throw thrown;
                     }
-                    Notification notification = trainer.buildPumpNotification(context, pumpConfig);
+                    Notification notification = trainer.createPumpNotification(context, pumpConfig);
                     if (notification != null) {
                         int start = -746157834 - TextUtils.getOffsetAfter("", 0);
                         int length = -1 - View.combineMeasuredStates(0, 0);
@@ -723,7 +723,7 @@ public class AlertManager {
                             }
                             throw thrown;
                         }
-                        AlertNotifier.postNotification(context, notification);
+                        setTrainerId.showNotification(context, notification);
                     }
                 } catch (Exception ex) {
                     try {
@@ -759,7 +759,7 @@ public class AlertManager {
         try {
             synchronized (this) {
                 try {
-                    AlertNotifier.write(context);
+                    setTrainerId.cancelNotification(context);
                 } catch (Exception ex) {
                     try {
                         Object[] args = new Object[2];
