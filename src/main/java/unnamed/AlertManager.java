@@ -806,7 +806,7 @@ public class AlertManager {
                                                 -1892644111, System.identityHashCode(current))).intValue();
                                         int level = manager.sensor.write();
                                         boolean enabled = manager.sensor.isEnabled();
-                                        if (manager.sensor.write(sensorConfig, context)) {
+                                        if (manager.sensor.merge(sensorConfig, context)) {
                                             Object[] readArgs = new Object[1];
                                             if (id != ((Integer) SensorStatus.dispatch(readArgs, 1892644111, -1892644111,
                                                     System.identityHashCode(readArgs[0] = manager.sensor)))
