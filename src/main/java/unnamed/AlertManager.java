@@ -155,7 +155,7 @@ public class AlertManager {
                         }
                         int unused = 2 % 2;
                     }
-                    secondarySetup.read(context, false);
+                    secondarySetup.loadSetup(context, false);
                     int start = TextUtils.indexOf("", '0', 0) - 746157950;
                     int length = 7 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     short shift = (short) (73 - View.getDefaultSize(0, 0));
@@ -213,7 +213,7 @@ public class AlertManager {
                         }
                         int unused = 2 % 2;
                     }
-                    tertiarySetup.read(context, true);
+                    tertiarySetup.loadSetup(context, true);
                     int start = View.MeasureSpec.getSize(0) - 746157951;
                     int length = 7 - (ViewConfiguration.getPressedStateDuration() >> 16);
                     float minVolume = AudioTrack.getMinVolume();
