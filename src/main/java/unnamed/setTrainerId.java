@@ -400,11 +400,11 @@ public final class setTrainerId {
         args[2] = views;
         args[3] = builder;
         dispatch(args, -1824125722, 1824125723, (int) System.currentTimeMillis());
-        views.setTextViewText(2131297069, sensorState.getPrimaryText(context));
+        views.setTextViewText(2131297069, sensorState.formatValue(context));
         views.setTextViewText(2131297070, SensorStatus.getUnitLabel(context));
-        views.setTextViewText(2131297071, sensorState.getTertiaryText(context));
+        views.setTextViewText(2131297071, sensorState.getStatusText(context));
         int step;
-        if (!sensorState.isIconHidden()) {
+        if (!sensorState.hasNoValue()) {
             views.setViewVisibility(2131297263, 0);
             views.setViewVisibility(2131297264, 0);
             views.setImageViewResource(2131297263, sensorState.getIconResource(alertSetup));
