@@ -18,6 +18,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.privelor.fx_alert.data.AlertSetup;
 
 import java.lang.reflect.Method;
@@ -56,7 +58,7 @@ public final class setTrainerId {
                 Object[] stateArgs = new Object[1];
                 SensorStatus sensorState = (SensorStatus) (stateArgs[0] = (SensorStatus) args[1]);
                 RemoteViews views = (RemoteViews) args[2];
-                getMandatorySystemGestureInsets.Builder builder = (getMandatorySystemGestureInsets.Builder) args[3];
+                NotificationCompat.Builder builder = (NotificationCompat.Builder) args[3];
                 int ignored = 2 % 2;
                 int state = ((Integer) SensorStatus.dispatch(stateArgs, 1892644111, -1892644111,
                         System.identityHashCode(sensorState))).intValue();
@@ -375,7 +377,7 @@ public final class setTrainerId {
     public final Notification buildNotification(Context context, SensorStatus sensorState, AlertSetup alertSetup) {
         int ignored = 2 % 2;
         createNotificationChannels(context);
-        getMandatorySystemGestureInsets.Builder builder = new getMandatorySystemGestureInsets.Builder(context,
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                 "notification_info_channel");
         RemoteViews views = buildRemoteViews(context, sensorState, alertSetup, builder);
         builder.setOngoing(true).setContentIntent(createConfigActivityIntent(context)).setCustomContentView(views)
@@ -391,7 +393,7 @@ public final class setTrainerId {
     }
 
     public static RemoteViews buildRemoteViews(Context context, SensorStatus sensorState, AlertSetup alertSetup,
-            getMandatorySystemGestureInsets.Builder builder) {
+            NotificationCompat.Builder builder) {
         int ignored = 2 % 2;
         Object[] args = new Object[4];
         args[0] = context;
@@ -454,7 +456,7 @@ public final class setTrainerId {
             channelId = pumpState.level >= 2
                     ? "notification_alert_channel" : "notification_info_channel";
         }
-        getMandatorySystemGestureInsets.Builder builder = new getMandatorySystemGestureInsets.Builder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         String eventId = pumpState.eventId;
         byte[] contentBytes = {};
         int contentOffset = 127 - Drawable.resolveOpacity(0, 0);
@@ -514,14 +516,14 @@ public final class setTrainerId {
                 .setVisibility(1).setContentIntent(contentAction).setDefaults(4).setDeleteIntent(deleteAction);
         builder.setColor(setOverriddenInsets.getColor(context, colorRes));
         dispatch(new Object[]{pumpState, builder}, 1710515442, -1710515442, (int) System.currentTimeMillis());
-        getMandatorySystemGestureInsets.Style style = new getMandatorySystemGestureInsets.Style(builder);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
         style.bigText(Html.fromHtml(pumpState.message, 63)).setSummaryText("");
         return style.build();
     }
 
     private static Object applyPumpDefaults(Object[] args) {
         setPumpMake pumpState = (setPumpMake) args[0];
-        getMandatorySystemGestureInsets.Builder builder = (getMandatorySystemGestureInsets.Builder) args[1];
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) args[1];
         int ignored = 2 % 2;
         int step = stepIndex + 43;
         stepOffset = step % 128;
@@ -583,12 +585,12 @@ public final class setTrainerId {
         return step % 2 == 0 ? 18750 : 10101;
     }
 
-    private static void applyPumpActions(setPumpMake pumpState, getMandatorySystemGestureInsets.Builder builder) {
+    private static void applyPumpActions(setPumpMake pumpState, NotificationCompat.Builder builder) {
         dispatch(new Object[]{pumpState, builder}, 1710515442, -1710515442, (int) System.currentTimeMillis());
     }
 
     private static void applySensorActions(Context context, SensorStatus sensorState, RemoteViews views,
-            getMandatorySystemGestureInsets.Builder builder) {
+            NotificationCompat.Builder builder) {
         dispatch(new Object[]{context, sensorState, views, builder}, -1824125722, 1824125723,
                 (int) System.currentTimeMillis());
     }
