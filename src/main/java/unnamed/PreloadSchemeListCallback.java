@@ -13,7 +13,7 @@ final class PreloadSchemeListCallback extends SchemeListCallback {
 
     @Override
     public final void onSuccess(Object arg) {
-        SchemeList schemeList1 = (SchemeList) arg;
+        ProfileSet schemeList1 = (ProfileSet) arg;
         TrainingPreload.logText("Got SchemeList now loading associated tasks, schemelist load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
 
         BulkDataUploadReceipt saveAdapter = new BulkDataUploadReceipt("s3://content-bucket.example/", schemeList1, new Rstyle(null), context);
@@ -23,7 +23,7 @@ final class PreloadSchemeListCallback extends SchemeListCallback {
 
     @Override
     public final void onFailure(Object arg) {
-        SchemeList errorResponse = (SchemeList) arg;
+        ProfileSet errorResponse = (ProfileSet) arg;
         TrainingPreload.logText("Failure to load schemelist during advanced preloading");
     }
 }

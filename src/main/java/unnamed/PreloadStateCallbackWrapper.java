@@ -32,7 +32,7 @@ public final class PreloadStateCallbackWrapper extends LoadCallback
             try {
                 // A parse or decode exception lands in the catch below rather than propagating,
                 // and no locale is set in that case.
-                final SchemeList schemes = SchemeList.parse((String) MaterialDownloader.dispatch(os,
+                final ProfileSet schemes = ProfileSet.parse((String) MaterialDownloader.dispatch(os,
                         -1358293965, 1358293965, (int) System.currentTimeMillis()));
                 // The downloader locale is set before onLoaded so that task downloads started from
                 // the callback already use it.

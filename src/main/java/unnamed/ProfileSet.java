@@ -9,6 +9,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -190,8 +194,8 @@ public class ProfileSet {
     private static Object writeJsonImpl(Object[] state) {
         try {
             ProfileSet fall = (ProfileSet) state[0];
-            JsonContext colorSpace = (JsonContext) state[1];
-            JsonOutput socket = (JsonOutput) state[2];
+            Gson colorSpace = (Gson) state[1];
+            JsonWriter socket = (JsonWriter) state[2];
             FieldNameWriter list = (FieldNameWriter) state[3];
             int step = stateA + 113;
             stateB = step % 128;
@@ -201,15 +205,15 @@ public class ProfileSet {
             }
             if (fall != fall.wizards) {
                 list.writeName(socket, 194);
-                RuntimeTypeAdapters.forValue(colorSpace, new SchemeListType(), fall.wizards).write(socket, fall.wizards);
+                AdapterFactory.adapterFor(colorSpace, new SchemeListType(), fall.wizards).write(socket, fall.wizards);
             }
             if ((Object) fall != fall.locale) {
                 list.writeName(socket, 188);
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.locale).write(socket, fall.locale);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.locale).write(socket, fall.locale);
             }
             if ((Object) fall != fall.firstSchemeName) {
                 list.writeName(socket, 36);
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.firstSchemeName).write(socket, fall.firstSchemeName);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.firstSchemeName).write(socket, fall.firstSchemeName);
             }
             if ((Object) fall != fall.secondSchemeName) {
                 int inner = stateA + 25;
@@ -217,77 +221,77 @@ public class ProfileSet {
                 int innerParity = inner % 2;
                 list.writeName(socket, 185);
                 if (innerParity == 0) {
-                    RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.secondSchemeName).write(socket, fall.secondSchemeName);
+                    AdapterFactory.adapterFor(colorSpace, String.class, fall.secondSchemeName).write(socket, fall.secondSchemeName);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.secondSchemeName).write(socket, fall.secondSchemeName);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.secondSchemeName).write(socket, fall.secondSchemeName);
             }
             if ((Object) fall != fall.thirdSchemeName) {
                 list.writeName(socket, 83);
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.thirdSchemeName).write(socket, fall.thirdSchemeName);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.thirdSchemeName).write(socket, fall.thirdSchemeName);
             }
             if ((Object) fall != fall.fourthSchemeName) {
                 list.writeName(socket, 132);
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.fourthSchemeName).write(socket, fall.fourthSchemeName);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.fourthSchemeName).write(socket, fall.fourthSchemeName);
                 int inner = stateA + 35;
                 stateB = inner % 128;
                 int innerParity = inner % 2;
             }
             if ((Object) fall != fall.fifthSchemeName) {
                 list.writeName(socket, 133);
-                RuntimeTypeAdapters.forValue(colorSpace, String.class, fall.fifthSchemeName).write(socket, fall.fifthSchemeName);
+                AdapterFactory.adapterFor(colorSpace, String.class, fall.fifthSchemeName).write(socket, fall.fifthSchemeName);
             }
             // Ratings, scheme names and the current item are left out when the context asks for
             // exposed fields only. readField skips these three fields under the same setting.
-            if (fall != fall.ratings && !colorSpace.settings.exposedOnly) {
+            if (fall != fall.ratings && !AdapterFactory.skipsUnmarked(colorSpace)) {
                 list.writeName(socket, 102);
-                RuntimeTypeAdapters.forValue(colorSpace, new RatingsMapType(), fall.ratings).write(socket, fall.ratings);
+                AdapterFactory.adapterFor(colorSpace, new RatingsMapType(), fall.ratings).write(socket, fall.ratings);
             }
             if (fall != fall.schemeNames) {
                 int inner = stateB + 53;
                 stateA = inner % 128;
                 boolean skip;
                 if (inner % 2 != 0) {
-                    boolean exposedOnly = colorSpace.settings.exposedOnly;
+                    boolean exposedOnly = AdapterFactory.skipsUnmarked(colorSpace);
                     int crash = 45 / 0;
                     skip = exposedOnly;
                 } else {
-                    skip = colorSpace.settings.exposedOnly;
+                    skip = AdapterFactory.skipsUnmarked(colorSpace);
                 }
                 if (!skip) {
                     list.writeName(socket, 39);
-                    RuntimeTypeAdapters.forValue(colorSpace, new SchemeNamesType(), fall.schemeNames).write(socket, fall.schemeNames);
+                    AdapterFactory.adapterFor(colorSpace, new SchemeNamesType(), fall.schemeNames).write(socket, fall.schemeNames);
                 }
             }
             if ((Object) fall != fall.currentItem) {
                 int inner = stateB + 63;
                 stateA = inner % 128;
                 int innerParity = inner % 2;
-                if (!colorSpace.settings.exposedOnly) {
+                if (!AdapterFactory.skipsUnmarked(colorSpace)) {
                     list.writeName(socket, 155);
-                    RuntimeTypeAdapters.forValue(colorSpace, SchemeItem.class, fall.currentItem).write(socket, fall.currentItem);
+                    AdapterFactory.adapterFor(colorSpace, SchemeItem.class, fall.currentItem).write(socket, fall.currentItem);
                 }
             }
             if (fall != fall.firstSchemeItems) {
                 list.writeName(socket, 26);
-                RuntimeTypeAdapters.forValue(colorSpace, new FirstSchemeType(), fall.firstSchemeItems).write(socket, fall.firstSchemeItems);
+                AdapterFactory.adapterFor(colorSpace, new FirstSchemeType(), fall.firstSchemeItems).write(socket, fall.firstSchemeItems);
             }
             if (fall != fall.secondSchemeItems) {
                 list.writeName(socket, 189);
-                RuntimeTypeAdapters.forValue(colorSpace, new SecondSchemeType(), fall.secondSchemeItems).write(socket, fall.secondSchemeItems);
+                AdapterFactory.adapterFor(colorSpace, new SecondSchemeType(), fall.secondSchemeItems).write(socket, fall.secondSchemeItems);
             }
             if (fall != fall.thirdSchemeItems) {
                 list.writeName(socket, 187);
-                RuntimeTypeAdapters.forValue(colorSpace, new ThirdSchemeType(), fall.thirdSchemeItems).write(socket, fall.thirdSchemeItems);
+                AdapterFactory.adapterFor(colorSpace, new ThirdSchemeType(), fall.thirdSchemeItems).write(socket, fall.thirdSchemeItems);
             }
             if (fall != fall.fourthSchemeItems) {
                 list.writeName(socket, 242);
-                RuntimeTypeAdapters.forValue(colorSpace, new FourthSchemeType(), fall.fourthSchemeItems).write(socket, fall.fourthSchemeItems);
+                AdapterFactory.adapterFor(colorSpace, new FourthSchemeType(), fall.fourthSchemeItems).write(socket, fall.fourthSchemeItems);
             }
             if (fall != fall.fifthSchemeItems) {
                 list.writeName(socket, 222);
-                RuntimeTypeAdapters.forValue(colorSpace, new FifthSchemeType(), fall.fifthSchemeItems).write(socket, fall.fifthSchemeItems);
+                AdapterFactory.adapterFor(colorSpace, new FifthSchemeType(), fall.fifthSchemeItems).write(socket, fall.fifthSchemeItems);
             }
             return null;
         } catch (Throwable th) {
@@ -326,7 +330,7 @@ public class ProfileSet {
      * Parses the JSON and then gathers the five item lists into wizards. A set obtained this way
      * has its schemes in first-to-fifth order.
      */
-    public static ProfileSet fromJson(String schemeListJson) {
+    public static ProfileSet parse(String schemeListJson) {
         int step = stateA + 39;
         stateB = step % 128;
         int parity = step % 2;
@@ -742,7 +746,7 @@ public class ProfileSet {
         // Each scheme's stream is collected to a list first, so the items of one scheme are fully
         // processed before the next scheme starts.
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream stream = scheme.items.stream().flatMap(item -> Scheme.valuesOf(scheme, item))
+            Stream<String> stream = scheme.items.stream().flatMap(item -> Scheme.valuesOf(scheme, item))
                     .collect(Collectors.toList()).stream();
             int innerStep = stateB + 29;
             stateA = innerStep % 128;
@@ -762,7 +766,7 @@ public class ProfileSet {
 
     private List<String> collectLabels() {
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream stream = scheme.items.stream().flatMap(item -> Scheme.labelsOf(scheme, item))
+            Stream<String> stream = scheme.items.stream().flatMap(item -> Scheme.labelsOf(scheme, item))
                     .collect(Collectors.toList()).stream();
             int innerStep = stateB + 29;
             stateA = innerStep % 128;
@@ -784,7 +788,7 @@ public class ProfileSet {
      */
     private List<String> collectGroupedKeys() {
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream stream = scheme.items.stream()
+            Stream<String> stream = scheme.items.stream()
                     .collect(Collectors.groupingBy(new ItemGroupKey(), Collectors.counting()))
                     .entrySet().stream().filter(Scheme::isRepeatedEntry).map(Scheme::entryKey)
                     .collect(Collectors.toList()).stream();
@@ -928,7 +932,7 @@ public class ProfileSet {
     }
 
     // Field ids come from the name reader; unknown ids are skipped.
-    private void readField(JsonContext context, JsonInput reader, int fieldId) {
+    private void readField(Gson context, JsonReader reader, int fieldId) {
         try {
             int hasValue;
             if (reader.peek() != com.google.gson.stream.JsonToken.NULL) {
@@ -939,7 +943,7 @@ public class ProfileSet {
             switch (fieldId) {
                 case 20:
                     if (hasValue != 0) {
-                        thirdSchemeItems = (List) context.tokenAdapter(new ThirdSchemeType()).read(reader);
+                        thirdSchemeItems = (List) context.getAdapter(new ThirdSchemeType()).read(reader);
                         return;
                     }
                     thirdSchemeItems = null;
@@ -951,11 +955,11 @@ public class ProfileSet {
                         reader.nextNull();
                         return;
                     }
-                    fourthSchemeName = (String) context.classAdapter(String.class).read(reader);
+                    fourthSchemeName = (String) context.getAdapter(String.class).read(reader);
                     return;
                 case 66:
                     if (hasValue != 0) {
-                        secondSchemeItems = (List) context.tokenAdapter(new SecondSchemeType()).read(reader);
+                        secondSchemeItems = (List) context.getAdapter(new SecondSchemeType()).read(reader);
                         return;
                     }
                     secondSchemeItems = null;
@@ -963,7 +967,7 @@ public class ProfileSet {
                     return;
                 case 68: {
                     if (hasValue != 0) {
-                        firstSchemeItems = (List) context.tokenAdapter(new FirstSchemeType()).read(reader);
+                        firstSchemeItems = (List) context.getAdapter(new FirstSchemeType()).read(reader);
                         return;
                     }
                     firstSchemeItems = null;
@@ -975,7 +979,7 @@ public class ProfileSet {
                 }
                 case 123:
                     if (hasValue != 0) {
-                        firstSchemeName = (String) context.classAdapter(String.class).read(reader);
+                        firstSchemeName = (String) context.getAdapter(String.class).read(reader);
                         return;
                     }
                     firstSchemeName = null;
@@ -983,7 +987,7 @@ public class ProfileSet {
                     return;
                 case 127:
                     if (hasValue != 0) {
-                        wizards = (List) context.tokenAdapter(new SchemeListType()).read(reader);
+                        wizards = (List) context.getAdapter(new SchemeListType()).read(reader);
                         return;
                     }
                     wizards = null;
@@ -991,7 +995,7 @@ public class ProfileSet {
                     return;
                 case 133:
                     if (hasValue != 0) {
-                        fifthSchemeItems = (List) context.tokenAdapter(new FifthSchemeType()).read(reader);
+                        fifthSchemeItems = (List) context.getAdapter(new FifthSchemeType()).read(reader);
                         return;
                     }
                     fifthSchemeItems = null;
@@ -999,7 +1003,7 @@ public class ProfileSet {
                     return;
                 case 142: {
                     if (hasValue != 0) {
-                        fourthSchemeItems = (List) context.tokenAdapter(new FourthSchemeType()).read(reader);
+                        fourthSchemeItems = (List) context.getAdapter(new FourthSchemeType()).read(reader);
                         return;
                     }
                     fourthSchemeItems = null;
@@ -1017,11 +1021,11 @@ public class ProfileSet {
                         int step = stateB + 39;
                         stateA = step % 128;
                         if (step % 2 != 0) {
-                            locale = (String) context.classAdapter(String.class).read(reader);
+                            locale = (String) context.getAdapter(String.class).read(reader);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        locale = (String) context.classAdapter(String.class).read(reader);
+                        locale = (String) context.getAdapter(String.class).read(reader);
                         return;
                     }
                     locale = null;
@@ -1029,7 +1033,7 @@ public class ProfileSet {
                     return;
                 case 221:
                     if (hasValue != 0) {
-                        thirdSchemeName = (String) context.classAdapter(String.class).read(reader);
+                        thirdSchemeName = (String) context.getAdapter(String.class).read(reader);
                         return;
                     }
                     thirdSchemeName = null;
@@ -1037,7 +1041,7 @@ public class ProfileSet {
                     return;
                 case 250:
                     if (hasValue != 0) {
-                        fifthSchemeName = (String) context.classAdapter(String.class).read(reader);
+                        fifthSchemeName = (String) context.getAdapter(String.class).read(reader);
                         return;
                     }
                     fifthSchemeName = null;
@@ -1045,7 +1049,7 @@ public class ProfileSet {
                     return;
                 case 256:
                     if (hasValue != 0) {
-                        secondSchemeName = (String) context.classAdapter(String.class).read(reader);
+                        secondSchemeName = (String) context.getAdapter(String.class).read(reader);
                         return;
                     }
                     secondSchemeName = null;
@@ -1055,10 +1059,10 @@ public class ProfileSet {
                     // Scheme names, the current item and ratings are read only when the context
                     // allows non-exposed fields. Otherwise they are skipped along with unknown
                     // ids.
-                    if (!context.settings.exposedOnly) {
+                    if (!AdapterFactory.skipsUnmarked(context)) {
                         if (fieldId == 4) {
                             if (hasValue != 0) {
-                                schemeNames = (Map) context.tokenAdapter(new SchemeNamesType()).read(reader);
+                                schemeNames = (Map) context.getAdapter(new SchemeNamesType()).read(reader);
                                 return;
                             }
                             schemeNames = null;
@@ -1067,7 +1071,7 @@ public class ProfileSet {
                         }
                         if (fieldId == 115) {
                             if (hasValue != 0) {
-                                currentItem = (SchemeItem) context.classAdapter(SchemeItem.class).read(reader);
+                                currentItem = (SchemeItem) context.getAdapter(SchemeItem.class).read(reader);
                                 return;
                             }
                             currentItem = null;
@@ -1076,7 +1080,7 @@ public class ProfileSet {
                         }
                         if (fieldId == 174) {
                             if (hasValue != 0) {
-                                ratings = (Map) context.tokenAdapter(new RatingsMapType()).read(reader);
+                                ratings = (Map) context.getAdapter(new RatingsMapType()).read(reader);
                                 return;
                             }
                             ratings = null;
@@ -1096,16 +1100,16 @@ public class ProfileSet {
      * Reads one JSON object field by field. It does not gather the item lists into schemes;
      * fromJson does that afterwards.
      */
-    public final void readJson(JsonContext context, JsonInput reader, FieldNameReader nameReader) throws IOException {
+    public final void readJson(Gson context, JsonReader reader, FieldNameReader nameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int step = stateB + 75;
             stateA = step % 128;
             if (step % 2 != 0) {
-                readField(context, reader, nameReader.readName(reader));
+                readField(context, reader, nameReader.readIndex(reader));
                 int crash = 1 / 0;
             } else {
-                readField(context, reader, nameReader.readName(reader));
+                readField(context, reader, nameReader.readIndex(reader));
             }
             int next = stateA + 65;
             stateB = next % 128;
@@ -1114,11 +1118,11 @@ public class ProfileSet {
         reader.endObject();
     }
 
-    private void writeFields(JsonContext context, JsonOutput writer, FieldNameWriter nameWriter) {
+    private void writeFields(Gson context, JsonWriter writer, FieldNameWriter nameWriter) {
         dispatch(new Object[]{this, context, writer, nameWriter}, 526416039, -526416038, System.identityHashCode(this));
     }
 
-    public final void writeJson(JsonContext context, JsonOutput writer, FieldNameWriter nameWriter) {
+    public final void writeJson(Gson context, JsonWriter writer, FieldNameWriter nameWriter) {
         try {
             int step = stateA + 117;
             stateB = step % 128;

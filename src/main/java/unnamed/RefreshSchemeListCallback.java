@@ -13,7 +13,7 @@ final class RefreshSchemeListCallback extends SchemeListCallback {
 
     @Override
     public final void onSuccess(Object arg) {
-        SchemeList schemeList1 = (SchemeList) arg;
+        ProfileSet schemeList1 = (ProfileSet) arg;
         TrainingPreload.logText("Got SchemeList using cache, now checking vs uncached: load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
 
         // reload without the cache and compare schemelists
@@ -27,7 +27,7 @@ final class RefreshSchemeListCallback extends SchemeListCallback {
 
     @Override
     public final void onFailure(Object arg) {
-        SchemeList errorResponse = (SchemeList) arg;
+        ProfileSet errorResponse = (ProfileSet) arg;
         TrainingPreload.logText("Failed to load schemelist using cache: " + errorResponse);
     }
 }

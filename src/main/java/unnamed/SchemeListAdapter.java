@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  */
 public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
-    final SchemeCollection data;
+    final ProfileSet data;
     private final SchemeScreen owner;
     private final LayoutInflater inflater;
     private final BulkDataUploadReceipt bindingContext;
@@ -40,7 +40,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final Object getChild(final int groupPosition, final int childPosition) {
-        return ((Scheme) SchemeCollection.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+        return ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
                 -634820272, groupPosition)).items.get(childPosition);
     }
 
@@ -54,7 +54,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
     public final View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
         // Get data item
-        SchemeItem item = ((Scheme) SchemeCollection.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
+        SchemeItem item = ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
                 634820279, -634820272, groupPosition)).items.get(childPosition);
 
         // Get binding. Binding wraps a view, so we can reference either
@@ -102,13 +102,13 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        return ((Scheme) SchemeCollection.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+        return ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
                 -634820272, groupPosition)).items.size();
     }
 
     @Override
     public final Object getGroup(int groupPosition) {
-        return (Scheme) SchemeCollection.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+        return (Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
                 -634820272, groupPosition);
     }
 
@@ -117,7 +117,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
         Object[] args = new Object[1];
         // The collection is passed through the argument array, and its identity hash goes in as
         // the last argument.
-        return ((Integer) SchemeCollection.dispatch(args, -674267711, 674267714,
+        return ((Integer) ProfileSet.dispatch(args, -674267711, 674267714,
                 System.identityHashCode(args[0] = data))).intValue();
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 final class TaskImportCallback extends AlertScheduleList {
     private PreloadSchemeListCallback preloadCallback;
-    private SchemeList schemeList;
+    private ProfileSet schemeList;
     private BulkDataUploadReceipt receipt;
 
 
-    TaskImportCallback(PreloadSchemeListCallback o, SchemeList schemeList1, BulkDataUploadReceipt saveAdapter) {
+    TaskImportCallback(PreloadSchemeListCallback o, ProfileSet schemeList1, BulkDataUploadReceipt saveAdapter) {
         preloadCallback = o;
         schemeList = schemeList1;
         receipt = saveAdapter;

@@ -8,12 +8,19 @@ import timekeeping.TimeKeeper;
 public final class TimeSource {
 
     public static final TimeSource shared = new TimeSource();
+    /** The name the training preload's timings use. */
+    public static final TimeSource INSTANCE = shared;
 
     private TimeSource() {
     }
 
     public static Object dispatch(Object[] args, int first, int second, int third) {
         return TimeKeeper.dispatch(args, first, second, third);
+    }
+
+    /** The time keeper's raw time, which the training preload measures its load times with. */
+    public long getRawTime() {
+        return TimeKeeper.getRawTime();
     }
 
     public static Object now(Object[] args, int first, int second, int third) {

@@ -43,16 +43,16 @@ public final class TrainingMaterialLoader {
      * scheme failure is passed straight on, so the caller may see several onFailure calls and also
      * a late onSuccess.
      */
-    public final void preloadSchemes(final SchemeList listOfSchemes, final LoadCallback callback) {
+    public final void preloadSchemes(final ProfileSet listOfSchemes, final LoadCallback callback) {
         try {
             // The countdown starts at getSchemeCount(), so that count must equal the loop bound
             // below or "All schemes loaded" is never sent or is sent early. With 3 schemes, the
             // third success takes the counter from 1 to 0.
             final AtomicInteger atomicInteger = new AtomicInteger(listOfSchemes.getSchemeCount());
-            for (int i = 0; i < ((Integer) SchemeList.dispatch(new Object[]{listOfSchemes}, -674267711,
+            for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{listOfSchemes}, -674267711,
                     674267714, System.identityHashCode(listOfSchemes))).intValue(); i++) {
                 String s = "Attempting to preload scheme "
-                        + (Scheme) SchemeList.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
+                        + (Scheme) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
                         -634820272, i);
                 // log through the cached reflective logger
                 try {
@@ -77,7 +77,7 @@ public final class TrainingMaterialLoader {
                 // The scheme is fetched again by index rather than reused from the log message, so
                 // both lookups must return the same object for i.
                 this.preloadTasks(this.headers,
-                        (Scheme) SchemeList.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
+                        (Scheme) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
                         -634820272, i), new LoadCallback() {
                     @Override
                     public final void onSuccess(final Object o) {

@@ -323,14 +323,14 @@ public class TrainingViewModel
                 dispatch(new Object[]{"Task appears completed - returning to overview"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
 
                 Object[] schemeArgs = new Object[1];
-                if (!(Boolean) SchemeList.dispatch(schemeArgs, 1234590141, -1234590137, System.identityHashCode(schemeArgs[0] = activity.sequencer.schemes)))
+                if (!(Boolean) ProfileSet.dispatch(schemeArgs, 1234590141, -1234590137, System.identityHashCode(schemeArgs[0] = activity.sequencer.schemes)))
                 {
                     try
                     {
                         TrainingEvent event = TrainingEvent.TASK_COMPLETED;
                         BulkDataUploadReceipt current = activity.sequencer;
                         int currentIndex = current.schemeIndex;
-                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TrainingScheme) SchemeList.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).name + " :: " + activity.sequencer.currentTask().name);
+                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).name + " :: " + activity.sequencer.currentTask().name);
                     }
                     catch (NullPointerException ex)
                     {
@@ -348,7 +348,7 @@ public class TrainingViewModel
                         dispatch(new Object[]{"Newly completed scheme index: " + String.valueOf(index)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
                         BulkDataUploadReceipt current = activity.sequencer;
                         int schemeIndex = current.schemeIndex;
-                        TrainingScheme scheme = (TrainingScheme) SchemeList.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
+                        TrainingScheme scheme = (TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
 
                         boolean ready = scheme
                                 .tasks
@@ -742,9 +742,9 @@ public class TrainingViewModel
                 String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).currentTask().name;
 
                 BulkDataUploadReceipt mSequencer = (BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel));
-                SchemeList schemes = mSequencer.schemes;
+                ProfileSet schemes = mSequencer.schemes;
                 int index = mSequencer.schemeIndex;
-                String pageName = ((TrainingScheme) SchemeList.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).name;
+                String pageName = ((TrainingScheme) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).name;
 
                 viewModel.activity.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
                 viewModel.activity.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));

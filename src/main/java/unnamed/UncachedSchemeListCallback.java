@@ -2,16 +2,16 @@ package unnamed;
 
 final class UncachedSchemeListCallback extends SchemeListCallback {
     private RefreshSchemeListCallback outerCallback;
-    private SchemeList cachedSchemeList;
+    private ProfileSet cachedSchemeList;
 
-    UncachedSchemeListCallback(RefreshSchemeListCallback o, SchemeList schemeList1) {
+    UncachedSchemeListCallback(RefreshSchemeListCallback o, ProfileSet schemeList1) {
         outerCallback = o;
         cachedSchemeList = schemeList1;
     }
 
     @Override
     public final void onSuccess(Object arg) {
-        SchemeList schemeList1 = (SchemeList) arg;
+        ProfileSet schemeList1 = (ProfileSet) arg;
         TrainingPreload.logText("Got SchemeList without using cache load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
 
         if (schemeList1.schemes.isEmpty()) {
@@ -30,7 +30,7 @@ final class UncachedSchemeListCallback extends SchemeListCallback {
 
     @Override
     public final void onFailure(Object arg) {
-        SchemeList errorResponse = (SchemeList) arg;
+        ProfileSet errorResponse = (ProfileSet) arg;
         TrainingPreload.logText("Failed to load schemelist without using cache: " + errorResponse);
     }
 }
