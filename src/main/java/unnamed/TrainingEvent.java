@@ -45,12 +45,12 @@ public class TrainingEvent implements DeviceInformation {
     }
 
     @Override
-    public final String getPrefix() {
+    public final String getDeviceId() {
         return prefix;
     }
 
     @Override
-    public final String uniqueTag() {
+    public final String getDeviceInfo() {
         // The tag is computed once and kept in hash, so later calls return the cached value. A tag
         // of "" from empty lines is cached the same way.
         try {
@@ -173,27 +173,27 @@ public class TrainingEvent implements DeviceInformation {
      * The returned instance always gives an empty tag and a null prefix, and it returns templates
      * unchanged.
      */
-    public static DeviceInformation emptyInformation() {
+    public static DeviceInformation defaultInformation() {
         return new DeviceInformation() {
             @Override
-            public final String uniqueTag() {
+            public final String getDeviceInfo() {
                 return "";
             }
 
             @Override
-            public final String getPrefix() {
+            public final String getDeviceId() {
                 return null;
             }
 
             @Override
-            public final String fillTemplate(String str) {
+            public final String getDeviceIdFor(String str) {
                 return str;
             }
         };
     }
 
     @Override
-    public final String fillTemplate(String string) {
+    public final String getDeviceIdFor(String string) {
         try {
             // An empty template only logs a warning. Processing continues and the result is still
             // "".
