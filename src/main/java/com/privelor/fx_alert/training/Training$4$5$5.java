@@ -1,9 +1,9 @@
 package com.privelor.fx_alert.training;
 
 import unnamed.MessageThrottle;
-import unnamed.ResultCallback;
+import unnamed.AlertScheduleList;
 
-public final class Training$4$5$5 extends ResultCallback {
+public final class Training$4$5$5 extends AlertScheduleList {
     private Training$4$5 outer;
 
     public Training$4$5$5(Training$4$5 outer) {

@@ -1,9 +1,9 @@
 package com.privelor.fx_alert.training;
 
 import unnamed.PreloadRunnable;
-import unnamed.ResultCallback;
+import unnamed.AlertScheduleList;
 
-public final class Training$4$5 extends ResultCallback {
+public final class Training$4$5 extends AlertScheduleList {
     public final Training$4 parent;
 
     Training$4$5(Training$4 parent) {

@@ -16,7 +16,7 @@ import unnamed.BaseActivity;
 import unnamed.ErrorReporter;
 import unnamed.MessageObserver;
 import unnamed.ReflectionCache;
-import unnamed.ResultCallback;
+import unnamed.AlertScheduleList;
 import unnamed.SchemeImporter;
 import unnamed.SchemeImporter$1;
 import unnamed.SchemeLoader;
@@ -141,7 +141,7 @@ public class Training extends BaseActivity {
         if (sequencer != null) {
             viewModel.taskLoaded.set(sequencer.loadedTasks.contains(TaskSequencer.taskKey(sequencer.level, sequencer.task, sequencer.step)));
             TaskSequencer current = sequencer;
-            ResultCallback callback = new ResultCallback() {
+            AlertScheduleList callback = new AlertScheduleList() {
 
                 private volatile boolean step1Displayed;
 
