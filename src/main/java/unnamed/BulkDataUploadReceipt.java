@@ -123,7 +123,7 @@ public class BulkDataUploadReceipt {
     }
 
     public final int getSchemeState(int i) {
-        Scheme scheme = (Scheme) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
+        TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
         // 0 means there is no such scheme, 1 means some task is still incomplete, 2 means all
         // tasks are complete; a scheme with no tasks counts as complete.
         return scheme != null ? scheme.tasks.stream().allMatch(Task::isComplete) ? 2 : 1 : 0;
@@ -134,7 +134,7 @@ public class BulkDataUploadReceipt {
         this.firstPageCallback = onFirstPageReady;
         this.failedPages.clear();
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
-            Scheme scheme = (Scheme) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
+            TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
             for (int i2 = 0; i2 < scheme.tasks.size(); i2++) {
                 Task task = scheme.tasks.get(i2);
                 for (int i3 = 0; i3 < task.steps.size(); i3++) {
@@ -301,7 +301,7 @@ public class BulkDataUploadReceipt {
 
     public final void setSchemeAndTaskIndexesFromTask(Task target) {
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
-            Scheme scheme = (Scheme) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
+            TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
             for (int i2 = 0; i2 < scheme.tasks.size(); i2++) {
                 // Tasks are matched by identity, not equality, so the target must be the same
                 // instance held in schemes.
@@ -348,7 +348,7 @@ public class BulkDataUploadReceipt {
         log("preLoadPage() " + scheme + "/" + task + "/" + step);
         final Step page;
         try {
-            page = ((Scheme) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).tasks.get(task).steps.get(step);
+            page = ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).tasks.get(task).steps.get(step);
         } catch (NullPointerException e) {
             log("Page resolves as null exception in preload step");
             return;
@@ -415,7 +415,7 @@ public class BulkDataUploadReceipt {
 
     public final Task getCurrentTask() {
         try {
-            return ((Scheme) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(this.schemeIndex)}, 634820279, -634820272, this.schemeIndex)).tasks.get(this.taskIndex);
+            return ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(this.schemeIndex)}, 634820279, -634820272, this.schemeIndex)).tasks.get(this.taskIndex);
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             log("Out of bounds or null in getCurrentTask() ".concat(String.valueOf(e)));
             return null;

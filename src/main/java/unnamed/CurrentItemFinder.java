@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** A scheme's current item: its first item not completed, or null. */
-public final class CurrentItemFinder implements Function<Scheme, SchemeItem> {
+/** A scheme's current task: its first task not done, or null. */
+public final class CurrentItemFinder implements Function<TargetGroup, RuleTarget> {
     @Override
-    public SchemeItem apply(Scheme scheme) {
-        for (SchemeItem item : scheme.items) {
-            if (!item.isCompleted()) {
-                return item;
+    public RuleTarget apply(TargetGroup scheme) {
+        for (RuleTarget target : scheme.targets) {
+            if (!target.isWritten()) {
+                return target;
             }
         }
         return null;

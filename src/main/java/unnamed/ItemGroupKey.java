@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** The key ProfileSet groups a scheme's items by: the item's text. */
-public final class ItemGroupKey implements Function<SchemeItem, String> {
+/** The key ProfileSet counts a scheme's tasks by, to find repeated ones: the task's title. */
+public final class ItemGroupKey implements Function<RuleTarget, String> {
     @Override
-    public String apply(SchemeItem item) {
-        return item.text;
+    public String apply(RuleTarget target) {
+        return target.subtitle;
     }
 }

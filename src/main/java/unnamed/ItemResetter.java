@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** Resets one scheme item's progress (ProfileSet's resets). */
-public final class ItemResetter implements Consumer<SchemeItem> {
+/** Marks one task of a scheme not done again (ProfileSet's resets). */
+public final class ItemResetter implements Consumer<RuleTarget> {
     @Override
-    public void accept(SchemeItem item) {
-        item.reset();
+    public void accept(RuleTarget target) {
+        target.written = false;
     }
 }

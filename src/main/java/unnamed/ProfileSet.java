@@ -30,9 +30,9 @@ import java.util.stream.Stream;
  */
 public class ProfileSet {
     public Map<String, Integer> ratings;
-    private volatile SchemeItem currentItem;
+    private volatile RuleTarget currentItem;
     private Map<Integer, String> schemeNames;
-    public List<Scheme> wizards;
+    public List<TargetGroup> wizards;
     private List<String> secondSchemeItems, fourthSchemeItems, fifthSchemeItems, thirdSchemeItems, firstSchemeItems;
     private String locale, secondSchemeName, firstSchemeName, thirdSchemeName, fourthSchemeName, fifthSchemeName;
     /**
@@ -270,7 +270,7 @@ public class ProfileSet {
                 int innerParity = inner % 2;
                 if (!AdapterFactory.skipsUnmarked(colorSpace)) {
                     list.writeName(socket, 155);
-                    AdapterFactory.adapterFor(colorSpace, SchemeItem.class, fall.currentItem).write(socket, fall.currentItem);
+                    AdapterFactory.adapterFor(colorSpace, RuleTarget.class, fall.currentItem).write(socket, fall.currentItem);
                 }
             }
             if (fall != fall.firstSchemeItems) {
@@ -314,14 +314,14 @@ public class ProfileSet {
         }
         for (; i3 < this.wizards.size(); i3++) {
             String logEntryJson = this.schemeNames.get(i3);
-            Scheme scheme = this.wizards.get(i3);
+            TargetGroup scheme = this.wizards.get(i3);
             if (logEntryJson == null) {
                 int inner = stateB + 23;
                 stateA = inner % 128;
                 int innerParity = inner % 2;
                 logEntryJson = application.getString(2131756486, Integer.valueOf(i3 + 1));
             }
-            scheme.name = logEntryJson;
+            scheme.description = logEntryJson;
         }
         return this;
     }
@@ -348,19 +348,19 @@ public class ProfileSet {
     private ProfileSet collectSchemes() {
         synchronized (this) {
             if (this.firstSchemeItems != null) {
-                this.wizards.add(new Scheme(this.firstSchemeItems));
+                this.wizards.add(new TargetGroup(this.firstSchemeItems));
             }
             if (this.secondSchemeItems != null) {
-                this.wizards.add(new Scheme(this.secondSchemeItems));
+                this.wizards.add(new TargetGroup(this.secondSchemeItems));
             }
             if (this.thirdSchemeItems != null) {
-                this.wizards.add(new Scheme(this.thirdSchemeItems));
+                this.wizards.add(new TargetGroup(this.thirdSchemeItems));
             }
             if (this.fourthSchemeItems != null) {
-                this.wizards.add(new Scheme(this.fourthSchemeItems));
+                this.wizards.add(new TargetGroup(this.fourthSchemeItems));
             }
             if (this.fifthSchemeItems != null) {
-                this.wizards.add(new Scheme(this.fifthSchemeItems));
+                this.wizards.add(new TargetGroup(this.fifthSchemeItems));
             }
             // These keys are slot numbers, not positions in wizards. applyNames looks names up by
             // position.
@@ -387,14 +387,14 @@ public class ProfileSet {
         return this;
     }
 
-    private void applyLocale(Scheme scheme) {
+    private void applyLocale(TargetGroup scheme) {
         int i = stateB + 67;
         stateA = i % 128;
         if (i % 2 != 0) {
-            scheme.locale = this.locale;
+            scheme.label = this.locale;
             int crash = 48 / 0;
         } else {
-            scheme.locale = this.locale;
+            scheme.label = this.locale;
         }
     }
 
@@ -430,22 +430,22 @@ public class ProfileSet {
             int inner = stateA + 93;
             stateB = inner % 128;
             int innerParity = inner % 2;
-            Iterator<Scheme> it = this.wizards.iterator();
+            Iterator<TargetGroup> it = this.wizards.iterator();
             int next = stateA + 29;
             stateB = next % 128;
             int rxSchedulerProvider = next % 2;
             boolean isReallyActive = true;
             while (it.hasNext()) {
-                Scheme scheme = it.next();
+                TargetGroup scheme = it.next();
                 // A scheme with no items counts as completed here, because allMatch is true on an
                 // empty stream.
-                if (scheme.items.stream().allMatch(SchemeItem::isCompleted)) {
-                    scheme.active = false;
+                if (scheme.targets.stream().allMatch(RuleTarget::isWritten)) {
+                    scheme.ready = false;
                 } else if (isReallyActive) {
-                    scheme.active = true;
+                    scheme.ready = true;
                     isReallyActive = false;
                 } else {
-                    scheme.active = false;
+                    scheme.ready = false;
                 }
             }
         }
@@ -466,7 +466,7 @@ public class ProfileSet {
             return false;
         }
         for (int i = 0; i < n; ++i) {
-            if (!this.wizards.get(i).items.stream().allMatch(SchemeItem::isCompleted)) {
+            if (!this.wizards.get(i).targets.stream().allMatch(RuleTarget::isWritten)) {
                 int step = stateB + 47;
                 stateA = step % 128;
                 return step % 2 != 0;
@@ -540,7 +540,7 @@ public class ProfileSet {
             return null;
         }
         for (int i = 0; i < times; i++) {
-            schemeList.wizards.get(i).items.forEach(new ItemResetter());
+            schemeList.wizards.get(i).targets.forEach(new ItemResetter());
         }
         return null;
     }
@@ -589,8 +589,8 @@ public class ProfileSet {
      * Returns the first non-null result of CurrentItemFinder across the schemes in order, or null
      * if no scheme yields one.
      */
-    public final SchemeItem findCurrentItem() {
-        SchemeItem y = (SchemeItem) this.wizards.stream().map(new CurrentItemFinder()).filter(candidate -> {
+    public final RuleTarget findCurrentItem() {
+        RuleTarget y = (RuleTarget) this.wizards.stream().map(new CurrentItemFinder()).filter(candidate -> {
             int step = stateB + 125;
             stateA = step % 128;
             int parity = step % 2;
@@ -624,7 +624,7 @@ public class ProfileSet {
         if (intValue >= scheme.wizards.size()) {
             return null;
         }
-        Scheme scheme2 = scheme.wizards.get(intValue);
+        TargetGroup scheme2 = scheme.wizards.get(intValue);
         int next = stateA + 117;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -638,7 +638,7 @@ public class ProfileSet {
         int step = stateA + 69;
         stateB = step % 128;
         int parity = step % 2;
-        List<Scheme> schemes = profileSet.wizards;
+        List<TargetGroup> schemes = profileSet.wizards;
         if (parity == 0) {
             schemes.size();
             ((Object) null).hashCode();
@@ -704,7 +704,7 @@ public class ProfileSet {
      */
     public final void resetAll() {
         this.wizards.forEach(scheme -> {
-            scheme.items.forEach(new ItemResetter());
+            scheme.targets.forEach(new ItemResetter());
             int step = stateA + 29;
             stateB = step % 128;
             int parity = step % 2;
@@ -746,7 +746,7 @@ public class ProfileSet {
         // Each scheme's stream is collected to a list first, so the items of one scheme are fully
         // processed before the next scheme starts.
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream<String> stream = scheme.items.stream().flatMap(item -> Scheme.valuesOf(scheme, item))
+            Stream<String> stream = scheme.targets.stream().flatMap(item -> TargetGroup.collectBaseDtoLabels(scheme, item))
                     .collect(Collectors.toList()).stream();
             int innerStep = stateB + 29;
             stateA = innerStep % 128;
@@ -766,7 +766,7 @@ public class ProfileSet {
 
     private List<String> collectLabels() {
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream<String> stream = scheme.items.stream().flatMap(item -> Scheme.labelsOf(scheme, item))
+            Stream<String> stream = scheme.targets.stream().flatMap(item -> TargetGroup.collectCarbsLabels(scheme, item))
                     .collect(Collectors.toList()).stream();
             int innerStep = stateB + 29;
             stateA = innerStep % 128;
@@ -784,13 +784,13 @@ public class ProfileSet {
 
     /**
      * Per scheme, counts items by ItemGroupKey and keeps only the keys of entries that
-     * Scheme::isRepeatedEntry accepts. Keys are not deduplicated across schemes.
+     * TargetGroup::hasMultipleOccurrences accepts. Keys are not deduplicated across schemes.
      */
     private List<String> collectGroupedKeys() {
         List result = this.wizards.stream().flatMap(scheme -> {
-            Stream<String> stream = scheme.items.stream()
+            Stream<String> stream = scheme.targets.stream()
                     .collect(Collectors.groupingBy(new ItemGroupKey(), Collectors.counting()))
-                    .entrySet().stream().filter(Scheme::isRepeatedEntry).map(Scheme::entryKey)
+                    .entrySet().stream().filter(TargetGroup::hasMultipleOccurrences).map(TargetGroup::formatWithCount)
                     .collect(Collectors.toList()).stream();
             int innerStep = stateB + 73;
             stateA = innerStep % 128;
@@ -852,11 +852,11 @@ public class ProfileSet {
         Object[] args = new Object[2];
         ProfileSet copy = (ProfileSet) (args[0] = new ProfileSet());
         args[1] = (List) this.wizards.stream().map(scheme -> {
-            Scheme filtered = Scheme.of(scheme.items.stream().filter(item -> {
+            TargetGroup filtered = TargetGroup.of(scheme.targets.stream().filter(item -> {
                 int itemStep = stateB + 35;
                 stateA = itemStep % 128;
                 int itemParity = itemStep % 2;
-                return !item.text.trim().isEmpty();
+                return !item.subtitle.trim().isEmpty();
             }).collect(Collectors.toList()));
             int schemeStep = stateA + 113;
             stateB = schemeStep % 128;
@@ -885,15 +885,15 @@ public class ProfileSet {
         dispatch(new Object[]{this, Integer.valueOf(count)}, 1069005896, -1069005896, count);
     }
 
-    public final Scheme getScheme(int i) {
-        return (Scheme) dispatch(new Object[]{this, Integer.valueOf(i)}, 634820279, -634820272, i);
+    public final TargetGroup getScheme(int i) {
+        return (TargetGroup) dispatch(new Object[]{this, Integer.valueOf(i)}, 634820279, -634820272, i);
     }
 
     public final boolean isComplete() {
         return (Boolean) dispatch(new Object[]{this}, 1234590141, -1234590137, System.identityHashCode(this));
     }
 
-    private ProfileSet addAll(List<Scheme> schemes) {
+    private ProfileSet addAll(List<TargetGroup> schemes) {
         return (ProfileSet) dispatch(new Object[]{this, schemes}, 1389632757, -1389632751,
                 System.identityHashCode(this));
     }
@@ -1071,7 +1071,7 @@ public class ProfileSet {
                         }
                         if (fieldId == 115) {
                             if (hasValue != 0) {
-                                currentItem = (SchemeItem) context.getAdapter(SchemeItem.class).read(reader);
+                                currentItem = (RuleTarget) context.getAdapter(RuleTarget.class).read(reader);
                                 return;
                             }
                             currentItem = null;

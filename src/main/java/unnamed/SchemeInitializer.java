@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** Puts a scheme back to its start: every item reset and the scheme not active. */
-public final class SchemeInitializer implements Consumer<Scheme> {
+/** Puts a scheme back to its start: every task not done and the scheme not active. */
+public final class SchemeInitializer implements Consumer<TargetGroup> {
     @Override
-    public void accept(Scheme scheme) {
-        scheme.items.forEach(new ItemResetter());
-        scheme.active = false;
+    public void accept(TargetGroup scheme) {
+        scheme.targets.forEach(new ItemResetter());
+        scheme.ready = false;
     }
 }

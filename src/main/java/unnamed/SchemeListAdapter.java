@@ -40,8 +40,8 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final Object getChild(final int groupPosition, final int childPosition) {
-        return ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
-                -634820272, groupPosition)).items.get(childPosition);
+        return ((TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+                -634820272, groupPosition)).targets.get(childPosition);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
     public final View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
         // Get data item
-        SchemeItem item = ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
-                634820279, -634820272, groupPosition)).items.get(childPosition);
+        RuleTarget item = ((TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
+                634820279, -634820272, groupPosition)).targets.get(childPosition);
 
         // Get binding. Binding wraps a view, so we can reference either
         StatusRadioBinding itemBinding;
@@ -102,13 +102,13 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        return ((Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
-                -634820272, groupPosition)).items.size();
+        return ((TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+                -634820272, groupPosition)).targets.size();
     }
 
     @Override
     public final Object getGroup(int groupPosition) {
-        return (Scheme) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
+        return (TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)}, 634820279,
                 -634820272, groupPosition);
     }
 
@@ -129,7 +129,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
     @Override
     public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         // Get data item
-        Scheme item = (Scheme) getGroup(groupPosition);
+        TargetGroup item = (TargetGroup) getGroup(groupPosition);
 
         // A null scheme leaves convertView as it was, which may be null, and only logs the
         // problem.
@@ -290,7 +290,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
     }
 
     private void markManualExpansion(int groupPosition, boolean expanded) {
-        Scheme item = (Scheme) getGroup(groupPosition);
+        TargetGroup item = (TargetGroup) getGroup(groupPosition);
         // A null group is skipped silently, leaving no state to update.
         if (item != null) {
             String message = new StringBuilder("Marking manual expansion: ").append(groupPosition).append(" ")

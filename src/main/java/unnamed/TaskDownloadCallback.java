@@ -19,7 +19,7 @@ import java.util.List;
 final class TaskDownloadCallback extends LoadCallback
 {
     private TrainingMaterialLoader outer;
-    private Scheme wizard;
+    private TargetGroup wizard;
     private String taskName;
     /**
      * Slot reserved in wizard.results when this download was queued; it is only valid while
@@ -32,7 +32,7 @@ final class TaskDownloadCallback extends LoadCallback
     private List tasks;
     private LoadCallback callback;
 
-    TaskDownloadCallback(final TrainingMaterialLoader this$0, final Scheme wizard, final String taskName, final int index, final List tasks, final LoadCallback callback) {
+    TaskDownloadCallback(final TrainingMaterialLoader this$0, final TargetGroup wizard, final String taskName, final int index, final List tasks, final LoadCallback callback) {
         super();
         this.outer = this$0;
         this.wizard = wizard;
@@ -58,7 +58,7 @@ final class TaskDownloadCallback extends LoadCallback
                     // The set, the remove and the emptiness check run under one lock, so exactly
                     // one callback of the batch can see the list become empty and send "All
                     // loaded".
-                    synchronized (Scheme.class) {
+                    synchronized (TargetGroup.class) {
                         String s = "Placing task: " + this.taskName + " at index: " + this.index + " " + task;
                         // log through the cached reflective logger
                         try {

@@ -52,7 +52,7 @@ public final class TrainingMaterialLoader {
             for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{listOfSchemes}, -674267711,
                     674267714, System.identityHashCode(listOfSchemes))).intValue(); i++) {
                 String s = "Attempting to preload scheme "
-                        + (Scheme) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
+                        + (TargetGroup) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
                         -634820272, i);
                 // log through the cached reflective logger
                 try {
@@ -77,7 +77,7 @@ public final class TrainingMaterialLoader {
                 // The scheme is fetched again by index rather than reused from the log message, so
                 // both lookups must return the same object for i.
                 this.preloadTasks(this.headers,
-                        (Scheme) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
+                        (TargetGroup) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
                         -634820272, i), new LoadCallback() {
                     @Override
                     public final void onSuccess(final Object o) {
@@ -107,7 +107,7 @@ public final class TrainingMaterialLoader {
      * Queues a download for every non-null task name, then empties scheme.tasks so a second call
      * reports "Already loaded" without downloading again.
      */
-    private void preloadTasks(final MaterialDownloader downloader, final Scheme scheme, final LoadCallback callback) {
+    private void preloadTasks(final MaterialDownloader downloader, final TargetGroup scheme, final LoadCallback callback) {
         try {
             // An empty task list counts as success, which lets the counter in preloadSchemes still
             // reach zero.
@@ -157,7 +157,7 @@ public final class TrainingMaterialLoader {
                 final List<String> tasks = new LinkedList<String>();
                 // Locks on Scheme.class, the same lock TaskDownloadCallback holds while filling
                 // results, so a result cannot be written while slots are still being added.
-                synchronized (Scheme.class) {
+                synchronized (TargetGroup.class) {
                     final Iterator<String> iterator = scheme.tasks.iterator();
                     while (iterator.hasNext()) {
                         final String s1 = iterator.next();
