@@ -88,10 +88,10 @@ public class TargetGroup
 				return ruleInstance instanceof BaseDTO;
 			}).filter((ruleInstance) ->
 			{
-				return TrainingEvent.fromString(ruleInstance.name) == null;
+				return TrainingEvent.fromString(ruleInstance.uri) == null;
 			}).map((ruleInstance) ->
 			{
-				return s + " - " + ruleInstance.name;
+				return s + " - " + ruleInstance.uri;
 			});
 		});
 	}
@@ -110,10 +110,10 @@ public class TargetGroup
 				return ruleInstance instanceof CarbsInfoMealTypeEnum;
 			}).filter((ruleInstance) ->
 			{
-				return TriggerResolver.resolveTriggerIntent(Globals.instance.get(), ruleInstance.name) == null;
+				return AppTriggerLauncher.resolveTriggerIntent(ContextProvider.instance.getContext(), ruleInstance.uri) == null;
 			}).map((ruleInstance) ->
 			{
-				return s + " - " + ruleInstance.name;
+				return s + " - " + ruleInstance.uri;
 			});
 		});
 	}
