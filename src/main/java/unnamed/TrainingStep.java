@@ -18,13 +18,13 @@ public class TrainingStep {
 
     public final boolean checkEither() {
         for (RewindInfoRewindTypeEnum requirement : rules) {
-            if (requirement.value != null && requirement.value.equals("either")) {
+            if (requirement.param != null && requirement.param.equals("either")) {
                 log("Checking either for: " + requirement, TrainingStep.class);
-                if (requirement.satisfied || rules.stream().anyMatch(new StepRulePredicate(this))) {
+                if (requirement.completed || rules.stream().anyMatch(new StepRulePredicate(this))) {
                     continue;
                 }
             }
-            if (!requirement.satisfied) {
+            if (!requirement.completed) {
                 log("Marking Step as incomplete due to " + requirement, TrainingStep.class);
                 return false;
             }
@@ -36,9 +36,9 @@ public class TrainingStep {
     public final boolean isSatisfied() {
         return rules.stream().anyMatch((requirement) -> {
             if (requirement instanceof BaseDTO && requirement.check()) {
-                requirement.satisfied = true;
+                requirement.completed = true;
             }
-            return requirement instanceof BaseDTO && !requirement.satisfied;
+            return requirement instanceof BaseDTO && !requirement.completed;
         }) && rules.stream().anyMatch(TrainingStep::isCarbsInfo);
     }
 
@@ -47,7 +47,7 @@ public class TrainingStep {
     }
 
     public static boolean isEitherRule(RewindInfoRewindTypeEnum requirement) {
-        return requirement.value != null && requirement.value.equals("either") && requirement.satisfied;
+        return requirement.param != null && requirement.param.equals("either") && requirement.completed;
     }
 
     public final String getMealLabel() {
@@ -56,7 +56,7 @@ public class TrainingStep {
 
     public final String getMealKey() {
         try {
-            return rules.stream().filter(TrainingStep::isCarbsInfo).map((requirement) -> requirement.value).findFirst().orElse(null);
+            return rules.stream().filter(TrainingStep::isCarbsInfo).map((requirement) -> requirement.param).findFirst().orElse(null);
         } catch (NullPointerException npe) {
           return null;
         }
@@ -67,7 +67,7 @@ public class TrainingStep {
     }
 
     static boolean isUnsatisfiedCondition(RewindInfoRewindTypeEnum requirement) {
-        return requirement instanceof BaseDTO && !requirement.satisfied;
+        return requirement instanceof BaseDTO && !requirement.completed;
     }
 
     // Marks the condition as met when the supplied app event is the one it waits for.
@@ -78,7 +78,7 @@ public class TrainingStep {
             log("Checking app condition" + condition + " event: " + event + " wanted: " + wanted + " supplied: " + supplied, Training.class);
             if (supplied != null && supplied.equals(wanted)) {
                 log("Match for " + condition + " via event: " + event, TrainingStep.class);
-                condition.satisfied = true;
+                condition.completed = true;
             }
         }
     }
