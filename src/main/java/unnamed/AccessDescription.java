@@ -118,7 +118,7 @@ public abstract class AccessDescription extends TimeStampReq {
 
   @Override
   final int encodedLength(boolean explicit) {
-    return TimeStampResp.getEncodedLength(explicit, this.contents.length);
+    return TimeStampResp.lengthOfEncoding(explicit, this.contents.length);
   }
 
   @Override

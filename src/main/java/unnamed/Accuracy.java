@@ -29,7 +29,7 @@ public abstract class Accuracy implements TeleTrusTNamedCurves11, X931SecureRand
             TeleTrusTNamedCurves11 curves = (TeleTrusTNamedCurves11) o;
             TimeStampReq own = MediaBrowserCompatCustomActionResultReceiver();
             TimeStampReq other = curves.MediaBrowserCompatCustomActionResultReceiver();
-            if (own != other && !own.RemoteActionCompatParcelizer(other))
+            if (own != other && !own.contentEquals(other))
                 return false;
             return true;
         } catch (Throwable th) {
@@ -43,7 +43,7 @@ public abstract class Accuracy implements TeleTrusTNamedCurves11, X931SecureRand
     }
 
     @Override
-    public final byte[] MediaBrowserCompatSearchResultReceiver() throws IOException {
+    public final byte[] getEncoded() throws IOException {
         try {
             ByteArrayOutputStream byteArrayOutputStream;
             try {
@@ -69,7 +69,7 @@ public abstract class Accuracy implements TeleTrusTNamedCurves11, X931SecureRand
         }
     }
 
-    public final byte[] encodeWithValue(String str) throws IOException {
+    public final byte[] getEncoded(String str) throws IOException {
         try {
             ByteArrayOutputStream byteArrayOutputStream;
             try {

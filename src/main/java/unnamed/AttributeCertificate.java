@@ -179,7 +179,7 @@ public final class AttributeCertificate
     }
 
     @Override
-    final void encode(TimeStampResp stemp, boolean flag)
+    final void read(TimeStampResp stemp, boolean flag)
         throws IOException
     {
         try
@@ -316,11 +316,11 @@ public final class AttributeCertificate
         int contentLength = contents.length;
         int size = chunkSize;
         int fullChunks = contentLength / size;
-        length += TimeStampResp.encodedLength(true, size) * fullChunks;
+        length += TimeStampResp.lengthOfEncoding(true, size) * fullChunks;
         int rest = contents.length - fullChunks * chunkSize;
         if (rest > 0)
         {
-            length += TimeStampResp.encodedLength(true, rest);
+            length += TimeStampResp.lengthOfEncoding(true, rest);
         }
         return length;
     }
@@ -418,7 +418,7 @@ public final class AttributeCertificate
     }
 
     @Override
-    final boolean isConstructed()
+    final boolean write()
     {
         return true;
     }

@@ -6,7 +6,7 @@ public final class AttributeCertificateInfo
     extends DSTU4145PointEncoder
 {
     @Override
-    final UAObjectIdentifiers toIdentifiers()
+    final UAObjectIdentifiers RatingCompat()
     {
         return new CRLNumber(identifierParts());
     }
@@ -26,13 +26,13 @@ public final class AttributeCertificateInfo
     }
 
     @Override
-    final DSTU4145ECBinary toOctetString()
+    final DSTU4145ECBinary MediaDescriptionCompat()
     {
         return new AttributeCertificate(octetStrings());
     }
 
     @Override
-    final void encode(TimeStampResp stemp, boolean flag)
+    final void read(TimeStampResp stemp, boolean flag)
         throws IOException
     {
         stemp.write(flag, 48, elements);
@@ -46,21 +46,21 @@ public final class AttributeCertificateInfo
 
         for (int i = 0, count = elements.length; i < count; ++i)
         {
-            length += elements[i].toPrimitive().encodedLength(true);
+            length += elements[i].MediaBrowserCompatCustomActionResultReceiver().encodedLength(true);
         }
 
         return length;
     }
 
     @Override
-    final SMIMEAttributes toAttributes()
+    final SMIMEAttributes MediaBrowserCompatMediaItem()
     {
         return new RFC4519Style(toArray());
     }
 
     @Override
-    final TeleTrusTNamedCurves3 toNamedCurves()
+    final TeleTrusTNamedCurves3 MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
     {
-        return ((DSTU4145PointEncoder)getContent()).toNamedCurves();
+        return ((DSTU4145PointEncoder)getContent()).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
     }
 }

@@ -107,7 +107,7 @@ public abstract class BCStyle extends TimeStampReq {
 
     @Override
     final int encodedLength(boolean z) {
-        return TimeStampResp.totalLength(z, this.value.length);
+        return TimeStampResp.lengthOfEncoding(z, this.value.length);
     }
 
     @Override
@@ -183,7 +183,7 @@ public abstract class BCStyle extends TimeStampReq {
     }
 
     @Override
-    final boolean matchesRequest(TimeStampReq timeStampReq) {
+    final boolean contentEquals(TimeStampReq timeStampReq) {
         try {
             if (!(timeStampReq instanceof BCStyle)) {
                 return false;

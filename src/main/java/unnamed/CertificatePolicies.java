@@ -172,7 +172,7 @@ public final class CertificatePolicies extends SMIMEAttributes {
 
     @Override
     final int encodedLength(boolean withTag) {
-        return TimeStampResp.totalLength(withTag, this.write.length);
+        return TimeStampResp.lengthOfEncoding(withTag, this.write.length);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class CertificatePolicies extends SMIMEAttributes {
             Throwable failure;
             emit: {
                 if (withTag) {
-                    OutputStream outputStream = resp.output;
+                    OutputStream outputStream = resp.out;
                     try {
                         Object[] args = {3};
                         char[] keyA = {};
@@ -239,7 +239,7 @@ public final class CertificatePolicies extends SMIMEAttributes {
                     }
                 }
                 resp.writeLength(length);
-                OutputStream outputStream = resp.output;
+                OutputStream outputStream = resp.out;
                 try {
                     Object[] args = new Object[3];
                     args[2] = lastIndex;
@@ -259,7 +259,7 @@ public final class CertificatePolicies extends SMIMEAttributes {
                     failure = t;
                     break emit;
                 }
-                OutputStream lastOutputStream = resp.output;
+                OutputStream lastOutputStream = resp.out;
                 try {
                     Object[] args = {(int) masked};
                     char[] keyA = {};

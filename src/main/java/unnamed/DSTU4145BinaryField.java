@@ -18,7 +18,7 @@ public abstract class DSTU4145BinaryField extends TimeStampReq {
             }
 
             @Override
-            final TimeStampReq fromImplicitPrimitive(Extension extension) {
+            final TimeStampReq fromExtension(Extension extension) {
                 try {
                     byte[] bs;
                     try {
@@ -163,7 +163,7 @@ public abstract class DSTU4145BinaryField extends TimeStampReq {
     }
 
     @Override
-    final boolean primitiveEquals(TimeStampReq req) {
+    final boolean contentEquals(TimeStampReq req) {
         try {
             Class byteArrayClass = byte[].class;
             if (!(req instanceof DSTU4145BinaryField)) {

@@ -58,7 +58,7 @@ public abstract class DSTU4145ECBinary
             }
 
             @Override
-            final TimeStampReq a(Extension octets)
+            final TimeStampReq fromExtension(Extension octets)
             {
                 return octets;
             }
@@ -1028,7 +1028,7 @@ public abstract class DSTU4145ECBinary
     }
 
     @Override
-    final boolean RemoteActionCompatParcelizer(TimeStampReq primitive)
+    final boolean contentEquals(TimeStampReq primitive)
     {
         return (Boolean) invokeHelper(new Object[]{this, primitive}, -608786274, 608786274, System.identityHashCode(this));
     }

@@ -107,7 +107,7 @@ public final class DistributionPointName extends TeleTrusTNamedCurves13 {
 
    @Override
    final int encodedLength(boolean withTag) {
-      return TimeStampResp.lengthWithHeader(withTag, this.loadEncodedBytes().length);
+      return TimeStampResp.lengthOfEncoding(withTag, this.loadEncodedBytes().length);
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class Extension extends DSTU4145ECBinary {
 
     @Override
     final void read(TimeStampResp resp, boolean withTag) throws IOException {
-        resp.RemoteActionCompatParcelizer(withTag, 4, this.contents);
+        resp.writeEncoded(withTag, 4, this.contents);
     }
 
     public Extension(byte[] bytes) {

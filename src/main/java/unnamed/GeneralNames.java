@@ -175,7 +175,7 @@ public final class GeneralNames extends DSTU4145PointEncoder {
     }
 
     @Override
-    final void encode(TimeStampResp resp, boolean z) throws IOException {
+    final void read(TimeStampResp resp, boolean z) throws IOException {
         try {
             if (z) {
                 OutputStream outputStream = resp.out;
@@ -202,19 +202,19 @@ public final class GeneralNames extends DSTU4145PointEncoder {
                 TimeStampReq[] ordinaryGeneralNameArr = (TimeStampReq[]) Array.newInstance(Class.forName((String) className[0]), length);
                 int i = 0;
                 for (int i2 = 0; i2 < length; i2++) {
-                    ordinaryGeneralNameArr[i2] = elements[i2].toPrimitive().toCanonical();
+                    ordinaryGeneralNameArr[i2] = elements[i2].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer();
                     i += ordinaryGeneralNameArr[i2].encodedLength(true);
                 }
                 this.cachedLength = i;
                 resp.writeLength(this.cachedLength);
                 for (int i3 = 0; i3 < length; i3++) {
-                    ordinaryGeneralNameArr[i3].encode(extensions, true);
+                    ordinaryGeneralNameArr[i3].read(extensions, true);
                 }
                 return;
             }
             resp.writeLength(computeEncodedLength());
             for (int i4 = 0; i4 < length; i4++) {
-                elements[i4].toPrimitive().toCanonical().encode(extensions, true);
+                elements[i4].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer().read(extensions, true);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -222,28 +222,28 @@ public final class GeneralNames extends DSTU4145PointEncoder {
     }
 
     @Override
-    final UAObjectIdentifiers toSet() {
+    final UAObjectIdentifiers RatingCompat() {
         return new PolicyQualifierInfo(copyElements());
     }
 
     @Override
-    final DSTU4145ECBinary toBinary() {
+    final DSTU4145ECBinary MediaDescriptionCompat() {
         return new Extension(AttributeCertificate.concatContents(contentParts()));
     }
 
     @Override
-    final TeleTrusTNamedCurves3 toWrapper() {
+    final TeleTrusTNamedCurves3 MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
         return new Certificate(this);
     }
 
     @Override
-    final SMIMEAttributes toAttributes() {
+    final SMIMEAttributes MediaBrowserCompatMediaItem() {
         return new CertificatePolicies(RFC4519Style.convertElements(getElements()), '\0');
     }
 
     @Override
     final int encodedLength(boolean z) throws IOException {
-        return TimeStampResp.lengthWithHeader(z, computeEncodedLength());
+        return TimeStampResp.lengthOfEncoding(z, computeEncodedLength());
     }
 
     private int computeEncodedLength() throws IOException {
@@ -251,7 +251,7 @@ public final class GeneralNames extends DSTU4145PointEncoder {
             int length = elements.length;
             int i = 0;
             for (int i2 = 0; i2 < length; i2++) {
-                i += elements[i2].toPrimitive().toCanonical().encodedLength(true);
+                i += elements[i2].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer().encodedLength(true);
             }
             this.cachedLength = i;
         }
@@ -304,12 +304,12 @@ public final class GeneralNames extends DSTU4145PointEncoder {
     }
 
     @Override
-    final TimeStampReq toCanonical() {
+    final TimeStampReq IconCompatParcelizer() {
         return this;
     }
 
     @Override
-    final TimeStampReq toPlain() {
+    final TimeStampReq MediaBrowserCompatItemReceiver() {
         return this;
     }
 

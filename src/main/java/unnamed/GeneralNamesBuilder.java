@@ -113,7 +113,7 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
     }
 
     @Override
-    final void encode(TimeStampResp resp, boolean z) throws IOException {
+    final void read(TimeStampResp resp, boolean z) throws IOException {
         try {
             if (z) {
                 OutputStream outputStream = resp.out;
@@ -167,7 +167,7 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
 
     @Override
     final int encodedLength(boolean z) throws IOException {
-        return TimeStampResp.lengthWithHeader(z, computeEncodedLength());
+        return TimeStampResp.lengthOfEncoding(z, computeEncodedLength());
     }
 
     private int computeEncodedLength() throws IOException {

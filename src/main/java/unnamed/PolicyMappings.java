@@ -189,7 +189,7 @@ public final class PolicyMappings extends DSTU4145PointEncoder {
                 }
             }
             TimeStampResp dERObject = timeStampResp.write();
-            int length = RemoteActionCompatParcelizer.length;
+            int length = elements.length;
             if (this.cachedCount < 0 && length <= 16) {
                 byte first = (byte) 0;
                 byte second = (byte) first;
@@ -198,7 +198,7 @@ public final class PolicyMappings extends DSTU4145PointEncoder {
                 TimeStampReq[] aSN1PrimitiveArr = (TimeStampReq[]) Array.newInstance(Class.forName((String) className[0]), length);
                 int i2 = 0;
                 for (int i3 = 0; i3 < length; i3++) {
-                    i2 += (aSN1PrimitiveArr[i3] = RemoteActionCompatParcelizer[i3].MediaBrowserCompatCustomActionResultReceiver()
+                    i2 += (aSN1PrimitiveArr[i3] = elements[i3].MediaBrowserCompatCustomActionResultReceiver()
                             .MediaBrowserCompatItemReceiver()).encodedLength(true);
                 }
                 this.cachedCount = i2;
@@ -209,7 +209,7 @@ public final class PolicyMappings extends DSTU4145PointEncoder {
             } else {
                 timeStampResp.writeLength(cachedLength());
                 for (; i < length; i++) {
-                    dERObject.read(RemoteActionCompatParcelizer[i].MediaBrowserCompatCustomActionResultReceiver());
+                    dERObject.read(elements[i].MediaBrowserCompatCustomActionResultReceiver());
                 }
             }
         } catch (Throwable undeclared) {
@@ -249,10 +249,10 @@ public final class PolicyMappings extends DSTU4145PointEncoder {
 
     private int cachedLength() throws IOException {
         if (this.cachedCount < 0) {
-            int length = RemoteActionCompatParcelizer.length;
+            int length = elements.length;
             int i = 0;
             for (int i2 = 0; i2 < length; i2++) {
-                i += RemoteActionCompatParcelizer[i2].MediaBrowserCompatCustomActionResultReceiver()
+                i += elements[i2].MediaBrowserCompatCustomActionResultReceiver()
                         .MediaBrowserCompatItemReceiver().encodedLength(true);
             }
             this.cachedCount = i;

@@ -20,15 +20,15 @@ final class SubjectPublicKeyInfo extends DSTU4145PointEncoder
     private byte[] encoded;
     
     @Override
-    final TimeStampReq encodingForm() {
+    final TimeStampReq MediaBrowserCompatItemReceiver() {
         parse();
-        return super.encodingForm();
+        return super.MediaBrowserCompatItemReceiver();
     }
     
     @Override
-    final TimeStampReq alternateForm() {
+    final TimeStampReq IconCompatParcelizer() {
         parse();
-        return super.alternateForm();
+        return super.IconCompatParcelizer();
     }
     
     @Override
@@ -38,23 +38,23 @@ final class SubjectPublicKeyInfo extends DSTU4145PointEncoder
     }
     
     @Override
-    final UAObjectIdentifiers toUaObjectIdentifiers() {
-        return ((DSTU4145PointEncoder)this.encodingForm()).toUaObjectIdentifiers();
+    final UAObjectIdentifiers RatingCompat() {
+        return ((DSTU4145PointEncoder)this.MediaBrowserCompatItemReceiver()).RatingCompat();
     }
     
     @Override
-    final DSTU4145ECBinary toEcBinary() {
-        return ((DSTU4145PointEncoder)this.encodingForm()).toEcBinary();
+    final DSTU4145ECBinary MediaDescriptionCompat() {
+        return ((DSTU4145PointEncoder)this.MediaBrowserCompatItemReceiver()).MediaDescriptionCompat();
     }
     
     @Override
-    final TeleTrusTNamedCurves3 toNamedCurves() {
-        return ((DSTU4145PointEncoder)this.encodingForm()).toNamedCurves();
+    final TeleTrusTNamedCurves3 MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+        return ((DSTU4145PointEncoder)this.MediaBrowserCompatItemReceiver()).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
     }
     
     @Override
-    final SMIMEAttributes toSmimeAttributes() {
-        return ((DSTU4145PointEncoder)this.encodingForm()).toSmimeAttributes();
+    final SMIMEAttributes MediaBrowserCompatMediaItem() {
+        return ((DSTU4145PointEncoder)this.MediaBrowserCompatItemReceiver()).MediaBrowserCompatMediaItem();
     }
     
     @Override
@@ -96,17 +96,17 @@ final class SubjectPublicKeyInfo extends DSTU4145PointEncoder
         if (bytes != null) {
             return TimeStampResp.lengthOfEncoding(b, bytes.length);
         }
-        return super.encodingForm().encodedLength(b);
+        return super.MediaBrowserCompatItemReceiver().encodedLength(b);
     }
     
     @Override
     final void read(final TimeStampResp timeStampResp, final boolean b) throws IOException {
         final byte[] bytes = encodedBytes();
         if (bytes != null) {
-            timeStampResp.writeEncoding(b, 48, bytes);
+            timeStampResp.writeEncoded(b, 48, bytes);
             return;
         }
-        super.encodingForm().read(timeStampResp, b);
+        super.MediaBrowserCompatItemReceiver().read(timeStampResp, b);
     }
     
     private byte[] encodedBytes() {

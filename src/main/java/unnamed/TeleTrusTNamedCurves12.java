@@ -199,7 +199,7 @@ public abstract class TeleTrusTNamedCurves12 extends TimeStampReq {
     }
 
     @Override
-    final void encode(TimeStampResp resp, boolean withTag) throws IOException {
+    final void read(TimeStampResp resp, boolean withTag) throws IOException {
         try {
             byte[] encoded = this.encoded;
             Throwable error;
@@ -399,7 +399,7 @@ public abstract class TeleTrusTNamedCurves12 extends TimeStampReq {
     }
 
     @Override
-    final boolean isConstructed() {
+    final boolean write() {
         return false;
     }
 

@@ -370,7 +370,7 @@ public abstract class TeleTrusTNamedCurves5 extends TimeStampReq {
         try {
             byte[] k3 = read;
             if (withTag) {
-                OutputStream stream = resp.output;
+                OutputStream stream = resp.out;
                 try {
                     Object[] args = {22};
                     byte b = (byte) ((android.os.Process.myPid() >> 22) + 88);
@@ -389,7 +389,7 @@ public abstract class TeleTrusTNamedCurves5 extends TimeStampReq {
             }
             resp.writeLength(k3.length);
             int length = k3.length;
-            OutputStream stream = resp.output;
+            OutputStream stream = resp.out;
             try {
                 Object[] args = new Object[3];
                 args[2] = length;
