@@ -43,7 +43,7 @@ public abstract class Accuracy implements TeleTrusTNamedCurves11, X931SecureRand
     }
 
     @Override
-    public final byte[] getEncoded() throws IOException {
+    public final byte[] MediaBrowserCompatSearchResultReceiver() throws IOException {
         try {
             ByteArrayOutputStream byteArrayOutputStream;
             try {

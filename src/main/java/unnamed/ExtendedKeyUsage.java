@@ -188,7 +188,7 @@ public final class ExtendedKeyUsage implements DSTU4145NamedCurves {
     }
 
     @Override
-    public final TimeStampReq getLoadedObject() throws IOException {
+    public final TimeStampReq c() throws IOException {
         return new Extension(this.input.RemoteActionCompatParcelizer());
     }
 

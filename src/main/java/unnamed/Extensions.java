@@ -10,8 +10,15 @@ class Extensions extends TimeStampResp {
     }
 
     @Override
-    public void read(TimeStampReq primitive) throws IOException {
+    void read(TimeStampReq primitive) throws IOException {
         primitive.IconCompatParcelizer().read(this, true);
+    }
+
+    @Override
+    void write(TimeStampReq[] primitives) throws IOException {
+        for (TimeStampReq primitive : primitives) {
+            primitive.IconCompatParcelizer().read(this, true);
+        }
     }
 
     @Override

@@ -4,5 +4,5 @@ import java.io.IOException;
 
 public interface SubjectDirectoryAttributes
 {
-    TimeStampReq getTimeStampReq() throws IOException;
+    TimeStampReq c() throws IOException;
 }

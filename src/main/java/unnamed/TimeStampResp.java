@@ -12,7 +12,7 @@ public class TimeStampResp {
     }
 
     // Writes a primitive with its tag.
-    public void read(TimeStampReq primitive) throws IOException {
+    void read(TimeStampReq primitive) throws IOException {
         primitive.read(this, true);
     }
 
@@ -23,7 +23,7 @@ public class TimeStampResp {
 
     // The stream the elements of a DL value are written to.
     TimeStampResp write() {
-        return this;
+        return new PKIXNameConstraintValidator(out);
     }
 
     final void writeLength(int length) throws IOException {
@@ -75,9 +75,16 @@ public class TimeStampResp {
     }
 
     // Writes each element with its tag.
-    final void write(TeleTrusTNamedCurves11[] elements) throws IOException {
+    void write(TeleTrusTNamedCurves11[] elements) throws IOException {
         for (TeleTrusTNamedCurves11 element : elements) {
             element.MediaBrowserCompatCustomActionResultReceiver().read(this, true);
+        }
+    }
+
+    // Writes each primitive with its tag.
+    void write(TimeStampReq[] primitives) throws IOException {
+        for (TimeStampReq primitive : primitives) {
+            primitive.read(this, true);
         }
     }
 
