@@ -176,12 +176,12 @@ public final class CertificatePolicies extends SMIMEAttributes {
     }
 
     @Override
-    final TimeStampReq toCanonical() {
+    final TimeStampReq IconCompatParcelizer() {
         return this;
     }
 
     @Override
-    final TimeStampReq toPlain() {
+    final TimeStampReq MediaBrowserCompatItemReceiver() {
         return this;
     }
 
@@ -203,7 +203,7 @@ public final class CertificatePolicies extends SMIMEAttributes {
     }
 
     public CertificatePolicies(TeleTrusTNamedCurves11 curves) throws IOException {
-        super(curves.toPrimitive().encode(""), 0);
+        super(curves.MediaBrowserCompatCustomActionResultReceiver().getEncoded(""), 0);
     }
 
     @Override

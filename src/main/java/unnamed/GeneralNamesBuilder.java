@@ -132,7 +132,7 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
                 }
             }
             Extensions extensions = resp.childStream();
-            int length = this.members.length;
+            int length = this.elements.length;
             if (this.cachedLength < 0 && length <= 16) {
                 byte b = (byte) (encodedBytes[11] + 1);
                 byte b1 = (byte) (b + 1);
@@ -141,19 +141,19 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
                 TimeStampReq[] ordinaryGeneralNameArr = (TimeStampReq[]) Array.newInstance(Class.forName((String) className[0]), length);
                 int i = 0;
                 for (int i2 = 0; i2 < length; i2++) {
-                    ordinaryGeneralNameArr[i2] = this.members[i2].toPrimitive().toCanonical();
+                    ordinaryGeneralNameArr[i2] = this.elements[i2].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer();
                     i += ordinaryGeneralNameArr[i2].encodedLength(true);
                 }
                 this.cachedLength = i;
                 resp.writeLength(this.cachedLength);
                 for (int i3 = 0; i3 < length; i3++) {
-                    ordinaryGeneralNameArr[i3].encode(extensions, true);
+                    ordinaryGeneralNameArr[i3].read(extensions, true);
                 }
                 return;
             }
             resp.writeLength(computeEncodedLength());
             for (int i4 = 0; i4 < length; i4++) {
-                this.members[i4].toPrimitive().toCanonical().encode(extensions, true);
+                this.elements[i4].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer().read(extensions, true);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -161,8 +161,8 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
     }
 
     @Override
-    final TimeStampReq toCanonical() {
-        return this.canonicalForm != null ? this : super.toCanonical();
+    final TimeStampReq IconCompatParcelizer() {
+        return this.sortedElements != null ? this : super.IconCompatParcelizer();
     }
 
     @Override
@@ -172,10 +172,10 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
 
     private int computeEncodedLength() throws IOException {
         if (this.cachedLength < 0) {
-            int length = this.members.length;
+            int length = this.elements.length;
             int i = 0;
             for (int i2 = 0; i2 < length; i2++) {
-                i += this.members[i2].toPrimitive().toCanonical().encodedLength(true);
+                i += this.elements[i2].MediaBrowserCompatCustomActionResultReceiver().IconCompatParcelizer().encodedLength(true);
             }
             this.cachedLength = i;
         }
@@ -217,7 +217,7 @@ public final class GeneralNamesBuilder extends UAObjectIdentifiers {
     }
 
     @Override
-    final TimeStampReq toPlain() {
+    final TimeStampReq MediaBrowserCompatItemReceiver() {
         return this;
     }
 

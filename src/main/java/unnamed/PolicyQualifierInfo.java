@@ -182,7 +182,7 @@ public final class PolicyQualifierInfo extends UAObjectIdentifiers {
     }
 
     public PolicyQualifierInfo(SMIMEEncryptionKeyPreferenceAttribute extensions) {
-        super(extensions);
+        super(extensions, false);
     }
 
     public PolicyQualifierInfo() {}
