@@ -210,7 +210,7 @@ public final class ParametersWithIV extends KeyFactorySpi implements DSTU7564Dig
                             break wrap;
                         }
                     }
-                    X509Extensions extensions;
+                    org.bouncycastle.asn1.pkcs.PrivateKeyInfo extensions;
                     try {
                         Object[] args = {keyInfo};
                         int base = offsetBase;
@@ -219,7 +219,7 @@ public final class ParametersWithIV extends KeyFactorySpi implements DSTU7564Dig
                         Class<?> cls = Class.forName((String) className[0]);
                         Object[] methodName = new Object[1];
                         buildClassName((byte) (base & 0x1ec), table[4], (byte) 57, methodName);
-                        extensions = (X509Extensions) cls.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                        extensions = (org.bouncycastle.asn1.pkcs.PrivateKeyInfo) cls.getMethod((String) methodName[0], Object.class).invoke(null, args);
                     } catch (Throwable th) {
                         try {
                             Throwable cause = th.getCause();
@@ -291,7 +291,7 @@ public final class ParametersWithIV extends KeyFactorySpi implements DSTU7564Dig
                 Exception failure;
                 wrap:
                 {
-                    PersonalData data;
+                    org.bouncycastle.asn1.x509.SubjectPublicKeyInfo data;
                     try {
                         Object[] args = {encoded};
                         byte indexBase = (byte) (offsetBase & 0x1ec);
@@ -301,7 +301,7 @@ public final class ParametersWithIV extends KeyFactorySpi implements DSTU7564Dig
                         Class<?> cls = Class.forName((String) className[0]);
                         Object[] methodName = new Object[1];
                         buildClassName(table[92], (byte) -table[32], table[75], methodName);
-                        data = (PersonalData) cls.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                        data = (org.bouncycastle.asn1.x509.SubjectPublicKeyInfo) cls.getMethod((String) methodName[0], Object.class).invoke(null, args);
                     } catch (Throwable th) {
                         try {
                             Throwable cause = th.getCause();
@@ -351,12 +351,12 @@ public final class ParametersWithIV extends KeyFactorySpi implements DSTU7564Dig
     }
 
     @Override // unnamed.DSTU7564Digest
-    public final PublicKey RemoteActionCompatParcelizer(PersonalData personalData) throws IOException {
+    public final PublicKey generatePublic(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo personalData) throws IOException {
         return new org.bouncycastle.pqc.jcajce.provider.cmce.BCCMCEPublicKey(personalData);
     }
 
     @Override // unnamed.DSTU7564Digest
-    public final PrivateKey read(X509Extensions x509Extensions) throws IOException {
+    public final PrivateKey generatePrivate(org.bouncycastle.asn1.pkcs.PrivateKeyInfo x509Extensions) throws IOException {
         return new org.bouncycastle.pqc.jcajce.provider.cmce.BCCMCEPrivateKey(x509Extensions);
     }
 

@@ -22,13 +22,13 @@ public final class ParametersWithSalt extends KeyFactorySpi implements DSTU7564D
 {
 
     @Override
-    public final PublicKey generatePublic(PersonalData keyInfo)
+    public final PublicKey generatePublic(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo)
             throws IOException {
         return new org.bouncycastle.pqc.jcajce.provider.hqc.BCHQCPublicKey(keyInfo);
     }
 
     @Override
-    public final PrivateKey read(X509Extensions keyInfo)
+    public final PrivateKey generatePrivate(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
             throws IOException {
         return new org.bouncycastle.pqc.jcajce.provider.hqc.BCHQCPrivateKey(keyInfo);
     }
@@ -185,7 +185,7 @@ public final class ParametersWithSalt extends KeyFactorySpi implements DSTU7564D
                                 break converted;
                             }
                         }
-                        X509Extensions keyInfo;
+                        org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo;
                         try {
                             Object[] args = {parsed};
                             byte first = (byte) -table[175];
@@ -197,7 +197,7 @@ public final class ParametersWithSalt extends KeyFactorySpi implements DSTU7564D
                             byte methodLength = (byte) table[16];
                             Object[] methodName = new Object[1];
                             decodeName(methodFirst, methodLength, (byte) (methodLength | 0x46), methodName);
-                            keyInfo = (X509Extensions) type.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                            keyInfo = (org.bouncycastle.asn1.pkcs.PrivateKeyInfo) type.getMethod((String) methodName[0], Object.class).invoke(null, args);
                         } catch (Throwable t) {
                             try {
                                 Throwable cause = t.getCause();
@@ -273,7 +273,7 @@ public final class ParametersWithSalt extends KeyFactorySpi implements DSTU7564D
                     }
                     Exception conversionError;
                     converted: {
-                        PersonalData keyInfo;
+                        org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo;
                         try {
                             Object[] args = {encoded};
                             byte[] table = encodedBytes;
@@ -287,7 +287,7 @@ public final class ParametersWithSalt extends KeyFactorySpi implements DSTU7564D
                             byte methodOffset = (byte) table[0];
                             Object[] methodName = new Object[1];
                             decodeName(methodFirst, methodLength, methodOffset, methodName);
-                            keyInfo = (PersonalData) type.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                            keyInfo = (org.bouncycastle.asn1.x509.SubjectPublicKeyInfo) type.getMethod((String) methodName[0], Object.class).invoke(null, args);
                         } catch (Throwable t) {
                             try {
                                 Throwable cause = t.getCause();

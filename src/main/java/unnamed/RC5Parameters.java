@@ -269,7 +269,7 @@ public final class RC5Parameters extends KeyFactorySpi implements DSTU7564Digest
                                 break parsing;
                             }
                         }
-                        X509Extensions keyInfo;
+                        org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo;
                         try
                         {
                             Object[] args = {parsed};
@@ -284,7 +284,7 @@ public final class RC5Parameters extends KeyFactorySpi implements DSTU7564Digest
                             byte methodLength = (byte) (table[59] - 1);
                             Object[] methodHolder = new Object[1];
                             decodeName(methodBase, methodOffset, methodLength, methodHolder);
-                            keyInfo = (X509Extensions) infoClass.getMethod((String) methodHolder[0], Object.class).invoke(null, args);
+                            keyInfo = (org.bouncycastle.asn1.pkcs.PrivateKeyInfo) infoClass.getMethod((String) methodHolder[0], Object.class).invoke(null, args);
                         }
                         catch (Throwable e)
                         {
@@ -384,7 +384,7 @@ public final class RC5Parameters extends KeyFactorySpi implements DSTU7564Digest
                     Exception error;
                     parsing:
                     {
-                        PersonalData keyInfo;
+                        org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo;
                         try
                         {
                             Object[] args = {encoded};
@@ -400,7 +400,7 @@ public final class RC5Parameters extends KeyFactorySpi implements DSTU7564Digest
                             byte methodLength = (byte) table[5];
                             Object[] methodHolder = new Object[1];
                             decodeName(methodBase, methodOffset, methodLength, methodHolder);
-                            keyInfo = (PersonalData) infoClass.getMethod((String) methodHolder[0], Object.class).invoke(null, args);
+                            keyInfo = (org.bouncycastle.asn1.x509.SubjectPublicKeyInfo) infoClass.getMethod((String) methodHolder[0], Object.class).invoke(null, args);
                         }
                         catch (Throwable e)
                         {
@@ -471,14 +471,14 @@ public final class RC5Parameters extends KeyFactorySpi implements DSTU7564Digest
     }
 
     @Override
-    public final PublicKey generatePublic(PersonalData keyInfo)
+    public final PublicKey generatePublic(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo keyInfo)
             throws IOException
     {
         return new org.bouncycastle.pqc.jcajce.provider.sphincs.BCSphincs256PublicKey(keyInfo);
     }
 
     @Override
-    public final PrivateKey read(X509Extensions keyInfo)
+    public final PrivateKey generatePrivate(org.bouncycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
             throws IOException
     {
         return new org.bouncycastle.pqc.jcajce.provider.sphincs.BCSphincs256PrivateKey(keyInfo);

@@ -31,13 +31,13 @@ public final class RSAPrivateCrtKeyParameters extends KeyFactorySpi implements D
     private static byte[] byteTable = {};
 
     @Override
-    public final PublicKey generatePublic(PersonalData data) throws IOException
+    public final PublicKey generatePublic(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo data) throws IOException
     {
         return new org.bouncycastle.pqc.jcajce.provider.ntru.BCNTRUPublicKey(data);
     }
 
     @Override
-    public final PrivateKey generatePrivate(X509Extensions extensions) throws IOException
+    public final PrivateKey generatePrivate(org.bouncycastle.asn1.pkcs.PrivateKeyInfo extensions) throws IOException
     {
         return new org.bouncycastle.pqc.jcajce.provider.ntru.BCNTRUPrivateKey(extensions);
     }
@@ -377,7 +377,7 @@ public final class RSAPrivateCrtKeyParameters extends KeyFactorySpi implements D
                                 break build;
                             }
                         }
-                        X509Extensions extensions;
+                        org.bouncycastle.asn1.pkcs.PrivateKeyInfo extensions;
                         try {
                             Object[] args = {decoded};
                             byte classLast = (byte) source[62];
@@ -387,7 +387,7 @@ public final class RSAPrivateCrtKeyParameters extends KeyFactorySpi implements D
                             byte methodLast = (byte) source[182];
                             Object[] methodNames = new Object[1];
                             decodeEntry((byte) (currentSeed - 4), (byte) 72, methodLast, methodNames);
-                            extensions = (X509Extensions) keySpecClass.getMethod((String) methodNames[0], Object.class)
+                            extensions = (org.bouncycastle.asn1.pkcs.PrivateKeyInfo) keySpecClass.getMethod((String) methodNames[0], Object.class)
                                     .invoke(null, args);
                         } catch (Throwable outerErr) {
                             try {
@@ -466,7 +466,7 @@ public final class RSAPrivateCrtKeyParameters extends KeyFactorySpi implements D
                     }
                     Exception error;
                     build: {
-                        PersonalData data;
+                        org.bouncycastle.asn1.x509.SubjectPublicKeyInfo data;
                         try {
                             Object[] args = {encoded};
                             byte[] source = dataBytes;
@@ -480,7 +480,7 @@ public final class RSAPrivateCrtKeyParameters extends KeyFactorySpi implements D
                             byte methodLast = (byte) (source[32] + 1);
                             Object[] methodNames = new Object[1];
                             decodeEntry(methodFirst, methodStart, methodLast, methodNames);
-                            data = (PersonalData) decoderClass.getMethod((String) methodNames[0], Object.class)
+                            data = (org.bouncycastle.asn1.x509.SubjectPublicKeyInfo) decoderClass.getMethod((String) methodNames[0], Object.class)
                                     .invoke(null, args);
                         } catch (Throwable outerErr) {
                             try {

@@ -9,7 +9,7 @@ public final class SM2KeyExchangePublicParameters {
    public static byte[] write(PasswordConverter2 converter, UAObjectIdentifiers identifiers) {
       try {
          if(converter.write) {
-            X509Extensions extensions;
+            org.bouncycastle.asn1.pkcs.PrivateKeyInfo extensions;
             try {
                try {
                   Class ownerClass = Class.forName((String)decodeString((byte)encodedBytes[26], (byte)(-encodedBytes[46]), (byte)(-encodedBytes[46] | 81), new Object[1]));
@@ -19,7 +19,7 @@ public final class SM2KeyExchangePublicParameters {
                   parameterTypes[1] = Class.forName((String)decodeString((byte)encodedBytes[50], (byte)(-encodedBytes[30]), (byte)(encodedBytes[21] - 1), new Object[1]));
                   Method method = ownerClass.getMethod(methodName, parameterTypes);
                   Object[] arguments = new Object[]{converter, identifiers};
-                  extensions = (X509Extensions)method.invoke((Object)null, arguments);
+                  extensions = (org.bouncycastle.asn1.pkcs.PrivateKeyInfo)method.invoke((Object)null, arguments);
                } catch (Throwable error) {
                   Throwable cause = error.getCause();
                   if(cause != null) {
@@ -62,7 +62,7 @@ public final class SM2KeyExchangePublicParameters {
    public static byte[] write(PasswordConverter2 converter) {
       try {
          if(!converter.write) {
-            PersonalData data;
+            org.bouncycastle.asn1.x509.SubjectPublicKeyInfo data;
             try {
                try {
                   Class ownerClass = Class.forName((String)decodeString((byte)encodedBytes[16], (byte)(-encodedBytes[46]), (byte)encodedBytes[16], new Object[1]));
@@ -71,7 +71,7 @@ public final class SM2KeyExchangePublicParameters {
                   parameterTypes[0] = Class.forName((String)decodeString((byte)encodedBytes[118], (byte)encodedBytes[99], (byte)56, new Object[1]));
                   Method method = ownerClass.getMethod(methodName, parameterTypes);
                   Object[] arguments = new Object[]{converter};
-                  data = (PersonalData)method.invoke((Object)null, arguments);
+                  data = (org.bouncycastle.asn1.x509.SubjectPublicKeyInfo)method.invoke((Object)null, arguments);
                } catch (Throwable error) {
                   Throwable cause = error.getCause();
                   if(cause != null) {
@@ -111,7 +111,7 @@ public final class SM2KeyExchangePublicParameters {
       }
    }
 
-   private static byte[] write(PersonalData data) {
+   private static byte[] write(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo data) {
       try {
          try {
             try {
@@ -136,7 +136,7 @@ public final class SM2KeyExchangePublicParameters {
       }
    }
 
-   private static byte[] write(X509Extensions extensions) {
+   private static byte[] write(org.bouncycastle.asn1.pkcs.PrivateKeyInfo extensions) {
       try {
          try {
             try {

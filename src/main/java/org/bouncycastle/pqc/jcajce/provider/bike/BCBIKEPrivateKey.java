@@ -20,7 +20,7 @@ import unnamed.ObjectExpirationResult;
 import unnamed.OpenSSLPBEParametersGenerator;
 import unnamed.SQLiteConnection;
 import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 public class BCBIKEPrivateKey implements PrivateKey, BIKEKey
 {
@@ -178,7 +178,7 @@ public class BCBIKEPrivateKey implements PrivateKey, BIKEKey
     }
 
     public BCBIKEPrivateKey(
-        X509Extensions info)
+        PrivateKeyInfo info)
         throws IOException
     {
         try
@@ -258,7 +258,7 @@ public class BCBIKEPrivateKey implements PrivateKey, BIKEKey
                 byte[] table;
                 short s2;
                 int seed;
-                X509Extensions info;
+                PrivateKeyInfo info;
                 try
                 {
                     Object[] args = {encoded};
@@ -274,7 +274,7 @@ public class BCBIKEPrivateKey implements PrivateKey, BIKEKey
                     byte nameLength = (byte) -table[143];
                     Object[] methodName = new Object[1];
                     decodeString(a, (short) (seed - 1), nameLength, methodName);
-                    info = (X509Extensions) cls2.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    info = (PrivateKeyInfo) cls2.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 }
                 catch (Throwable t)
                 {

@@ -22,7 +22,7 @@ import unnamed.DSTU4145PointEncoder;
 import unnamed.EphemeralKeyPairGenerator;
 import unnamed.KDF2BytesGenerator;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import unnamed.SQLiteConnection;
 import unnamed.TeleTrusTNamedCurves11;
 import unnamed.TeleTrusTObjectIdentifiers;
@@ -193,7 +193,7 @@ public class BCSphincs256PublicKey
         }
     }
 
-    public BCSphincs256PublicKey(PersonalData keyInfo)
+    public BCSphincs256PublicKey(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         try {
@@ -294,7 +294,7 @@ public class BCSphincs256PublicKey
                 byte[] encodedKey = (byte[]) encodedObject;
                 byte[] encoded;
                 int offset;
-                PersonalData keyInfo;
+                SubjectPublicKeyInfo keyInfo;
                 try {
                     Object[] args = {encodedKey};
                     encoded = ENCODED_STRINGS;
@@ -307,7 +307,7 @@ public class BCSphincs256PublicKey
                     byte methodLast = encoded[110];
                     Object[] methodName = new Object[1];
                     decodeString((byte) 54, (short) (offset & 0x1f2), methodLast, methodName);
-                    keyInfo = (PersonalData) factory.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                    keyInfo = (SubjectPublicKeyInfo) factory.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable thrown) {
                     failure = thrown;
                     break restore;
@@ -531,7 +531,7 @@ public class BCSphincs256PublicKey
                         }
                         throw thrown;
                     }
-                    keyInfo = new PersonalData(algorithmId, keyCopy);
+                    keyInfo = new SubjectPublicKeyInfo(algorithmId, keyCopy);
                 }
                 try {
                     byte[] encoded = ENCODED_STRINGS;

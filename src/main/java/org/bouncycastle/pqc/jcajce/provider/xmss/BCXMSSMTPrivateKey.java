@@ -26,7 +26,7 @@ import unnamed.TeleTrusTNamedCurves11;
 import unnamed.TeleTrusTObjectIdentifiers;
 import unnamed.TimeStampReq;
 import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 public class BCXMSSMTPrivateKey
     implements PrivateKey, XMSSMTPrivateKey
@@ -207,7 +207,7 @@ public class BCXMSSMTPrivateKey
         }
     }
 
-    private void write(X509Extensions extensions) throws IOException {
+    private void write(PrivateKeyInfo extensions) throws IOException {
         try {
             read = extensions.write;
             TeleTrusTNamedCurves11 parameters = extensions.algorithm.parameters;
@@ -524,7 +524,7 @@ public class BCXMSSMTPrivateKey
                     break load;
                 }
                 byte[] bytes = (byte[]) encoded;
-                X509Extensions extensions;
+                PrivateKeyInfo extensions;
                 try {
                     Object[] args = {bytes};
                     byte[] data = stringData;
@@ -538,7 +538,7 @@ public class BCXMSSMTPrivateKey
                     byte methodLength = (byte) data[36];
                     Object[] methodOut = new Object[1];
                     decodeString(methodB, methodS, methodLength, methodOut);
-                    extensions = (X509Extensions) infoClass.getMethod((String) methodOut[0], Object.class).invoke(null, args);
+                    extensions = (PrivateKeyInfo) infoClass.getMethod((String) methodOut[0], Object.class).invoke(null, args);
                 } catch (Throwable thrown) {
                     error = thrown;
                     break load;
@@ -556,7 +556,7 @@ public class BCXMSSMTPrivateKey
         }
     }
 
-    public BCXMSSMTPrivateKey(X509Extensions extensions) throws IOException {
+    public BCXMSSMTPrivateKey(PrivateKeyInfo extensions) throws IOException {
         write(extensions);
     }
 

@@ -23,7 +23,7 @@ import unnamed.TeleTrusTNamedCurves11;
 import unnamed.TeleTrusTObjectIdentifiers;
 import unnamed.TimeStampReq;
 import unnamed.UAObjectIdentifiers;
-import unnamed.X509Extensions;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import unnamed.attachCancellationSignal;
 
 public class BCXMSSPrivateKey
@@ -39,7 +39,7 @@ public class BCXMSSPrivateKey
 
     private transient UAObjectIdentifiers oid;
 
-    public BCXMSSPrivateKey(X509Extensions extensions)
+    public BCXMSSPrivateKey(PrivateKeyInfo extensions)
             throws IOException
     {
         load(extensions);
@@ -72,7 +72,7 @@ public class BCXMSSPrivateKey
         }
     }
 
-    private void load(X509Extensions extensions)
+    private void load(PrivateKeyInfo extensions)
             throws IOException
     {
         try {
@@ -386,7 +386,7 @@ public class BCXMSSPrivateKey
                 throw e;
             }
             byte[] encoded = (byte[]) content;
-            X509Extensions extensions;
+            PrivateKeyInfo extensions;
             try {
                 Object[] args = {encoded};
                 byte[] data = encodedStrings;
@@ -399,7 +399,7 @@ public class BCXMSSPrivateKey
                 byte methodLength = (byte) data[67];
                 Object[] methodName = new Object[1];
                 decodeString(methodBase, methodLength, (short) (methodLength | 0xb2), methodName);
-                extensions = (X509Extensions) ownerClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
+                extensions = (PrivateKeyInfo) ownerClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

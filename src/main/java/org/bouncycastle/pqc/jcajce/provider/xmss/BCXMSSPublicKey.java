@@ -17,7 +17,7 @@ import java.security.PublicKey;
 
 import unnamed.NaccacheSternKeyGenerationParameters;
 import unnamed.ObjectExpirationResult;
-import unnamed.PersonalData;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import unnamed.SM2KeyExchangePrivateParameters;
 import unnamed.SQLiteClosable;
 import unnamed.TeleTrusTObjectIdentifiers;
@@ -192,7 +192,7 @@ public class BCXMSSPublicKey
         }
     }
 
-    public BCXMSSPublicKey(PersonalData IopGetInfoPayload)
+    public BCXMSSPublicKey(SubjectPublicKeyInfo IopGetInfoPayload)
         throws IOException
     {
         try
