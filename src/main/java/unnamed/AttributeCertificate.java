@@ -232,10 +232,10 @@ public final class AttributeCertificate
                 {
                     // Contents are written in pieces of at most chunkSize bytes.
                     int min;
-                    for (int i = 0; i < this.contents.length; i += min)
+                    for (int i = 0; i < this.encoded.length; i += min)
                     {
-                        min = Math.min(this.contents.length - i, chunkSize);
-                        stemp.writeEncoded(true, 4, this.contents, i, min);
+                        min = Math.min(this.encoded.length - i, chunkSize);
+                        stemp.writeEncoded(true, 4, this.encoded, i, min);
                     }
                 }
                 OutputStream endOut = stemp.out;
@@ -313,11 +313,11 @@ public final class AttributeCertificate
                 i++;
             }
         }
-        int contentLength = contents.length;
+        int contentLength = encoded.length;
         int size = chunkSize;
         int fullChunks = contentLength / size;
         length += TimeStampResp.lengthOfEncoding(true, size) * fullChunks;
-        int rest = contents.length - fullChunks * chunkSize;
+        int rest = encoded.length - fullChunks * chunkSize;
         if (rest > 0)
         {
             length += TimeStampResp.lengthOfEncoding(true, rest);
@@ -335,21 +335,21 @@ public final class AttributeCertificate
                 int total = 0;
                 for (int i = 0; i < length; i++)
                 {
-                    total += items[i].contents.length;
+                    total += items[i].encoded.length;
                 }
                 byte[] joined = new byte[total];
                 int position = 0;
                 for (int i = 0; i < length; i++)
                 {
-                    byte[] part = items[i].contents;
+                    byte[] part = items[i].encoded;
                     System.arraycopy(part, 0, joined, position, part.length);
                     position += part.length;
                 }
                 return joined;
             }
-            return items[0].contents;
+            return items[0].encoded;
         }
-        return EMPTY_CONTENTS;
+        return emptyBytes;
     }
 
     private AttributeCertificate(DSTU4145ECBinary[] items, byte marker)

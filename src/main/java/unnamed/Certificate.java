@@ -67,7 +67,7 @@ public final class Certificate extends TeleTrusTNamedCurves3 {
             }
 
             if (this.encryptedCert != null) {
-               TimeStampReq req = this.encryptedCert.toTimeStampReq();
+               TimeStampReq req = this.encryptedCert.IconCompatParcelizer();
                try {
                   Object[] args = {req};
                   byte[] data = obfuscatedBytes;
@@ -133,12 +133,12 @@ public final class Certificate extends TeleTrusTNamedCurves3 {
    }
 
    @Override
-   final TimeStampReq asTimeStampReq() {
+   final TimeStampReq MediaBrowserCompatItemReceiver() {
       return this;
    }
 
    @Override
-   final TimeStampReq toTimeStampReq() {
+   final TimeStampReq IconCompatParcelizer() {
       return this;
    }
 

@@ -630,7 +630,7 @@ public abstract class DSTU4145ECBinary
         {
             int unused = 2 % 2;
             X500NameStyle factory = DSTU4145ECBinary.styleFactory;
-            if (128 == tagged.a)
+            if (128 == tagged.tagClass)
             {
                 int n = stateA + 41;
                 stateB = n % 128;

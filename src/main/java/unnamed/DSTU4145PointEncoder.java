@@ -40,6 +40,39 @@ public abstract class DSTU4145PointEncoder extends TimeStampReq implements Itera
         return elements[index];
     }
 
+    // The elements as held, without a copy.
+    TeleTrusTNamedCurves11[] MediaMetadataCompat() {
+        return elements;
+    }
+
+    // The elements as bit strings.
+    SMIMEAttributes[] RemoteActionCompatParcelizer() {
+        int count = elements.length;
+        SMIMEAttributes[] bitStrings = new SMIMEAttributes[count];
+        for (int i = 0; i < count; ++i) {
+            TimeStampReq primitive = elements[i].MediaBrowserCompatCustomActionResultReceiver();
+            if (!(primitive instanceof SMIMEAttributes)) {
+                throw new IllegalArgumentException("illegal object in getInstance: " + primitive.getClass().getName());
+            }
+            bitStrings[i] = (SMIMEAttributes) primitive;
+        }
+        return bitStrings;
+    }
+
+    // The elements as octet strings.
+    DSTU4145ECBinary[] parts() {
+        int count = elements.length;
+        DSTU4145ECBinary[] octetStrings = new DSTU4145ECBinary[count];
+        for (int i = 0; i < count; ++i) {
+            TimeStampReq primitive = elements[i].MediaBrowserCompatCustomActionResultReceiver();
+            if (!(primitive instanceof DSTU4145ECBinary)) {
+                throw new IllegalArgumentException("illegal object in getInstance: " + primitive.getClass().getName());
+            }
+            octetStrings[i] = (DSTU4145ECBinary) primitive;
+        }
+        return octetStrings;
+    }
+
     TeleTrusTNamedCurves11[] toElementArray() {
         return elements.clone();
     }

@@ -5,12 +5,12 @@ import java.io.IOException;
 public final class Extension extends DSTU4145ECBinary {
     @Override
     final int encodedLength(boolean withTag) {
-        return TimeStampResp.lengthOfEncoding(withTag, this.contents.length);
+        return TimeStampResp.lengthOfEncoding(withTag, this.encoded.length);
     }
 
     @Override
     final void read(TimeStampResp resp, boolean withTag) throws IOException {
-        resp.writeEncoded(withTag, 4, this.contents);
+        resp.writeEncoded(withTag, 4, this.encoded);
     }
 
     public Extension(byte[] bytes) {

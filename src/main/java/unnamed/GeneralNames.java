@@ -223,12 +223,12 @@ public final class GeneralNames extends DSTU4145PointEncoder {
 
     @Override
     final UAObjectIdentifiers RatingCompat() {
-        return new PolicyQualifierInfo(copyElements());
+        return new PolicyQualifierInfo(MediaMetadataCompat());
     }
 
     @Override
     final DSTU4145ECBinary MediaDescriptionCompat() {
-        return new Extension(AttributeCertificate.concatContents(contentParts()));
+        return new Extension(AttributeCertificate.concatContents(parts()));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class GeneralNames extends DSTU4145PointEncoder {
 
     @Override
     final SMIMEAttributes MediaBrowserCompatMediaItem() {
-        return new CertificatePolicies(RFC4519Style.convertElements(getElements()), '\0');
+        return new CertificatePolicies(RFC4519Style.read(RemoteActionCompatParcelizer()), '\0');
     }
 
     @Override

@@ -224,7 +224,7 @@ public final class PolicyMappings extends DSTU4145PointEncoder {
 
     @Override
     final DSTU4145ECBinary MediaDescriptionCompat() {
-        return new Extension(AttributeCertificate.flatten(parts()));
+        return new Extension(AttributeCertificate.concatContents(parts()));
     }
 
     @Override

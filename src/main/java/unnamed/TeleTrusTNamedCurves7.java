@@ -12,6 +12,16 @@ public class TeleTrusTNamedCurves7 extends TimeStampReq {
         this.bytes = BigInteger.valueOf(value).toByteArray();
     }
 
+    // From the contents octets of an encoding.
+    TeleTrusTNamedCurves7(byte[] bytes) {
+        if (bytes.length == 0
+                || (bytes.length > 1 && ((bytes[0] == 0 && (bytes[1] & 0x80) == 0)
+                        || (bytes[0] == (byte) 0xFF && (bytes[1] & 0x80) != 0)))) {
+            throw new IllegalArgumentException("malformed integer");
+        }
+        this.bytes = bytes;
+    }
+
     @Override
     boolean write() {
         return false;

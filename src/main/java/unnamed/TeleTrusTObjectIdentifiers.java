@@ -26,6 +26,60 @@ public class TeleTrusTObjectIdentifiers extends TimeStampReq {
         this.identifier = oid.identifier + "." + branchID;
     }
 
+    // From the contents octets of an encoding.
+    TeleTrusTObjectIdentifiers(byte[] contents) {
+        StringBuilder objId = new StringBuilder();
+        long value = 0;
+        BigInteger bigValue = null;
+        boolean first = true;
+        for (int i = 0; i != contents.length; i++) {
+            int b = contents[i] & 0xFF;
+            if (value <= (Long.MAX_VALUE >> 7) - 0x7F) {
+                value += b & 0x7F;
+                if ((b & 0x80) == 0) {
+                    if (first) {
+                        if (value < 40) {
+                            objId.append('0');
+                        } else if (value < 80) {
+                            objId.append('1');
+                            value -= 40;
+                        } else {
+                            objId.append('2');
+                            value -= 80;
+                        }
+                        first = false;
+                    }
+                    objId.append('.').append(value);
+                    value = 0;
+                } else {
+                    value <<= 7;
+                }
+            } else {
+                if (bigValue == null) {
+                    bigValue = BigInteger.valueOf(value);
+                }
+                bigValue = bigValue.or(BigInteger.valueOf(b & 0x7F));
+                if ((b & 0x80) == 0) {
+                    if (first) {
+                        objId.append('2');
+                        bigValue = bigValue.subtract(BigInteger.valueOf(80));
+                        first = false;
+                    }
+                    objId.append('.').append(bigValue);
+                    bigValue = null;
+                    value = 0;
+                } else {
+                    bigValue = bigValue.shiftLeft(7);
+                }
+            }
+        }
+        if (contents.length == 0 || (contents[contents.length - 1] & 0x80) != 0) {
+            throw new IllegalArgumentException("invalid OID contents");
+        }
+        this.identifier = objId.toString();
+        this.contents = contents.clone();
+    }
+
     private static void writeField(ByteArrayOutputStream out, long fieldValue) {
         byte[] result = new byte[9];
         int pos = 8;
