@@ -58,7 +58,7 @@ public abstract class DSTU4145ECBinary
             }
 
             @Override
-            final TimeStampReq a(Extension octets)
+            final TimeStampReq fromExtension(Extension octets)
             {
                 return octets;
             }
@@ -630,7 +630,7 @@ public abstract class DSTU4145ECBinary
         {
             int unused = 2 % 2;
             X500NameStyle factory = DSTU4145ECBinary.styleFactory;
-            if (128 == tagged.a)
+            if (128 == tagged.tagClass)
             {
                 int n = stateA + 41;
                 stateB = n % 128;
@@ -1028,7 +1028,7 @@ public abstract class DSTU4145ECBinary
     }
 
     @Override
-    final boolean RemoteActionCompatParcelizer(TimeStampReq primitive)
+    final boolean contentEquals(TimeStampReq primitive)
     {
         return (Boolean) invokeHelper(new Object[]{this, primitive}, -608786274, 608786274, System.identityHashCode(this));
     }
