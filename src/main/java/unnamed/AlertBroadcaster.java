@@ -414,45 +414,6 @@ public class AlertBroadcaster {
         int i2 = i1 % 2;
     }
 
-    /**
-     * Broadcasts a SensorMake under a decoded action, with the make stored under a decoded extra
-     * key. The action, the key and the extra are all set before dispatch, so the receiver gets a
-     * complete intent.
-     */
-    public final void sendSensorMake(Context context, SensorMake make) {
-        int zero = 2 % 2;
-        Object[] dispatchArgs = new Object[3];
-        dispatchArgs[0] = this;
-        dispatchArgs[1] = context;
-        // getPackedPositionGroup(0L) is 0, so actionStart is 833.
-        int actionStart = 833 - ExpandableListView.getPackedPositionGroup(0L);
-        char actionKey = (char) (Color.red(0) + 25247);
-        float minVolume = AudioTrack.getMinVolume();
-        // Math.signum-style comparison on the minimum volume. AudioTrack.getMinVolume() is 0.0, so
-        // actionLength is 35.
-        int actionLength = 35 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
-        Object[] actionOut = new Object[1];
-        decodeName(actionStart, actionKey, actionLength, actionOut);
-        // Interning gives the same String instance for equal decoded names across calls.
-        String action = ((String) actionOut[0]).intern();
-        Intent intent = new Intent(action);
-        dispatchArgs[2] = intent;
-        // The key repeat delay is far below 65536, so the shift gives 0 and extraStart is 115.
-        int extraStart = 115 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-        char extraKey = (char) (View.MeasureSpec.getMode(0) + 18577);
-        float maxVolume = AudioTrack.getMaxVolume();
-        // The maximum volume is 1.0, so the comparison yields 1 and extraLength is 19.
-        int extraLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18;
-        Object[] extraOut = new Object[1];
-        decodeName(extraStart, extraKey, extraLength, extraOut);
-        intent.putExtra(((String) extraOut[0]).intern(), make);
-        ((Boolean) dispatch(dispatchArgs, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
-        // Advances the shared counter after dispatch has returned. For example, sequence 100 gives
-        // next 161, so lastSequence becomes 33.
-        int next = branchSeed + 61;
-        branchCounter = next % 128;
-        int parity = next % 2;
-    }
 
     /**
      * Same flow as sendSensorMake, but the AlertSetup is stored as a Parcelable extra. The cast
@@ -631,37 +592,6 @@ public class AlertBroadcaster {
         int parity = next % 2;
     }
 
-    /**
-     * This sender is private, unlike the others, so only code inside this class can send a
-     * PumpMake.
-     */
-    private void sendPumpMake(Context context, PumpMake make) {
-        int zero = 2 % 2;
-        Object[] dispatchArgs = new Object[3];
-        dispatchArgs[0] = this;
-        dispatchArgs[1] = context;
-        int actionStart = (ViewConfiguration.getScrollBarSize() >> 8) + 3362;
-        // getMirror('0') returns '0' unchanged, since a digit has no mirror. That makes actionKey
-        // 16162 + 48.
-        char actionKey = (char) (AndroidCharacter.getMirror('0') + 16162);
-        int actionLength = (ViewConfiguration.getEdgeSlop() >> 16) + 27;
-        Object[] actionOut = new Object[1];
-        decodeName(actionStart, actionKey, actionLength, actionOut);
-        String action = ((String) actionOut[0]).intern();
-        Intent intent = new Intent(action);
-        dispatchArgs[2] = intent;
-        int extraStart = TextUtils.indexOf("", "") + 221;
-        char extraKey = (char) (22168 - TextUtils.getOffsetBefore("", 0));
-        // makeMeasureSpec(0, 0) is 0, so extraLength is 20.
-        int extraLength = 20 - View.MeasureSpec.makeMeasureSpec(0, 0);
-        Object[] extraOut = new Object[1];
-        decodeName(extraStart, extraKey, extraLength, extraOut);
-        intent.putExtra(((String) extraOut[0]).intern(), make);
-        ((Boolean) dispatch(dispatchArgs, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
-        int next = branchCounter + 51;
-        branchSeed = next % 128;
-        int parity = next % 2;
-    }
 
     /**
      * Action-only intent. complexToFraction(0, ...) is 0.0, so actionLength is 25.

@@ -27,6 +27,8 @@ import com.privelor.fx_alert.data.AlertSetup;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 import com.privelor.fx_alert.widget.CamApsWidgetProvider;
 
+import timekeeping.TimeKeeper;
+
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
@@ -54,9 +56,9 @@ public class AlertManager {
     private AlertSetup tertiarySetup;
     private final SensorStatus sensor;
     private final getBelowTarget belowTarget;
-    private final SensorEventReceiver inTarget;
+    private final SensorStatusReceiver inTarget;
     boolean alertActive;
-    private final CgmEventReceiver cgm;
+    private final CvCgmCalculator cgm;
 
     static {
         methodNameSeed = 138;
@@ -115,9 +117,9 @@ public class AlertManager {
                     super.onReceive(ctx, intent);
                 }
             };
-            inTarget = new SensorEventReceiver(context) {
+            inTarget = new SensorStatusReceiver(context) {
                 @Override
-                public final void write(SensorStatus sensorConfig) {
+                public final void onSensorStatus(SensorStatus sensorConfig) {
                     AlertManager.dispatch(new Object[]{manager, context, sensorConfig}, -590748670, 590748672,
                             (int) System.currentTimeMillis());
                 }
@@ -804,16 +806,16 @@ public class AlertManager {
                                         SensorStatus current = manager.sensor;
                                         int id = ((Integer) SensorStatus.dispatch(new Object[]{current}, 1892644111,
                                                 -1892644111, System.identityHashCode(current))).intValue();
-                                        int level = manager.sensor.write();
-                                        boolean enabled = manager.sensor.isEnabled();
+                                        int level = manager.sensor.getCode();
+                                        boolean enabled = manager.sensor.isInverted();
                                         if (manager.sensor.merge(sensorConfig, context)) {
                                             Object[] readArgs = new Object[1];
                                             if (id != ((Integer) SensorStatus.dispatch(readArgs, 1892644111, -1892644111,
                                                     System.identityHashCode(readArgs[0] = manager.sensor)))
                                                     .intValue() || level
-                                                    != manager.sensor.write()
+                                                    != manager.sensor.getCode()
                                                     || enabled
-                                                    != manager.sensor.isEnabled()) {
+                                                    != manager.sensor.isInverted()) {
                                                 byte[] bytes;
                                                 Object handler;
                                                 try {
@@ -921,7 +923,7 @@ public class AlertManager {
                                                     throw thrown;
                                                 }
                                             }
-                                            CamApsWidgetProvider.updateWidgets(context);
+                                            CamApsWidgetProvider.sendUpdateBroadcast(context);
                                         }
                                     } catch (Exception ex) {
                                         ((ErrorReporter) ErrorReporter.dispatch(new Object[0],
@@ -932,8 +934,8 @@ public class AlertManager {
                                     failure = thrown;
                                     break failed;
                                 }
-                                if (!sensorConfig.isSuspended() && sensorConfig.isScheduled()
-                                        && !sensorConfig.isCompleted()) {
+                                if (!sensorConfig.isSilenced() && sensorConfig.isFlagD()
+                                        && !sensorConfig.isFlagE()) {
                                     float friction = ViewConfiguration.getScrollFriction();
                                     int start = (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) - 746157744;
                                     int length = -25 - Gravity.getAbsoluteGravity(0, 0);
@@ -944,7 +946,7 @@ public class AlertManager {
                                     decodeString(start, length, shift, mask, seed, decoded);
                                     String prefix = ((String) decoded[0]).intern();
                                     StringBuilder builder = new StringBuilder(prefix)
-                                            .append(sensorConfig.getInterval());
+                                            .append(sensorConfig.getTimeout());
                                     char[] input = {'\u42ae'};
                                     char[] keyChars = {};
                                     char keyMask = (char) (52999 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -953,7 +955,7 @@ public class AlertManager {
                                     Object[] separator = new Object[1];
                                     decodeChars(input, keyChars, keyMask, keyShift, tableChars, separator);
                                     String key = builder.append(((String) separator[0]).intern())
-                                            .append(((Long) Clock.Now.read(new Object[0],
+                                            .append(((Long) TimeKeeper.dispatch(new Object[0],
                                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue())
                                             .toString();
                                     try {
@@ -1007,8 +1009,8 @@ public class AlertManager {
                                     break failed;
                                 }
                             }
-                            if (!sensorConfig.isSuspended() && sensorConfig.isScheduled()
-                                    && !sensorConfig.isCompleted()) {
+                            if (!sensorConfig.isSilenced() && sensorConfig.isFlagD()
+                                    && !sensorConfig.isFlagE()) {
                                 int start = TextUtils.indexOf("", '0', 0) - 746157742;
                                 int length = -25 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 short shift = (short) (-106 - ExpandableListView.getPackedPositionChild(0L));
@@ -1018,7 +1020,7 @@ public class AlertManager {
                                 decodeString(start, length, shift, mask, seed, decoded);
                                 String prefix = ((String) decoded[0]).intern();
                                 StringBuilder builder = new StringBuilder(prefix)
-                                        .append(sensorConfig.getInterval());
+                                        .append(sensorConfig.getTimeout());
                                 char[] input = {'\u42ae'};
                                 char[] keyChars = {};
                                 char keyMask = (char) (52998 - ExpandableListView.getPackedPositionChild(0L));
@@ -1027,7 +1029,7 @@ public class AlertManager {
                                 Object[] separator = new Object[1];
                                 decodeChars(input, keyChars, keyMask, keyShift, tableChars, separator);
                                 String key = builder.append(((String) separator[0]).intern())
-                                        .append(((Long) Clock.Now.read(new Object[0],
+                                        .append(((Long) TimeKeeper.dispatch(new Object[0],
                                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue())
                                         .toString();
                                 try {
@@ -1051,7 +1053,7 @@ public class AlertManager {
                             }
                             break finish;
                         }
-                        if (!sensorConfig.isSuspended() && sensorConfig.isScheduled() && !sensorConfig.isCompleted()) {
+                        if (!sensorConfig.isSilenced() && sensorConfig.isFlagD() && !sensorConfig.isFlagE()) {
                             int start = TextUtils.getTrimmedLength("") - 746157743;
                             int length = -25 - ExpandableListView.getPackedPositionGroup(0L);
                             long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1064,7 +1066,7 @@ public class AlertManager {
                             Object[] decoded = new Object[1];
                             decodeString(start, length, shift, mask, seed, decoded);
                             String prefix = ((String) decoded[0]).intern();
-                            StringBuilder builder = new StringBuilder(prefix).append(sensorConfig.getInterval());
+                            StringBuilder builder = new StringBuilder(prefix).append(sensorConfig.getTimeout());
                             char[] input = {'\u42ae'};
                             char[] keyChars = {};
                             char keyMask = (char) (52999 - TextUtils.indexOf("", ""));
@@ -1073,7 +1075,7 @@ public class AlertManager {
                             Object[] separator = new Object[1];
                             decodeChars(input, keyChars, keyMask, keyShift, tableChars, separator);
                             String key = builder.append(((String) separator[0]).intern())
-                                    .append(((Long) Clock.Now.read(new Object[0],
+                                    .append(((Long) TimeKeeper.dispatch(new Object[0],
                                     -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()).toString();
                             try {
                                 Object[] args = {key, AlertManager.class};
@@ -1095,11 +1097,11 @@ public class AlertManager {
                                 }
                                 throw thrown;
                             }
-                            AlarmScheduler.scheduleSensorCheck(context, sensorConfig.getInterval());
+                            AlarmScheduler.scheduleSensorCheck(context, sensorConfig.getTimeout());
                         }
                         throw failure;
                     }
-                    AlarmScheduler.scheduleSensorCheck(context, sensorConfig.getInterval());
+                    AlarmScheduler.scheduleSensorCheck(context, sensorConfig.getTimeout());
                 }
             }
             return null;
@@ -1662,7 +1664,7 @@ public class AlertManager {
                             break check;
                         }
                         long interval = intervalMinutes * 60L;
-                        long now = ((Long) Clock.Now.read(new Object[0],
+                        long now = ((Long) TimeKeeper.dispatch(new Object[0],
                                 -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                         long changeTime;
                         try {

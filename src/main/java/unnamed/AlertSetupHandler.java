@@ -13,4 +13,6 @@ public interface AlertSetupHandler {
     void restore(AlertSetup alertSetup);
 
     void save(AlertSetup alertSetup);
+
+    void apply(Context context, AlertSetup alertSetup);
 }

@@ -57,7 +57,7 @@ public abstract class getCannulaPrimeNumber extends getAboveTargetNominal implem
     }
 
     public getCannulaPrimeNumber(Context context) {
-        write(context, strings);
+        registerActions(context, strings);
     }
 
     @Override

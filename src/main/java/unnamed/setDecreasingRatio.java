@@ -7,6 +7,7 @@ import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -300,15 +301,15 @@ public class setDecreasingRatio {
 			{
 				if (pump.connected) {
 					SenderInformation.getInstance();
-					if (!SenderInformation.write(context) && !started) {
+					if (!SenderInformation.hasRecentCriticalError(context) && !started) {
 						int next = opaqueCounter + 97;
 						opaqueMirror = next % 128;
 						if (next % 2 == 0) {
-							handlePumpConnection(context, pump);
+							sendPumpMake(context, pump);
 							SenderInformation.getInstance().read(context, pump);
 							throw null;
 						}
-						handlePumpConnection(context, pump);
+						sendPumpMake(context, pump);
 						SenderInformation.getInstance().read(context, pump);
 						break logPump;
 					}
@@ -402,7 +403,7 @@ public class setDecreasingRatio {
 				}
 				throw e;
 			}
-			sendSensorBroadcast(context, new SensorStatus());
+			sendSensorMake(context, new SensorStatus());
 			Object creator = getUserName.CREATOR;
 			int titleStart = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41;
 			float minVolume = AudioTrack.getMinVolume();
@@ -944,6 +945,14 @@ public class setDecreasingRatio {
 		int parity = count % 2;
 	}
 	/**
+	 * Shows a user message (the sender of the pump status calls it with the message it builds); its
+	 * action and extra names are entries of the name table, which is not in the source.
+	 */
+	private void showUserName(Context context, getUserName message) {
+		throw new IllegalStateException("setDecreasingRatio: name table missing, cannot name the user message broadcast");
+	}
+
+	/**
 	 * Sends the alert setup after a change in mmol/L (AlertSetup calls it). Like the other senders
 	 * here, its action and extra names are entries of the name table, which is not in the source,
 	 * so the call fails saying so.
@@ -958,6 +967,78 @@ public class setDecreasingRatio {
 	public final void applyForMgdl(Context context, com.privelor.fx_alert.data.AlertSetup setup) {
 		throw new IllegalStateException("setDecreasingRatio: name table missing, cannot name the mg/dL alert setup broadcast");
 	}
+	/**
+	 * This sender is private, unlike the others, so only code inside this class can send a
+	 * PumpMake.
+	 */
+	private void sendPumpMake(Context context, setPumpMake make) {
+		int zero = 2 % 2;
+		Object[] dispatchArgs = new Object[3];
+		dispatchArgs[0] = this;
+		dispatchArgs[1] = context;
+		int actionStart = (ViewConfiguration.getScrollBarSize() >> 8) + 3362;
+		// getMirror('0') returns '0' unchanged, since a digit has no mirror. That makes actionKey
+		// 16162 + 48.
+		char actionKey = (char) (AndroidCharacter.getMirror('0') + 16162);
+		int actionLength = (ViewConfiguration.getEdgeSlop() >> 16) + 27;
+		Object[] actionOut = new Object[1];
+		decodeName(actionStart, actionKey, actionLength, actionOut);
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		dispatchArgs[2] = intent;
+		int extraStart = TextUtils.indexOf("", "") + 221;
+		char extraKey = (char) (22168 - TextUtils.getOffsetBefore("", 0));
+		// makeMeasureSpec(0, 0) is 0, so extraLength is 20.
+		int extraLength = 20 - View.MeasureSpec.makeMeasureSpec(0, 0);
+		Object[] extraOut = new Object[1];
+		decodeName(extraStart, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), make);
+		((Boolean) read(dispatchArgs, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		int next = opaqueCounter + 51;
+		opaqueMirror = next % 128;
+		int parity = next % 2;
+	}
+
+	/**
+	 * Broadcasts a SensorMake under a decoded action, with the make stored under a decoded extra
+	 * key. The action, the key and the extra are all set before dispatch, so the receiver gets a
+	 * complete intent.
+	 */
+	public final void sendSensorMake(Context context, SensorStatus make) {
+		int zero = 2 % 2;
+		Object[] dispatchArgs = new Object[3];
+		dispatchArgs[0] = this;
+		dispatchArgs[1] = context;
+		// getPackedPositionGroup(0L) is 0, so actionStart is 833.
+		int actionStart = 833 - ExpandableListView.getPackedPositionGroup(0L);
+		char actionKey = (char) (Color.red(0) + 25247);
+		float minVolume = AudioTrack.getMinVolume();
+		// Math.signum-style comparison on the minimum volume. AudioTrack.getMinVolume() is 0.0, so
+		// actionLength is 35.
+		int actionLength = 35 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
+		Object[] actionOut = new Object[1];
+		decodeName(actionStart, actionKey, actionLength, actionOut);
+		// Interning gives the same String instance for equal decoded names across calls.
+		String action = ((String) actionOut[0]).intern();
+		Intent intent = new Intent(action);
+		dispatchArgs[2] = intent;
+		// The key repeat delay is far below 65536, so the shift gives 0 and extraStart is 115.
+		int extraStart = 115 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+		char extraKey = (char) (View.MeasureSpec.getMode(0) + 18577);
+		float maxVolume = AudioTrack.getMaxVolume();
+		// The maximum volume is 1.0, so the comparison yields 1 and extraLength is 19.
+		int extraLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18;
+		Object[] extraOut = new Object[1];
+		decodeName(extraStart, extraKey, extraLength, extraOut);
+		intent.putExtra(((String) extraOut[0]).intern(), make);
+		((Boolean) read(dispatchArgs, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+		// Advances the shared counter after dispatch has returned. For example, sequence 100 gives
+		// next 161, so lastSequence becomes 33.
+		int next = opaqueMirror + 61;
+		opaqueCounter = next % 128;
+		int parity = next % 2;
+	}
+
 	// This file calls decodeName but its decoder is not in the source.
 	private static void decodeName(int offset, char key, int length, Object[] out) {
 		throw new IllegalStateException("decodeName: the decoder is not in the source");
