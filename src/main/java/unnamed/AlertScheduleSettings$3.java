@@ -30,7 +30,7 @@ final class AlertScheduleSettings$3 implements MetricsConfiguration {
     @Override
     public final void onComplete() {
         Intent intent = new Intent("android.intent.action.VIEW");
-        Uri uri = (Uri) FileUriProvider.dispatcher.call(new Object[]{this.context, "com.privelor.fx_alert.fileprovider",
+        Uri uri = (Uri) FileUriProvider.dispatch(new Object[]{this.context, "com.privelor.fx_alert.fileprovider",
                 this.file}, -2127395352, 2127395352, (int) System.currentTimeMillis());
         intent.setDataAndType(uri, "application/pdf");
         intent.setFlags(67108864);

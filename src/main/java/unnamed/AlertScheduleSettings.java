@@ -38,7 +38,7 @@ public class AlertScheduleSettings {
         return instance;
     }
 
-    public static void showUserManual(final AlertScheduleSettings settings, final Context context, final View view) {
+    public static void show(final AlertScheduleSettings settings, final Context context, final View view) {
         synchronized (lock) {
             try {
                 // Each check below is looked up reflectively and cached by its key
@@ -176,9 +176,9 @@ public class AlertScheduleSettings {
                 File dir = new File(context.getFilesDir(), "data");
                 dir.mkdir();
                 final File userManualFile = new File(dir, userManualFileName);
-                new FileTransfer();
+                new ReportSender();
                 AlertScheduleSettings$3 metricsConfiguration = new AlertScheduleSettings$3(settings, context, userManualFile, view);
-                FileTransfer.sendReportLogged(context, userManualFileName, userManualFile.getAbsolutePath(), metricsConfiguration);
+                ReportSender.sendReportLogged(context, userManualFileName, userManualFile.getAbsolutePath(), metricsConfiguration);
                 lock.wait();
                 try {
                     ((Activity) context).runOnUiThread(() -> view.setVisibility(View.GONE));
