@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import timekeeping.TimeKeeper;
+
 public class SenderInformation {
     private static SenderInformation instance;
     private static final byte[] encodedBytes = {};
@@ -97,8 +99,8 @@ public class SenderInformation {
             throw sneakyThrow(e);
         }
 
-        boolean withinWindow = App.Clock.now() - lastErrorTime < 1800L;
-        if (App.Clock.now() >= lastErrorTime) {
+        boolean withinWindow = TimeKeeper.getRawTime() - lastErrorTime < 1800L;
+        if (TimeKeeper.getRawTime() >= lastErrorTime) {
             recent = withinWindow;
             return recent;
         }
@@ -158,7 +160,7 @@ public class SenderInformation {
             long atomicLong = System.currentTimeMillis();
             ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) atomicLong)).record(new StringBuilder("restart_").append(reason != null ? reason.name : "null").toString());
             CognitoUser24.startAll(context);
-            long currentTimeMillis = App.Clock.now();
+            long currentTimeMillis = TimeKeeper.getRawTime();
             try {
                 Object[] args = new Object[3];
                 args[2] = currentTimeMillis;
@@ -182,7 +184,7 @@ public class SenderInformation {
                 }
                 throw sneakyThrow(e);
             }
-            Intent intent = new Intent(context, App.MainActivity.class);
+            Intent intent = new Intent(context, app.MainActivity.class);
             intent.setFlags(67108864);
             intent.setFlags(268435456);
             intent.setPackage(context.getPackageName());
@@ -209,7 +211,7 @@ public class SenderInformation {
                 throw sneakyThrow(e);
             }
             String message = new StringBuilder("Set time of last critical error: ")
-                    .append(App.Clock.now())
+                    .append(TimeKeeper.getRawTime())
                     .toString();
             try {
                 Object[] args = {message, SenderInformation.class};
@@ -270,6 +272,11 @@ public class SenderInformation {
             System.exit(1);
             this.restarting = false;
         }
+    }
+
+    // What setDecreasingRatio asks of it when a pump connects: not in the source.
+    public final void read(Context context, setPumpMake pump) {
+        throw new IllegalStateException("SenderInformation.read(Context, pump): not in the source");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

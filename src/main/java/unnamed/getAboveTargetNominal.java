@@ -20,7 +20,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.lang.reflect.Method;
+
+import timekeeping.TimeKeeper;
 
 /**
  * Broadcast receiver that hands received actions to three shared handler threads
@@ -394,7 +398,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
                     intentFilter.addAction(action);
                 }
 
-                BroadcastRegistry.getInstance(context).registerReceiver(this, intentFilter);
+                LocalBroadcastManager.getInstance(context).registerReceiver(this, intentFilter);
             } catch (Exception e) {
                 int length = View.resolveSize(0, 0) + 1;
                 char[] data = {};
@@ -558,10 +562,10 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
 
         try {
             if (parity != 0) {
-                BroadcastRegistry.getInstance(context).unregisterReceiver(_this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(_this);
                 _this.readHandler.removeCallbacksAndMessages(null);
             } else {
-                BroadcastRegistry.getInstance(context).unregisterReceiver(_this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(_this);
                 _this.readHandler.removeCallbacksAndMessages(null);
                 throw null;
             }
@@ -813,7 +817,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
         try {
             synchronized (this) {
                 try {
-                    long startms = Clock.instance
+                    long startms = TimeKeeper
                             .getRawTime();
 
                     if (ignoreLocks) {
@@ -822,11 +826,11 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
                         incrementLock();
                     }
 
-                    Clock.instance
+                    TimeKeeper
                             .initialize(context);
                     onAction(context, intent);
 
-                    if (Clock.instance
+                    if (TimeKeeper
                             .getRawTime() - startms > MAX_WAIT_TIME) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         char prefixKey = (char) (1
@@ -843,7 +847,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
                         Object[] infix = new Object[1];
                         decodeString(infixKey, infixLength, infixOffset, infix);
                         sb.append(((String) infix[0]).intern())
-                            .append(Clock.instance
+                            .append(TimeKeeper
                                 .getRawTime() - startms);
                         String message = sb.toString();
 

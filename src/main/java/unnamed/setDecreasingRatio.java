@@ -25,8 +25,8 @@ import android.os.PowerManager;
 public class setDecreasingRatio {
 
 	private static setDecreasingRatio instance;
-	private static final byte[] ENCODED;
-	private static final int ENCODED_KEY;
+	private static final byte[] ENCODED = {};
+	private static int ENCODED_KEY;
 	private static int opaqueCounter;
 	private static int opaqueMirror;
 

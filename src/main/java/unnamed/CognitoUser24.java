@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The platform timers SenderInformation.restartApp stops and notifies around a restart
+ * (its log says "MainPlatformTimers"). The class is not in the source: its two calls fail saying so.
+ */
+public final class CognitoUser24 {
+    private CognitoUser24() {
+    }
+
+    public static void startAll(Context context) {
+        throw new IllegalStateException("CognitoUser24.startAll: not in the source");
+    }
+
+    public static void notifyBase(Context context) {
+        throw new IllegalStateException("CognitoUser24.notifyBase: not in the source");
+    }
+}
