@@ -28,7 +28,7 @@ public final class WeightSubjectListener extends SubjectDataReceiver {
     }
 
     @Override
-    public final void onSubjectDataLoaded(final SubjectSetupData data) {
+    public final void onSubjectSetupReceived(final SubjectSetupData data) {
 
         invoker.setSubjectData(invoker, data);
         final WeightSubjectListener getBodyWeightActivity = this;
@@ -124,7 +124,7 @@ public final class WeightSubjectListener extends SubjectDataReceiver {
     }
 
     @Override
-    public final void onSubjectDataUpdated(final SubjectSetupData data) {
+    public final void onSubjectSetupConfirmed(final SubjectSetupData data) {
 
     }
 

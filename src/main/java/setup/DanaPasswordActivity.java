@@ -593,7 +593,7 @@ public class DanaPasswordActivity extends SetupNavigationActivity {
                     }
 
                     mask2char[ik] = mixed;
-                    keyChars[ik] = state.key;
+                    keyChars[ik] = (char) state.key;
 
                     int i3 = state.index;
                     char c3 = dataArr[state.index];

@@ -98,12 +98,12 @@ public class SubmitLogsActivity extends BaseActivity {
             SubmitLogsActivity activity = this;
             this.receiver = new SubjectDataReceiver(this) {
                 @Override
-                public final void onSubjectDataLoaded(SubjectSetupData data) {
+                public final void onSubjectSetupReceived(SubjectSetupData data) {
                     SubmitLogsActivity.assignSubject(activity, data);
                 }
 
                 @Override
-                public final void onSubjectDataUpdated(SubjectSetupData data) {
+                public final void onSubjectSetupConfirmed(SubjectSetupData data) {
                     SubmitLogsActivity.assignSubject(activity, data);
                 }
 
@@ -596,7 +596,7 @@ public class SubmitLogsActivity extends BaseActivity {
             SubmitLogsActivity activity = this;
             /* Use a lambda expression to process the selection */
             (this.promptDialog = new AppSettingsDataStore(this, title,
-                    this.getString(R.string.dialog_logs_message_phone), "")).choiceListener = promptChoice -> {
+                    this.getString(R.string.dialog_logs_message_phone), "")).confirmCallback = promptChoice -> {
                 int lambdaRemainder = 2 % 2;
                 int lambdaStep = stepValue + 9;
                 stepIndex = lambdaStep % 128;

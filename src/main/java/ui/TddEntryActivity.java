@@ -94,7 +94,7 @@ public class TddEntryActivity extends NavigationActivity {
 
             this.callbackReceiver = new SubjectDataReceiver(this) {
                 @Override
-                public final void onSubjectDataReceived(SubjectSetupData subject) {
+                public final void onSubjectSetupReceived(SubjectSetupData subject) {
                     TddEntryActivity.this.subjectData = subject;
                 }
 
@@ -104,7 +104,7 @@ public class TddEntryActivity extends NavigationActivity {
                 }
 
                 @Override
-                public final void onSubjectDataChanged(SubjectSetupData subject) {
+                public final void onSubjectSetupConfirmed(SubjectSetupData subject) {
                 }
             };
 
@@ -267,7 +267,7 @@ public class TddEntryActivity extends NavigationActivity {
 
             this.dialog = new AppSettingsDataStore(this, getString(R.string.lbl_entering_tdd), userTdd,
                     getString(R.string.btn_cancel));
-            this.dialog.resultListener = confirmed -> {
+            this.dialog.confirmCallback = confirmed -> {
                 try {
                     if (confirmed) {
                         if (this.subjectData == null) {

@@ -28,7 +28,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
+import a.SubjectSetupActivity;
 import unnamed.BaseNavigationActivity;
+import unnamed.NavigationToolbar;
 import unnamed.ConfirmDialog;
 import unnamed.DecodeState;
 import unnamed.DialogCallbacks;

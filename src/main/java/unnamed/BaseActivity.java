@@ -151,4 +151,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean handleNavigateUp() { return onNavigateBack(); }
     public boolean onNavigateBack() { return onToolbarNavigateUp(); }
     public boolean onToolbarNavigateUp() { return super.onSupportNavigateUp(); }
+    /** The forward transition a setup screen lays over itself after starting the next step and finishing. */
+    public void afterNavigation() {
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    public void onLeaveScreen() {
+        afterNavigation();
+    }
+
+    public void applyForwardTransition() {
+        afterNavigation();
+    }
+
+    public void bindNavigationBar(Toolbar toolbar) {
+        read(toolbar);
+    }
 }

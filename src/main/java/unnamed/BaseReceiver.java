@@ -37,7 +37,7 @@ public abstract class BaseReceiver extends BroadcastReceiver {
         context.unregisterReceiver(this);
     }
 
-    protected final void unregisterReceiver(Context context) {
+    public final void unregisterReceiver(Context context) {
         unregister(context);
     }
 

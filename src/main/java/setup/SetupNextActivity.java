@@ -1,0 +1,10 @@
+package setup;
+
+import unnamed.BaseActivity;
+
+/**
+ * The setup step the Dana password screen goes on to. Written from its caller: it only starts it, handing the setup data on in the
+ * Intent.
+ */
+public class SetupNextActivity extends BaseActivity {
+}

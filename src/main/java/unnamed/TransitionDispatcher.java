@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The setup screens' transitions (NavigationDispatch) under the name another setup screen uses. */
+public class TransitionDispatcher extends NavigationDispatch {
+}
