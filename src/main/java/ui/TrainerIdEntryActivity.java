@@ -91,7 +91,8 @@ public class TrainerIdEntryActivity extends BaseNavigationActivity {
         return result;
     }
 
-    public static void refresh(TrainerIdEntryActivity activity) {
+    public static void refresh(TrainerIdEntryActivity activity) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
         int dummy = 2 % 2;
         int idx = flowCounterPeer + 41;
         flowCounter = idx % 128;
@@ -952,7 +953,7 @@ public class TrainerIdEntryActivity extends BaseNavigationActivity {
         }
     }
 
-    private void applyViewState() throws ClassNotFoundException, IllegalAccessException,
+    private void refreshState() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this}, 115836891, -115836890,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

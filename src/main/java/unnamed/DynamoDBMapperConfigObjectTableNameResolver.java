@@ -1,17 +1,17 @@
 package unnamed;
 
-import ui.ContentPanel;
+import ui.SubmitLogsActivity;
 import android.view.View;
 
 public final class DynamoDBMapperConfigObjectTableNameResolver implements View.OnClickListener {
-    private ContentPanel panel;
+    private SubmitLogsActivity panel;
 
-    public DynamoDBMapperConfigObjectTableNameResolver(ContentPanel panel) {
+    public DynamoDBMapperConfigObjectTableNameResolver(SubmitLogsActivity panel) {
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        ContentPanel.read(this.panel);
+        SubmitLogsActivity.startConsentCheck(this.panel);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import ui.ContentPanel;
+import ui.SubmitLogsActivity;
 import android.view.View;
 
 public final class DynamoDBMarshaller implements View.OnClickListener {
-    private ContentPanel panel;
+    private SubmitLogsActivity panel;
 
-    public DynamoDBMarshaller(ContentPanel panel) {
+    public DynamoDBMarshaller(SubmitLogsActivity panel) {
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        ContentPanel.dispatch(new Object[]{this.panel}, 1429294655, -1429294655, (int) System.currentTimeMillis());
+        SubmitLogsActivity.dispatch(new Object[]{this.panel}, 1429294655, -1429294655, (int) System.currentTimeMillis());
     }
 }
