@@ -131,42 +131,42 @@ final class CharacteristicNotifier implements Runnable {
             characteristic.getValue();
 
             boolean notificationSetup = this.gatt.setCharacteristicNotification(this.characteristic, true);
-            owner.write = !notificationSetup;
+            owner.timedOut = !notificationSetup;
             characteristic.getValue();
-            if (owner.write) {
+            if (owner.timedOut) {
                 return;
             }
             int step = counterA + 1;
             counterB = step % 128;
             if (step % 2 == 0) {
-                descriptor = characteristic.getDescriptor(ProtocolVersion.access$3900());
-                ProtocolVersion.access$4500(owner, descriptor);
+                descriptor = characteristic.getDescriptor(ProtocolVersion.getDescriptorUuid());
+                ProtocolVersion.setDescriptorOf(owner, descriptor);
                 if (this.useIndication) {
-                    ProtocolVersion.access$4400(owner).setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
+                    ProtocolVersion.descriptorOf(owner).setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
                     int next = counterB + 45;
                     counterA = next % 128;
                 } else {
-                    ProtocolVersion.access$4400(owner).setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    ProtocolVersion.descriptorOf(owner).setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     int next = counterA + 25;
                     counterB = next % 128;
                 }
             } else {
-                descriptor = characteristic.getDescriptor(ProtocolVersion.access$3900());
-                ProtocolVersion.access$4500(owner, descriptor);
+                descriptor = characteristic.getDescriptor(ProtocolVersion.getDescriptorUuid());
+                ProtocolVersion.setDescriptorOf(owner, descriptor);
                 throw null;
             }
             Handler handler = (Handler) ProtocolVersion.dispatch(new Object[]{owner}, -353097948, 353097952, (int) System.currentTimeMillis());
             handler.post(new IndicationPoster(this));
             try {
                 Thread.sleep(500L);
-                owner.write = true;
+                owner.timedOut = true;
                 int parc = 33961 - (ViewConfiguration.getLongPressTimeout() >> 16);
                 char[] chars = {};
                 Object[] out = new Object[1];
                 decryptChars(parc, chars, out);
                 String name = (String) out[0];
                 name = name.intern();
-                ServerSRPParams.report(name, ProtocolVersion.class);
+                ServerSRPParams.sendMessage(name, ProtocolVersion.class);
             } catch (InterruptedException er) {
             }
         } catch (Exception notificationException) {
@@ -176,8 +176,8 @@ final class CharacteristicNotifier implements Runnable {
             decryptChars(parc, chars, out);
             String name = (String) out[0];
             name = name.intern();
-            ServerSRPParams.report(name, ProtocolVersion.class);
-            owner.write = true;
+            ServerSRPParams.sendMessage(name, ProtocolVersion.class);
+            owner.timedOut = true;
         }
     }
 

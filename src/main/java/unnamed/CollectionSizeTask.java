@@ -31,8 +31,8 @@ final class CollectionSizeTask implements Runnable {
         try {
             // Locking the shared list keeps the size check, the read of index 0 and the removal of
             // index 0 atomic against other users of the same list.
-            synchronized (ProtocolVersion.access$3100(this.owner.this$0)) {
-                ArrayList list = ProtocolVersion.access$3100(this.owner.this$0);
+            synchronized (ProtocolVersion.pendingPacketsOf(this.owner.this$0)) {
+                ArrayList list = ProtocolVersion.pendingPacketsOf(this.owner.this$0);
                 int size;
                 try {
                     // The shift and the identity hash feed the decode length, so these steps must
@@ -74,7 +74,7 @@ final class CollectionSizeTask implements Runnable {
                 }
                 // An empty list means nothing is pending, and the run ends without side effects.
                 if (size > 0) {
-                    ArrayList firstList = ProtocolVersion.access$3100(this.owner.this$0);
+                    ArrayList firstList = ProtocolVersion.pendingPacketsOf(this.owner.this$0);
                     Object first;
                     try {
                         Object[] args = {0};
@@ -111,7 +111,7 @@ final class CollectionSizeTask implements Runnable {
                     }
                     // The cast fails if the list holds anything other than byte arrays.
                     byte[] bArr = (byte[]) first;
-                    ArrayList removeList = ProtocolVersion.access$3100(this.owner.this$0);
+                    ArrayList removeList = ProtocolVersion.pendingPacketsOf(this.owner.this$0);
                     try {
                         Object[] args = {0};
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -142,7 +142,7 @@ final class CollectionSizeTask implements Runnable {
                     // The pause happens while the list lock is still held, so other users of the
                     // list wait until it ends.
                     SignerInputBuffer.read(50L);
-                    ProtocolVersion.access$4300(this.owner.this$0, ProtocolVersion.access$4200(this.owner.this$0), bArr);
+                    ProtocolVersion.writeCharacteristicAsyncOf(this.owner.this$0, ProtocolVersion.writeCharacteristicOf(this.owner.this$0), bArr);
                 }
             }
         } catch (Throwable thrown) {

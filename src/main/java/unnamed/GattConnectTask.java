@@ -40,13 +40,13 @@ final class GattConnectTask implements Runnable {
                 try {
                     // State is set before connecting, and access$5200 runs on both failure paths
                     // after it.
-                    ProtocolVersion.access$5000(this.owner, 1);
+                    ProtocolVersion.setConnectionStateOf(this.owner, 1);
                     Object[] args = new Object[1];
                     ProtocolVersion version = this.owner;
                     args[0] = version;
                     // The autoConnect argument is false, and the trailing 2 is passed as the
                     // transport argument of connectGatt.
-                    ProtocolVersion.access$4000(version,
+                    ProtocolVersion.setGattOf(version,
                             this.device.connectGatt((Context) ProtocolVersion.dispatch(args, -235563041,
                             235563046, (int) System.currentTimeMillis()), false,
                             (BluetoothGattCallback) ProtocolVersion.dispatch(new Object[]{this.owner},
@@ -71,14 +71,14 @@ final class GattConnectTask implements Runnable {
                     Object[] out = new Object[1];
                     decodeString(params, flags, true, out);
                     ServerSRPParams.log(((String) out[0]).intern(), ProtocolVersion.class);
-                    ProtocolVersion.access$5200(this.owner);
+                    ProtocolVersion.markDiscoveringOf(this.owner);
                     return;
                 } catch (Exception e2) {
                     error = e2;
                 }
             }
             // Cleanup runs before the exception is reported, whichever step failed.
-            ProtocolVersion.access$5200(this.owner);
+            ProtocolVersion.markDiscoveringOf(this.owner);
             SessionParametersBuilder.reportException(error);
             int[] params = {18, 18, 167, 14};
             byte[] flags = {1, 0, 1, 0, 1, 1, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0};

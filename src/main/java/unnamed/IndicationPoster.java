@@ -205,20 +205,20 @@ final class IndicationPoster implements Runnable {
         runCounter = step % 128;
 
         try {
-            boolean writeResult = this.owner.gatt.writeDescriptor(ProtocolVersion.access$4400(owner.owner));
+            boolean writeResult = this.owner.gatt.writeDescriptor(ProtocolVersion.descriptorOf(owner.owner));
             if (writeResult) {
                 return;
             }
-            this.owner.owner.write = true;
+            this.owner.owner.timedOut = true;
             int fill = -16777216 - Color.rgb(0, 0, 0);
             char caps = (char) TextUtils.getCapsMode("", 0, 0);
             int nameLength = 31 - TextUtils.indexOf("", "", 0, 0);
             Object[] names5 = new Object[1];
             decryptName(fill, caps, nameLength, names5);
             String decryptedName = (String) names5[0];
-            ServerSRPParams.report(decryptedName.intern(), ProtocolVersion.class);
+            ServerSRPParams.sendMessage(decryptedName.intern(), ProtocolVersion.class);
         } catch (Exception error) {
-            this.owner.owner.write = true;
+            this.owner.owner.timedOut = true;
             return;
         }
         int next = runCounter + 69;

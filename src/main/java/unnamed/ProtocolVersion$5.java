@@ -378,7 +378,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                         decodeBlock(statusLength, statusChars, statusResult);
                         String statusPrefix = ((String) statusResult[0]).intern();
                         ServerSRPParams.sendMessage(new StringBuilder(statusPrefix).append(status).toString(), ProtocolVersion.class);
-                        if (!callback.this$0.read) {
+                        if (!callback.this$0.inProgress) {
                             break afterInterrupt;
                         }
                         if (status == 0) {
@@ -393,9 +393,9 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     int flagParity = flagStep % 2;
                     try {
                         if (flagParity == 0) {
-                            callback.this$0.write = false;
+                            callback.this$0.timedOut = false;
                         } else {
-                            callback.this$0.write = true;
+                            callback.this$0.timedOut = true;
                         }
                     } catch (Exception e) {
                         failure = e;
@@ -403,9 +403,9 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     }
                 }
                 try {
-                    if (ProtocolVersion.access$3200(callback.this$0) != null) {
-                        ProtocolVersion.access$3500(callback.this$0);
-                        ProtocolVersion.access$3200(callback.this$0).interrupt();
+                    if (ProtocolVersion.connectThreadOf(callback.this$0) != null) {
+                        ProtocolVersion.markClosing(callback.this$0);
+                        ProtocolVersion.connectThreadOf(callback.this$0).interrupt();
                     }
                 } catch (Exception e) {
                     failure = e;
@@ -446,7 +446,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                             break otherBondState;
                         }
                     }
-                    if (!ProtocolVersion.access$3800(callback.this$0)) {
+                    if (!ProtocolVersion.receiverRegisteredOf(callback.this$0)) {
                         char[] actionChars = {};
                         int actionLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 50;
                         byte actionShift = (byte) (124 - View.getDefaultSize(0, 0));
@@ -456,8 +456,8 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                         IntentFilter filter = new IntentFilter(action);
                         ((Context) ProtocolVersion.dispatch(new Object[]{callback.this$0}, -235563041,
                                 235563046, (int) System.currentTimeMillis()))
-                                .registerReceiver(ProtocolVersion.access$4700(callback.this$0), filter);
-                        ProtocolVersion.access$3600(callback.this$0);
+                                .registerReceiver(ProtocolVersion.bondReceiverOf(callback.this$0), filter);
+                        ProtocolVersion.updateReceiverRegistered(callback.this$0);
                     }
                     int addressLogLength = 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     char[] addressLogChars = {};
@@ -467,7 +467,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     Object[] gattArgs = new Object[1];
                     ProtocolVersion version = callback.this$0;
                     gattArgs[0] = version;
-                    ProtocolVersion.access$5300(version,
+                    ProtocolVersion.handleBondAndConnectOf(version,
                             ((BluetoothGatt) ProtocolVersion.dispatch(gattArgs, 1411282854, -1411282851,
                             (int) System.currentTimeMillis())).getDevice().getAddress());
                     return null;
@@ -480,7 +480,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                 Object[] deviceArgs = new Object[2];
                 ProtocolVersion version = callback.this$0;
                 deviceArgs[0] = version;
-                deviceArgs[1] = ProtocolVersion.access$3700(version);
+                deviceArgs[1] = ProtocolVersion.currentAddressOf(version);
                 ProtocolVersion.dispatch(deviceArgs, -2101452606, 2101452612,
                         (int) System.currentTimeMillis());
                 return null;
@@ -522,8 +522,8 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     String header = ((String) headerResult[0]).intern();
                     ServerSRPParams.sendMessage(new StringBuilder(header).append(gatt.getDevice().getAddress()).append(delimiter).append(status)
                             .append(delimiter).append(newState).append(delimiter).append(Thread.currentThread()).append(delimiter)
-                            .append(ProtocolVersion.access$3000(this$0)).append(delimiter)
-                            .append(ProtocolVersion.access$4900(this$0)).toString(), ProtocolVersion.class);
+                            .append(ProtocolVersion.connectionStateOf(this$0)).append(delimiter)
+                            .append(ProtocolVersion.pendingStateOf(this$0)).toString(), ProtocolVersion.class);
                     if (newState == 2) {
                         int addressLength = TextUtils.getOffsetBefore("", 0) + 22;
                         char[] addressChars = {};
@@ -534,13 +534,13 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                                 ProtocolVersion.class);
                         ((Integer) ProtocolVersion.dispatch(new Object[]{this$0, 2}, 705287689,
                                 -705287682, 2)).intValue();
-                        if (1 == ProtocolVersion.access$3000(this$0) && ProtocolVersion.access$3300(this$0) != null) {
+                        if (1 == ProtocolVersion.connectionStateOf(this$0) && ProtocolVersion.operationThreadOf(this$0) != null) {
                             int wakeLength = 41 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             char[] wakeChars = {};
                             Object[] wakeResult = new Object[1];
                             decodeBlock(wakeLength, wakeChars, wakeResult);
                             ServerSRPParams.sendMessage(((String) wakeResult[0]).intern(), ProtocolVersion.class);
-                            ProtocolVersion.access$3300(this$0).interrupt();
+                            ProtocolVersion.operationThreadOf(this$0).interrupt();
                             return;
                         }
                         return;
@@ -556,19 +556,19 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     ServerSRPParams.sendMessage(((String) disconnectResult[0]).intern(), ProtocolVersion.class);
                     ((Integer) ProtocolVersion.dispatch(new Object[]{this$0, 0}, 705287689,
                             -705287682, 0)).intValue();
-                    if (1 == ProtocolVersion.access$3000(this$0)) {
-                        ProtocolVersion.access$5200(this$0);
-                        if (ProtocolVersion.access$3300(this$0) != null) {
+                    if (1 == ProtocolVersion.connectionStateOf(this$0)) {
+                        ProtocolVersion.markDiscoveringOf(this$0);
+                        if (ProtocolVersion.operationThreadOf(this$0) != null) {
                             char[] wakeChars = {};
                             int wakeLength = 48 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             byte wakeShift = (byte) (98 - TextUtils.indexOf("", '0', 0));
                             Object[] wakeResult = new Object[1];
                             decodeTable(wakeChars, wakeLength, wakeShift, wakeResult);
                             ServerSRPParams.sendMessage(((String) wakeResult[0]).intern(), ProtocolVersion.class);
-                            ProtocolVersion.access$3300(this$0).interrupt();
+                            ProtocolVersion.operationThreadOf(this$0).interrupt();
                         }
                     }
-                    if (2 != ProtocolVersion.access$3000(this$0)) {
+                    if (2 != ProtocolVersion.connectionStateOf(this$0)) {
                         break resetState;
                     }
                 } catch (Exception e) {
@@ -579,14 +579,14 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                 callbackState = stateStep % 128;
                 int stateParity = stateStep % 2;
                 try {
-                    if (ProtocolVersion.access$3300(this$0) != null) {
+                    if (ProtocolVersion.operationThreadOf(this$0) != null) {
                         char[] wakeChars = {};
                         int wakeLength = 41 - TextUtils.lastIndexOf("", '0');
                         byte wakeShift = (byte) ((android.os.Process.myTid() >> 22) + 60);
                         Object[] wakeResult = new Object[1];
                         decodeTable(wakeChars, wakeLength, wakeShift, wakeResult);
                         ServerSRPParams.sendMessage(((String) wakeResult[0]).intern(), ProtocolVersion.class);
-                        ProtocolVersion.access$3300(this$0).interrupt();
+                        ProtocolVersion.operationThreadOf(this$0).interrupt();
                     }
                 } catch (Exception e) {
                     failure = e;
@@ -594,8 +594,8 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                 }
             }
             try {
-                ProtocolVersion.access$5000(this$0, 0);
-                this$0.read();
+                ProtocolVersion.setConnectionStateOf(this$0, 0);
+                this$0.closeGatt();
             } catch (Exception e) {
                 failure = e;
                 break failed;
@@ -631,7 +631,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     if (step % 2 == 0) {
                         characteristic = iterator.next();
                         uuid = characteristic.getUuid();
-                        boolean equals = ProtocolVersion.access$5100().toString().equals(uuid.toString());
+                        boolean equals = ProtocolVersion.getServiceUuid().toString().equals(uuid.toString());
                         int trap = 77 / 0;
                         if (!equals) {
                             break notNotifyCharacteristic;
@@ -639,20 +639,20 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     } else {
                         characteristic = iterator.next();
                         uuid = characteristic.getUuid();
-                        if (!ProtocolVersion.access$5100().toString().equals(uuid.toString())) {
+                        if (!ProtocolVersion.getServiceUuid().toString().equals(uuid.toString())) {
                             break notNotifyCharacteristic;
                         }
                     }
                     BluetoothGattCharacteristic notifyCharacteristic = (BluetoothGattCharacteristic) ProtocolVersion.dispatch(new Object[]{this$0,
                             characteristic}, 117982043, -117982034, (int) System.currentTimeMillis());
-                    ProtocolVersion.access$4100(this$0).getValue();
+                    ProtocolVersion.characteristicOf(this$0).getValue();
                     notificationsEnabled = ((BluetoothGatt) ProtocolVersion.dispatch(new Object[]{this$0}, 1411282854,
                             -1411282851, (int) System.currentTimeMillis()))
-                            .setCharacteristicNotification(ProtocolVersion.access$4100(this$0), true);
-                    ProtocolVersion.access$4100(this$0).getValue();
+                            .setCharacteristicNotification(ProtocolVersion.characteristicOf(this$0), true);
+                    ProtocolVersion.characteristicOf(this$0).getValue();
                     continue;
                 }
-                if (!ProtocolVersion.access$4800().toString().equals(uuid.toString())) {
+                if (!ProtocolVersion.getCharacteristicUuid().toString().equals(uuid.toString())) {
                     continue;
                 }
                 BluetoothGattCharacteristic writeCharacteristic = (BluetoothGattCharacteristic) ProtocolVersion.dispatch(new Object[]{this$0,
@@ -694,7 +694,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
     public final void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         int parity = 2 % 2;
         try {
-            ProtocolVersion$5$2 task = new ProtocolVersion$5$2(this);
+            CollectionSizeTask task = new CollectionSizeTask(this);
             new Thread(task).start();
         } catch (Exception e) {
             char[] errorChars = {};
@@ -780,7 +780,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                             ServerSRPParams.sendMessage(((String) notReadyResult[0]).intern(), ProtocolVersion.class);
                             version = this$0;
                         }
-                        ProtocolVersion.access$5200(version);
+                        ProtocolVersion.markDiscoveringOf(version);
                         break checkPending;
                     } catch (Exception e) {
                         failure = e;
@@ -795,7 +795,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     decodeBlock(statusLength, statusChars, statusResult);
                     String statusPrefix = ((String) statusResult[0]).intern();
                     ServerSRPParams.sendMessage(new StringBuilder(statusPrefix).append(status).toString(), ProtocolVersion.class);
-                    ProtocolVersion.access$5200(this$0);
+                    ProtocolVersion.markDiscoveringOf(this$0);
                 } catch (Exception e) {
                     failure = e;
                     break failed;
@@ -805,7 +805,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                 int failedParity = failedStep % 2;
             }
             try {
-                if (1 == ProtocolVersion.access$3000(this$0) && ProtocolVersion.access$3300(this$0) != null) {
+                if (1 == ProtocolVersion.connectionStateOf(this$0) && ProtocolVersion.operationThreadOf(this$0) != null) {
                     char[] pendingChars = {};
                     int pendingLength = Gravity.getAbsoluteGravity(0, 0) + 52;
                     byte pendingShift = (byte) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 90);
@@ -813,7 +813,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
                     decodeTable(pendingChars, pendingLength, pendingShift, pendingResult);
                     String pendingPrefix = ((String) pendingResult[0]).intern();
                     ServerSRPParams.sendMessage(new StringBuilder(pendingPrefix).append(status).toString(), ProtocolVersion.class);
-                    ProtocolVersion.access$3300(this$0).interrupt();
+                    ProtocolVersion.operationThreadOf(this$0).interrupt();
                     return;
                 }
                 return;
@@ -839,7 +839,7 @@ final class ProtocolVersion$5 extends BluetoothGattCallback {
         int stepParity = step % 2;
         try {
             byte[] value = characteristic.getValue();
-            ProtocolVersion.access$5400(this$0, value);
+            ProtocolVersion.enqueueAndSignalOf(this$0, value);
         } catch (Exception e) {
             int errorLength = TextUtils.getOffsetAfter("", 0) + 37;
             char[] errorChars = {};

@@ -3,7 +3,7 @@ package unnamed;
 // Holds the reporting mode and forwards exceptions to the error reporter when it is enabled.
 public final class SessionParametersBuilder {
   private static int cursor = 1;
-  private static HeartbeatMode reportingMode;
+  private static ErrorHandler reportingMode;
   private static int counter;
 
   public static java.lang.Object dispatch(java.lang.Object[] args, int second2, int second3, int data) {
@@ -11,7 +11,7 @@ public final class SessionParametersBuilder {
   }
 
   private static Object handleArgs(Object[] args) {
-    HeartbeatMode mode = (HeartbeatMode) args[0];
+    ErrorHandler mode = (ErrorHandler) args[0];
     java.lang.Object object = null;
     int zero = 2 % 2;
     int current = counter;
@@ -52,7 +52,7 @@ public final class SessionParametersBuilder {
     int laterMask = ~(0x3fabc748 & later | 0x3fabc748 ^ later) | 0x40442027;
     int laterClear = ~(later & 0xab939d98 | 0xab939d98 ^ later);
     boolean result = false;
-    HeartbeatMode mode;
+    ErrorHandler mode;
     if ((partial & tail) + (tail | partial) > (0xa7cb0d15 ^ laterWeighted) + ((laterWeighted & 0xa7cb0d15) << 1)
         - ~((laterNot | (~(laterInverted & 0x546c6267 | 0x546c6267 ^ laterInverted) | 0x40442027)) * 407) - 1
         + (laterClear & laterMask | laterMask ^ laterClear) * 407) {
@@ -82,14 +82,14 @@ public final class SessionParametersBuilder {
       int tmp2 = (cursor | 21) + (cursor & 21 );
       counter = tmp2 % 128;
       int reportParity = tmp2 % 2;
-      ErrorReporter.getInstance().report(e);
+      reportingMode.onError(e);
       if (reportParity != 0) {
         throw null;
       }
     }
   }
 
-  public static void setReportingMode(HeartbeatMode mode) {
+  public static void setReportingMode(ErrorHandler mode) {
     java.lang.Object[] array = new Object[]{mode};
     dispatch(array, 1020355136, -1020355136, (int) System.currentTimeMillis());
   }
