@@ -484,7 +484,7 @@ final class TlsCompression$2 extends BluetoothGattCallback {
         String s = ((String) os[0]).intern();
         TlsKeyExchange.log(new StringBuilder(s).append(e.toString()).toString(),
                 TlsCompression.class);
-        TlsECDSASigner.report(e);
+        TlsECDSASigner.reportError(e);
     }
 
     private static Object handleConnectionStateChange(Object[] os) {
@@ -644,7 +644,7 @@ final class TlsCompression$2 extends BluetoothGattCallback {
         String s = ((String) os1[0]).intern();
         TlsKeyExchange.log(new StringBuilder(s).append(e.toString()).toString(),
                 TlsCompression.class);
-        TlsECDSASigner.report(e);
+        TlsECDSASigner.reportError(e);
         return null;
     }
 
@@ -712,7 +712,7 @@ final class TlsCompression$2 extends BluetoothGattCallback {
             String s = ((String) os[0]).intern();
             TlsKeyExchange.log(new StringBuilder(s).append(e.toString()).toString(),
                     TlsCompression.class);
-            TlsECDSASigner.report(e);
+            TlsECDSASigner.reportError(e);
             return;
         }
         int i2 = callbackCounterMirror + 121;
@@ -825,7 +825,7 @@ final class TlsCompression$2 extends BluetoothGattCallback {
             String s = ((String) os[0]).intern();
             TlsKeyExchange.log(new StringBuilder(s).append(e.toString()).toString(),
                     TlsCompression.class);
-            TlsECDSASigner.report(e);
+            TlsECDSASigner.reportError(e);
         }
         int i5 = callbackCounterMirror + 67;
         callbackCounter = i5 % 128;
@@ -851,7 +851,7 @@ final class TlsCompression$2 extends BluetoothGattCallback {
             String s = ((String) os[0]).intern();
             TlsKeyExchange.log(new StringBuilder(s).append(e.toString()).toString(),
                     TlsCompression.class);
-            TlsECDSASigner.report(e);
+            TlsECDSASigner.reportError(e);
             return;
         }
         int i3 = callbackCounter + 79;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TlsECDSASigner {
     private static int counter = 1;
-    private static TlsCipher cipher;
+    private static ErrorHandler cipher;
     private static int position = 0;
 
     public static Object dispatch(Object[] param, int seed, int ignored, int timeHint) {
@@ -10,7 +10,7 @@ public final class TlsECDSASigner {
     }
 
     private static Object storeCipher(Object[] param) {
-        TlsCipher instance = (TlsCipher) param[0];
+        ErrorHandler instance = (ErrorHandler) param[0];
         int zero = 2 % 2;
         int now = (int) System.currentTimeMillis();
         int scaled = -(-((0xdc6befdf | ~now) * -490));
@@ -38,13 +38,13 @@ public final class TlsECDSASigner {
         int next = (state ^ 45) + ((state & 45) << 1);
         position = next % 128;
         int parity = next % 2;
-        TlsCipher tlsCipher = cipher;
+        ErrorHandler tlsCipher = cipher;
         boolean enabled = false;
         if (tlsCipher != null) {
             state += 21;
             position = state % 128;
             int stateParity = state % 2;
-            boolean reporting = tlsCipher.isReportingEnabled();
+            boolean reporting = tlsCipher.isEnabled();
             int after = position + 109;
             counter = after % 128;
             if (after % 2 == 0) {
@@ -70,11 +70,11 @@ public final class TlsECDSASigner {
             int step = ((state | 45) << 1) - (state ^ 45);
             counter = step % 128;
             if (step % 2 == 0) {
-                ErrorReporter.getInstance().report(exc);
+                cipher.onError(exc);
                 ((Object) null).hashCode();
                 throw null;
             }
-            ErrorReporter.getInstance().report(exc);
+            cipher.onError(exc);
         }
         int last = counter + 41;
         position = last % 128;
@@ -84,7 +84,7 @@ public final class TlsECDSASigner {
         }
     }
 
-    public static void setCipher(TlsCipher instance) {
+    public static void setCipher(ErrorHandler instance) {
         dispatch(new Object[]{instance}, -1190958349, 1190958349, (int) System.currentTimeMillis());
     }
 
