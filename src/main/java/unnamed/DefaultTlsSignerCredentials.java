@@ -1638,7 +1638,7 @@ public class DefaultTlsSignerCredentials {
             primaryCounter = after % 128;
             int afterParity = after % 2;
         } else {
-            request.read(power, 2);
+            request.putShort(power, 2);
             DefaultTlsSRPGroupVerifier.dispatch(new Object[]{request, Integer.valueOf(4), Byte.valueOf((byte) 1)},
                     1360280222, -1360280219, 4);
             DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
@@ -1750,7 +1750,7 @@ public class DefaultTlsSignerCredentials {
         String prefix = ((String) decoded[0]).intern();
         log.read(new StringBuilder(prefix).append(pwr).toString());
         float scaled = pwr * 100.0F + 0.5F;
-        request.read((short) (int) scaled, 2);
+        request.putShort((short) (int) scaled, 2);
         int waitSeconds = (int) (scaled * 14.0F / 100.0F);
         DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
         DTLSReassembler status = readRateStatus();
