@@ -663,14 +663,14 @@ public class PSKTlsServer {
 
     private boolean isReady() {
         synchronized (this) {
-            return getProtocol() != null && getProtocol().IconCompatParcelizer();
+            return getProtocol() != null && getProtocol().isDiscovering();
         }
     }
 
     private void closeProtocol() {
         synchronized (this) {
             if (getProtocol() != null) {
-                getProtocol().a();
+                getProtocol().clearDiscovering();
             }
         }
     }
@@ -681,7 +681,7 @@ public class PSKTlsServer {
         int ignored = 2 % 2;
 
         if (connected) {
-            getProtocol().MediaBrowserCompatCustomActionResultReceiver();
+            getProtocol().disconnect();
         }
 
         connected = false;
@@ -706,22 +706,22 @@ public class PSKTlsServer {
                 Object[] connectArgs = new Object[2];
                 ProtocolVersion version = (ProtocolVersion) (connectArgs[0] = getProtocol());
                 connectArgs[1] = macAddress;
-                connected = (Boolean) ProtocolVersion.RemoteActionCompatParcelizer(connectArgs, 853589620, -853589618,
+                connected = (Boolean) ProtocolVersion.dispatch(connectArgs, 853589620, -853589618,
                         System.identityHashCode(version));
                 if (isReady()) break;
                 if (connected) {
                     int check = branchState + 91;
                     branchCounter = check % 128;
                     int checkParity = check % 2;
-                    connected = protocol.MediaBrowserCompatSearchResultReceiver();
+                    connected = protocol.discoverServicesAndWait();
                     if (connected) {
                         int verify = branchState + 27;
                         branchCounter = verify % 128;
                         int verifyParity = verify % 2;
-                        connected = protocol.MediaBrowserCompatItemReceiver();
+                        connected = protocol.connectAndVerify();
                         if (!connected) {
                             SignerInputBuffer.read(2000L);
-                            connected = protocol.MediaBrowserCompatItemReceiver();
+                            connected = protocol.connectAndVerify();
                         }
                     }
                     if (connected) {
@@ -779,7 +779,7 @@ public class PSKTlsServer {
             Object[] decoded = new Object[1];
             decryptString(seed, encoded, decoded);
             ServerSRPParams.c(((String) decoded[0]).intern(), PSKTlsServer.class);
-            getProtocol().MediaBrowserCompatCustomActionResultReceiver();
+            getProtocol().disconnect();
         }
 
         closeProtocol();
@@ -806,14 +806,14 @@ public class PSKTlsServer {
                 int bl = buffer.length;
                 int bal = bytesRead.length;
 
-                RecordStream s = getProtocol().write(256, 0L);
-                readOk = s.a();
-                if (s.a()) {
-                    System.arraycopy((byte[]) RecordStream.read(new Object[]{s}, 1786551101, -1786551101,
+                RecordStream s = getProtocol().readRecord(256, 0L);
+                readOk = s.isRead();
+                if (s.isRead()) {
+                    System.arraycopy((byte[]) RecordStream.dispatch(new Object[]{s}, 1786551101, -1786551101,
                             System.identityHashCode(s)), 0, buffer, 0,
-                            ((byte[]) RecordStream.read(new Object[]{s}, 1786551101, -1786551101,
+                            ((byte[]) RecordStream.dispatch(new Object[]{s}, 1786551101, -1786551101,
                             System.identityHashCode(s))).length);
-                    bytesRead[0] = ((byte[]) RecordStream.read(new Object[]{s}, 1786551101, -1786551101,
+                    bytesRead[0] = ((byte[]) RecordStream.dispatch(new Object[]{s}, 1786551101, -1786551101,
                             System.identityHashCode(s))).length;
                 }
             } else {
@@ -835,7 +835,7 @@ public class PSKTlsServer {
         synchronized (this) {
             boolean wasConnected = this.connected;
             result = false;
-            boolean polled = wasConnected ? getProtocol().c(timeout) : false;
+            boolean polled = wasConnected ? getProtocol().waitForData(timeout) : false;
             if (isReady()) {
                 closeProtocol();
             } else {
@@ -863,9 +863,9 @@ public class PSKTlsServer {
             int next = branchCounter + 37;
             branchState = next % 128;
             if (next % 2 == 0) {
-                getProtocol().c(data);
+                getProtocol().writeData(data);
             } else {
-                getProtocol().c(data);
+                getProtocol().writeData(data);
                 result = false;
             }
         }
@@ -974,7 +974,7 @@ public class PSKTlsServer {
             int step = branchState + 31;
             branchCounter = step % 128;
             int stepParity = step % 2;
-            protocol.read();
+            protocol.closeGatt();
             if (stepParity == 0) {
                 int ignoredQuotient = 10 / 0;
             }
