@@ -19,6 +19,30 @@ public final class TlsDHEKeyExchange {
     private boolean finished = false;
     private boolean serverMode = false;
 
+    // The dispatch its callers name read; it selects by the sum of the first two keys.
+    public static Object read(Object[] args, int first, int second, int third) throws DanaException {
+        TlsDHEKeyExchange x = (TlsDHEKeyExchange) args[0];
+        switch (first + second) {
+            case 0:
+                x.reset();
+                return null;
+            case 1:
+                return x.isFinished();
+            case 2:
+                return x.toBytes();
+            case 3:
+                x.setServerMode((Boolean) args[1]);
+                return null;
+            case 4:
+                return x.isServerMode();
+            case 5:
+                x.setLimit(((Number) args[1]).intValue());
+                return null;
+            default:
+                return x.getLimit();
+        }
+    }
+
     public final void setFinished(boolean fin) {
         finished = fin;
     }

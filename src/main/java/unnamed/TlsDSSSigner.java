@@ -77,7 +77,7 @@ public class TlsDSSSigner {
 				}
 
 				totalBytes += readBytes;
-				remote.append(buffer, readBytes);
+				remote.putBytes(buffer, readBytes);
 
 				int n = 0;
 				if (totalBytes >= 6) {
@@ -88,7 +88,7 @@ public class TlsDSSSigner {
 					while (advanced) {
 						Integer remaining = (Integer)TlsDHEKeyExchange.read(new Object[] { tempKe }, 1495085766, -1495085760, System.identityHashCode(tempKe));
 						if (remaining.intValue() <= 0) break;
-						advanced = tempKe.write(shadowKe);
+						advanced = tempKe.verify(shadowKe);
 						if (advanced) n += 1;
 					}
 				}
@@ -127,7 +127,7 @@ public class TlsDSSSigner {
 		boolean flag = (boolean)TlsDHEKeyExchange.read(new Object[]{ attesta }, 711413927, -711413923, System.identityHashCode(attesta));
 		TlsDHEKeyExchange.read(new Object[]{ challenge, flag }, -1413593657, 1413593660, System.identityHashCode(challenge));
 
-		challenge.read();
+		challenge.encode();
 		keyExchange.write(challenge);
 
 		return context.write((byte[])TlsDHEKeyExchange.read(new Object[]{ challenge }, 557172302, -557172300, System.identityHashCode(challenge)));
@@ -234,13 +234,13 @@ public class TlsDSSSigner {
 
 			TlsDHEKeyExchange copy = new TlsDHEKeyExchange((byte[])TlsDHEKeyExchange.read(new Object[]{ challenge }, 557172302, -557172300, System.identityHashCode(challenge)));
 			boolean flag = (boolean)TlsDHEKeyExchange.read(new Object[]{ challenge }, -1871333878, 1871333879, System.identityHashCode(challenge));
-			copy.read(flag);
+			copy.setFinished(flag);
 			flag = (boolean)TlsDHEKeyExchange.read(new Object[]{ challenge }, 711413927, -711413923, System.identityHashCode(challenge));
 			TlsDHEKeyExchange.read(new Object[]{ copy, flag }, -1413593657, 1413593660, System.identityHashCode(copy));
 
 			boolean result;
 			synchronized(signer.lock) {
-				copy.read();
+				copy.encode();
 				signer.keyExchange.write(copy);
 
 				result = false;
@@ -275,10 +275,10 @@ public class TlsDSSSigner {
 						retryNeeded = signer.authentication.reconnect(false);
 						copy = new TlsDHEKeyExchange((byte[])TlsDHEKeyExchange.read(new Object[]{ challenge }, 557172302, -557172300, System.identityHashCode(challenge)));
 						flag = (boolean)TlsDHEKeyExchange.read(new Object[]{ challenge }, -1871333878, 1871333879, System.identityHashCode(challenge));
-						copy.read(flag);
+						copy.setFinished(flag);
 						flag = (boolean)TlsDHEKeyExchange.read(new Object[]{ challenge }, 711413927, -711413923, System.identityHashCode(challenge));
 						TlsDHEKeyExchange.read(new Object[]{ copy, flag }, -1413593657, 1413593660, System.identityHashCode(copy));
-						copy.read();
+						copy.encode();
 						signer.keyExchange.write(copy);
 					}
 

@@ -81,7 +81,7 @@ public final class TlsECCUtils
 			TlsDHEKeyExchange.read(args, 1163952359, -1163952354, 2);
 			e1.putByte(0, (byte) 37);
 			e1.putByte(1, (byte) nistMode);
-			if (keyHandler.signer.transact(e1, e2) && e2.write(e3)
+			if (keyHandler.signer.transact(e1, e2) && e2.verify(e3)
 					&& keyHandler.keyExchange.verifyFrame(e3, (byte) 37) && ((Integer) TlsDHEKeyExchange.read(new Object[]{e3},
 					1495085766, -1495085760, System.identityHashCode(e3))).intValue() == 3) {
 				int turn = flagA + 75;
@@ -173,7 +173,7 @@ public final class TlsECCUtils
 								break check;
 							}
 						}
-						if (e2.write(e3) && keyExchange.verifyFrame(e3, bolusRange)) {
+						if (e2.verify(e3) && keyExchange.verifyFrame(e3, bolusRange)) {
 							success = true;
 						} else {
 							success = false;
