@@ -124,11 +124,11 @@ public class DefaultTlsServer {
                             int seenCount = 0;
                             int step;
                             do {
-                                if (!response.takePacket(packet)) {
+                                if (!response.write(packet)) {
                                     if (!server.channel.processRecords(response, 1, 4000)) {
                                         ok = false;
                                     } else {
-                                        ok = response.takePacket(packet);
+                                        ok = response.write(packet);
                                     }
                                 }
                                 if (ok) {
@@ -796,7 +796,7 @@ public class DefaultTlsServer {
                                             break store;
                                         }
                                         DefaultTlsAgreementCredentials lastRecord = (DefaultTlsAgreementCredentials) last;
-                                        float lastValue = lastRecord.getValue();
+                                        float lastValue = lastRecord.getWeight();
                                         DatagramTransport lastTime = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(
                                                 new Object[]{lastRecord}, 1063456121, -1063456121,
                                                 System.identityHashCode(lastRecord));
@@ -1320,8 +1320,8 @@ public class DefaultTlsServer {
                         error = e;
                         break update;
                     }
-                    long shiftSeconds = -(int) (((DefaultTlsAgreementCredentials) extraEntry).getValue() + 0.5F) * 60;
-                    recordTime.addSeconds(shiftSeconds);
+                    long shiftSeconds = -(int) (((DefaultTlsAgreementCredentials) extraEntry).getWeight() + 0.5F) * 60;
+                    recordTime.adjustSeconds(shiftSeconds);
                     Object entry1;
                     try {
                         Object[] getArgs = {position};
@@ -1330,7 +1330,7 @@ public class DefaultTlsServer {
                         error = e;
                         break update;
                     }
-                    float value = ((DefaultTlsAgreementCredentials) entry1).getValue();
+                    float value = ((DefaultTlsAgreementCredentials) entry1).getWeight();
                     DefaultTlsAgreementCredentials shifted = new DefaultTlsAgreementCredentials(recordTime, value);
                     int step2 = controlCounter + 99;
                     controlState = step2 % 128;
@@ -1350,7 +1350,7 @@ public class DefaultTlsServer {
                     DefaultTlsAgreementCredentials extraRecord = (DefaultTlsAgreementCredentials) extraEntry1;
                     DatagramTransport extraTime = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(
                             new Object[]{extraRecord}, 1063456121, -1063456121, System.identityHashCode(extraRecord));
-                    extraTime.addSeconds(shiftSeconds);
+                    extraTime.adjustSeconds(shiftSeconds);
                     Object extraEntry2;
                     try {
                         Object[] getArgs = {position};
@@ -1359,7 +1359,7 @@ public class DefaultTlsServer {
                         error = e;
                         break update;
                     }
-                    float extraValue = ((DefaultTlsAgreementCredentials) extraEntry2).getValue();
+                    float extraValue = ((DefaultTlsAgreementCredentials) extraEntry2).getWeight();
                     DefaultTlsAgreementCredentials shiftedExtra = new DefaultTlsAgreementCredentials(extraTime, extraValue);
                     try {
                         Object[] setArgs = new Object[2];
@@ -1463,7 +1463,7 @@ public class DefaultTlsServer {
             byte[] mask = {};
             Object[] logName = new Object[1];
             stringFog(key, mask, false, logName);
-            log.onStart(((String) logName[0]).intern());
+            log.read(((String) logName[0]).intern());
             int attempt = 0;
             boolean success;
             while (true) {
@@ -1534,7 +1534,7 @@ public class DefaultTlsServer {
             byte[] mask1 = {};
             Object[] logName1 = new Object[1];
             stringFog(key1, mask1, false, logName1);
-            log1.onFinish(((String) logName1[0]).intern(), success);
+            log1.logResult(((String) logName1[0]).intern(), success);
             return success;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1551,7 +1551,7 @@ public class DefaultTlsServer {
             byte[] mask = {};
             Object[] logName = new Object[1];
             stringFog(key, mask, true, logName);
-            log.onStart(((String) logName[0]).intern());
+            log.read(((String) logName[0]).intern());
             int attempt = 0;
             while (true) {
                 boolean success;
@@ -1617,7 +1617,7 @@ public class DefaultTlsServer {
                 byte[] mask1 = {};
                 Object[] logName1 = new Object[1];
                 stringFog(key1, mask1, true, logName1);
-                log1.onFinish(((String) logName1[0]).intern(), success);
+                log1.logResult(((String) logName1[0]).intern(), success);
                 return success;
             }
         } catch (Throwable thrown) {
@@ -1646,7 +1646,7 @@ public class DefaultTlsServer {
                 byte[] mask = {};
                 Object[] logName = new Object[1];
                 stringFog(key, mask, true, logName);
-                log.onStart(((String) logName[0]).intern());
+                log.read(((String) logName[0]).intern());
                 int attempt = 0;
                 merge: while (true) {
                     boolean success;
@@ -1800,7 +1800,7 @@ public class DefaultTlsServer {
                     byte[] mask1 = {};
                     Object[] logName1 = new Object[1];
                     stringFog(key1, mask1, true, logName1);
-                    log1.onFinish(((String) logName1[0]).intern(), success);
+                    log1.logResult(((String) logName1[0]).intern(), success);
                     return success;
                 }
             }
@@ -1856,7 +1856,7 @@ public class DefaultTlsServer {
         sendArgs[4] = timeout;
         sendArgs[5] = flag;
         sendArgs[6] = flag1;
-        if ((Boolean) ECBasisType.dispatch(sendArgs, 1076505677, -1076505676, 1) && response.takePacket(packet)) {
+        if ((Boolean) ECBasisType.dispatch(sendArgs, 1076505677, -1076505676, 1) && response.write(packet)) {
             int step = controlCounter + 75;
             controlState = step % 128;
             int stepParity = step % 2;
@@ -1920,13 +1920,13 @@ public class DefaultTlsServer {
         current.clear();
         previous.clear();
         ((DatagramTransport) DTLSReplayWindow.dispatch(new Object[]{current}, 466871745, -466871743,
-                System.identityHashCode(current))).truncateToDay();
+                System.identityHashCode(current))).rewindToMidnight();
         DTLSReliableHandshakeMessage log = operationLog;
         int[] key = {};
         byte[] mask = {};
         Object[] logName = new Object[1];
         stringFog(key, mask, true, logName);
-        log.onStart(((String) logName[0]).intern());
+        log.read(((String) logName[0]).intern());
         DTLSReplayWindow window = openWindow((byte) 2,
                 (DatagramTransport) DTLSReplayWindow.dispatch(new Object[]{current}, 466871745, -466871743,
                 System.identityHashCode(current)));
@@ -1991,7 +1991,7 @@ public class DefaultTlsServer {
         }
         DatagramTransport previousDay = new DatagramTransport((DatagramTransport) DTLSReplayWindow.dispatch(new Object[]{current},
                 466871745, -466871743, System.identityHashCode(current)));
-        previousDay.addSeconds(-86400L);
+        previousDay.adjustSeconds(-86400L);
         if (found) {
             if (complete) {
                 type++;
@@ -2020,7 +2020,7 @@ public class DefaultTlsServer {
         byte[] mask1 = {};
         Object[] logName1 = new Object[1];
         stringFog(key1, mask1, true, logName1);
-        log1.onFinish(((String) logName1[0]).intern(), found);
+        log1.logResult(((String) logName1[0]).intern(), found);
         return found;
     }
 

@@ -88,7 +88,7 @@ public class DefaultTlsSignerCredentials {
                     setCode[2] = (byte) 11;
                     DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
                     found: {
-                        if (credentials.client.write(request, reply) && reply.write(payload)) {
+                        if (credentials.client.matchPair(request, reply) && reply.write(payload)) {
                             int flow = secondaryCounter + 37;
                             primaryCounter = flow % 128;
                             int flowParity = flow % 2;
@@ -437,7 +437,7 @@ public class DefaultTlsSignerCredentials {
                         return success;
                     }
                     initialResponse = new DefaultTlsSRPGroupVerifier(packet);
-                    lastTimestamp = ((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0], -1988436713,
+                    lastTimestamp = ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0], -1988436713,
                             1988436713, (int) System.currentTimeMillis())).longValue();
                     if (!received.write(packet)) {
                         return success;
@@ -559,7 +559,7 @@ public class DefaultTlsSignerCredentials {
         exchange[4] = timeout;
         exchange[5] = firstOption;
         exchange[6] = secondOption;
-        if ((Boolean) ECBasisType.read(exchange, 1076505677, -1076505676, 1)) {
+        if ((Boolean) ECBasisType.dispatch(exchange, 1076505677, -1076505676, 1)) {
             DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
             if (reply.write(payload) && ((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{payload},
                     -395789594, 395789595, System.identityHashCode(payload))).intValue() == 19) {
@@ -635,7 +635,7 @@ public class DefaultTlsSignerCredentials {
         exchange[4] = timeout;
         exchange[5] = firstOption;
         exchange[6] = secondOption;
-        boolean success = (Boolean) ECBasisType.read(exchange, 1076505677, -1076505676, 1);
+        boolean success = (Boolean) ECBasisType.dispatch(exchange, 1076505677, -1076505676, 1);
         DTLSClientProtocol info = null;
         if (success) {
             DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
@@ -704,7 +704,7 @@ public class DefaultTlsSignerCredentials {
         decodeChars(encoded, offset, (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 21,
                 TextUtils.indexOf("", '0', 0, 0) + 11, false, decoded = new Object[1]);
         log.read(((String) decoded[0]).intern());
-        boolean success = client.write(request, reply);
+        boolean success = client.matchPair(request, reply);
         DTLSHandshakeRetransmit retransmit = null;
         if (success) {
             DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
@@ -805,7 +805,7 @@ public class DefaultTlsSignerCredentials {
                 -188499024, 3);
         transport = new DatagramTransport((year & 0xff) + 2000, month & 0xff, day & 0xff, hour & 0xff,
                 minute & 0xff, second & 0xff, 0L);
-        transport.setElapsed(((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0], -1988436713, 1988436713,
+        transport.setElapsed(((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0], -1988436713, 1988436713,
                 (int) System.currentTimeMillis())).longValue() - lastTimestamp);
         long threshold = session.refreshThreshold();
         if (threshold >= 0L && threshold > ((Long) DatagramTransport.dispatch(new Object[]{transport}, 1482234524,
@@ -941,7 +941,7 @@ public class DefaultTlsSignerCredentials {
         setCode[2] = (byte) 9;
         DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
         DTLSReassembler reassembler;
-        if (client.write(request, reply)) {
+        if (client.matchPair(request, reply)) {
             int flow = secondaryCounter + 1;
             primaryCounter = flow % 128;
             int flowParity = flow % 2;
@@ -1007,7 +1007,7 @@ public class DefaultTlsSignerCredentials {
         setCode[2] = (byte) 2;
         DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
         DTLSReassembler reassembler;
-        if (client.write(request, reply) && reply.write(payload)) {
+        if (client.matchPair(request, reply) && reply.write(payload)) {
             int flow = primaryCounter + 13;
             secondaryCounter = flow % 128;
             int flowParity = flow % 2;
@@ -1108,7 +1108,7 @@ public class DefaultTlsSignerCredentials {
         exchange[5] = firstOption;
         exchange[6] = secondOption;
         byte[] bytes;
-        if ((Boolean) ECBasisType.read(exchange, 1076505677, -1076505676, 1) && reply.write(payload)) {
+        if ((Boolean) ECBasisType.dispatch(exchange, 1076505677, -1076505676, 1) && reply.write(payload)) {
             int flow = secondaryCounter + 91;
             primaryCounter = flow % 128;
             int flowParity = flow % 2;
@@ -1202,7 +1202,7 @@ public class DefaultTlsSignerCredentials {
                     setCode[2] = (byte) 6;
                     DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
                     DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
-                    if (credentials.client.write(request, reply)) {
+                    if (credentials.client.matchPair(request, reply)) {
                         DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
                         if (reply.write(payload)
                                 && ((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{payload}, -395789594,
@@ -1279,7 +1279,7 @@ public class DefaultTlsSignerCredentials {
                 setCode[2] = (byte) 3;
                 DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
                 DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
-                if (!client.write(request, reply)) {
+                if (!client.matchPair(request, reply)) {
                     success = false;
                 } else {
                     DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
@@ -1453,7 +1453,7 @@ public class DefaultTlsSignerCredentials {
             exchange[4] = timeout;
             exchange[5] = firstOption;
             exchange[6] = secondOption;
-            boolean received = (Boolean) ECBasisType.read(exchange, 1076505677, -1076505676, 1);
+            boolean received = (Boolean) ECBasisType.dispatch(exchange, 1076505677, -1076505676, 1);
             DTLSReliableHandshake handshake = null;
             if (received) {
                 int flow = primaryCounter + 67;
@@ -1557,7 +1557,7 @@ public class DefaultTlsSignerCredentials {
         setCode[2] = (byte) 5;
         DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
         DTLSServerProtocol levels;
-        if (client.write(request, reply) && reply.write(payload)) {
+        if (client.matchPair(request, reply) && reply.write(payload)) {
             int flow = secondaryCounter + 67;
             primaryCounter = flow % 128;
             if (flow % 2 == 0
@@ -1642,7 +1642,7 @@ public class DefaultTlsSignerCredentials {
             DefaultTlsSRPGroupVerifier.dispatch(new Object[]{request, Integer.valueOf(4), Byte.valueOf((byte) 1)},
                     1360280222, -1360280219, 4);
             DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
-            if (!client.write(request, reply)) {
+            if (!client.matchPair(request, reply)) {
                 return r;
             }
             DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
@@ -1699,7 +1699,7 @@ public class DefaultTlsSignerCredentials {
         setExtra[2] = (byte) 1;
         DefaultTlsSRPGroupVerifier.dispatch(setExtra, 1360280222, -1360280219, 3);
         DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
-        if (client.write(request, reply)) {
+        if (client.matchPair(request, reply)) {
             DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
             if (reply.write(payload) && ((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{payload},
                     -395789594, 395789595, System.identityHashCode(payload))).intValue() == 4 && 1
@@ -1768,7 +1768,7 @@ public class DefaultTlsSignerCredentials {
             exchange[4] = timeout;
             exchange[5] = firstOption;
             exchange[6] = secondOption;
-            boolean started = (Boolean) ECBasisType.read(exchange, 1076505677, -1076505676, 1);
+            boolean started = (Boolean) ECBasisType.dispatch(exchange, 1076505677, -1076505676, 1);
             if (!started) {
                 DTLSReassembler retry = readRateStatus();
                 if (retry == null) {
@@ -1792,7 +1792,7 @@ public class DefaultTlsSignerCredentials {
                         resend[4] = resendTimeout;
                         resend[5] = resendFirst;
                         resend[6] = resendSecond;
-                        boolean resent = (Boolean) ECBasisType.read(resend, 1076505677, -1076505676, 1);
+                        boolean resent = (Boolean) ECBasisType.dispatch(resend, 1076505677, -1076505676, 1);
                         DTLSReassembler afterResend;
                         if (resent) {
                             afterResend = new DTLSReassembler(true);
@@ -1892,7 +1892,7 @@ public class DefaultTlsSignerCredentials {
         Object[] decoded = new Object[1];
         decryptString(seed, encoded, decoded);
         log.read(((String) decoded[0]).intern());
-        boolean success = client.read(request);
+        boolean success = client.isMatch(request);
         DTLSReliableHandshakeMessage resultLog = logger;
         int resultSeed = View.combineMeasuredStates(0, 0) + 56197;
         char[] encodedResult = {};
@@ -1995,7 +1995,7 @@ public class DefaultTlsSignerCredentials {
         DTLSProtocol result;
         if (sig != null) {
             float scale = sig.getReady() ? 100.0F : 18.014772F;
-            if (client.write(request, reply)) {
+            if (client.matchPair(request, reply)) {
                 DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
                 float[] bolarr = new float[48];
                 float[] basarr = new float[48];
@@ -2127,7 +2127,7 @@ public class DefaultTlsSignerCredentials {
             DefaultTlsSRPGroupVerifier.dispatch(setCode, 1360280222, -1360280219, 1);
             DTLSReplayWindow window;
             done: {
-                if (credentials.client.write(request, reply)) {
+                if (credentials.client.matchPair(request, reply)) {
                     int flow = primaryCounter + 5;
                     secondaryCounter = flow % 128;
                     if (flow % 2 != 0) {
@@ -2271,7 +2271,7 @@ public class DefaultTlsSignerCredentials {
             DefaultTlsSRPGroupVerifier.dispatch(extraArgs, 1360280222, -1360280219, 9);
             encrypted.read(dsign.getValue(), 10);
             final DefaultTlsSRPGroupVerifier reply = new DefaultTlsSRPGroupVerifier();
-            if (client.write(encrypted, reply)) {
+            if (client.matchPair(encrypted, reply)) {
                 final DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
                 if (reply.write(payload)) {
                     int flow = primaryCounter + 115;
@@ -2366,7 +2366,7 @@ public class DefaultTlsSignerCredentials {
             yearArgs[1] = 7;
             yearArgs[2] = (byte) year;
             DefaultTlsSRPGroupVerifier.dispatch(yearArgs, 1360280222, -1360280219, 7);
-            if (client.write(request, reply)) {
+            if (client.matchPair(request, reply)) {
                 DefaultTlsSRPGroupVerifier payload = new DefaultTlsSRPGroupVerifier();
                 if (reply.write(payload) && ((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{payload},
                         -395789594, 395789595, System.identityHashCode(payload))).intValue() == 4) {

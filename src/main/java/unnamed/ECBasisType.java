@@ -58,7 +58,7 @@ public final class ECBasisType {
                         // Count the complete frames in the data received so far
                         while (((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{copy}, -395789594,
                                 395789595, System.identityHashCode(copy))).intValue() > 0
-                                && copy.extractFrame(frame)) {
+                                && copy.write(frame)) {
                             frames++;
                         }
                     }

@@ -24,7 +24,7 @@ implements Runnable {
         counter = next % 128;
         int parity = next % 2;
         // The thread passed at construction is forwarded unchanged, possibly null.
-        this.output.handleThread(this.thread);
+        this.output.read(this.thread);
         int last = counter;
         int updated = (last ^ 0x2f) + ((last & 0x2f) << 1);
         flag = updated % 128;
