@@ -9,5 +9,5 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 @java.lang.annotation.Target({ElementType.METHOD})
 public @interface Chacha20Poly1305 {
-    String value() default "";
+    String read() default "";
 }

@@ -12,7 +12,7 @@ public @interface ConnectionEnd {
     /**
      * Required value naming the parameter's connection end, kept at runtime for reflection.
      */
-    String value();
+    String a();
 
     /**
      * When true, the annotated parameter may be absent.
