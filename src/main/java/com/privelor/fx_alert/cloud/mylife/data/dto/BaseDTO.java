@@ -26,4 +26,25 @@ public class BaseDTO {
     public static void readUnknownField(Gson context, JsonReader reader) throws IOException {
         dispatch(new Object[]{context, reader}, 0, 0, 0);
     }
+
+    /**
+     * The CGM device types a device upload names. The server's type ids are not in the source, so
+     * a type's id is its place in this list.
+     */
+    public enum CGMType {
+        FENDARIA_G6;
+
+        public int getId() {
+            return ordinal();
+        }
+
+        /** The type of this name; an unknown name is refused. */
+        public static CGMType nameOf(String name) {
+            return valueOf(name);
+        }
+
+        public static boolean isValidValue(int id) {
+            return id >= 0 && id < values().length;
+        }
+    }
 }

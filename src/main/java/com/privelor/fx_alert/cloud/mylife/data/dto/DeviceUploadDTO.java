@@ -21,19 +21,19 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbortFlowException;
+import com.google.gson.stream.JsonWriter;
 import unnamed.ObjectExpirationResult;
-import unnamed.PropertyReference2;
+import com.google.gson.Gson;
 import unnamed.RequestPaymentConfigurationXmlFactory;
-import unnamed.SafeCollectorcollectContextSize1;
+import com.google.gson.stream.JsonReader;
 import unnamed.SimpleTypeJsonUnmarshallersDoubleJsonUnmarshaller;
 import unnamed.XmlResponsesSaxParserListBucketMetricsConfigurationsHandler;
 import unnamed.XmlResponsesSaxParserListPartsHandler;
-import unnamed.bind;
-import unnamed.bindNull;
+import unnamed.FieldNameReader;
+import unnamed.FieldNameWriter;
 import unnamed.onAllReferencesReleased;
 import unnamed.onAllReferencesReleasedFromContainer;
-import unnamed.writeExceptionToParcel;
+import unnamed.AdapterFactory;
 
 public class DeviceUploadDTO extends BaseDTO {
 
@@ -78,25 +78,25 @@ public class DeviceUploadDTO extends BaseDTO {
         IsDeleted = false;
     }
 
-    private void readField(PropertyReference2 reference, SafeCollectorcollectContextSize1 reader, int fieldId) {
+    private void readField(Gson reference, JsonReader reader, int fieldId) {
         try {
             int unused = 2 % 2;
             boolean nonNullObj = false;
-            if (reader.PlaybackStateCompat() != JsonToken.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 nonNullObj = true;
             }
             switch(fieldId) {
                 default: {
-                    boolean unusedFlag = reference.RatingCompat.read;
+                    boolean unusedFlag = AdapterFactory.skipsUnmarked(reference);
                     BaseDTO.readUnknownField(reference, reader);
                     return;
                 }
                 case 253: {
                     if (nonNullObj) {
-                        this.basalPrograms = (List)reference.a(new XmlResponsesSaxParserListBucketMetricsConfigurationsHandler()).read(reader);
+                        this.basalPrograms = (List)reference.getAdapter(new XmlResponsesSaxParserListBucketMetricsConfigurationsHandler()).read(reader);
                     } else {
                         this.basalPrograms = (List)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                         int counter = iconCounter + 89;
                         mediaItemCounter = counter % 128;
                         int parity = counter % 2;
@@ -108,14 +108,14 @@ public class DeviceUploadDTO extends BaseDTO {
                         int counter = mediaItemCounter + 21;
                         iconCounter = counter % 128;
                         if (counter % 2 == 0) {
-                            this.internalSerialNumber = (String)reference.write(String.class).read(reader);
+                            this.internalSerialNumber = (String)reference.getAdapter(String.class).read(reader);
                             int unusedQuotient = 42 / 0;
                             return;
                         }
-                        this.internalSerialNumber = (String)reference.write(String.class).read(reader);
+                        this.internalSerialNumber = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.internalSerialNumber = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
@@ -124,125 +124,125 @@ public class DeviceUploadDTO extends BaseDTO {
                         int counter = mediaItemCounter + 67;
                         iconCounter = counter % 128;
                         if (counter % 2 == 0) {
-                            this.deviceTypeId = ((Long)reference.write(Long.class).read(reader)).longValue();
+                            this.deviceTypeId = ((Long)reference.getAdapter(Long.class).read(reader)).longValue();
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        this.deviceTypeId = ((Long)reference.write(Long.class).read(reader)).longValue();
+                        this.deviceTypeId = ((Long)reference.getAdapter(Long.class).read(reader)).longValue();
                     } else {
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 190: {
                     if (nonNullObj) {
-                        this.deviceSettings = (List)reference.a(new XmlResponsesSaxParserListPartsHandler()).read(reader);
+                        this.deviceSettings = (List)reference.getAdapter(new XmlResponsesSaxParserListPartsHandler()).read(reader);
                     } else {
                         this.deviceSettings = (List)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 147: {
                     if (nonNullObj) {
-                        this.id = (String)reference.write(String.class).read(reader);
+                        this.id = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.id = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 136: {
                     if (nonNullObj) {
-                        this.patientId = (String)reference.write(String.class).read(reader);
+                        this.patientId = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.patientId = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 120: {
                     if (nonNullObj) {
-                        this.FileVersion = (String)reference.write(String.class).read(reader);
+                        this.FileVersion = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.FileVersion = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 87: {
                     if (nonNullObj) {
-                        this.activeBasalProgramName = (String)reference.write(String.class).read(reader);
+                        this.activeBasalProgramName = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.activeBasalProgramName = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 80: {
                     if (nonNullObj) {
-                        this.entityType = ((Long)reference.write(Long.class).read(reader)).longValue();
+                        this.entityType = ((Long)reference.getAdapter(Long.class).read(reader)).longValue();
                         int counter = mediaItemCounter + 93;
                         iconCounter = counter % 128;
                         if (counter % 2 == 0) {
                             throw null;
                         }
                     } else {
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 79: {
                     if (nonNullObj) {
-                        this.deviceSerialNumber = (String)reference.write(String.class).read(reader);
+                        this.deviceSerialNumber = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.deviceSerialNumber = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 65: {
                     if (nonNullObj) {
-                        this.FileDeviceId = (String)reference.write(String.class).read(reader);
+                        this.FileDeviceId = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.FileDeviceId = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 41: {
                     if (nonNullObj) {
-                        this.internalDeviceMake = (String)reference.write(String.class).read(reader);
+                        this.internalDeviceMake = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.internalDeviceMake = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 38: {
                     if (nonNullObj) {
-                        this.serialNumber = (String)reference.write(String.class).read(reader);
+                        this.serialNumber = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.serialNumber = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 36: {
                     if (nonNullObj) {
-                        this.uploadDateTime = (Long)reference.write(Long.class).read(reader);
+                        this.uploadDateTime = (Long)reference.getAdapter(Long.class).read(reader);
                     } else {
                         this.uploadDateTime = (Long)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 35: {
                     if (nonNullObj) {
-                        this.deviceName = (String)reference.write(String.class).read(reader);
+                        this.deviceName = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.deviceName = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
@@ -251,49 +251,49 @@ public class DeviceUploadDTO extends BaseDTO {
                         int counter = mediaItemCounter + 65;
                         iconCounter = counter % 128;
                         if (counter % 2 == 0) {
-                            this.deviceId = (String)reference.write(String.class).read(reader);
+                            this.deviceId = (String)reference.getAdapter(String.class).read(reader);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        this.deviceId = (String)reference.write(String.class).read(reader);
+                        this.deviceId = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.deviceId = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 31: {
                     if (nonNullObj) {
-                        this.AddDate = (Long)reference.write(Long.class).read(reader);
+                        this.AddDate = (Long)reference.getAdapter(Long.class).read(reader);
                     } else {
                         this.AddDate = (Long)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 15: {
                     if (nonNullObj) {
-                        this.Active = (Boolean)reference.write(Boolean.class).read(reader);
+                        this.Active = (Boolean)reference.getAdapter(Boolean.class).read(reader);
                     } else {
                         this.Active = (Boolean)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
                 case 14: {
                     if (!nonNullObj) {
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     } else {
-                        this.IsDeleted = ((Boolean)reference.write(Boolean.class).read(reader)).booleanValue();
+                        this.IsDeleted = ((Boolean)reference.getAdapter(Boolean.class).read(reader)).booleanValue();
                     }
                     return;
                 }
                 case 8: {
                     if (nonNullObj) {
-                        this.version = (String)reference.write(String.class).read(reader);
+                        this.version = (String)reference.getAdapter(String.class).read(reader);
                     } else {
                         this.version = (String)null;
-                        reader.MediaMetadataCompat();
+                        reader.nextNull();
                     }
                     return;
                 }
@@ -303,146 +303,146 @@ public class DeviceUploadDTO extends BaseDTO {
         }
     }
 
-    public final void read(PropertyReference2 reference, SafeCollectorcollectContextSize1 reader, bind fieldIds)
+    public final void read(Gson reference, JsonReader reader, FieldNameReader fieldIds)
             throws IOException {
         int unused = 2 % 2;
-        reader.read();
+        reader.beginObject();
         int counter = mediaItemCounter + 73;
         iconCounter = counter % 128;
         if (counter % 2 == 0) {
             int unusedRemainder = 4 % 2;
         }
-        while (reader.MediaBrowserCompatSearchResultReceiver()) {
+        while (reader.hasNext()) {
             int loopCounter = iconCounter + 3;
             mediaItemCounter = loopCounter % 128;
             if (loopCounter % 2 != 0) {
-                readField(reference, reader, fieldIds.c(reader));
+                readField(reference, reader, fieldIds.nextFieldId(reader));
                 int unusedQuotient = 85 / 0;
                 continue;
             }
-            readField(reference, reader, fieldIds.c(reader));
+            readField(reference, reader, fieldIds.nextFieldId(reader));
         }
-        reader.RemoteActionCompatParcelizer();
+        reader.endObject();
     }
 
     // The identity checks against the fields are always true, so every nullable field is written.
-    private void writeFields(PropertyReference2 reference, AbortFlowException writer, bindNull fieldNames) {
+    private void writeFields(Gson reference, JsonWriter writer, FieldNameWriter fieldNames) {
         try {
             int unused = 2 % 2;
             if ((Object) this != this.Active) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 163);
-                writeExceptionToParcel.read(reference, Boolean.class, this.Active).write(writer, this.Active);
+                fieldNames.writeName(writer, 163);
+                AdapterFactory.adapterFor(reference, Boolean.class, this.Active).write(writer, this.Active);
             }
 
             if ((Object) this != this.AddDate) {
                 int addDateCounter = mediaItemCounter + 99;
                 iconCounter = addDateCounter % 128;
                 int addDateParity = addDateCounter % 2;
-                fieldNames.RemoteActionCompatParcelizer(writer, 202);
+                fieldNames.writeName(writer, 202);
                 if (addDateParity == 0) {
-                    writeExceptionToParcel.read(reference, Long.class, this.AddDate).write(writer, this.AddDate);
+                    AdapterFactory.adapterFor(reference, Long.class, this.AddDate).write(writer, this.AddDate);
                     int unusedQuotient = 37 / 0;
                 } else {
-                    writeExceptionToParcel.read(reference, Long.class, this.AddDate).write(writer, this.AddDate);
+                    AdapterFactory.adapterFor(reference, Long.class, this.AddDate).write(writer, this.AddDate);
                 }
             }
 
             if ((Object) this != this.FileDeviceId) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 173);
-                writeExceptionToParcel.read(reference, String.class, this.FileDeviceId).write(writer, this.FileDeviceId);
+                fieldNames.writeName(writer, 173);
+                AdapterFactory.adapterFor(reference, String.class, this.FileDeviceId).write(writer, this.FileDeviceId);
             }
 
             if ((Object) this != this.FileVersion) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 115);
-                writeExceptionToParcel.read(reference, String.class, this.FileVersion).write(writer, this.FileVersion);
+                fieldNames.writeName(writer, 115);
+                AdapterFactory.adapterFor(reference, String.class, this.FileVersion).write(writer, this.FileVersion);
             }
 
-            fieldNames.RemoteActionCompatParcelizer(writer, 226);
-            writeExceptionToParcel.read(reference, Boolean.TYPE, this.IsDeleted).write(writer, this.IsDeleted);
+            fieldNames.writeName(writer, 226);
+            AdapterFactory.adapterFor(reference, Boolean.TYPE, this.IsDeleted).write(writer, this.IsDeleted);
             if ((Object) this != this.activeBasalProgramName) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 148);
-                writeExceptionToParcel.read(reference, String.class, this.activeBasalProgramName).write(writer, this.activeBasalProgramName);
+                fieldNames.writeName(writer, 148);
+                AdapterFactory.adapterFor(reference, String.class, this.activeBasalProgramName).write(writer, this.activeBasalProgramName);
             }
 
             if (this != this.basalPrograms) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 205);
-                writeExceptionToParcel.read(reference, new XmlResponsesSaxParserListBucketMetricsConfigurationsHandler(), this.basalPrograms).write(writer, this.basalPrograms);
+                fieldNames.writeName(writer, 205);
+                AdapterFactory.adapterFor(reference, new XmlResponsesSaxParserListBucketMetricsConfigurationsHandler(), this.basalPrograms).write(writer, this.basalPrograms);
             }
 
             if ((Object) this != this.deviceId) {
                 int deviceIdCounter = iconCounter + 25;
                 mediaItemCounter = deviceIdCounter % 128;
                 int deviceIdParity = deviceIdCounter % 2;
-                fieldNames.RemoteActionCompatParcelizer(writer, 51);
-                writeExceptionToParcel.read(reference, String.class, this.deviceId).write(writer, this.deviceId);
+                fieldNames.writeName(writer, 51);
+                AdapterFactory.adapterFor(reference, String.class, this.deviceId).write(writer, this.deviceId);
             }
 
             if ((Object) this != this.deviceName) {
                 int deviceNameCounter = mediaItemCounter + 119;
                 iconCounter = deviceNameCounter % 128;
                 int deviceNameParity = deviceNameCounter % 2;
-                fieldNames.RemoteActionCompatParcelizer(writer, 45);
+                fieldNames.writeName(writer, 45);
                 if (deviceNameParity == 0) {
-                    writeExceptionToParcel.read(reference, String.class, this.deviceName).write(writer, this.deviceName);
+                    AdapterFactory.adapterFor(reference, String.class, this.deviceName).write(writer, this.deviceName);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                writeExceptionToParcel.read(reference, String.class, this.deviceName).write(writer, this.deviceName);
+                AdapterFactory.adapterFor(reference, String.class, this.deviceName).write(writer, this.deviceName);
             }
 
             if ((Object) this != this.deviceSerialNumber) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 42);
-                writeExceptionToParcel.read(reference, String.class, this.deviceSerialNumber).write(writer, this.deviceSerialNumber);
+                fieldNames.writeName(writer, 42);
+                AdapterFactory.adapterFor(reference, String.class, this.deviceSerialNumber).write(writer, this.deviceSerialNumber);
             }
 
             if (this != this.deviceSettings) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 269);
-                writeExceptionToParcel.read(reference, new XmlResponsesSaxParserListPartsHandler(), this.deviceSettings).write(writer, this.deviceSettings);
+                fieldNames.writeName(writer, 269);
+                AdapterFactory.adapterFor(reference, new XmlResponsesSaxParserListPartsHandler(), this.deviceSettings).write(writer, this.deviceSettings);
             }
 
-            fieldNames.RemoteActionCompatParcelizer(writer, 29);
-            writeExceptionToParcel.read(reference, Long.TYPE, this.deviceTypeId).write(writer, this.deviceTypeId);
-            fieldNames.RemoteActionCompatParcelizer(writer, 15);
-            writeExceptionToParcel.read(reference, Long.TYPE, this.entityType).write(writer, this.entityType);
+            fieldNames.writeName(writer, 29);
+            AdapterFactory.adapterFor(reference, Long.TYPE, this.deviceTypeId).write(writer, this.deviceTypeId);
+            fieldNames.writeName(writer, 15);
+            AdapterFactory.adapterFor(reference, Long.TYPE, this.entityType).write(writer, this.entityType);
             if ((Object) this != this.id) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 254);
-                writeExceptionToParcel.read(reference, String.class, this.id).write(writer, this.id);
+                fieldNames.writeName(writer, 254);
+                AdapterFactory.adapterFor(reference, String.class, this.id).write(writer, this.id);
             }
 
             if ((Object) this != this.internalDeviceMake) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 241);
-                writeExceptionToParcel.read(reference, String.class, this.internalDeviceMake).write(writer, this.internalDeviceMake);
+                fieldNames.writeName(writer, 241);
+                AdapterFactory.adapterFor(reference, String.class, this.internalDeviceMake).write(writer, this.internalDeviceMake);
             }
 
             if ((Object) this != this.internalSerialNumber) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 143);
-                writeExceptionToParcel.read(reference, String.class, this.internalSerialNumber).write(writer, this.internalSerialNumber);
+                fieldNames.writeName(writer, 143);
+                AdapterFactory.adapterFor(reference, String.class, this.internalSerialNumber).write(writer, this.internalSerialNumber);
             }
 
             if ((Object) this != this.patientId) {
                 int patientIdCounter = mediaItemCounter + 109;
                 iconCounter = patientIdCounter % 128;
                 int patientIdParity = patientIdCounter % 2;
-                fieldNames.RemoteActionCompatParcelizer(writer, 88);
-                writeExceptionToParcel.read(reference, String.class, this.patientId).write(writer, this.patientId);
+                fieldNames.writeName(writer, 88);
+                AdapterFactory.adapterFor(reference, String.class, this.patientId).write(writer, this.patientId);
             }
 
             if ((Object) this != this.serialNumber) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 138);
-                writeExceptionToParcel.read(reference, String.class, this.serialNumber).write(writer, this.serialNumber);
+                fieldNames.writeName(writer, 138);
+                AdapterFactory.adapterFor(reference, String.class, this.serialNumber).write(writer, this.serialNumber);
             }
 
             if ((Object) this != this.uploadDateTime) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 19);
-                writeExceptionToParcel.read(reference, Long.class, this.uploadDateTime).write(writer, this.uploadDateTime);
+                fieldNames.writeName(writer, 19);
+                AdapterFactory.adapterFor(reference, Long.class, this.uploadDateTime).write(writer, this.uploadDateTime);
                 int uploadCounter = iconCounter + 107;
                 mediaItemCounter = uploadCounter % 128;
                 int uploadParity = uploadCounter % 2;
             }
 
             if ((Object) this != this.version) {
-                fieldNames.RemoteActionCompatParcelizer(writer, 72);
-                writeExceptionToParcel.read(reference, String.class, this.version).write(writer, this.version);
+                fieldNames.writeName(writer, 72);
+                AdapterFactory.adapterFor(reference, String.class, this.version).write(writer, this.version);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -721,7 +721,7 @@ public class DeviceUploadDTO extends BaseDTO {
                 char[] separatorChars = {'\u5fbb', '\uc4e9'};
                 Object[] separatorResult = new Object[1];
                 decodeString(separatorLength, separatorChars, separatorResult);
-                dto.FileDeviceId = dto.deviceId = SimpleTypeJsonUnmarshallersDoubleJsonUnmarshaller.a(builder.append(((String) separatorResult[0])
+                dto.FileDeviceId = dto.deviceId = SimpleTypeJsonUnmarshallersDoubleJsonUnmarshaller.digestUuid(builder.append(((String) separatorResult[0])
                         .intern()).append(patientId).toString()).toString();
                 dto.AddDate = dto.uploadDateTime;
                 dto.uploadDateTime = null;
@@ -750,7 +750,7 @@ public class DeviceUploadDTO extends BaseDTO {
                 char[] separatorChars = {'\u5fbb', '\uc4e9'};
                 Object[] separatorResult = new Object[1];
                 decodeString(separatorLength, separatorChars, separatorResult);
-                dto.FileDeviceId = dto.deviceId = SimpleTypeJsonUnmarshallersDoubleJsonUnmarshaller.a(builder.append(((String) separatorResult[0])
+                dto.FileDeviceId = dto.deviceId = SimpleTypeJsonUnmarshallersDoubleJsonUnmarshaller.digestUuid(builder.append(((String) separatorResult[0])
                         .intern()).append(patientId).toString()).toString();
                 dto.AddDate = dto.uploadDateTime;
                 dto.uploadDateTime = null;
@@ -766,23 +766,23 @@ public class DeviceUploadDTO extends BaseDTO {
 
     private static Object writeHelper(Object[] args) throws IOException {
         DeviceUploadDTO dto = (DeviceUploadDTO) args[0];
-        PropertyReference2 reference = (PropertyReference2) args[1];
-        AbortFlowException writer = (AbortFlowException) args[2];
-        bindNull fieldNames = (bindNull) args[3];
+        Gson reference = (Gson) args[1];
+        JsonWriter writer = (JsonWriter) args[2];
+        FieldNameWriter fieldNames = (FieldNameWriter) args[3];
         int unused = 2 % 2;
         int counter = iconCounter + 97;
         mediaItemCounter = counter % 128;
         int parity = counter % 2;
-        writer.c();
+        writer.beginObject();
         dto.writeFields(reference, writer, fieldNames);
-        writer.a();
+        writer.endObject();
         int endCounter = iconCounter + 97;
         mediaItemCounter = endCounter % 128;
         int endParity = endCounter % 2;
         return null;
     }
 
-    public final void writeTo(PropertyReference2 reference, AbortFlowException writer, bindNull fieldNames) throws IOException {
+    public final void writeTo(Gson reference, JsonWriter writer, FieldNameWriter fieldNames) throws IOException {
         dispatch(new Object[]{this, reference, writer, fieldNames}, 1375851865, -1375851864, System.identityHashCode(this));
     }
 
