@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
@@ -31,15 +29,12 @@ import okhttp3.ResponseBody;
  * ByteQueue (GET), AbstractTlsSignerCredentials (PUT), AbstractTlsSigner (body),
  * CertificateStatusRequest (header map), CompressionMethod (path) and ConnectionEnd (query)).
  * Requests go out through the call factory (an OkHttp client); bodies go through the converter
- * factories the caller added, else as JSON.
+ * factories the caller added (the app's Gson one is AlertLevel).
  */
 public final class AbstractTlsEncryptionCredentials {
-    private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
-
     final HttpUrl baseUrl;
     final Call.Factory callFactory;
     final List<GOST3410Signer.ConverterFactory> converterFactories;
-    private final Gson gson = new Gson();
 
     AbstractTlsEncryptionCredentials(HttpUrl baseUrl, Call.Factory callFactory,
                                      List<GOST3410Signer.ConverterFactory> converterFactories) {
@@ -133,7 +128,7 @@ public final class AbstractTlsEncryptionCredentials {
                 return (RequestBody) converter.RemoteActionCompatParcelizer(value);
             }
         }
-        return RequestBody.create(gson.toJson(value), JSON);
+        throw new IllegalArgumentException("Unable to create @Body converter for " + type);
     }
 
     private static Type responseType(Method method) {
@@ -155,8 +150,7 @@ public final class AbstractTlsEncryptionCredentials {
                 return converter.RemoteActionCompatParcelizer(body);
             }
         }
-        String text = body.string();
-        return text.isEmpty() ? null : gson.fromJson(text, type);
+        throw new IllegalArgumentException("Unable to create converter for " + type);
     }
 
     private final class ServiceCall<T> implements ECGOST3410Signer<T> {

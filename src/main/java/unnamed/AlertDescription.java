@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 final class AlertDescription<T> implements GOST3410Signer {
-    private static final ICAOObjectIdentifiers JSON_MEDIA_TYPE = ICAOObjectIdentifiers.read("application/json; charset=UTF-8");
+    private static final ICAOObjectIdentifiers JSON_MEDIA_TYPE = ICAOObjectIdentifiers.parse("application/json; charset=UTF-8");
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
-    private final PropertyReference2 gson;
-    private final StringsKt__IndentKtgetIndentFunction2<T> typeAdapter;
+    private final Gson gson;
+    private final TypeAdapter<T> typeAdapter;
 
-    AlertDescription(PropertyReference2 gson, StringsKt__IndentKtgetIndentFunction2<T> typeAdapter) {
+    AlertDescription(Gson gson, TypeAdapter<T> typeAdapter) {
         this.gson = gson;
         this.typeAdapter = typeAdapter;
     }
@@ -23,7 +27,7 @@ final class AlertDescription<T> implements GOST3410Signer {
         objArr[0] = indexer;
 
         OutputStreamWriter writer = new OutputStreamWriter(indexer.MediaBrowserCompatCustomActionResultReceiver(), UTF8);
-        AbortFlowException jsonWriter = gson.read(writer);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
         typeAdapter.write(jsonWriter, (T) value);
         jsonWriter.close();
 

@@ -5,13 +5,22 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okio.BufferedSink;
+import okio.ByteString;
 
-/** A request body (the app's name for OkHttp's RequestBody); read(type, text) makes one from text. */
+/** A request body (the app's name for OkHttp's RequestBody); read(type, content) makes one from text or bytes. */
 public abstract class IANAObjectIdentifiers extends okhttp3.RequestBody {
 
     public static IANAObjectIdentifiers read(ICAOObjectIdentifiers type, String content) {
+        return read(type, content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A request body of these bytes. */
+    public static IANAObjectIdentifiers read(ICAOObjectIdentifiers type, ByteString content) {
+        return read(type, content.toByteArray());
+    }
+
+    private static IANAObjectIdentifiers read(ICAOObjectIdentifiers type, final byte[] bytes) {
         final MediaType mediaType = type == null ? null : type.mediaType;
-        final byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
         return new IANAObjectIdentifiers() {
             @Override
             public MediaType contentType() {

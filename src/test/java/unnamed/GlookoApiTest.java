@@ -8,6 +8,7 @@ import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.DeviceInfo
 import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.LoginGlooko;
 import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.UserLogin;
 import com.privelor.fx_alert.stub.GlookoServer;
+import com.google.gson.Gson;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's Glooko API (getUuid), through its Retrofit and a session cookie jar, against the loopback server. */
+/** The app's Glooko API (getUuid), through its Retrofit, Gson converter and session cookie jar, against the loopback server. */
 @RunWith(RobolectricTestRunner.class)
 public class GlookoApiTest {
     private GlookoServer server;
@@ -29,6 +30,7 @@ public class GlookoApiTest {
         server = new GlookoServer("ann@example.org", "secret");
         AbstractTlsEncryptionCredentials.Builder builder = new AbstractTlsEncryptionCredentials.Builder();
         builder.read = new OkHttpClient.Builder().cookieJar(new SessionCookieJar()).build();
+        builder.converterFactories.add(new AlertLevel(new Gson()));
         api = builder.baseUrl(HttpUrl.get(server.baseUrl())).write().create(GlookoApi.class);
     }
 
