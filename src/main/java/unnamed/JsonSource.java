@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Written from its callers: what JsonConverter converts from; no members are named.
+ */
+public interface JsonSource {
+}

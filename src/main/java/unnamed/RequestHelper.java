@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Written from its callers: the parent that AbstractRequestHelper extends; no members are named.
+ */
+public abstract class RequestHelper<ReqT> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Written from its callers: one of the two parents EphemeralKeyPair extends; no members are named.
+ */
+public interface X962NamedCurves6 {
+}
