@@ -8,33 +8,33 @@ final class FontJsonParser {
     private static final JsonReader.Options OPTIONS = ((JsonReader.Options) null).of("fFamily", "fName", "fStyle", "ascent");
 
     static FontInfo parse(JsonReader jsonReader) throws IOException {
-        jsonReader.read();
+        jsonReader.beginObject();
         String family = null;
         String name = null;
         String style = null;
         float ascent = 0.0f;
-        while (jsonReader.MediaBrowserCompatMediaItem()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(OPTIONS);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            jsonReader.RatingCompat();
-                            jsonReader.MediaSessionCompatQueueItem();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                         } else {
-                            ascent = (float) jsonReader.MediaBrowserCompatCustomActionResultReceiver();
+                            ascent = (float) jsonReader.nextDouble();
                         }
                     } else {
-                        style = jsonReader.MediaDescriptionCompat();
+                        style = jsonReader.nextString();
                     }
                 } else {
-                    name = jsonReader.MediaDescriptionCompat();
+                    name = jsonReader.nextString();
                 }
             } else {
-                family = jsonReader.MediaDescriptionCompat();
+                family = jsonReader.nextString();
             }
         }
-        jsonReader.write();
+        jsonReader.endObject();
         return new FontInfo(family, name, style, ascent);
     }
 }
