@@ -67,7 +67,7 @@ public final class DatagramTransport {
         // seconds.
         this.epochSeconds = before.getTimeInMillis() / 1000L;
         this.zone = TimeZone.getDefault();
-        this.writeStamp = ((Long) HandshakeType.dispatch(new Object[0], -1988436713, 1988436713,
+        this.writeStamp = ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0], -1988436713, 1988436713,
                 (int) System.currentTimeMillis())).longValue();
 
         Calendar after = Calendar.getInstance();

@@ -12,6 +12,7 @@ public abstract class ErrorReporter implements S3ObjectResponseHandler {
     private static int flagRead;
 
     public static Object dispatchCheck(Object[] args, int token, int negatedToken, int timestamp) { return queryAvailable(args); }
+    public static S3ObjectResponseHandler read() { return AnalyticsLogger.getInstance(); }
 
     static { flagRead = 1; }
 
