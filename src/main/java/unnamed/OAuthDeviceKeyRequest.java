@@ -12,7 +12,7 @@ final class OAuthDeviceKeyRequest extends DeviceKeyRequestBody
     }
     
     @Override
-    final byte[] write() {
+    final byte[] getBytes() {
         return this.data;
     }
 }

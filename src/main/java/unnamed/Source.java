@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * A Closeable byte stream that reads into a Buffer under its own Timeout.

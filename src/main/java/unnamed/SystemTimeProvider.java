@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SystemTimeProvider implements TimeProvider {
     @Override
-    public final long currentTimeMillis() {
+    public final long nowMillis() {
         return System.currentTimeMillis();
     }
 }
