@@ -62,7 +62,7 @@ public final class RosstandartObjectIdentifiers implements ECPrivateKeyStructure
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isAvailable() {
         return true;
     }
 

@@ -19,4 +19,9 @@ public final class TimeSource {
     public static Object now(Object[] args, int first, int second, int third) {
         return dispatch(args, first, second, third);
     }
+
+    /** The keyed now with the key pair its callers pass (TimeKeeper's case 1, its raw time). */
+    public static long now() {
+        return TimeKeeper.getRawTime();
+    }
 }
