@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Takes events from the binder and posts each to the main looper through one Handler, so they run
  * on the UI thread in arrival order.
  */
-final class ResultCallback extends MediaDescriptionCompat.c {
+final class ResultCallback extends android.support.customtabs.ICustomTabsCallback.Stub {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     final ServiceClient outer;
@@ -22,7 +22,7 @@ final class ResultCallback extends MediaDescriptionCompat.c {
     }
 
     @Override
-    public final void iC_(int i, Bundle bundle) {
+    public final void onNavigationEvent(int i, Bundle bundle) {
         // With no listener, each event is dropped before anything is posted.
         if (hint == null) {
             return;
@@ -31,7 +31,7 @@ final class ResultCallback extends MediaDescriptionCompat.c {
     }
 
     @Override
-    public final void iz_(String str, Bundle bundle) throws RemoteException {
+    public final void extraCallback(String str, Bundle bundle) throws RemoteException {
         if (hint == null) {
             return;
         }
@@ -39,13 +39,13 @@ final class ResultCallback extends MediaDescriptionCompat.c {
     }
 
     @Override
-    public final Bundle iA_(String str, Bundle bundle) throws RemoteException {
+    public final Bundle extraCallbackWithResult(String str, Bundle bundle) throws RemoteException {
         // Always returns null, with or without a listener.
         return null;
     }
 
     @Override
-    public final void iB_(Bundle bundle) throws RemoteException {
+    public final void onMessageChannelReady(Bundle bundle) throws RemoteException {
         if (hint == null) {
             return;
         }
@@ -53,7 +53,7 @@ final class ResultCallback extends MediaDescriptionCompat.c {
     }
 
     @Override
-    public final void iD_(String titleDescription, Bundle bundle) throws RemoteException {
+    public final void onPostMessage(String titleDescription, Bundle bundle) throws RemoteException {
         if (hint == null) {
             return;
         }
@@ -61,7 +61,7 @@ final class ResultCallback extends MediaDescriptionCompat.c {
     }
 
     @Override
-    public final void iE_(int i, Uri uri, boolean z, Bundle bundle) throws RemoteException {
+    public final void onRelationshipValidationResult(int i, Uri uri, boolean z, Bundle bundle) throws RemoteException {
         if (hint == null) {
             return;
         }

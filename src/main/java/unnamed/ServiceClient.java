@@ -21,7 +21,7 @@ public class ServiceClient {
      */
     public final boolean ping() {
         try {
-            return this.binder.prepare(0L);
+            return this.binder.warmup(0L);
         } catch (RemoteException e) {
             return false;
         }
@@ -35,7 +35,7 @@ public class ServiceClient {
         // The callback is created without a listener, so its events are not forwarded
         ResultCallback callback = new ResultCallback(this, null);
         try {
-            if (!this.binder.startSession(callback)) {
+            if (!this.binder.newSession(callback)) {
                 return null;
             }
             return new ServiceSession(this.binder, callback, this.component, null);
