@@ -1,0 +1,5 @@
+package unnamed;
+
+/** longForQuery's name for SodiumBase's encoder (TextEncoder). */
+public interface stringForQuery extends TextEncoder {
+}
