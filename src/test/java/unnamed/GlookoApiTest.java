@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.Looper;
+
 import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.DeviceInformation;
 import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.LoginGlooko;
 import com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.request.UserLogin;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The app's Glooko API (getUuid), through its Retrofit, Gson converter and session cookie jar, against the loopback server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +79,26 @@ public class GlookoApiTest {
     public void measurementsWithoutSessionAreRefused() throws Exception {
         assertEquals(401, postMeasurements());
         assertEquals(0, server.measurements().size());
+    }
+
+    @Test
+    public void queuedLoginAnswersOnTheMainThread() throws Exception {
+        final Object[] outcome = new Object[1];
+        api.read(login("secret")).RemoteActionCompatParcelizer(new ECGOST3410_2012Signer<Object>() {
+            @Override
+            public void onResponse(ECGOST3410Signer<Object> call, AbstractTlsAgreementCredentials<Object> response) {
+                outcome[0] = response.c.read + (Looper.myLooper() == Looper.getMainLooper() ? " main" : " other");
+            }
+
+            @Override
+            public void onFailure(ECGOST3410Signer<Object> call, Throwable throwable) {
+                outcome[0] = throwable;
+            }
+        });
+        for (int i = 0; i < 200 && outcome[0] == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("200 main", outcome[0]);
     }
 }
