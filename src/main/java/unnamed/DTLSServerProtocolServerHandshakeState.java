@@ -297,7 +297,7 @@ class DTLSServerProtocolServerHandshakeState {
             Object[] out = new Object[1];
             decodeChars(encoded, i4, b, out);
             String s = ((String) out[0]).intern();
-            EncryptionAlgorithm.a(new StringBuilder(s).append(e.toString()).toString(),
+            EncryptionAlgorithm.sendMessage(new StringBuilder(s).append(e.toString()).toString(),
                     DTLSServerProtocolServerHandshakeState.class);
             return;
         }
@@ -646,7 +646,7 @@ class DTLSServerProtocolServerHandshakeState {
                     Object[] out = new Object[1];
                     decodeChars(encoded, i4, b, out);
                     String s = ((String) out[0]).intern();
-                    EncryptionAlgorithm.a(new StringBuilder(s).append(0L).toString(),
+                    EncryptionAlgorithm.sendMessage(new StringBuilder(s).append(0L).toString(),
                             DTLSServerProtocolServerHandshakeState.class);
                 } catch (InterruptedException e) {}
             }
@@ -660,7 +660,7 @@ class DTLSServerProtocolServerHandshakeState {
         }
         if (data != null) {
             if (data.length != 0) {
-                ECPointFormat.read(data, false, deviceName);
+                ECPointFormat.logEvent(data, false, deviceName);
                 return new DTLSTransport(true, data);
             }
             byte[] empty = new byte[0];
@@ -690,7 +690,7 @@ class DTLSServerProtocolServerHandshakeState {
                     Object[] out = new Object[1];
                     decodeChars(encoded, i4, b, out);
                     String s = ((String) out[0]).intern();
-                    EncryptionAlgorithm.a(new StringBuilder(s).append(timeout).toString(),
+                    EncryptionAlgorithm.sendMessage(new StringBuilder(s).append(timeout).toString(),
                             DTLSServerProtocolServerHandshakeState.class);
                 } catch (InterruptedException e) {
                     Thread.interrupted();
@@ -732,10 +732,10 @@ class DTLSServerProtocolServerHandshakeState {
             stateA = i1 % 128;
             if (i1 % 2 != 0) {
                 ConnectedThread.dispatch(new Object[]{thread, data}, -1034128465, 1034128465, System.identityHashCode(thread));
-                ECPointFormat.read(data, false, deviceName);
+                ECPointFormat.logEvent(data, false, deviceName);
             } else {
                 ConnectedThread.dispatch(new Object[]{thread, data}, -1034128465, 1034128465, System.identityHashCode(thread));
-                ECPointFormat.read(data, true, deviceName);
+                ECPointFormat.logEvent(data, true, deviceName);
             }
         }
     }
@@ -759,7 +759,7 @@ class DTLSServerProtocolServerHandshakeState {
                 Object[] out = new Object[1];
                 decodeChars(encoded, i3, b, out);
                 String s = ((String) out[0]).intern();
-                EncryptionAlgorithm.a(new StringBuilder(s)
+                EncryptionAlgorithm.sendMessage(new StringBuilder(s)
                         .append((String) DTLSReliableHandshakeRecordLayerBuffer.a(args, -2091370323, 2091370324,
                         System.identityHashCode(buffer))).toString(), DTLSServerProtocolServerHandshakeState.class);
                 String label = buffer.a();
@@ -802,13 +802,13 @@ class DTLSServerProtocolServerHandshakeState {
                 return device;
             }
         }
-        if (DefaultTlsCipherFactory.RemoteActionCompatParcelizer()
-                && (Boolean) DefaultTlsCipherFactory.RemoteActionCompatParcelizer(new Object[0], -374999258, 374999261,
+        if (DefaultTlsCipherFactory.isEnabled()
+                && (Boolean) DefaultTlsCipherFactory.dispatch(new Object[0], -374999258, 374999261,
                 (int) System.currentTimeMillis())) {
             int i1 = stateB + 19;
             stateA = i1 % 128;
             int i2 = i1 % 2;
-            callback.a(HandleErrorMessage.NotificationCodes.DANA_MSG_PUMP_NOT_PAIRED);
+            callback.notifyError(HandleErrorMessage.NotificationCodes.DANA_MSG_PUMP_NOT_PAIRED);
         }
         markStopped();
         int i1 = stateB + 47;
@@ -872,7 +872,7 @@ class DTLSServerProtocolServerHandshakeState {
                             }
                             throw e1;
                         }
-                        EncryptionAlgorithm.a(message, DTLSServerProtocolServerHandshakeState.class);
+                        EncryptionAlgorithm.sendMessage(message, DTLSServerProtocolServerHandshakeState.class);
                         break failed;
                     }
                     (connectedThread = new ConnectedThread(socket, Thread.currentThread())).start();
