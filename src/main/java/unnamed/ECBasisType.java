@@ -38,9 +38,9 @@ public final class ECBasisType {
             readCount[0] = 0;
             // A nonzero timeout that expires before data is ready ends the loop with done still
             // false.
-            if (timeoutMs != 0 && !this.DefaultTlsCipherFactory.isReady(timeoutMs)) {
+            if (timeoutMs != 0 && !this.DefaultTlsCipherFactory.write(timeoutMs)) {
                 keepReading = false;
-            } else if (this.DefaultTlsCipherFactory.readInto(buffer, readCount)) {
+            } else if (this.DefaultTlsCipherFactory.write(buffer, readCount)) {
                 int count = readCount[0];
                 if (count > 0) {
                     total += count;
@@ -110,7 +110,7 @@ public final class ECBasisType {
     final boolean isMatch(DefaultTlsSRPGroupVerifier DefaultTlsSRPGroupVerifier) throws DanaException {
         DefaultTlsSRPGroupVerifier v1 = new DefaultTlsSRPGroupVerifier(DefaultTlsSRPGroupVerifier.getLayer());
         v1.reset();
-        return this.DefaultTlsCipherFactory.matchesAddress(v1.getLayer());
+        return this.DefaultTlsCipherFactory.readRecord(v1.getLayer());
     }
 
     final boolean matchVerifiers(DefaultTlsSRPGroupVerifier a, DefaultTlsSRPGroupVerifier b) throws DanaException {
@@ -169,7 +169,7 @@ public final class ECBasisType {
                     obj.processRecords(b, 1, 0);
                     b.clearBuffer();
                     // The reply must echo the first two request bytes at positions 4 and 5
-                    if (obj.DefaultTlsCipherFactory.matchesAddress(request.getLayer())
+                    if (obj.DefaultTlsCipherFactory.readRecord(request.getLayer())
                             && (expectedCount == 0
                             || obj.processRecords(b, expectedCount, timeoutMs)
                             && ((Integer) DefaultTlsSRPGroupVerifier.dispatch(new Object[]{b}, -395789594, 395789595,
