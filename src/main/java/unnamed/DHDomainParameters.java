@@ -5,7 +5,7 @@ public final class DHDomainParameters extends Accuracy
     public TeleTrusTNamedCurves7 domain;
     
     @Override
-    public final TimeStampReq getValue() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         return this.domain;
     }
     

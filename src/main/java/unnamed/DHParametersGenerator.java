@@ -21,7 +21,7 @@ public final class DHParametersGenerator extends Accuracy
     }
     
     @Override
-    public final TimeStampReq toPrimitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             Throwable failure;
             build: {

@@ -87,7 +87,7 @@ public final class DHPublicKey extends Accuracy {
                 this.details = null;
                 return;
             }
-            TimeStampReq primitive = next.toPrimitive();
+            TimeStampReq primitive = next.MediaBrowserCompatCustomActionResultReceiver();
             KeySpecificInfo keySpecificInfo = null;
             if (primitive != null) {
                 DSTU4145PointEncoder sequence;
@@ -107,7 +107,7 @@ public final class DHPublicKey extends Accuracy {
     }
 
     @Override
-    public final TimeStampReq toPrimitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             SMIMEEncryptionKeyPreferenceAttribute attribute = new SMIMEEncryptionKeyPreferenceAttribute(5);
             try {

@@ -13,7 +13,7 @@ public final class DSTU4145KeyPairGenerator extends Accuracy {
     }
 
     @Override
-    public final TimeStampReq toASN1Primitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             Throwable e;
             l1: {

@@ -10,7 +10,7 @@ public final class ECNamedCurveTable extends Accuracy implements TeleTrusTNamedC
     }
 
     @Override
-    public final TimeStampReq toTimeStampReq() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         return timeStampReq;
     }
 

@@ -11,7 +11,7 @@ public final class ETSIQCObjectIdentifiers
     public int encodedIndex;
 
     @Override
-    public final TimeStampReq toTimeStampReq() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             SMIMEEncryptionKeyPreferenceAttribute temp = new SMIMEEncryptionKeyPreferenceAttribute(2);
             TeleTrusTNamedCurves7 copy = new TeleTrusTNamedCurves7(read);

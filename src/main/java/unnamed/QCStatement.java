@@ -241,7 +241,7 @@ public final class QCStatement
     }
 
     @Override
-    public final TimeStampReq toPrimitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             Class<?> byteArrayClass = byte[].class;
             SMIMEEncryptionKeyPreferenceAttribute attribute = new SMIMEEncryptionKeyPreferenceAttribute(2);

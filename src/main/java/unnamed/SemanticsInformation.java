@@ -184,7 +184,7 @@ public final class SemanticsInformation extends Accuracy {
             break parse;
           }
           Dump dump = (Dump) element;
-          int tag = dump.c;
+          int tag = dump.explicitness;
           if (tag != 1 && tag != 3 || dump.RemoteActionCompatParcelizer != 0) {
             Throwable parseError;
             try {

@@ -6,20 +6,24 @@ import java.util.Arrays;
 
 // ASN1Integer of the renamed ASN.1 copy: an INTEGER held as its two's-complement octets.
 public class TeleTrusTNamedCurves7 extends TimeStampReq {
-    private final byte[] bytes;
+    final byte[] read;
 
     public TeleTrusTNamedCurves7(long value) {
-        this.bytes = BigInteger.valueOf(value).toByteArray();
+        this.read = BigInteger.valueOf(value).toByteArray();
+    }
+
+    public TeleTrusTNamedCurves7(BigInteger value) {
+        this.read = value.toByteArray();
     }
 
     // From the contents octets of an encoding.
-    TeleTrusTNamedCurves7(byte[] bytes) {
-        if (bytes.length == 0
-                || (bytes.length > 1 && ((bytes[0] == 0 && (bytes[1] & 0x80) == 0)
-                        || (bytes[0] == (byte) 0xFF && (bytes[1] & 0x80) != 0)))) {
+    TeleTrusTNamedCurves7(byte[] read) {
+        if (read.length == 0
+                || (read.length > 1 && ((read[0] == 0 && (read[1] & 0x80) == 0)
+                        || (read[0] == (byte) 0xFF && (read[1] & 0x80) != 0)))) {
             throw new IllegalArgumentException("malformed integer");
         }
-        this.bytes = bytes;
+        this.read = read;
     }
 
     @Override
@@ -29,17 +33,17 @@ public class TeleTrusTNamedCurves7 extends TimeStampReq {
 
     @Override
     int encodedLength(boolean withTag) {
-        return TimeStampResp.lengthOfEncoding(withTag, bytes.length);
+        return TimeStampResp.lengthOfEncoding(withTag, read.length);
     }
 
     @Override
     void read(TimeStampResp out, boolean withTag) throws IOException {
-        out.writeEncoded(withTag, 2, bytes);
+        out.writeEncoded(withTag, 2, read);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(bytes);
+        return Arrays.hashCode(read);
     }
 
     @Override
@@ -47,11 +51,11 @@ public class TeleTrusTNamedCurves7 extends TimeStampReq {
         if (!(other instanceof TeleTrusTNamedCurves7)) {
             return false;
         }
-        return Arrays.equals(this.bytes, ((TeleTrusTNamedCurves7) other).bytes);
+        return Arrays.equals(this.read, ((TeleTrusTNamedCurves7) other).read);
     }
 
     @Override
     public String toString() {
-        return new BigInteger(bytes).toString();
+        return new BigInteger(read).toString();
     }
 }

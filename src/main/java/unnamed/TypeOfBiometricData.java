@@ -202,7 +202,7 @@ public class TypeOfBiometricData
     }
     
     @Override
-    public final TimeStampReq toAsn1Primitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             SMIMEEncryptionKeyPreferenceAttribute attribute = new SMIMEEncryptionKeyPreferenceAttribute(2);
             TeleTrusTObjectIdentifiers identifiers = this.identifiers;
