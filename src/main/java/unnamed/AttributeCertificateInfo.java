@@ -8,7 +8,7 @@ public final class AttributeCertificateInfo
     @Override
     final UAObjectIdentifiers RatingCompat()
     {
-        return new CRLNumber(identifierParts());
+        return new CRLNumber(MediaMetadataCompat());
     }
 
     public AttributeCertificateInfo(SMIMEEncryptionKeyPreferenceAttribute seq)
@@ -28,7 +28,7 @@ public final class AttributeCertificateInfo
     @Override
     final DSTU4145ECBinary MediaDescriptionCompat()
     {
-        return new AttributeCertificate(octetStrings());
+        return new AttributeCertificate(parts());
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class AttributeCertificateInfo
     @Override
     final SMIMEAttributes MediaBrowserCompatMediaItem()
     {
-        return new RFC4519Style(toArray());
+        return new RFC4519Style(RemoteActionCompatParcelizer());
     }
 
     @Override
     final TeleTrusTNamedCurves3 MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
     {
-        return ((DSTU4145PointEncoder)getContent()).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
+        return ((DSTU4145PointEncoder)MediaBrowserCompatItemReceiver()).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
     }
 }
