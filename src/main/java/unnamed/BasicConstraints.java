@@ -178,8 +178,8 @@ public final class BasicConstraints extends Dump {
     @Override
     final void read(TimeStampResp resp, boolean include) throws IOException {
         try {
-            TimeStampReq req = read.toTimeStampReq();
-            int type = this.mode;
+            TimeStampReq req = read.MediaBrowserCompatCustomActionResultReceiver();
+            int type = this.explicitness;
             Integer zero = 0;
             int flag;
             if (type != 1 && type != 3) {
@@ -188,8 +188,8 @@ public final class BasicConstraints extends Dump {
                 flag = 1;
             }
             if (include) {
-                int flags = this.tagFlags;
-                resp.writeTag(flag != 0 || req.write() ? flags | 0x20 : flags, tagNumber);
+                int flags = this.tagClass;
+                resp.writeTag(flag != 0 || req.write() ? flags | 0x20 : flags, RemoteActionCompatParcelizer);
             }
             if (flag != 0) {
                 OutputStream out = resp.out;
@@ -263,14 +263,14 @@ public final class BasicConstraints extends Dump {
 
     @Override
     final boolean write() {
-        int mode = this.mode;
-        return mode == 1 || mode == 3 || read.toTimeStampReq().write();
+        int mode = this.explicitness;
+        return mode == 1 || mode == 3 || read.MediaBrowserCompatCustomActionResultReceiver().write();
     }
 
     @Override
     final int encodedLength(boolean withTag) throws IOException {
-        TimeStampReq req = read.toTimeStampReq();
-        int mode = this.mode;
+        TimeStampReq req = read.MediaBrowserCompatCustomActionResultReceiver();
+        int mode = this.explicitness;
         int extra = 0;
         boolean typeOne;
         if (mode != 1 && mode != 3) {
@@ -284,7 +284,7 @@ public final class BasicConstraints extends Dump {
         }
         if (withTag) {
             // Tag numbers of 31 and above take extra bytes, seven bits each.
-            int value = tagNumber;
+            int value = RemoteActionCompatParcelizer;
             if (value >= 31) {
                 extra = 2;
                 while (true) {

@@ -109,7 +109,7 @@ public final class DHParametersGenerator extends Accuracy
                     break build;
                 }
                 if (this.keyPairGenerator != null) {
-                    final ElGamalKeyPairGenerator generator = new ElGamalKeyPairGenerator(this.keyPairGenerator.secondBytes);
+                    final ElGamalKeyPairGenerator generator = new ElGamalKeyPairGenerator(this.keyPairGenerator.write);
                     try {
                         final Object[] args = { generator };
                         Object[] name = new Object[1];
