@@ -58,7 +58,7 @@ public class AlertManager {
     private final getBelowTarget belowTarget;
     private final SensorStatusReceiver inTarget;
     boolean alertActive;
-    private final CvCgmCalculator cgm;
+    private final AlertSetupActionReceiver cgm;
 
     static {
         methodNameSeed = 138;
@@ -244,7 +244,7 @@ public class AlertManager {
                     }
                     int unused = 2 % 2;
                 }
-                cgm = new AlertManager$5(this, context, context);
+                cgm = new AlertSetupReceiver(this, context, context);
                 int counter = counterB + 87;
                 counterA = counter % 128;
                 if (counter % 2 != 0) {
@@ -1357,7 +1357,7 @@ public class AlertManager {
                     int counter = counterA + 115;
                     counterB = counter % 128;
                     int parity = counter % 2;
-                    AlertSetupHandler handler;
+                    SetupNotifier handler;
                     try {
                         byte[] bytes = classNameBytes;
                         byte first = bytes[15];
@@ -1369,7 +1369,7 @@ public class AlertManager {
                         byte nameLength = (byte) -bytes[16];
                         Object[] methodName = new Object[1];
                         decodeClassName(nameStart, nameLength, (byte) (nameLength + 3), methodName);
-                        handler = (AlertSetupHandler) type.getMethod((String) methodName[0], null).invoke(null, null);
+                        handler = (SetupNotifier) type.getMethod((String) methodName[0], null).invoke(null, null);
                     } catch (Throwable thrown) {
                         Throwable cause = thrown.getCause();
                         if (cause != null) {
@@ -1377,7 +1377,7 @@ public class AlertManager {
                         }
                         throw thrown;
                     }
-                    handler.apply(context, primarySetup);
+                    handler.notifySetup(context, primarySetup);
                 }
                 return;
             }

@@ -91,7 +91,7 @@ public abstract class AlertSetupActionReceiver extends BaseReceiver implements A
         Object[] out = new Object[1];
         decryptString(offset, key, length, out);
         if (((String) out[0]).intern().equals(action)) {
-            handleSetup(extractSetup(context, intent));
+            prepare(extractSetup(context, intent));
             return;
         }
         offset = 62 - (android.os.Process.myPid() >> 22);
@@ -104,11 +104,11 @@ public abstract class AlertSetupActionReceiver extends BaseReceiver implements A
             check = flowCounter + 59;
             flowCheck = check % 128;
             if (check % 2 == 0) {
-                updateSetup(extractSetup(context, intent));
+                save(extractSetup(context, intent));
                 ((Object) null).hashCode();
                 throw null;
             }
-            updateSetup(extractSetup(context, intent));
+            save(extractSetup(context, intent));
             return;
         }
         offset = View.getDefaultSize(0, 0) + 25;
@@ -121,11 +121,11 @@ public abstract class AlertSetupActionReceiver extends BaseReceiver implements A
             check = flowCounter + 75;
             flowCheck = check % 128;
             if (check % 2 == 0) {
-                read(extractSetup(context, intent));
+                restore(extractSetup(context, intent));
                 ((Object) null).hashCode();
                 throw null;
             }
-            read(extractSetup(context, intent));
+            restore(extractSetup(context, intent));
             return;
         }
         offset = 94 - ImageFormat.getBitsPerPixel(0);
@@ -134,7 +134,7 @@ public abstract class AlertSetupActionReceiver extends BaseReceiver implements A
         out = new Object[1];
         decryptString(offset, key, length, out);
         if (((String) out[0]).intern().equals(action)) {
-            handleAction(context);
+            initialize(context);
         }
     }
 

@@ -13,6 +13,4 @@ public interface AlertSetupHandler {
     void restore(AlertSetup alertSetup);
 
     void save(AlertSetup alertSetup);
-
-    void apply(Context context, AlertSetup alertSetup);
 }

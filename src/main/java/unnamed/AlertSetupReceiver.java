@@ -21,8 +21,8 @@ import com.privelor.fx_alert.data.room.AppDatabase;
 
 import java.lang.reflect.Method;
 
-final class AlertSetupReceiver extends SetupReceiver {
-    private AlertSetupManager category;
+final class AlertSetupReceiver extends AlertSetupActionReceiver {
+    private AlertManager category;
     private Context appContext;
     private final static byte[] keyBytes3 = {};
     private static final int keyLength = 14;
@@ -36,7 +36,7 @@ final class AlertSetupReceiver extends SetupReceiver {
     private static byte[] dataBytes = new byte[]{};
     private static short[] shortData;
 
-    AlertSetupReceiver(AlertSetupManager category, Context context, Context appContext) {
+    AlertSetupReceiver(AlertManager category, Context context, Context appContext) {
         super(context);
         this.category = category;
         this.appContext = appContext;
@@ -71,7 +71,7 @@ final class AlertSetupReceiver extends SetupReceiver {
     }
 
     @Override
-    public final void applySetup(AlertSetup setup) {
+    public final void prepare(AlertSetup setup) {
         write(new Object[]{this, setup}, -1519397860, 1519397860, System.identityHashCode(this));
     }
 
@@ -312,7 +312,7 @@ final class AlertSetupReceiver extends SetupReceiver {
     }
 
     @Override
-    public final void saveSetup(AlertSetup a) {
+    public final void save(AlertSetup a) {
         try {
             int unused = 2 % 2;
             int step = indexB + 119;
@@ -321,7 +321,7 @@ final class AlertSetupReceiver extends SetupReceiver {
             saved:
             {
                 if (a != null) {
-                    AlertSetupManager.updateSetup(this.category, a);
+                    AlertManager.setPrimarySetup(this.category, a);
                     Object setupDao = ((AppDatabase) AppDatabase.getInstance(new Object[]{this.appContext},
                             1861082058, -1861082057, (int) (System.currentTimeMillis()))).alertSetupDao();
                     Throwable failure;
@@ -352,9 +352,9 @@ final class AlertSetupReceiver extends SetupReceiver {
                         Object[] result = new Object[1];
                         decryptString(offset, encodedLength, shift, mask, salt, result);
                         String message = ((String) result[0]).intern() +
-                                AlertSetupManager.access$3500(this.category);
+                                AlertManager.access$3500(this.category);
                         try {
-                            Object[] args = {message, AlertSetupManager.class};
+                            Object[] args = {message, AlertManager.class};
                             Object logMethod = ClassResolver.methodCache.get(-1744737511);
                             if (logMethod == null) {
                                 char classKey = (char) (28771 - KeyEvent.normalizeMetaState(0));
@@ -401,15 +401,15 @@ final class AlertSetupReceiver extends SetupReceiver {
                 notified:
                 {
                     if (state % 2 == 0) {
-                        AlertSetupManager.write(alertSetupReceiver.category, alertSetup);
-                        boolean enabled = AlertSetupManager.access$3500(alertSetupReceiver.category);
+                        AlertManager.setSecondarySetup(alertSetupReceiver.category, alertSetup);
+                        boolean enabled = AlertManager.access$3500(alertSetupReceiver.category);
                         int unusedValue = 88 / 0;
                         if (enabled) {
                             break notified;
                         }
                     } else {
-                        AlertSetupManager.write(alertSetupReceiver.category, alertSetup);
-                        if (AlertSetupManager.access$3500(alertSetupReceiver.category)) {
+                        AlertManager.setSecondarySetup(alertSetupReceiver.category, alertSetup);
+                        if (AlertManager.access$3500(alertSetupReceiver.category)) {
                             break notified;
                         }
                     }
@@ -447,10 +447,10 @@ final class AlertSetupReceiver extends SetupReceiver {
                 Object[] result = new Object[1];
                 decryptString(offset, encodedLength, shift, mask, salt, result);
                 String message = ((String) result[0]).intern()
-                        + AlertSetupManager.access$3500(alertSetupReceiver.category);
+                        + AlertManager.access$3500(alertSetupReceiver.category);
 
                 try {
-                    Object[] logArgs = {message, AlertSetupManager.class};
+                    Object[] logArgs = {message, AlertManager.class};
                     Object logMethod = ClassResolver.methodCache.get(-1744737511);
                     if (logMethod == null) {
                         char classKey = (char) (28771 - Color.blue(0));
@@ -476,27 +476,27 @@ final class AlertSetupReceiver extends SetupReceiver {
     }
 
     @Override
-    public final void updateContext(Context context) {
+    public final void initialize(Context context) {
         int unused = 2 % 2;
         int step = indexA + 79;
         indexB = step % 128;
         int parity = step % 2;
-        AlertSetupManager.access$3400(this.category, context);
+        AlertManager.access$3400(this.category, context);
         int next = indexA + 119;
         indexB = next % 128;
         int nextParity = next % 2;
     }
 
     @Override
-    public final void read(AlertSetup alertSetup) {
+    public final void restore(AlertSetup alertSetup) {
         try {
             int unused = 2 % 2;
             int step = indexA + 83;
             indexB = step % 128;
             int parity = step % 2;
             if (alertSetup != null) {
-                AlertSetupManager.readSetup(this.category, alertSetup);
-                if (AlertSetupManager.access$3500(this.category)) {
+                AlertManager.setTertiarySetup(this.category, alertSetup);
+                if (AlertManager.access$3500(this.category)) {
                     SetupNotifier notifier;
                     try {
                         byte[] bytes = keyBytes3;
@@ -536,10 +536,10 @@ final class AlertSetupReceiver extends SetupReceiver {
                 Object[] result = new Object[1];
                 decryptString(offset, encodedLength, shift, mask, salt, result);
                 String message = ((String) result[0]).intern()
-                        + AlertSetupManager.access$3500(this.category);
+                        + AlertManager.access$3500(this.category);
 
                 try {
-                    Object[] logArgs = {message, AlertSetupManager.class};
+                    Object[] logArgs = {message, AlertManager.class};
                     Object logMethod = ClassResolver.methodCache.get(-1744737511);
                     if (logMethod == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
