@@ -101,7 +101,7 @@ public abstract class DeviceEventReceiver extends BaseReceiver implements Device
             int matchParity = matchStep % 2;
             // This yields null when the pump extra is absent or unreadable; the failure has
             // already been reported.
-            PumpMake make = extractPumpMake(intent);
+            setPumpMake make = extractPumpMake(intent);
             Object[] setupArgs = new Object[2];
             // Missing extras or a missing setup parcelable throws NullPointerException here,
             // before any listener is called.
@@ -129,8 +129,8 @@ public abstract class DeviceEventReceiver extends BaseReceiver implements Device
             // Both makes reach the listener in one call. The sensor make is required; only the
             // pump make may be null.
             onDeviceMakes(make,
-                    (SensorMake) SensorMake.dispatch(sensorArgs, -1226959691, 1226959694,
-                    System.identityHashCode(sensorArgs[0] = (SensorMake) Objects.requireNonNull(extras.getParcelable(((String) sensorKeyOut[0])
+                    (SensorStatus) SensorStatus.dispatch(sensorArgs, -1226959691, 1226959694,
+                    System.identityHashCode(sensorArgs[0] = (SensorStatus) Objects.requireNonNull(extras.getParcelable(((String) sensorKeyOut[0])
                     .intern())))));
             // Returning here keeps the bolus branch from being checked once the first action has
             // matched.
@@ -354,14 +354,14 @@ public abstract class DeviceEventReceiver extends BaseReceiver implements Device
      * This returns the pump make from the intent's parcelable extra. Any exception, including
      * missing extras, is reported and turns into null instead of propagating.
      */
-    private static PumpMake extractPumpMake(Intent intent) {
+    private static setPumpMake extractPumpMake(Intent intent) {
         int unused = 2 % 2;
         int step = counterState + 37;
         counterIndex = step % 128;
         int parity = step % 2;
-        PumpMake make;
+        setPumpMake make;
         try {
-            PumpMake parcelable;
+            setPumpMake parcelable;
             // Both branches decode the same key data and read the same extra. Only the way the
             // length is computed differs.
             if (parity != 0) {
@@ -371,7 +371,7 @@ public abstract class DeviceEventReceiver extends BaseReceiver implements Device
                         -1147848554, -56002670};
                 Object[] keyOut = new Object[1];
                 decode(keyLength, keyData, keyOut);
-                parcelable = (PumpMake) extras.getParcelable(((String) keyOut[0]).intern());
+                parcelable = (setPumpMake) extras.getParcelable(((String) keyOut[0]).intern());
             } else {
                 Bundle extras = intent.getExtras();
                 int keyLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20;
@@ -379,11 +379,11 @@ public abstract class DeviceEventReceiver extends BaseReceiver implements Device
                         -1147848554, -56002670};
                 Object[] keyOut = new Object[1];
                 decode(keyLength, keyData, keyOut);
-                parcelable = (PumpMake) extras.getParcelable(((String) keyOut[0]).intern());
+                parcelable = (setPumpMake) extras.getParcelable(((String) keyOut[0]).intern());
             }
             // A missing parcelable makes this throw NullPointerException, which the catch below
             // turns into null.
-            make = parcelable.getPumpMake();
+            make = parcelable.copy();
         } catch (Exception e) {
             ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795,
                     -1627443789, (int) System.currentTimeMillis())).report(e);
