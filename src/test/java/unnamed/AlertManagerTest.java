@@ -46,4 +46,13 @@ public class AlertManagerTest {
         assertEquals(5, current.getCode());
         assertFalse(current.merge(new SensorStatus(3, 5), context));
     }
+
+    /** The ongoing notification opens the screen setTrainerId names, and that screen opens. */
+    @Test
+    public void notificationScreenOpens() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(setTrainerId.createConfigActivityIntent(context)).getSavedIntent();
+        assertEquals(ui.setShortcut.class.getName(), opened.getComponent().getClassName());
+        assertFalse(org.robolectric.Robolectric.buildActivity(ui.setShortcut.class, opened).setup().get().isFinishing());
+    }
 }
