@@ -33,6 +33,7 @@ import unnamed.EventLogger;
 import unnamed.MessageDialog;
 import unnamed.NoticeDownloader;
 import unnamed.ReflectionCache;
+import unnamed.TimeProvider;
 
 public class NoticesActivity extends BaseActivity {
 

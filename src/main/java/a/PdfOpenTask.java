@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import unnamed.AlertScheduleSettings;
 import unnamed.DownloadCallback;
 import unnamed.EventLogger;
+import unnamed.FileUriProvider;
 import unnamed.ProgressHideTask;
 import unnamed.ReflectionCache;
 
