@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 /**
  * Inserts the text of the items of a received clip into a TextView.
  */
-public final class ClipTextReceiver implements ContentReceiver {
+public final class ClipTextReceiver implements androidx.core.view.OnReceiveContentListener {
   @Override
-  public final ContentPayload transform(View view, ContentPayload payload) {
+  public final androidx.core.view.ContentInfoCompat onReceiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
     int zero = 2 % 2;
     android.util.Log.isLoggable("ReceiveContent", 3);
     // Payloads from source 2 are not inserted; the caller gets them back.

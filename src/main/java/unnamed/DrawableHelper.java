@@ -37,7 +37,7 @@ public final class DrawableHelper {
         } else {
             // The insets come from the drawable returned by DrawableWrappers.unwrap, not from the
             // one passed in.
-            return OpticalInsetsReflection.toRect(DrawableWrappers.unwrap(drawable));
+            return OpticalInsetsReflection.toRect(androidx.core.graphics.drawable.DrawableCompat.unwrap(drawable));
         }
     }
 
@@ -94,10 +94,10 @@ public final class DrawableHelper {
                 // A container whose constant state is not a DrawableContainerState is accepted
                 // without looking at its children.
                 return true;
-            } else if (drawable instanceof WrappedDrawable) {
-                drawable = ((WrappedDrawable) drawable).getWrappedDrawable();
-            } else if (drawable instanceof DelegatingDrawable) {
-                drawable = ((DelegatingDrawable) drawable).delegate;
+            } else if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+                drawable = ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getWrappedDrawable();
+            } else if (drawable instanceof androidx.appcompat.graphics.drawable.DrawableWrapper) {
+                drawable = ((androidx.appcompat.graphics.drawable.DrawableWrapper) drawable).getWrappedDrawable();
             } else if (drawable instanceof ScaleDrawable) {
                 drawable = ((ScaleDrawable) drawable).getDrawable();
             } else {
