@@ -4,18 +4,18 @@ package unnamed;
  * A convenience implementation of StackTraceTrimmer, which allows to combine other trimmers.
  * If the result is still too long, a fallback trimmer is applied.
  */
-public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
+public final class CompositeStackTraceTrimmer implements StackTraceFilter {
 
-    private final StackTraceTrimmer[] trimmers;
-    private final FallbackStackTraceTrimmer fallbackTrimmer;
+    private final StackTraceFilter[] trimmers;
+    private final StackTraceTrimmer fallbackTrimmer;
     /**
      * Traces of up to 1024 frames are returned as they are.
      */
     private final int maxLength = 1024;
 
-    public CompositeStackTraceTrimmer(StackTraceTrimmer... trimmers) {
+    public CompositeStackTraceTrimmer(StackTraceFilter... trimmers) {
         this.trimmers = trimmers;
-        this.fallbackTrimmer = new FallbackStackTraceTrimmer(maxLength);
+        this.fallbackTrimmer = new StackTraceTrimmer(maxLength);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
             return stacktrace;
         } else {
             StackTraceElement[] result = stacktrace;
-            for (StackTraceTrimmer trimmer : trimmers) {
+            for (StackTraceFilter trimmer : trimmers) {
                 // The first result that fits ends the loop, so later trimmers are skipped.
                 if (result.length <= maxLength) {
                     break;
