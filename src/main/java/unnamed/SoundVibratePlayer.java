@@ -144,7 +144,7 @@ public class SoundVibratePlayer {
                                     }
                                     throw reflectError;
                                 }
-                                long now = ((Long) Clock.Dispatcher.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+                                long now = ((Long) TimeSource.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                 Object quietSettings = ((AppDatabase) AppDatabase.dispatch(new Object[]{context}, 1861082058, -1861082057, (int) System.currentTimeMillis())).settingsDao();
                                 boolean quietEnabled;
                                 try {
