@@ -813,7 +813,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
         try {
             synchronized (this) {
                 try {
-                    long startms = Clock.instance
+                    long startms = timekeeping.TimeKeeper
                             .getRawTime();
 
                     if (ignoreLocks) {
@@ -822,11 +822,11 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
                         incrementLock();
                     }
 
-                    Clock.instance
+                    timekeeping.TimeKeeper
                             .initialize(context);
                     onAction(context, intent);
 
-                    if (Clock.instance
+                    if (timekeeping.TimeKeeper
                             .getRawTime() - startms > MAX_WAIT_TIME) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         char prefixKey = (char) (1
@@ -843,7 +843,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
                         Object[] infix = new Object[1];
                         decodeString(infixKey, infixLength, infixOffset, infix);
                         sb.append(((String) infix[0]).intern())
-                            .append(Clock.instance
+                            .append(timekeeping.TimeKeeper
                                 .getRawTime() - startms);
                         String message = sb.toString();
 

@@ -46,7 +46,7 @@ public abstract class getGmiPercent extends getAboveTargetNominal implements get
     }
 
     public getGmiPercent(Context context) {
-        write(context, ACTIONS);
+        registerActions(context, ACTIONS);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class getGmiPercent extends getAboveTargetNominal implements get
                 return;
             }
         }
-        handleAction(context, readIntExtra(intent));
+        onStateChanged(context, readIntExtra(intent));
         int after = branchState + 33;
         branchCounter = after % 128;
         int afterParity = after % 2;

@@ -43,7 +43,7 @@ public abstract class getHighTarget extends getAboveTargetNominal implements rec
     }
 
     public getHighTarget(final Context context) {
-        write(context, strings);
+        registerActions(context, strings);
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class getHighTarget extends getAboveTargetNominal implements rec
         if (string2.intern().equals(string)) {
             indexA = (indexB + 9) % 128;
             final int i2 = indexB + 9;
-            handleAction();
+            perform();
         }
         indexB = (indexA + 83) % 128;
         if ((indexA + 83) % 2 != 0) {
