@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-final class PreloadSchemeListCallback extends SchemeListCallback {
+final class PreloadSchemeListCallback extends AlertScheduleList {
     final Context context;
-    private UserMessageCodesNotificationCodes codes;
+    private TrainingMaterialLoader codes;
 
-    PreloadSchemeListCallback(Context context, UserMessageCodesNotificationCodes codes) {
+    PreloadSchemeListCallback(Context context, TrainingMaterialLoader codes) {
         this.context = context;
         this.codes = codes;
     }
@@ -18,7 +18,7 @@ final class PreloadSchemeListCallback extends SchemeListCallback {
 
         BulkDataUploadReceipt saveAdapter = new BulkDataUploadReceipt("s3://content-bucket.example/", schemeList1, new Rstyle(null), context);
         TaskImportCallback callback2 = new TaskImportCallback(this, schemeList1, saveAdapter);
-        this.codes.write(schemeList1, callback2);
+        this.codes.preloadSchemes(schemeList1, callback2);
     }
 
     @Override

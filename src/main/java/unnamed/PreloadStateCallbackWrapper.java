@@ -14,12 +14,12 @@ import java.lang.reflect.Method;
  * Turns a downloaded scheme list blob into a SchemeList for a SchemeListCallback; every failure
  * reaches the caller as onFailure(null).
  */
-public final class PreloadStateCallbackWrapper extends LoadCallback
+public final class PreloadStateCallbackWrapper extends AlertScheduleList
 {
     private TrainingMaterialLoader outer;
-    private SchemeListCallback callback;
+    private AlertScheduleList callback;
 
-    public PreloadStateCallbackWrapper(final TrainingMaterialLoader this$0, final SchemeListCallback callback) {
+    public PreloadStateCallbackWrapper(final TrainingMaterialLoader this$0, final AlertScheduleList callback) {
         super();
         this.outer = this$0;
         this.callback = callback;
@@ -32,12 +32,12 @@ public final class PreloadStateCallbackWrapper extends LoadCallback
             try {
                 // A parse or decode exception lands in the catch below rather than propagating,
                 // and no locale is set in that case.
-                final ProfileSet schemes = ProfileSet.parse((String) MaterialDownloader.dispatch(os,
+                final ProfileSet schemes = ProfileSet.parse((String) MyLifeHeaders.dispatch(os,
                         -1358293965, 1358293965, (int) System.currentTimeMillis()));
                 // The downloader locale is set before onLoaded so that task downloads started from
                 // the callback already use it.
                 this.outer.headers.setLocale(schemes.getLocale());
-                this.callback.onLoaded(schemes);
+                this.callback.onSuccess(schemes);
                 return;
             }
             catch (Exception e) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-final class RefreshSchemeListCallback extends SchemeListCallback {
-    final UserMessageCodesNotificationCodes codes;
+final class RefreshSchemeListCallback extends AlertScheduleList {
+    final TrainingMaterialLoader codes;
     final Context context;
 
-    RefreshSchemeListCallback(UserMessageCodesNotificationCodes codes, Context context) {
+    RefreshSchemeListCallback(TrainingMaterialLoader codes, Context context) {
         this.codes = codes;
         this.context = context;
     }
@@ -22,7 +22,7 @@ final class RefreshSchemeListCallback extends SchemeListCallback {
         Object urlParameters = this.codes.lastMessage;
         UncachedSchemeListCallback callback3 = new UncachedSchemeListCallback(this, schemeList1);
         PreloadStateCallbackWrapper stateCallback = new PreloadStateCallbackWrapper(this.codes, callback3);
-        headers = (MyLifeHeaders) MyLifeHeaders.read(new Object[]{headers, urlParameters, stateCallback}, 1306245182, -1306245181, System.identityHashCode(headers));
+        headers = (MyLifeHeaders) MyLifeHeaders.dispatch(new Object[]{headers, urlParameters, stateCallback}, 1306245182, -1306245181, System.identityHashCode(headers));
     }
 
     @Override

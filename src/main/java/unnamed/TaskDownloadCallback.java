@@ -16,7 +16,7 @@ import java.util.List;
  * Handles one task file download: deserializes it, stores it in its reserved result slot, and
  * reports completion once every task of the batch is done.
  */
-final class TaskDownloadCallback extends LoadCallback
+final class TaskDownloadCallback extends AlertScheduleList
 {
     private TrainingMaterialLoader outer;
     private TargetGroup wizard;
@@ -30,9 +30,9 @@ final class TaskDownloadCallback extends LoadCallback
      * The per-batch list shared with the other callbacks of the same preloadTasks call.
      */
     private List tasks;
-    private LoadCallback callback;
+    private AlertScheduleList callback;
 
-    TaskDownloadCallback(final TrainingMaterialLoader this$0, final TargetGroup wizard, final String taskName, final int index, final List tasks, final LoadCallback callback) {
+    TaskDownloadCallback(final TrainingMaterialLoader this$0, final TargetGroup wizard, final String taskName, final int index, final List tasks, final AlertScheduleList callback) {
         super();
         this.outer = this$0;
         this.wizard = wizard;
@@ -44,7 +44,7 @@ final class TaskDownloadCallback extends LoadCallback
 
     @Override
     public final void onSuccess(final Object result) {
-        TrainingTask task;
+        RuleTarget task;
         StringBuilder sb;
         RuntimeException nullTaskError;
         try {
@@ -52,8 +52,8 @@ final class TaskDownloadCallback extends LoadCallback
             try {
                 // The scheme key is passed to deserialize, so a task is read only with the key of
                 // the scheme that queued it.
-                task = TrainingTask.deserialize((String) MaterialDownloader.dispatch(os, -1358293965, 1358293965,
-                        (int) System.currentTimeMillis()), this.wizard.key);
+                task = RuleTarget.deserialize((String) MyLifeHeaders.dispatch(os, -1358293965, 1358293965,
+                        (int) System.currentTimeMillis()), this.wizard.label);
                 if (task != null) {
                     // The set, the remove and the emptiness check run under one lock, so exactly
                     // one callback of the batch can see the list become empty and send "All
@@ -79,7 +79,7 @@ final class TaskDownloadCallback extends LoadCallback
                             }
                             throw e;
                         }
-                        this.wizard.results.set(this.index, task);
+                        this.wizard.targets.set(this.index, task);
                         // Removes by name, so if two tasks share a name the first result removes
                         // one entry and the second removes the other.
                         this.tasks.remove(this.taskName);

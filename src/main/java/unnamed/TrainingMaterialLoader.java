@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TrainingMaterialLoader {
     private final String basePath;
-    public final MaterialDownloader headers;
+    public final MyLifeHeaders headers;
     public String lastMessage = null;
 
     public TrainingMaterialLoader(Context context) {
@@ -35,7 +35,7 @@ public final class TrainingMaterialLoader {
     public TrainingMaterialLoader(Context context, String setBaseUri) {
         super();
         basePath = setBaseUri;
-        headers = new MaterialDownloader(context).setBaseUri(setBaseUri);
+        headers = new MyLifeHeaders(context).setBaseUrl(setBaseUri);
     }
 
     /**
@@ -43,12 +43,12 @@ public final class TrainingMaterialLoader {
      * scheme failure is passed straight on, so the caller may see several onFailure calls and also
      * a late onSuccess.
      */
-    public final void preloadSchemes(final ProfileSet listOfSchemes, final LoadCallback callback) {
+    public final void preloadSchemes(final ProfileSet listOfSchemes, final AlertScheduleList callback) {
         try {
             // The countdown starts at getSchemeCount(), so that count must equal the loop bound
             // below or "All schemes loaded" is never sent or is sent early. With 3 schemes, the
             // third success takes the counter from 1 to 0.
-            final AtomicInteger atomicInteger = new AtomicInteger(listOfSchemes.getSchemeCount());
+            final AtomicInteger atomicInteger = new AtomicInteger(listOfSchemes.size());
             for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{listOfSchemes}, -674267711,
                     674267714, System.identityHashCode(listOfSchemes))).intValue(); i++) {
                 String s = "Attempting to preload scheme "
@@ -78,7 +78,7 @@ public final class TrainingMaterialLoader {
                 // both lookups must return the same object for i.
                 this.preloadTasks(this.headers,
                         (TargetGroup) ProfileSet.dispatch(new Object[]{listOfSchemes, Integer.valueOf(i)}, 634820279,
-                        -634820272, i), new LoadCallback() {
+                        -634820272, i), new AlertScheduleList() {
                     @Override
                     public final void onSuccess(final Object o) {
                         final String s = (String)o;
@@ -107,11 +107,11 @@ public final class TrainingMaterialLoader {
      * Queues a download for every non-null task name, then empties scheme.tasks so a second call
      * reports "Already loaded" without downloading again.
      */
-    private void preloadTasks(final MaterialDownloader downloader, final TargetGroup scheme, final LoadCallback callback) {
+    private void preloadTasks(final MyLifeHeaders downloader, final TargetGroup scheme, final AlertScheduleList callback) {
         try {
             // An empty task list counts as success, which lets the counter in preloadSchemes still
             // reach zero.
-            if (scheme.tasks.isEmpty()) {
+            if (scheme.names.isEmpty()) {
                 String s = "All tasks already loaded for scheme: " + scheme;
                 try {
                     Object[] os = {s, Training.class};
@@ -134,7 +134,7 @@ public final class TrainingMaterialLoader {
                 }
                 callback.onSuccess("Already loaded");
             } else {
-                String s = scheme + " has " + scheme.tasks.size() + " tasks to load";
+                String s = scheme + " has " + scheme.names.size() + " tasks to load";
                 try {
                     Object[] os = {s, Training.class};
                     Object o = ReflectionRegistry.methodCache.get(-1744737511);
@@ -158,7 +158,7 @@ public final class TrainingMaterialLoader {
                 // Locks on Scheme.class, the same lock TaskDownloadCallback holds while filling
                 // results, so a result cannot be written while slots are still being added.
                 synchronized (TargetGroup.class) {
-                    final Iterator<String> iterator = scheme.tasks.iterator();
+                    final Iterator<String> iterator = scheme.names.iterator();
                     while (iterator.hasNext()) {
                         final String s1 = iterator.next();
                         // Null names are skipped, so they neither reserve a result slot nor delay
@@ -185,17 +185,17 @@ public final class TrainingMaterialLoader {
                             }
                             tasks.add(s1);
                             // reserve the slot this task's result will be placed in
-                            scheme.results.add(null);
+                            scheme.targets.add(null);
                             // The slot index is size minus 1, taken after the add. If results
                             // already held 2 entries, this task gets slot 2.
-                            final int value = scheme.results.size();
+                            final int value = scheme.targets.size();
                             downloader.queueDownload(s1,
                                     new TaskDownloadCallback(this, scheme, s1, value - 1, tasks, callback));
                         }
                     }
                     // Cleared after the loop under the lock, so a later call sees no tasks even
                     // while downloads are still running.
-                    scheme.tasks.clear();
+                    scheme.names.clear();
                 }
             }
         } catch (Throwable undeclared$) {

@@ -52,14 +52,14 @@ public class TrainingPreload {
             // start the preload
             loadStartTime = TimeSource.INSTANCE.getRawTime();
             // first download the schemelist using the cache, then compare it with the uncached one
-            UserMessageCodesNotificationCodes instrumentation2 = new UserMessageCodesNotificationCodes(context);
-            instrumentation2.lastMessage = RequestParameters.read(context);
+            TrainingMaterialLoader instrumentation2 = new TrainingMaterialLoader(context);
+            instrumentation2.lastMessage = SchemeFileResolver.getSchemeFileName(context);
             instrumentation2.headers.setCaching(true);
             MyLifeHeaders headers1 = (MyLifeHeaders) instrumentation2.headers;
             Object urlParms = instrumentation2.lastMessage;
             RefreshSchemeListCallback callback1 = new RefreshSchemeListCallback(instrumentation2, context);
             PreloadStateCallbackWrapper stateCallback1 = new PreloadStateCallbackWrapper(instrumentation2, callback1);
-            MyLifeHeaders headers2 = (MyLifeHeaders) MyLifeHeaders.read(new Object[]{headers1, urlParms, stateCallback1}, 1306245182, -1306245181, System.identityHashCode(headers1));
+            MyLifeHeaders headers2 = (MyLifeHeaders) MyLifeHeaders.dispatch(new Object[]{headers1, urlParms, stateCallback1}, 1306245182, -1306245181, System.identityHashCode(headers1));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -100,13 +100,13 @@ public class TrainingPreload {
             // start the preload
             loadStartTime = TimeSource.INSTANCE.getRawTime();
             // first download the schemelist, then get its tasks
-            UserMessageCodesNotificationCodes instrumentation = new UserMessageCodesNotificationCodes(context);
-            instrumentation.lastMessage = RequestParameters.read(context);
+            TrainingMaterialLoader instrumentation = new TrainingMaterialLoader(context);
+            instrumentation.lastMessage = SchemeFileResolver.getSchemeFileName(context);
             MyLifeHeaders headers1 = (MyLifeHeaders) instrumentation.headers;
             Object urlParms = instrumentation.lastMessage;
             PreloadSchemeListCallback callback1 = new PreloadSchemeListCallback(context, instrumentation);
             PreloadStateCallbackWrapper stateCallback1 = new PreloadStateCallbackWrapper(instrumentation, callback1);
-            MyLifeHeaders headers = (MyLifeHeaders) MyLifeHeaders.read(new Object[]{headers1, urlParms, stateCallback1}, 1306245182, -1306245181, System.identityHashCode(headers1));
+            MyLifeHeaders headers = (MyLifeHeaders) MyLifeHeaders.dispatch(new Object[]{headers1, urlParms, stateCallback1}, 1306245182, -1306245181, System.identityHashCode(headers1));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

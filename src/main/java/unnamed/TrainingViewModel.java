@@ -466,7 +466,7 @@ public class TrainingViewModel
 
     public final void onNextClicked()
     {
-        if (!AlertName.tryAcquire("training-next-clicked", 1))
+        if (!AlertName.checkRateLimit("training-next-clicked", 1))
         {
             dispatch(new Object[]{"Rate limit exceeded for next button press"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
             return;
@@ -567,7 +567,7 @@ public class TrainingViewModel
 
     public final void sequenceHolderReset()
     {
-        if (AlertName.tryAcquire("training-next-clicked", 1))
+        if (AlertName.checkRateLimit("training-next-clicked", 1))
         {
             activity.startNextTask();
             overviewVisible.update(Boolean.FALSE);
@@ -700,7 +700,7 @@ public class TrainingViewModel
     {
         TrainingViewModel viewModel = (TrainingViewModel) args[0];
         View view = (View) args[1];
-        if (AlertName.tryAcquire("download-link-clicked", 15))
+        if (AlertName.checkRateLimit("download-link-clicked", 15))
         {
             animatePulse(view);
             viewModel.activity.downloadFactsheet(new FactsheetRequest(viewModel));

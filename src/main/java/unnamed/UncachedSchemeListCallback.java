@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UncachedSchemeListCallback extends SchemeListCallback {
+final class UncachedSchemeListCallback extends AlertScheduleList {
     private RefreshSchemeListCallback outerCallback;
     private ProfileSet cachedSchemeList;
 
@@ -14,14 +14,14 @@ final class UncachedSchemeListCallback extends SchemeListCallback {
         ProfileSet schemeList1 = (ProfileSet) arg;
         TrainingPreload.logText("Got SchemeList without using cache load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
 
-        if (schemeList1.schemes.isEmpty()) {
+        if (schemeList1.wizards.isEmpty()) {
             TrainingPreload.logText("Uncached schemelist shows as empty so ignoring");
             return;
         }
 
         if (!cachedSchemeList.equals(schemeList1)) {
             TrainingPreload.logText("Cached vs uncached schemelist is different so erasing cache and reloading");
-            outerCallback.codes.headers.write();
+            outerCallback.codes.headers.clearCache();
         } else {
             TrainingPreload.logText("Cached and uncached schemelist are identical so refresh not needed");
         }

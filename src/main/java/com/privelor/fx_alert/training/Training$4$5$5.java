@@ -1,6 +1,6 @@
 package com.privelor.fx_alert.training;
 
-import unnamed.MessageThrottle;
+import unnamed.AlertName;
 import unnamed.AlertScheduleList;
 
 public final class Training$4$5$5 extends AlertScheduleList {
@@ -20,7 +20,7 @@ public final class Training$4$5$5 extends AlertScheduleList {
         String importStatus = (String) error;
         Training.log("Preload all failure: " + importStatus);
         Training.getViewModel(outer.parent.training).errorMessage.set(importStatus);
-        if (!MessageThrottle.isThrottled("problems_loading_training_data", 15)) {
+        if (AlertName.checkRateLimit("problems_loading_training_data", 15)) {
             Training.getViewModel(outer.parent.training).alertMessage.setValue(outer.parent.training.getString(2131756480));
         }
     }

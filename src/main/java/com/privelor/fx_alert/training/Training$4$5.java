@@ -1,6 +1,6 @@
 package com.privelor.fx_alert.training;
 
-import unnamed.PreloadRunnable;
+import unnamed.SequencerSetupTask;
 import unnamed.AlertScheduleList;
 
 public final class Training$4$5 extends AlertScheduleList {
@@ -13,7 +13,7 @@ public final class Training$4$5 extends AlertScheduleList {
     @Override
     public final void onSuccess(Object success) {
         Training.log("Import scheme success: " + (String) success);
-        parent.training.runOnUiThread(new PreloadRunnable(this));
+        parent.training.runOnUiThread(new SequencerSetupTask(this));
     }
 
     @Override

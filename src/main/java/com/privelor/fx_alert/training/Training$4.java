@@ -6,18 +6,18 @@ import com.privelor.fx_alert.messages.UserMessageCodes;
 
 import java.lang.reflect.Method;
 
-import unnamed.ImportCallback;
+import unnamed.AlertScheduleList;
 import unnamed.ReflectionCache;
-import unnamed.SchemeImporter;
-import unnamed.TrainingScheme;
+import unnamed.TrainingMaterialLoader;
+import unnamed.ProfileSet;
 
-public final class Training$4 extends ImportCallback {
+public final class Training$4 extends AlertScheduleList {
     public final Training training;
     private String schemeName;
     private String importLabel;
-    private SchemeImporter importer;
+    private TrainingMaterialLoader importer;
 
-    Training$4(Training training, String fullSchemePath, String finalSchemeName, SchemeImporter importer) {
+    Training$4(Training training, String fullSchemePath, String finalSchemeName, TrainingMaterialLoader importer) {
         this.training = training;
         this.schemeName = fullSchemePath;
         this.importLabel = finalSchemeName;
@@ -26,23 +26,23 @@ public final class Training$4 extends ImportCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        TrainingScheme schemeList = (TrainingScheme) obj;
+        ProfileSet schemeList = (ProfileSet) obj;
         training.scheme = schemeList;
         Training.getViewModel(training).baseUrl.set(schemeName);
         Training.getViewModel(training).schemeTitle.set(schemeList.getName());
         Training.getViewModel(training).schemeName.set(importLabel);
 
-        training.scheme.attach(training);
+        training.scheme.applyNames(training);
 
         Training.getViewModel(training).overviewVisible.setValue(Boolean.TRUE);
 
         // Preload all tasks of the scheme
-        importer.importAll(training.scheme, new Training$4$5(this));
+        importer.preloadSchemes(training.scheme, new Training$4$5(this));
     }
 
     @Override
     public final void onFailure(Object importError) {
-        TrainingScheme schemeList = (TrainingScheme) importError;
+        ProfileSet schemeList = (ProfileSet) importError;
         Training.log("Failed to import initial schemeList - what now???");
         Context context = training;
         String alertText = context.getString(2131756502);

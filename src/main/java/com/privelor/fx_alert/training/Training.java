@@ -17,16 +17,15 @@ import unnamed.ErrorReporter;
 import unnamed.MessageObserver;
 import unnamed.ReflectionCache;
 import unnamed.AlertScheduleList;
-import unnamed.SchemeImporter;
-import unnamed.SchemeImporter$1;
-import unnamed.SchemeLoader;
+import unnamed.TrainingMaterialLoader;
+import unnamed.PreloadStateCallbackWrapper;
+import unnamed.MyLifeHeaders;
 import unnamed.ScreenSetup;
-import unnamed.TaskSequencer;
-import unnamed.TaskSequencer$4;
+import unnamed.BulkDataUploadReceipt;
 import unnamed.TrainingBinding;
-import unnamed.TrainingConfig;
+import unnamed.SchemeFileResolver;
 import unnamed.TrainingOverviewBinding;
-import unnamed.TrainingScheme;
+import unnamed.ProfileSet;
 import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
 import unnamed.TrainingTask;
@@ -47,9 +46,9 @@ public class Training extends BaseActivity {
     private TrainingViewModel viewModel;
     private boolean showOverview;
     private AudioFocusHelper audioFocus;
-    public SchemeImporter importer;
-    public TrainingScheme scheme;
-    public TaskSequencer sequencer;
+    public TrainingMaterialLoader importer;
+    public ProfileSet scheme;
+    public BulkDataUploadReceipt sequencer;
     public TrainingTask queueItem;
 
     private Runnable pendingPermissionAction = null;
@@ -106,7 +105,7 @@ public class Training extends BaseActivity {
         audioFocus = new AudioFocusHelper(webBinding.videoView, (AudioManager) getSystemService(Context.AUDIO_SERVICE));
 
 
-        importer = importScheme("s3://training.material.example/", TrainingConfig.getSchemeName(this));
+        importer = importScheme("s3://training.material.example/", SchemeFileResolver.getSchemeFileName(this));
 
         if (importer != null) {
             TrainingStarter.start(this);
@@ -118,7 +117,7 @@ public class Training extends BaseActivity {
         }
     }
 
-    public final SchemeImporter importScheme(String schemePath, String schemeName) {
+    public final TrainingMaterialLoader importScheme(String schemePath, String schemeName) {
         if (schemeName == null) {
             ErrorReporter reporter = (ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis());
             RuntimeException ex = new RuntimeException("Unable to import null training scheme");
@@ -126,12 +125,12 @@ public class Training extends BaseActivity {
             return null;
         }
 
-        SchemeImporter importer = new SchemeImporter(Training.this, schemePath);
-        importer.schemeName = schemeName;
+        TrainingMaterialLoader importer = new TrainingMaterialLoader(Training.this, schemePath);
+        importer.lastMessage = schemeName;
         Training$4 callback = new Training$4(this, schemePath, schemeName, importer);
         // Starts loading the scheme through the importer's loader
-        SchemeLoader.dispatch(new Object[]{importer.loader, importer.schemeName, new SchemeImporter$1(importer, callback)},
-                1306245182, -1306245181, System.identityHashCode(importer.loader));
+        MyLifeHeaders.dispatch(new Object[]{importer.headers, importer.lastMessage, new PreloadStateCallbackWrapper(importer, callback)},
+                1306245182, -1306245181, System.identityHashCode(importer.headers));
 
         return importer;
     }
@@ -139,8 +138,8 @@ public class Training extends BaseActivity {
     public final void preloadCurrentTask() {
         log("preLoadAndExecuteTaskStep called");
         if (sequencer != null) {
-            viewModel.taskLoaded.set(sequencer.loadedTasks.contains(TaskSequencer.taskKey(sequencer.level, sequencer.task, sequencer.step)));
-            TaskSequencer current = sequencer;
+            viewModel.taskLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
+            BulkDataUploadReceipt current = sequencer;
             AlertScheduleList callback = new AlertScheduleList() {
 
                 private volatile boolean step1Displayed;
@@ -151,8 +150,8 @@ public class Training extends BaseActivity {
                     synchronized (this) {
                         log("preLoadAndExecuteTaskStep success: " + success);
                         if (sequencer != null) {
-                            TaskSequencer loaded = sequencer;
-                            if (loaded.loadedTasks.contains(TaskSequencer.taskKey(loaded.level, loaded.task, loaded.step)) && !step1Displayed) {
+                            BulkDataUploadReceipt loaded = sequencer;
+                            if (loaded.readyPages.contains(BulkDataUploadReceipt.pageKey(loaded.schemeIndex, loaded.taskIndex, loaded.stepIndex)) && !step1Displayed) {
                                 log("preLoadAndExecuteTaskStep ready to display hit");
                                 step1Displayed = true;
                                 sequencer.display();
@@ -180,8 +179,8 @@ public class Training extends BaseActivity {
                     log("preLoadAndExecuteTaskStep FAILURE: " + (String) error);
                 }
             };
-            TaskSequencer.log("preloadCurrentTask current page: " + current.level + "/" + current.task + "/" + current.step);
-            current.preloadTask(current.level, current.task, current.step, new TaskSequencer$4(current, callback));
+            BulkDataUploadReceipt.log("preloadCurrentTask current page: " + current.schemeIndex + "/" + current.taskIndex + "/" + current.stepIndex);
+            current.preLoadPage(current.schemeIndex, current.taskIndex, current.stepIndex, callback);
         } else {
             log("preLoadAndExecuteTaskStep sequencer is null - skipping");
         }
@@ -254,7 +253,7 @@ public class Training extends BaseActivity {
     static void injectCss(Training training) {
         log("Injecting CSS");
         try {
-            training.webBinding.webView.loadUrl(TrainingConfig.cssScript);
+            training.webBinding.webView.loadUrl(SchemeFileResolver.injectScript);
         } catch (Exception e) {
             String errorMsg = "Error injecting css: " + e;
             log("ERROR: " + errorMsg);
