@@ -219,7 +219,7 @@ public final class TSTInfo
     {
         try {
             if (z) {
-                OutputStream output = out.output;
+                OutputStream output = out.out;
                 try {
                     Object[] args = {7};
                     int j = Color.green(0) - 1955980808;
@@ -253,16 +253,16 @@ public final class TSTInfo
     }
 
     @Override
-    final TimeStampReq normalize()
+    final TimeStampReq IconCompatParcelizer()
     {
-        TeleTrusTNamedCurves4 tmp = (TeleTrusTNamedCurves4)curves.normalize();
+        TeleTrusTNamedCurves4 tmp = (TeleTrusTNamedCurves4)curves.IconCompatParcelizer();
         return tmp == curves ? this : new TSTInfo(tmp);
     }
 
     @Override
-    final TimeStampReq simplify()
+    final TimeStampReq MediaBrowserCompatItemReceiver()
     {
-        TeleTrusTNamedCurves4 tmp = (TeleTrusTNamedCurves4)curves.simplify();
+        TeleTrusTNamedCurves4 tmp = (TeleTrusTNamedCurves4)curves.MediaBrowserCompatItemReceiver();
         return tmp == curves ? this : new TSTInfo(tmp);
     }
 
