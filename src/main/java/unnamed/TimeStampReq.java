@@ -164,10 +164,14 @@ public abstract class TimeStampReq extends Accuracy {
                 return TeleTrusTNamedCurves9.fromBytes(contents);
             case 6:
                 return new TeleTrusTObjectIdentifiers(contents);
+            case 7:
+                return TSTInfo.write(contents);
             case 19:
                 return DSTU4145BinaryField.write(contents);
             case 22:
                 return TeleTrusTNamedCurves5.wrap(contents);
+            case 25:
+                return TeleTrusTNamedCurves4.read(contents);
             case 26:
                 return AccessDescription.fromBytes(contents);
             case 27:
