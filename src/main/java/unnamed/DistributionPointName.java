@@ -111,7 +111,7 @@ public final class DistributionPointName extends TeleTrusTNamedCurves13 {
    }
 
    @Override
-   final TimeStampReq toCanonicalForm() {
+   final TimeStampReq IconCompatParcelizer() {
       return this;
    }
 
@@ -121,7 +121,7 @@ public final class DistributionPointName extends TeleTrusTNamedCurves13 {
    }
 
    @Override
-   final TimeStampReq toBasicForm() {
+   final TimeStampReq MediaBrowserCompatItemReceiver() {
       return this;
    }
 
