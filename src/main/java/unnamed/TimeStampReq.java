@@ -170,6 +170,8 @@ public abstract class TimeStampReq extends Accuracy {
                 return DSTU4145BinaryField.write(contents);
             case 22:
                 return TeleTrusTNamedCurves5.wrap(contents);
+            case 24:
+                return new TeleTrusTNamedCurves13(contents);
             case 25:
                 return TeleTrusTNamedCurves4.read(contents);
             case 26:
