@@ -27,7 +27,7 @@ public abstract class Dump extends TimeStampReq {
         if (tagClass == 0 || (tagClass & 0xC0) != tagClass) {
             throw new IllegalArgumentException("invalid tag class: " + tagClass);
         }
-        this.explicitness = explicitness;
+        this.explicitness = (obj instanceof TeleTrusTNamedCurves10) ? DECLARED_EXPLICIT : explicitness;
         this.tagClass = tagClass;
         this.RemoteActionCompatParcelizer = tagNo;
         this.read = obj;
