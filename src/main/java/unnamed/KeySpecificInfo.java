@@ -4,7 +4,7 @@ public final class KeySpecificInfo extends Accuracy {
     private static final int key = 69;
     private static final byte[] encodedStrings = {};
     public SMIMEAttributes attributes;
-    public CurveParameters curves;
+    public TeleTrusTNamedCurves7 curves;
 
     KeySpecificInfo(DSTU4145PointEncoder dSTU4145PointEncoder) {
         try {
@@ -56,7 +56,7 @@ public final class KeySpecificInfo extends Accuracy {
                         break failed;
                     }
                     this.attributes = sMIMEAttributes;
-                    CurveParameters curveParameters;
+                    TeleTrusTNamedCurves7 curveParameters;
                     try {
                         Object[] objArr = new Object[1];
                         Object[] objArr2 = {1};
@@ -76,7 +76,7 @@ public final class KeySpecificInfo extends Accuracy {
                         byte b6 = bArr[79];
                         Object[] objArr6 = new Object[1];
                         decodeString((byte) (i | 8), b6, b1, objArr6);
-                        curveParameters = (CurveParameters) cls2.getMethod((String) objArr6[0], Object.class).invoke(null, objArr);
+                        curveParameters = (TeleTrusTNamedCurves7) cls2.getMethod((String) objArr6[0], Object.class).invoke(null, objArr);
                     } catch (Throwable th) {
                         targetException = th;
                         break failed;
@@ -123,7 +123,7 @@ public final class KeySpecificInfo extends Accuracy {
     }
 
     @Override
-    public final TimeStampReq toPrimitive() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             SMIMEEncryptionKeyPreferenceAttribute sMIMEEncryptionKeyPreferenceAttribute = new SMIMEEncryptionKeyPreferenceAttribute(2);
             SMIMEAttributes attributes = this.attributes;
@@ -154,7 +154,7 @@ public final class KeySpecificInfo extends Accuracy {
                     targetException = th;
                     break failed;
                 }
-                CurveParameters curves = this.curves;
+                TeleTrusTNamedCurves7 curves = this.curves;
                 try {
                     Object[] objArr = {curves};
                     byte b = (byte) (bArr[48] - 1);
