@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Written from its callers: the two actions DecoderReceiver.onAction hands a matching broadcast to.
+ */
+public interface ReadyCallback {
+    void onFirstAction();
+
+    void write();
+}
