@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** The key ProfileSet counts a scheme's tasks by, to find repeated ones: the task's title. */
+public final class ItemGroupKey implements Function<RuleTarget, String> {
+    @Override
+    public String apply(RuleTarget target) {
+        return target.subtitle;
+    }
+}
