@@ -38,7 +38,7 @@ public abstract class ReadContactByName extends ISO8601DateConverter implements 
             if (transactionCode != 2) {
                 return false;
             }
-            int value = getCode();
+            int value = getHash();
             reply.writeNoException();
             reply.writeInt(value);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The certificate data interface (CertificateData) under the name ReadContactByName implements. */
+public interface CertData extends CertificateData {
+}
