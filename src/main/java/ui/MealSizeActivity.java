@@ -35,7 +35,9 @@ import unnamed.FourthSizeClickListener;
 import unnamed.ReflectionCache;
 import unnamed.SecondSizeClickListener;
 import unnamed.ThirdSizeClickListener;
+import unnamed.TimeProvider;
 import unnamed.ToolbarClickListener;
+import unnamed.ToolbarView;
 import unnamed.ValuePickerDialog;
 
 public class MealSizeActivity extends BaseActivity {
@@ -460,7 +462,7 @@ public class MealSizeActivity extends BaseActivity {
         setContentView(2131493065);
         ToolbarView toolbar = (ToolbarView) findViewById(2131297489);
         setupToolbar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).c(true);
+        Objects.requireNonNull(IconCompatParcelizer()).c(true);
         toolbar.setOnClickListener(new ToolbarClickListener(this));
         bindViews();
         isCreated = true;
@@ -857,10 +859,10 @@ public class MealSizeActivity extends BaseActivity {
         }
     }
 
-    private ValuePickerDialog.OnValueListener createListener(int i) {
+    private ValuePickerDialog.Listener createListener(int i) {
         int i1 = 2 % 2;
         MealSizeActivity activity = this;
-        ValuePickerDialog.OnValueListener listener = (z, f) -> {
+        ValuePickerDialog.Listener listener = (z, f) -> {
             int i5 = 2 % 2;
             int i6 = branchState + 67;
             branchCounter = i6 % 128;

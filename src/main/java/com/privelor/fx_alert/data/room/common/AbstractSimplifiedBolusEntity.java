@@ -60,7 +60,7 @@ public abstract class AbstractSimplifiedBolusEntity implements Serializable {
     public final void update(long p_factoryTime, long p_displayTime, boolean p_isSimplifiedBolusOn,
                              float[] p_floats, int p_recordID){
         this.factoryTime = p_factoryTime; this.displayTime = p_displayTime; this.isSimplifiedBolusOn = p_isSimplifiedBolusOn;
-        setFloats(p_floats);
+        setMealSizes(p_floats);
         this.recordID = p_recordID;
         // Without this, validate would see a stale hash and return null.
         hash = hashCode();
@@ -154,13 +154,13 @@ public abstract class AbstractSimplifiedBolusEntity implements Serializable {
     }
 
 // floats -----------------------------------------------------------------------------------------
-    public final float[] getFloats(){
+    public final float[] getMealSizes(){
         return toFloats(getPayload());
     }
     /**
      * The hash is refreshed because hashCode() covers the payload bytes.
      */
-    public final void setFloats(float[] floats){
+    public final void setMealSizes(float[] floats){
         setPayload(toPayload(floats));
         this.hash = hashCode();
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class DockClickListener implements View.OnClickListener {
+public final class FourthSizeClickListener implements View.OnClickListener {
     private ui.MealSizeActivity dock;
 
     /**
      * Keeps the dock so each click opens its dialog.
      */
-    public DockClickListener(ui.MealSizeActivity tabContainer) {
+    public FourthSizeClickListener(ui.MealSizeActivity tabContainer) {
         this.dock = tabContainer;
     }
 
