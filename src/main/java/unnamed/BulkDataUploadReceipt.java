@@ -22,7 +22,7 @@ import java.util.stream.Stream;
 
 public class BulkDataUploadReceipt {
     public final ProfileSet schemes;
-    public final PageViewModel viewModel;
+    public final TrainingViewModel viewModel;
     public final MyLifeHeaders blobLoader;
     private final Context context;
     private final AppEventReceiver appEventReceiver;
@@ -60,7 +60,7 @@ public class BulkDataUploadReceipt {
         }
     };
 
-    public BulkDataUploadReceipt(final String contentKey, ProfileSet schemes, PageViewModel viewModel, Context context) {
+    public BulkDataUploadReceipt(final String contentKey, ProfileSet schemes, TrainingViewModel viewModel, Context context) {
         this.contentKey = contentKey;
         this.schemes = schemes;
         this.viewModel = viewModel;
@@ -73,16 +73,16 @@ public class BulkDataUploadReceipt {
                 public final void onAppEvent(String eventName, String eventValue) {
                     trace("Received app event: " + eventName + " " + eventValue);
                     if (eventName != null) {
-                        Step step = getStep(stepIndex);
+                        TrainingStep step = getStep(stepIndex);
                         if (step == null) {
                             log("Cannot process app event as current step is null");
                             return;
                         }
                         if (step.requiresAppEvent()) {
-                            Stream stream = getStep(stepIndex).components.stream().filter(Step::isAppEventComponent);
+                            Stream stream = getStep(stepIndex).rules.stream().filter(TrainingStep::isAppEventComponent);
                             Class dtoClass = BaseDTO.class;
-                            stream.map(component -> Step.cast(dtoClass, component))
-                                    .forEach(dto -> Step.applyAppEvent(eventName, (BaseDTO) dto));
+                            stream.map(component -> TrainingStep.cast(dtoClass, component))
+                                    .forEach(dto -> TrainingStep.applyAppEvent(eventName, (BaseDTO) dto));
                             // A completed step cancels the timed return, since the event has
                             // already brought the user back.
                             if (getStep(stepIndex).isCompleted()) {
@@ -116,7 +116,7 @@ public class BulkDataUploadReceipt {
         try {
             // A missing current task means zero steps, so the code that uses this count sees the
             // task as done.
-            return getCurrentTask().steps.size();
+            return getCurrentTask().ruleGroups.size();
         } catch (NullPointerException unused) {
             return 0;
         }
@@ -126,7 +126,7 @@ public class BulkDataUploadReceipt {
         TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
         // 0 means there is no such scheme, 1 means some task is still incomplete, 2 means all
         // tasks are complete; a scheme with no tasks counts as complete.
-        return scheme != null ? scheme.tasks.stream().allMatch(Task::isComplete) ? 2 : 1 : 0;
+        return scheme != null ? scheme.targets.stream().allMatch(RuleTarget::isWritten) ? 2 : 1 : 0;
     }
 
     public final void preloadPages(AlertScheduleList onAllProcessed, AlertScheduleList onFirstPageReady) {
@@ -135,9 +135,9 @@ public class BulkDataUploadReceipt {
         this.failedPages.clear();
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
             TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
-            for (int i2 = 0; i2 < scheme.tasks.size(); i2++) {
-                Task task = scheme.tasks.get(i2);
-                for (int i3 = 0; i3 < task.steps.size(); i3++) {
+            for (int i2 = 0; i2 < scheme.targets.size(); i2++) {
+                RuleTarget task = scheme.targets.get(i2);
+                for (int i3 = 0; i3 < task.ruleGroups.size(); i3++) {
                     this.pendingPages.add(new LogFileLogEntryCodeType(i, i2, i3));
                 }
             }
@@ -231,7 +231,7 @@ public class BulkDataUploadReceipt {
     }
 
     public final void tryToAdvance() {
-        Step step = getStep(this.stepIndex);
+        TrainingStep step = getStep(this.stepIndex);
         if (step == null) {
             log("Cannot run tryToAdvance as null step");
             return;
@@ -267,7 +267,7 @@ public class BulkDataUploadReceipt {
             if (endsTask) {
                 this.viewModel.startAppFunction();
                 Object[] args = new Object[1];
-                PageViewModel.dispatch(args, -1869137066, 1869137076, System.identityHashCode(args[0] = this.viewModel));
+                TrainingViewModel.dispatch(args, -1869137066, 1869137076, System.identityHashCode(args[0] = this.viewModel));
                 return;
             }
             return;
@@ -284,8 +284,8 @@ public class BulkDataUploadReceipt {
         log("Task completed in tryToAdvance()");
     }
 
-    public final Task autoAdvance() {
-        Task nextTask = this.schemes.nextIncompleteTask();
+    public final RuleTarget autoAdvance() {
+        RuleTarget nextTask = this.schemes.nextIncompleteTask();
         if (nextTask != null) {
             log("Auto advance chosen task: ".concat(String.valueOf(nextTask)));
             setSchemeAndTaskIndexesFromTask(nextTask);
@@ -299,13 +299,13 @@ public class BulkDataUploadReceipt {
         return nextTask;
     }
 
-    public final void setSchemeAndTaskIndexesFromTask(Task target) {
+    public final void setSchemeAndTaskIndexesFromTask(RuleTarget target) {
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
             TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
-            for (int i2 = 0; i2 < scheme.tasks.size(); i2++) {
+            for (int i2 = 0; i2 < scheme.targets.size(); i2++) {
                 // Tasks are matched by identity, not equality, so the target must be the same
                 // instance held in schemes.
-                if (scheme.tasks.get(i2) == target) {
+                if (scheme.targets.get(i2) == target) {
                     log("setSchemeAndTaskIndexesFromTask: SchemeIndex:" + i + " TaskIndex:" + i2);
                     this.schemeIndex = i;
                     this.taskIndex = i2;
@@ -346,9 +346,9 @@ public class BulkDataUploadReceipt {
 
     public final void preLoadPage(final int scheme, final int task, final int step, final AlertScheduleList callback) {
         log("preLoadPage() " + scheme + "/" + task + "/" + step);
-        final Step page;
+        final TrainingStep page;
         try {
-            page = ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).tasks.get(task).steps.get(step);
+            page = ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).targets.get(task).ruleGroups.get(step);
         } catch (NullPointerException e) {
             log("Page resolves as null exception in preload step");
             return;
@@ -365,7 +365,7 @@ public class BulkDataUploadReceipt {
                 // The count starts at the number of components. Each "extra-file-to-download"
                 // signal raises it by one, so a video with subtitles needs two loads before the
                 // page counts as ready.
-                private final AtomicInteger pending = new AtomicInteger(page.components.size());
+                private final AtomicInteger pending = new AtomicInteger(page.rules.size());
 
                 @Override
                 public final void onSuccess(Object obj) {
@@ -388,7 +388,7 @@ public class BulkDataUploadReceipt {
                     callback.onFailure(obj);
                 }
             };
-            for (final RewindInfoRewindTypeEnum component : page.components) {
+            for (final RewindInfoRewindTypeEnum component : page.rules) {
                 log("queue handling component: ".concat(String.valueOf(component)));
                 if (component.needsDownload()) {
                     if (component instanceof SyncEncryptedDTO) {
@@ -413,21 +413,21 @@ public class BulkDataUploadReceipt {
         log("Page resolves as null in preload step");
     }
 
-    public final Task getCurrentTask() {
+    public final RuleTarget getCurrentTask() {
         try {
-            return ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(this.schemeIndex)}, 634820279, -634820272, this.schemeIndex)).tasks.get(this.taskIndex);
+            return ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(this.schemeIndex)}, 634820279, -634820272, this.schemeIndex)).targets.get(this.taskIndex);
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             log("Out of bounds or null in getCurrentTask() ".concat(String.valueOf(e)));
             return null;
         }
     }
 
-    public final Step getStep(int i) {
-        if (i >= getCurrentTask().steps.size()) {
+    public final TrainingStep getStep(int i) {
+        if (i >= getCurrentTask().ruleGroups.size()) {
             log("Request for current step but we are out of range now due to completion");
             return null;
         }
-        return getCurrentTask().steps.get(i);
+        return getCurrentTask().ruleGroups.get(i);
     }
 
     public final void runCurrentPage() {
@@ -435,15 +435,15 @@ public class BulkDataUploadReceipt {
             log("all current steps marked as completed");
             return;
         }
-        final Step step = getStep(this.stepIndex);
+        final TrainingStep step = getStep(this.stepIndex);
         if (step != null) {
-            log(" Running step: ".concat(String.valueOf(step.id)));
-            ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackStep(step.id);
+            log(" Running step: ".concat(String.valueOf(step.versionId)));
+            ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackStep(step.versionId);
             this.viewModel.resetPage();
             // The back button is hidden only on the first step of the intro task.
             this.viewModel.buttons.backVisible.set((isIntroTask() && this.stepIndex == 0) ? false : true);
-            this.viewModel.stepTitle.set(step.title);
-            for (final RewindInfoRewindTypeEnum component : step.components) {
+            this.viewModel.stepTitle.set(step.label);
+            for (final RewindInfoRewindTypeEnum component : step.rules) {
                 log("Processing component: " + component.fileName);
                 AlertScheduleList componentCallback = new AlertScheduleList() {
                     @Override
@@ -485,7 +485,7 @@ public class BulkDataUploadReceipt {
                                     }
                                 }
                             } else {
-                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.id + " " + step.title + " " + download.parameterType;
+                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.versionId + " " + step.label + " " + download.parameterType;
                                 viewModel.errorMessage.set(error);
                                 trace(error);
                             }
@@ -523,8 +523,8 @@ public class BulkDataUploadReceipt {
     private void skipCompletedPages() {
         int i = this.stepIndex + 1;
         while (true) {
-            Step step = getStep(i);
-            if (step == null || !step.components.stream().anyMatch(Step::isDownloadable) || !step.isCompleted()) {
+            TrainingStep step = getStep(i);
+            if (step == null || !step.rules.stream().anyMatch(TrainingStep::isDownloadable) || !step.isCompleted()) {
                 return;
             }
             log("Skipping already completed page: ".concat(String.valueOf(step)));
@@ -545,13 +545,13 @@ public class BulkDataUploadReceipt {
             log("Not marking uri as processed as is null");
             return;
         }
-        Step step = getStep(this.stepIndex);
+        TrainingStep step = getStep(this.stepIndex);
         if (step == null) {
             log("Current step is null in markUriAsProcessed!");
             return;
         }
         final AtomicBoolean found = new AtomicBoolean(false);
-        step.components.forEach(component -> {
+        step.rules.forEach(component -> {
             if ((component instanceof SyncEncryptedDTO || component instanceof BaseDTOCGMType)
                     && component.fileName != null && uri.endsWith(component.fileName)) {
                 component.done = true;
@@ -566,12 +566,12 @@ public class BulkDataUploadReceipt {
     }
 
     public final void markRatingAsProcessed() {
-        Step step = getStep(this.stepIndex);
+        TrainingStep step = getStep(this.stepIndex);
         if (step == null) {
             log("Current step is null in markRatingAsProcessed!");
             return;
         }
-        step.components.forEach(component -> {
+        step.rules.forEach(component -> {
             if (component instanceof CGMReadingDTO) {
                 component.done = true;
             }
@@ -593,9 +593,9 @@ public class BulkDataUploadReceipt {
             if (getStep(this.stepIndex).endsTask()) {
                 this.viewModel.taskEnd.visible.set(true);
                 this.viewModel.taskEnd.visible.set(true);
-                Task task = getCurrentTask();
+                RuleTarget task = getCurrentTask();
                 task.completed = true;
-                task.steps.forEach(new StepCompleter());
+                task.ruleGroups.forEach(new StepCompleter());
                 storeProgress(false);
                 this.viewModel.onTaskCompleted();
             }
@@ -672,7 +672,7 @@ public class BulkDataUploadReceipt {
     public final boolean isIntroTask() {
         // A task with a blank title that is not yet complete also counts as an intro task,
         // whatever its scheme.
-        return (this.schemeIndex == 0 && !this.schemes.isIntroDone()) || (getCurrentTask() != null && getCurrentTask().title.trim().isEmpty() && !getCurrentTask().isComplete());
+        return (this.schemeIndex == 0 && !this.schemes.isIntroDone()) || (getCurrentTask() != null && getCurrentTask().subtitle.trim().isEmpty() && !getCurrentTask().isWritten());
     }
 
     // a page is keyed as scheme * 1000000 + task * 1000 + step

@@ -16,7 +16,7 @@ final class PreloadSchemeListCallback extends AlertScheduleList {
         ProfileSet schemeList1 = (ProfileSet) arg;
         TrainingPreload.logText("Got SchemeList now loading associated tasks, schemelist load time: " + (TimeSource.INSTANCE.getRawTime() - TrainingPreload.loadStartTime));
 
-        BulkDataUploadReceipt saveAdapter = new BulkDataUploadReceipt("s3://content-bucket.example/", schemeList1, new Rstyle(null), context);
+        BulkDataUploadReceipt saveAdapter = new BulkDataUploadReceipt("s3://content-bucket.example/", schemeList1, new TrainingViewModel(null), context);
         TaskImportCallback callback2 = new TaskImportCallback(this, schemeList1, saveAdapter);
         this.codes.preloadSchemes(schemeList1, callback2);
     }

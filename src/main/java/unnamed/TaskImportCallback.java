@@ -24,7 +24,7 @@ final class TaskImportCallback extends AlertScheduleList {
 
         PreloadAllCallback callback2 = new PreloadAllCallback(this);
         PreloadFailureCallback failureCallback = new PreloadFailureCallback(this);
-        this.receipt.write(callback2, failureCallback);
+        this.receipt.preloadPages(callback2, failureCallback);
     }
 
     @Override

@@ -16,11 +16,11 @@ public class TrainingStep {
     String tag;
     String[] extras;
 
-    public final boolean checkEither() {
+    public final boolean isCompleted() {
         for (RewindInfoRewindTypeEnum requirement : rules) {
             if (requirement.param != null && requirement.param.equals("either")) {
                 log("Checking either for: " + requirement, TrainingStep.class);
-                if (requirement.completed || rules.stream().anyMatch(new StepRulePredicate(this))) {
+                if (requirement.completed || rules.stream().anyMatch(TrainingStep::isEitherRule)) {
                     continue;
                 }
             }
@@ -33,9 +33,9 @@ public class TrainingStep {
     }
 
     // True while some condition is still open and the step carries meal information.
-    public final boolean isSatisfied() {
+    public final boolean requiresAppEvent() {
         return rules.stream().anyMatch((requirement) -> {
-            if (requirement instanceof BaseDTO && requirement.check()) {
+            if (requirement instanceof BaseDTO && requirement.isOptional()) {
                 requirement.completed = true;
             }
             return requirement instanceof BaseDTO && !requirement.completed;
@@ -50,11 +50,11 @@ public class TrainingStep {
         return requirement.param != null && requirement.param.equals("either") && requirement.completed;
     }
 
-    public final String getMealLabel() {
+    public final String getAppFunction() {
         return rules.stream().filter(TrainingStep::isCarbsInfo).map((requirement) -> requirement.uri).findFirst().orElse(null);
     }
 
-    public final String getMealKey() {
+    public final String getTriggerParameter() {
         try {
             return rules.stream().filter(TrainingStep::isCarbsInfo).map((requirement) -> requirement.param).findFirst().orElse(null);
         } catch (NullPointerException npe) {
@@ -62,16 +62,16 @@ public class TrainingStep {
         }
     }
 
-    public final boolean isMealOnly() {
+    public final boolean endsTask() {
         return rules.stream().anyMatch(TrainingStep::isCarbsInfo) && !rules.stream().anyMatch((requirement) -> requirement instanceof BaseDTO);
     }
 
-    static boolean isUnsatisfiedCondition(RewindInfoRewindTypeEnum requirement) {
+    static boolean isAppEventComponent(RewindInfoRewindTypeEnum requirement) {
         return requirement instanceof BaseDTO && !requirement.completed;
     }
 
     // Marks the condition as met when the supplied app event is the one it waits for.
-    static void matchAppEvent(String event, BaseDTO condition) {
+    static void applyAppEvent(String event, BaseDTO condition) {
         if (condition != null) {
             TrainingEvent supplied = TrainingEvent.fromString(event);
             TrainingEvent wanted = TrainingEvent.fromString(condition.uri);
