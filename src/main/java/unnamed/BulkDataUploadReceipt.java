@@ -390,7 +390,7 @@ public class BulkDataUploadReceipt {
             };
             for (final RewindInfoRewindTypeEnum component : page.rules) {
                 log("queue handling component: ".concat(String.valueOf(component)));
-                if (component.needsDownload()) {
+                if (component.hasUri()) {
                     if (component instanceof SyncEncryptedDTO) {
                         String subtitleFile = ((SyncEncryptedDTO) component).getSubtitleFile();
                         if (subtitleFile != null) {
@@ -398,10 +398,10 @@ public class BulkDataUploadReceipt {
                             // Raise the count before the subtitle load starts, so a fast reply
                             // cannot finish the page too early.
                             pageCallback.onSuccess("extra-file-to-download");
-                            this.blobLoader.load(subtitleFile, pageCallback, null);
+                            this.blobLoader.startDownload(subtitleFile, pageCallback, null);
                         }
                     }
-                    this.blobLoader.load(component.getSource(), pageCallback, component.getVariant(this.language));
+                    this.blobLoader.startDownload(component.localizedUri(), pageCallback, component.getInformation(this.language));
                 } else {
                     // Components with nothing to download still count down, which keeps the total
                     // equal to the component count.
@@ -454,7 +454,7 @@ public class BulkDataUploadReceipt {
                             viewModel.videoUri.set(uri);
                             String subtitleFile = ((SyncEncryptedDTO) component).getSubtitleFile();
                             if (subtitleFile != null) {
-                                blobLoader.load(subtitleFile, subtitleCallback, null);
+                                blobLoader.startDownload(subtitleFile, subtitleCallback, null);
                             } else {
                                 // An empty subtitle URI is passed when there is no subtitle file,
                                 // so subtitles from a previous video are cleared.
@@ -475,7 +475,7 @@ public class BulkDataUploadReceipt {
                             BaseDTOCGMType download = (BaseDTOCGMType) component;
                             download.localPath = uri;
                             viewModel.downloadUri.set(uri);
-                            if (download.needsDownload()) {
+                            if (download.hasUri()) {
                                 // Locked on the list, because callbacks for several components may
                                 // add to it at the same time.
                                 synchronized (viewModel.downloads) {
@@ -495,7 +495,7 @@ public class BulkDataUploadReceipt {
                         // Auto-complete components are marked done as soon as they render, which
                         // can make the step complete and show the next button.
                         if (component.isAutoComplete()) {
-                            component.done = true;
+                            component.completed = true;
                         }
                         if (step.isCompleted()) {
                             viewModel.buttons.nextVisible.set(true);
@@ -508,8 +508,8 @@ public class BulkDataUploadReceipt {
                         trace("Failure to render " + component.fileName);
                     }
                 };
-                if (component.needsDownload()) {
-                    this.blobLoader.load(component.getSource(), componentCallback, component.getVariant(this.language));
+                if (component.hasUri()) {
+                    this.blobLoader.startDownload(component.localizedUri(), componentCallback, component.getInformation(this.language));
                 } else {
                     componentCallback.onSuccess("no download needed");
                 }
@@ -554,7 +554,7 @@ public class BulkDataUploadReceipt {
         step.rules.forEach(component -> {
             if ((component instanceof SyncEncryptedDTO || component instanceof BaseDTOCGMType)
                     && component.fileName != null && uri.endsWith(component.fileName)) {
-                component.done = true;
+                component.completed = true;
                 log("Marking component as completed: ".concat(String.valueOf(component)));
                 found.set(true);
             }
@@ -573,7 +573,7 @@ public class BulkDataUploadReceipt {
         }
         step.rules.forEach(component -> {
             if (component instanceof CGMReadingDTO) {
-                component.done = true;
+                component.completed = true;
             }
         });
         updateNextButton();
