@@ -23,7 +23,9 @@ import android.widget.VideoView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.util.StringUtils;
 import com.privelor.fx_alert.data.room.AppDatabase;
@@ -51,11 +53,11 @@ public class TrainingViewModel
     private volatile VideoView videoView;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final LiveState<Boolean> overviewVisible = new LiveState<>();
+    public final MutableLiveData<Boolean> overviewVisible = new MutableLiveData<>();
     public final ObservableField<Integer> lastPosition = new ObservableField<>();
-    public final LiveState<Boolean> nextAllowed = new LiveState<>();
-    public final LiveState<String> messageEvent = new LiveState<>();
-    private final LiveState<Integer> positionLiveData = new LiveState<>();
+    public final MutableLiveData<Boolean> nextAllowed = new MutableLiveData<>();
+    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    private final MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
 
     public final ObservableField<String> videoSubtitle = new ObservableField<>();
     public final ObservableField<String> pageTitle = new ObservableField<>();
@@ -120,18 +122,18 @@ public class TrainingViewModel
             }
         };
 
-        playbackUrl.read(new PropertySource.Listener()
+        playbackUrl.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 subtitleTrack = new SubtitleTrack((String) MyLifeHeaders.dispatch(new Object[]{(String) playbackUrl.get()}, -1358293965, 1358293965, (int) System.currentTimeMillis()));
             }
         });
 
-        currentTarget.read(new PropertySource.Listener()
+        currentTarget.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Got next sequence task set to: " + currentTarget.get());
 
                 if (currentTarget.get() == null)
@@ -141,22 +143,22 @@ public class TrainingViewModel
             }
         });
 
-        pageTitle.read(new PropertySource.Listener()
+        pageTitle.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Video URI changed so setting last position to 0");
                 lastPosition.set(0);
             }
         });
 
-        videoUri.read(new PropertySource.Listener()
+        videoUri.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Webview data changed to resetting scroll");
-                getTrainingOf(TrainingViewModel.this).binding.primaryScrollView.scrollTo(0, 0);
-                getTrainingOf(TrainingViewModel.this).binding.secondaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.primaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.secondaryScrollView.scrollTo(0, 0);
             }
         });
 
@@ -166,7 +168,7 @@ public class TrainingViewModel
             public final void onCompleted(Object data) {
                 String url = (String) data;
                 logText("Callback for playback completed for path: " + url);
-                nextAllowed.update(Boolean.FALSE);
+                nextAllowed.setValue(Boolean.FALSE);
 
                 BulkDataUploadReceipt mSequencer = getTrainingOf(TrainingViewModel.this).sequencer;
                 BulkDataUploadReceipt.log("Got video playback complete event: " + url);
@@ -189,7 +191,7 @@ public class TrainingViewModel
                 if (getVideoView(TrainingViewModel.this) != null)
                 {
                     int currentPos = getVideoView(TrainingViewModel.this).getCurrentPosition();
-                    getPositionLiveData(TrainingViewModel.this).update(currentPos);
+                    getPositionLiveData(TrainingViewModel.this).setValue(currentPos);
 
                     if (currentPos == 0)
                     {
@@ -267,7 +269,7 @@ public class TrainingViewModel
             dispatch(new Object[]{"seekNonFullScreenVideoPosition: " + String.valueOf(lastVal)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
             if (!StringUtils.read((CharSequence) pageTitle.get()))
             {
-                activity.binding.videoView.seekTo(lastVal.intValue());
+                activity.webBinding.videoView.seekTo(lastVal.intValue());
                 playVideo();
             }
         }
@@ -570,7 +572,7 @@ public class TrainingViewModel
         if (AlertName.checkRateLimit("training-next-clicked", 1))
         {
             activity.startNextTask();
-            overviewVisible.update(Boolean.FALSE);
+            overviewVisible.setValue(Boolean.FALSE);
             return;
         }
 
@@ -580,7 +582,7 @@ public class TrainingViewModel
     public final boolean showOverview()
     {
         overviewRequested.set(true);
-        overviewVisible.update(Boolean.TRUE);
+        overviewVisible.setValue(Boolean.TRUE);
         return true;
     }
 
@@ -718,7 +720,7 @@ public class TrainingViewModel
             pendingTypes.forEach(type -> viewModel.applyType(type));
         }
 
-        messageEvent.update(getContext().getString(2131756478));
+        messageEvent.setValue(getContext().getString(2131756478));
     }
 
     private void applyType(BaseDTOCGMType type)
@@ -820,14 +822,14 @@ public class TrainingViewModel
 
     public final void playVideo()
     {
-        activity.binding.videoView.start();
+        activity.webBinding.videoView.start();
         showPlayOverlay.set(Boolean.FALSE);
     }
 
     public final void openFullscreenVideo()
     {
-        nextAllowed.postUpdate(Boolean.TRUE);
-        lastPosition.set(activity.binding.videoView.getCurrentPosition());
+        nextAllowed.postValue(Boolean.TRUE);
+        lastPosition.set(activity.webBinding.videoView.getCurrentPosition());
 
         Intent nextActivityIntent = new Intent(activity, AppComponents.FullscreenVideoActivity.class);
         activity.startActivity(nextActivityIntent);
@@ -1076,7 +1078,7 @@ public class TrainingViewModel
         showPlayOverlay.set(Boolean.TRUE);
         lastPosition.set(zero);
 
-        positionLiveData.update(zero);
+        positionLiveData.setValue(zero);
     }
 
     public final void relaunch()
@@ -1294,7 +1296,7 @@ public class TrainingViewModel
         return viewModel.handler;
     }
 
-    static LiveState getPositionLiveData(TrainingViewModel viewModel)
+    static MutableLiveData getPositionLiveData(TrainingViewModel viewModel)
     {
         return viewModel.positionLiveData;
     }

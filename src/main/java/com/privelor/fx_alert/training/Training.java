@@ -86,9 +86,9 @@ public class Training extends BaseActivity {
                 webBinding.root.requestFocus();
             }
         });
-        viewModel.alertMessage.observe(this, new MessageObserver(this));
+        viewModel.messageEvent.observe(this, new MessageObserver(this));
 
-        viewModel.overlayVisible.set(Boolean.FALSE);
+        viewModel.showPlayOverlay.set(Boolean.FALSE);
 
         viewModel.settingEnabled.set(TrainingSettings.isEnabled(this));
 
@@ -138,7 +138,7 @@ public class Training extends BaseActivity {
     public final void preloadCurrentTask() {
         log("preLoadAndExecuteTaskStep called");
         if (sequencer != null) {
-            viewModel.taskLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
+            viewModel.pageLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
             BulkDataUploadReceipt current = sequencer;
             AlertScheduleList callback = new AlertScheduleList() {
 
@@ -165,7 +165,7 @@ public class Training extends BaseActivity {
                                     viewModel.navigation.backEnabled.set(scheme.isBackAllowed());
                                     log("preLoadAndExecuteTaskStep setting back button enabled");
                                 }
-                                viewModel.taskLoaded.set(Boolean.TRUE);
+                                viewModel.pageLoaded.set(Boolean.TRUE);
                                 viewModel.navigation.enabled.set(true);
                             }
                         } else {
