@@ -594,7 +594,7 @@ public class BulkDataUploadReceipt {
                 this.viewModel.taskEnd.visible.set(true);
                 this.viewModel.taskEnd.visible.set(true);
                 RuleTarget task = getCurrentTask();
-                task.completed = true;
+                task.written = true;
                 task.ruleGroups.forEach(new StepCompleter());
                 storeProgress(false);
                 this.viewModel.onTaskCompleted();

@@ -80,8 +80,8 @@ public class TrainingViewModel
     public final ObservableBoolean optionsVisible = new ObservableBoolean();
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
 
-    public final ObservableField<TrainingTask> currentTarget = new ObservableField<>();
-    public final ObservableField<TrainingTask> nextTarget = new ObservableField<>();
+    public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
+    public final ObservableField<RuleTarget> nextTarget = new ObservableField<>();
     private float forceShowIcon = 3.0f;
     private float popupCallback = 4.0f;
     public final MakeObservable sequenceHolder = new MakeObservable();
@@ -172,8 +172,8 @@ public class TrainingViewModel
 
                 BulkDataUploadReceipt mSequencer = getTrainingOf(TrainingViewModel.this).sequencer;
                 BulkDataUploadReceipt.log("Got video playback complete event: " + url);
-                mSequencer.handleEvent(BulkDataUploadReceipt.eventForPath(url));
-                mSequencer.refresh();
+                mSequencer.markUriAsProcessed(BulkDataUploadReceipt.getFileName(url));
+                mSequencer.updateNextButton();
             }
 
             @Override
@@ -204,9 +204,9 @@ public class TrainingViewModel
                         long position = currentPos;
                         String subTitleOut = "";
 
-                        for (SubtitleTrack.Cue entry : track.entries)
+                        for (SubtitleTrack.SubtitleEntry entry : track.entries)
                         {
-                            if (position >= entry.startMs && position <= entry.endMs)
+                            if (position >= entry.startTime && position <= entry.endTime)
                             {
                                 subTitleOut = entry.getTextAt(position);
                                 break;
@@ -282,7 +282,7 @@ public class TrainingViewModel
         {
             return 0;
         }
-        return sequence.scoreFor(scheme);
+        return sequence.getSchemeState(scheme);
     }
 
     public final void loadSchemeScores()
@@ -320,7 +320,7 @@ public class TrainingViewModel
         try
         {
             BulkDataUploadReceipt mSequencer = activity.sequencer;
-            if (mSequencer.currentPage >= mSequencer.getPageCount())
+            if (mSequencer.stepIndex >= mSequencer.getStepCount())
             {
                 dispatch(new Object[]{"Task appears completed - returning to overview"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
 
@@ -332,7 +332,7 @@ public class TrainingViewModel
                         TrainingEvent event = TrainingEvent.TASK_COMPLETED;
                         BulkDataUploadReceipt current = activity.sequencer;
                         int currentIndex = current.schemeIndex;
-                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).name + " :: " + activity.sequencer.currentTask().name);
+                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).description + " :: " + activity.sequencer.getCurrentTask().name);
                     }
                     catch (NullPointerException ex)
                     {
@@ -350,12 +350,12 @@ public class TrainingViewModel
                         dispatch(new Object[]{"Newly completed scheme index: " + String.valueOf(index)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
                         BulkDataUploadReceipt current = activity.sequencer;
                         int schemeIndex = current.schemeIndex;
-                        TrainingScheme scheme = (TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
+                        TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
 
                         boolean ready = scheme
-                                .tasks
+                                .targets
                                 .stream()
-                                .allMatch(TrainingTask::isCompleted);
+                                .allMatch(RuleTarget::isWritten);
 
                         if (ready)
                         {
@@ -396,7 +396,7 @@ public class TrainingViewModel
 
                 try
                 {
-                    activity.sequencer.saveProgress(false);
+                    activity.sequencer.storeProgress(false);
                 }
                 catch (Exception ex)
                 {
@@ -454,7 +454,7 @@ public class TrainingViewModel
 
     public final void updateNextTask()
     {
-        nextTarget.set(activity.sequencer.nextTask());
+        nextTarget.set(activity.sequencer.autoAdvance());
 
         currentTarget.set(nextTarget.get());
 
@@ -479,7 +479,7 @@ public class TrainingViewModel
             videoView.stopPlayback();
         }
 
-        activity.sequencer.nextPage();
+        activity.sequencer.tryToAdvance();
 
         finishTask();
     }
@@ -599,18 +599,18 @@ public class TrainingViewModel
 
             BulkDataUploadReceipt mSequencer = activity.sequencer;
 
-            if (mSequencer.pageAt(mSequencer.currentPage) == null)
+            if (mSequencer.getStep(mSequencer.stepIndex) == null)
             {
                 BulkDataUploadReceipt.log("Cannot run tryToGoBack as null step");
                 mSequencer.viewModel.showOverview();
                 return;
             }
 
-            if (mSequencer.currentPage != 0 && !mSequencer.pageAt(mSequencer.currentPage).hasSpecialBack())
+            if (mSequencer.stepIndex != 0 && !mSequencer.getStep(mSequencer.stepIndex).hasSpecialBack())
             {
-                mSequencer.currentPage--;
-                BulkDataUploadReceipt.log("Current page decremented to: " + mSequencer.currentPage);
-                mSequencer.showCurrentPage();
+                mSequencer.stepIndex--;
+                BulkDataUploadReceipt.log("Current page decremented to: " + mSequencer.stepIndex);
+                mSequencer.runCurrentPage();
                 return;
             }
 
@@ -618,7 +618,7 @@ public class TrainingViewModel
             {
                 try
                 {
-                    if (mSequencer.pageAt(mSequencer.currentPage).hasSpecialBack() && mSequencer.pageAt(mSequencer.currentPage).isCompleted())
+                    if (mSequencer.getStep(mSequencer.stepIndex).hasSpecialBack() && mSequencer.getStep(mSequencer.stepIndex).isCompleted())
                     {
                         BulkDataUploadReceipt.log("Special back button pressed during special page once completed - act like an advance");
                         mSequencer.viewModel.updateNextTask();
@@ -674,9 +674,9 @@ public class TrainingViewModel
         return null;
     }
 
-    public final boolean isCurrentTask(TrainingTask target)
+    public final boolean isCurrentTask(RuleTarget target)
     {
-        TrainingTask current = activity.sequencer.currentTask();
+        RuleTarget current = activity.sequencer.getCurrentTask();
         if (target != null && current == target)
         {
             return true;
@@ -687,7 +687,7 @@ public class TrainingViewModel
     private static Object replaceTaskInner(Object[] args)
     {
         TrainingViewModel viewModel = (TrainingViewModel) args[0];
-        TrainingTask task = (TrainingTask) args[1];
+        RuleTarget task = (RuleTarget) args[1];
 
         viewModel.activity.sequencer.replaceTask(task);
         viewModel.currentTarget.set(task);
@@ -741,12 +741,12 @@ public class TrainingViewModel
         {
             try
             {
-                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).currentTask().name;
+                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).getCurrentTask().name;
 
                 BulkDataUploadReceipt mSequencer = (BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel));
                 ProfileSet schemes = mSequencer.schemes;
                 int index = mSequencer.schemeIndex;
-                String pageName = ((TrainingScheme) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).name;
+                String pageName = ((TargetGroup) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).description;
 
                 viewModel.activity.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
                 viewModel.activity.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
@@ -755,7 +755,7 @@ public class TrainingViewModel
                 String message = "Set rating for: " + rayName + "" + rayVal;
                 dispatch(new Object[]{message}, -1502087671, 1502087672, (int) System.currentTimeMillis());
 
-                ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).markRated();
+                ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).markRatingAsProcessed();
 
                 Runnable advanceRunnable = () ->
                 {
@@ -839,7 +839,7 @@ public class TrainingViewModel
     {
         try
         {
-            TrainingTask target = getSequencer().currentTask();
+            RuleTarget target = getSequencer().getCurrentTask();
             target.skipped = true;
             target.pages.forEach(new SkipPageAction());
         }
@@ -851,14 +851,14 @@ public class TrainingViewModel
         try
         {
             BulkDataUploadReceipt sequence = getSequencer();
-            sequence.currentPage = sequence.getPageCount();
+            sequence.stepIndex = sequence.getStepCount();
         }
         catch (NullPointerException ex)
         {
             dispatch(new Object[]{"No sequencer when skipping"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
         }
 
-        statusText.set("Skipped " + getSequencer().currentTask());
+        statusText.set("Skipped " + getSequencer().getCurrentTask());
 
         finishTask();
     }
@@ -1236,7 +1236,7 @@ public class TrainingViewModel
         return null;
     }
 
-    public final void replaceTask(TrainingTask target)
+    public final void replaceTask(RuleTarget target)
     {
         dispatch(new Object[]{this, target}, -2098803405, 2098803414, System.identityHashCode(this));
     }
