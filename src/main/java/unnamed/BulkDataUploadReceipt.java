@@ -441,7 +441,7 @@ public class BulkDataUploadReceipt {
             ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackStep(step.versionId);
             this.viewModel.resetPage();
             // The back button is hidden only on the first step of the intro task.
-            this.viewModel.buttons.backVisible.set((isIntroTask() && this.stepIndex == 0) ? false : true);
+            this.viewModel.backReference.visible.set((isIntroTask() && this.stepIndex == 0) ? false : true);
             this.viewModel.stepTitle.set(step.label);
             for (final RewindInfoRewindTypeEnum component : step.rules) {
                 log("Processing component: " + component.fileName);
@@ -591,8 +591,8 @@ public class BulkDataUploadReceipt {
             // A step that ends the task completes the whole task and all its steps, then saves
             // progress, as soon as it is shown.
             if (getStep(this.stepIndex).endsTask()) {
-                this.viewModel.taskEnd.visible.set(true);
-                this.viewModel.taskEnd.visible.set(true);
+                this.viewModel.nextReference.visible.set(true);
+                this.viewModel.nextReference.visible.set(true);
                 RuleTarget task = getCurrentTask();
                 task.written = true;
                 task.ruleGroups.forEach(new StepCompleter());

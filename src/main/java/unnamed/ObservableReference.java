@@ -3,13 +3,13 @@ package unnamed;
 import androidx.databinding.ObservableBoolean;
 
 /**
- * Exposes loading and empty flags for data binding. Subclasses supply load and cancel.
+ * Exposes visible and enabled flags of a back/next button pair for data binding. Subclasses supply back and next.
  */
 public abstract class ObservableReference {
-    public final ObservableBoolean isLoading = new ObservableBoolean();
-    public final ObservableBoolean isEmpty = new ObservableBoolean();
+    public final ObservableBoolean visible = new ObservableBoolean();
+    public final ObservableBoolean enabled = new ObservableBoolean();
 
-    public abstract void load();
+    public abstract void onBack();
 
-    public abstract void onCancel();
+    public abstract void onNext();
 }

@@ -431,7 +431,7 @@ public class TrainingViewModel
                 refreshSchemeList();
                 updateNextTask();
 
-                if (getSequencer().isNextTaskForced())
+                if (getSequencer().isIntroTask())
                 {
                     activity.startNextTask();
                     return;
@@ -614,7 +614,7 @@ public class TrainingViewModel
                 return;
             }
 
-            if (!mSequencer.isNextTaskForced())
+            if (!mSequencer.isIntroTask())
             {
                 try
                 {
@@ -689,7 +689,7 @@ public class TrainingViewModel
         TrainingViewModel viewModel = (TrainingViewModel) args[0];
         RuleTarget task = (RuleTarget) args[1];
 
-        viewModel.activity.sequencer.replaceTask(task);
+        viewModel.activity.sequencer.setSchemeAndTaskIndexesFromTask(task);
         viewModel.currentTarget.set(task);
 
         viewModel.sequenceHolder.notifyChange();
@@ -748,9 +748,9 @@ public class TrainingViewModel
                 int index = mSequencer.schemeIndex;
                 String pageName = ((TargetGroup) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).description;
 
-                viewModel.activity.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
-                viewModel.activity.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
-                viewModel.activity.ratings.put(pageName + "::" + rayName + "::date", Integer.valueOf(Integer.parseInt(new SimpleDateFormat("", Locale.ENGLISH).format(new Date()))));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::date", Integer.valueOf(Integer.parseInt(new SimpleDateFormat("", Locale.ENGLISH).format(new Date()))));
 
                 String message = "Set rating for: " + rayName + "" + rayVal;
                 dispatch(new Object[]{message}, -1502087671, 1502087672, (int) System.currentTimeMillis());
@@ -877,7 +877,7 @@ public class TrainingViewModel
 
         if (mSequencer != null)
         {
-            String duplicates = mSequencer.schemes.duplicateNames();
+            String duplicates = mSequencer.schemes.joinGroupedKeys();
 
             if (!duplicates.isEmpty())
             {
@@ -888,7 +888,7 @@ public class TrainingViewModel
 
             try
             {
-                String triggers = mSequencer.schemes.unknownTriggers();
+                String triggers = mSequencer.schemes.joinLabels();
 
                 if (!triggers.isEmpty())
                 {
@@ -902,7 +902,7 @@ public class TrainingViewModel
                 ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).report(e);
             }
 
-            String conditions = mSequencer.schemes.unknownConditions();
+            String conditions = mSequencer.schemes.joinValues();
 
             if (!conditions.isEmpty())
             {

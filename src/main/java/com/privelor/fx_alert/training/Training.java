@@ -135,7 +135,7 @@ public class Training extends BaseActivity {
         return importer;
     }
 
-    public final void preloadCurrentTask() {
+    public final void startNextTask() {
         log("preLoadAndExecuteTaskStep called");
         if (sequencer != null) {
             viewModel.pageLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
@@ -154,19 +154,19 @@ public class Training extends BaseActivity {
                             if (loaded.readyPages.contains(BulkDataUploadReceipt.pageKey(loaded.schemeIndex, loaded.taskIndex, loaded.stepIndex)) && !step1Displayed) {
                                 log("preLoadAndExecuteTaskStep ready to display hit");
                                 step1Displayed = true;
-                                sequencer.display();
+                                sequencer.runCurrentPage();
 
                                 if (!Training.isShowOverview(Training.this)
-                                        && sequencer.isInFirstLevel()) {
+                                        && sequencer.isIntroTask()) {
                                     log("Forcing next task as we are within level 1");
-                                    viewModel.nextTask();
+                                    viewModel.sequenceHolderReset();
                                 } else {
                                     viewModel.controlsVisible.set(true);
-                                    viewModel.navigation.backEnabled.set(scheme.isBackAllowed());
+                                    viewModel.backReference.visible.set(scheme.isBackAllowed());
                                     log("preLoadAndExecuteTaskStep setting back button enabled");
                                 }
                                 viewModel.pageLoaded.set(Boolean.TRUE);
-                                viewModel.navigation.enabled.set(true);
+                                viewModel.backReference.enabled.set(true);
                             }
                         } else {
                             log("Sequencer is null during success callback in preLoadAndExecuteTaskStep()");
