@@ -19,10 +19,10 @@ import java.lang.reflect.Method;
  */
 public final class DefaultBulkDataService implements AudioManager.OnAudioFocusChangeListener
 {
-    private BulkDataUploadReceipt receipt;
+    private AudioFocusHelper receipt;
 
 
-    public DefaultBulkDataService(BulkDataUploadReceipt receipt)
+    public DefaultBulkDataService(AudioFocusHelper receipt)
     {
         this.receipt = receipt;
     }

@@ -28,7 +28,7 @@ import unnamed.TrainingOverviewBinding;
 import unnamed.ProfileSet;
 import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
-import unnamed.TrainingTask;
+import unnamed.RuleTarget;
 import unnamed.TrainingViewModel;
 import unnamed.TrainingViewModelFactory;
 
@@ -49,7 +49,7 @@ public class Training extends BaseActivity {
     public TrainingMaterialLoader importer;
     public ProfileSet scheme;
     public BulkDataUploadReceipt sequencer;
-    public TrainingTask queueItem;
+    public RuleTarget queueItem;
 
     private Runnable pendingPermissionAction = null;
     private static final int PERMISSION_REQUEST_CODE = 17803;
