@@ -65,7 +65,7 @@ public class TrainingViewModel
     public final ObservableField<String> videoUri = new ObservableField<>();
     public final DataPostRecordTypeCompanion selection = new DataPostRecordTypeCompanion();
     public final ObservableField<Integer> textSize = new ObservableField<>(Integer.valueOf(18));
-    public final ObservableItems<BaseDTOCGMType> pendingTypes = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<BaseDTOCGMType> pendingTypes = new ObservableArrayList<>();
     public final ObservableField<String> bodyText = new ObservableField<>();
     public final ObservableField<String> headerText = new ObservableField<>();
     public final ObservableField<String> statusText = new ObservableField<>();
@@ -85,7 +85,7 @@ public class TrainingViewModel
     private float forceShowIcon = 3.0f;
     private float popupCallback = 4.0f;
     public final MakeObservable sequenceHolder = new MakeObservable();
-    private SparseMap<Integer, Integer> expandedFormat = new SparseMap<>();
+    private java.util.HashMap<Integer, Integer> expandedFormat = new java.util.HashMap<>();
     public SubtitleTrack subtitleTrack = null;
 
     public final ObservableReference backReference;
@@ -267,7 +267,7 @@ public class TrainingViewModel
         if (lastVal != null && lastVal.intValue() > 0)
         {
             dispatch(new Object[]{"seekNonFullScreenVideoPosition: " + String.valueOf(lastVal)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
-            if (!StringUtils.read((CharSequence) pageTitle.get()))
+            if (!StringUtils.isBlank((CharSequence) pageTitle.get()))
             {
                 activity.webBinding.videoView.seekTo(lastVal.intValue());
                 playVideo();

@@ -56,7 +56,7 @@ public class Training extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        onBeforeCreate();
+        setHasDecor();
         super.onCreate(savedInstanceState);
         log("Training onCreate start");
 
