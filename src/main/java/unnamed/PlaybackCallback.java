@@ -4,4 +4,6 @@ package unnamed;
 
 public interface PlaybackCallback<T> {
     void onCompleted(T data);
+
+    void onUpdate(T data);
 }

@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ResetFlagConsumer implements Consumer {
   @Override
   public final void accept(Object obj) {
-    ((RewindInfoRewindTypeEnum) obj).read = false;
+    ((RewindInfoRewindTypeEnum) obj).completed = false;
   }
 }

@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class RuleTarget {
     public List<TrainingStep> ruleGroups;
+    public String name;
     public String subtitle = "";
     public boolean written;
 

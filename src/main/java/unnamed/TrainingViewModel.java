@@ -840,8 +840,8 @@ public class TrainingViewModel
         try
         {
             RuleTarget target = getSequencer().getCurrentTask();
-            target.skipped = true;
-            target.pages.forEach(new SkipPageAction());
+            target.written = true;
+            target.ruleGroups.forEach(new StepCompleter());
         }
         catch (NullPointerException ex)
         {

@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class getPumpMAC implements Consumer {
     @Override
     public final void accept(Object obj) {
-        ((RewindInfoRewindTypeEnum)obj).read = true;
+        ((RewindInfoRewindTypeEnum)obj).completed = true;
     }
 }
