@@ -749,7 +749,7 @@ public class TrainingViewModel
                 String pageName = ((TargetGroup) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).description;
 
                 viewModel.activity.scheme.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
-                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
                 viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::date", Integer.valueOf(Integer.parseInt(new SimpleDateFormat("", Locale.ENGLISH).format(new Date()))));
 
                 String message = "Set rating for: " + rayName + "" + rayVal;
@@ -831,7 +831,7 @@ public class TrainingViewModel
         nextAllowed.postValue(Boolean.TRUE);
         lastPosition.set(activity.webBinding.videoView.getCurrentPosition());
 
-        Intent nextActivityIntent = new Intent(activity, AppComponents.FullscreenVideoActivity.class);
+        Intent nextActivityIntent = new Intent(activity, app.FullScreenVideoActivity.class);
         activity.startActivity(nextActivityIntent);
     }
 

@@ -30,7 +30,6 @@ import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
 import unnamed.RuleTarget;
 import unnamed.TrainingViewModel;
-import unnamed.TrainingViewModelFactory;
 
 public class Training extends BaseActivity {
     // Encoded data from which method names for reflective lookups are built
@@ -72,7 +71,7 @@ public class Training extends BaseActivity {
         webBinding = TrainingBinding.inflate(getLayoutInflater());
         overviewBinding = TrainingOverviewBinding.inflate(getLayoutInflater());
 
-        viewModel = TrainingViewModelFactory.create(this);
+        viewModel = new TrainingViewModel(this);
         webBinding.setViewModel(viewModel);
         overviewBinding.setViewModel(viewModel);
 
