@@ -44,14 +44,14 @@ public class BulkDataUploadReceipt {
         public final void run() {
             trace("Returning to task");
             viewModel.returnToTask();
-            SampleAppUAMConfigurationInvalidConfigurationException.getInstance(context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.DEFAULT.now() + -1L));
+            SampleAppUAMConfigurationInvalidConfigurationException.getInstance(context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + -1L));
         }
     };
     private final AlertScheduleList subtitleCallback = new AlertScheduleList() {
         @Override
         public final void onSuccess(Object obj) {
-            viewModel.subtitleUri.set((String) obj);
-            trace("subtitle uri set to: " + viewModel.subtitleUri.get());
+            viewModel.playbackUrl.set((String) obj);
+            trace("subtitle uri set to: " + viewModel.playbackUrl.get());
         }
 
         @Override
@@ -65,7 +65,7 @@ public class BulkDataUploadReceipt {
         this.schemes = schemes;
         this.viewModel = viewModel;
         this.context = context;
-        this.language = schemes.getLanguage();
+        this.language = schemes.getLocale();
         // With no host there is nothing to receive app events, so the receiver stays null.
         if (viewModel.getHost() != null) {
             this.appEventReceiver = new AppEventReceiver(context) {
@@ -109,7 +109,7 @@ public class BulkDataUploadReceipt {
             log("Not instantiating event handler as we are likely during preload");
             this.appEventReceiver = null;
         }
-        this.blobLoader = new MyLifeHeaders(context).forContent(contentKey).withLanguage(this.language);
+        this.blobLoader = new MyLifeHeaders(context).setBaseUrl(contentKey).setLocale(this.language);
     }
 
     public final int getStepCount() {
@@ -183,11 +183,11 @@ public class BulkDataUploadReceipt {
             return;
         }
         this.inFlightPages.add(item);
-        item.callback = new AlertScheduleList() {
+        item.schedule = new AlertScheduleList() {
             @Override
             public final void onSuccess(Object obj) {
                 String result = (String) obj;
-                trace("Preload from queue callback success: " + result + " " + item.scheme + "/" + item.task + "/" + item.step);
+                trace("Preload from queue callback success: " + result + " " + item.first + "/" + item.attempt + "/" + item.third);
                 // The item leaves the in-flight queue before scheduleQueue runs, so its slot in
                 // the window goes to the next pending page.
                 inFlightPages.remove(item);
@@ -196,7 +196,7 @@ public class BulkDataUploadReceipt {
                 // indexes are checked against readyPages rather than against the item.
                 if (readyPages.contains(pageKey(schemeIndex, taskIndex, stepIndex))) {
                     trace("Marking page as ready to display!");
-                    viewModel.pageReady.set(Boolean.TRUE);
+                    viewModel.pageLoaded.set(Boolean.TRUE);
                 }
                 AlertScheduleList firstPage = firstPageCallback;
                 // The first-page callback is cleared once used, so it fires at most once per
@@ -210,12 +210,12 @@ public class BulkDataUploadReceipt {
             @Override
             public final void onFailure(Object obj) {
                 String error = (String) obj;
-                trace("Preload from queue callback failure: " + error + " " + item.scheme + "/" + item.task + "/" + item.step);
+                trace("Preload from queue callback failure: " + error + " " + item.first + "/" + item.attempt + "/" + item.third);
                 // Retries are counted on the item, so they add up across all attempts; the item is
                 // dropped on its 21st failure.
-                item.retries = item.retries + 1;
-                if (item.retries > 20) {
-                    trace("Failed to load after " + item.retries + " retries - removing from queue!");
+                item.retryCount = item.retryCount + 1;
+                if (item.retryCount > 20) {
+                    trace("Failed to load after " + item.retryCount + " retries - removing from queue!");
                     inFlightPages.remove(item);
                     failedPages.add(item);
                     scheduleQueue();
@@ -224,10 +224,10 @@ public class BulkDataUploadReceipt {
                 trace("Retrying item: " + item + " - due to: " + error);
                 // A retry reuses the same callback, so the item stays in the in-flight queue and
                 // keeps its window slot while it retries.
-                preLoadPage(item.scheme, item.task, item.step, item.callback);
+                preLoadPage(item.first, item.attempt, item.third, item.schedule);
             }
         };
-        preLoadPage(item.scheme, item.task, item.step, item.callback);
+        preLoadPage(item.first, item.attempt, item.third, item.schedule);
     }
 
     public final void tryToAdvance() {
@@ -254,7 +254,7 @@ public class BulkDataUploadReceipt {
                     MAIN_HANDLER.postDelayed(this.returnToTaskRunnable, delay);
                     // The lease is stored as the time the return is due. returnToTaskRunnable
                     // resets it to one millisecond in the past, which marks it as already expired.
-                    SampleAppUAMConfigurationInvalidConfigurationException.getInstance(this.context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.DEFAULT.now() + delay));
+                    SampleAppUAMConfigurationInvalidConfigurationException.getInstance(this.context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + delay));
                 } catch (Exception e) {
                     // A parameter that is not a number only skips the timed return; the app
                     // function is still launched below.
@@ -285,7 +285,7 @@ public class BulkDataUploadReceipt {
     }
 
     public final RuleTarget autoAdvance() {
-        RuleTarget nextTask = this.schemes.nextIncompleteTask();
+        RuleTarget nextTask = this.schemes.findCurrentItem();
         if (nextTask != null) {
             log("Auto advance chosen task: ".concat(String.valueOf(nextTask)));
             setSchemeAndTaskIndexesFromTask(nextTask);
@@ -442,7 +442,7 @@ public class BulkDataUploadReceipt {
             this.viewModel.resetPage();
             // The back button is hidden only on the first step of the intro task.
             this.viewModel.backReference.visible.set((isIntroTask() && this.stepIndex == 0) ? false : true);
-            this.viewModel.stepTitle.set(step.label);
+            this.viewModel.pageTitle.set(step.label);
             for (final RewindInfoRewindTypeEnum component : step.rules) {
                 log("Processing component: " + component.fileName);
                 AlertScheduleList componentCallback = new AlertScheduleList() {
