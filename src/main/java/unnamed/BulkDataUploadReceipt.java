@@ -43,7 +43,7 @@ public class BulkDataUploadReceipt {
         @Override
         public final void run() {
             trace("Returning to task");
-            viewModel.returnToTask();
+            viewModel.relaunch();
             SampleAppUAMConfigurationInvalidConfigurationException.getInstance(context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + -1L));
         }
     };
@@ -67,7 +67,7 @@ public class BulkDataUploadReceipt {
         this.context = context;
         this.language = schemes.getLocale();
         // With no host there is nothing to receive app events, so the receiver stays null.
-        if (viewModel.getHost() != null) {
+        if (viewModel.getContext() != null) {
             this.appEventReceiver = new AppEventReceiver(context) {
                 @Override
                 public final void onAppEvent(String eventName, String eventValue) {
@@ -87,13 +87,13 @@ public class BulkDataUploadReceipt {
                             // already brought the user back.
                             if (getStep(stepIndex).isCompleted()) {
                                 MAIN_HANDLER.removeCallbacks(returnToTaskRunnable);
-                                BulkDataUploadReceipt.this.viewModel.returnToTask();
+                                BulkDataUploadReceipt.this.viewModel.relaunch();
                                 tryToAdvance();
                                 // If advancing went past the last step, the task is over and the
                                 // overview is shown.
                                 if (stepIndex >= getStepCount()) {
                                     log("After event task is now completed - return to overview");
-                                    BulkDataUploadReceipt.this.viewModel.returnToOverview();
+                                    BulkDataUploadReceipt.this.viewModel.showOverview();
                                 }
                             }
                         }
