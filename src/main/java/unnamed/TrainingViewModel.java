@@ -447,7 +447,7 @@ public class TrainingViewModel
 
     private void refreshSchemeList()
     {
-        activity.schemeAdapter.schemes.reload();
+        activity.schemeAdapter.data.reload();
         getSequencer().schemes.reload();
         activity.schemeAdapter.notifyDataSetChanged();
     }
@@ -1128,7 +1128,7 @@ public class TrainingViewModel
         {
             ViewFinder finder = new ViewFinder();
 
-            View rootView = activity.layout.root;
+            View rootView = activity.overviewBinding.root;
             View pagesContainer;
 
             if (rootView instanceof ViewGroup)

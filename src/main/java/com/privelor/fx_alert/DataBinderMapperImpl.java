@@ -19,7 +19,7 @@ import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
 import unnamed.ReflectionRegistry;
 import unnamed.TrainingVideoBindingImpl;
-import unnamed.TrainingOverviewBinding;
+import unnamed.TrainingLowerButtonsBinding;
 import unnamed.TrainingPageBinding;
 import unnamed.ItemSummaryBindingImpl;
 import unnamed.IncTrainingOverviewHeaderStarItemBinding;
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRAININGOVERVIEW: {
           if ("layout/activity_training_overview_0".equals(tag)) {
-            return new TrainingOverviewBinding(component, view);
+            return new TrainingLowerButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_training_overview is invalid. Received: " + tag);
         }

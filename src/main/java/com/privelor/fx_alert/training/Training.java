@@ -20,11 +20,12 @@ import unnamed.AlertScheduleList;
 import unnamed.TrainingMaterialLoader;
 import unnamed.PreloadStateCallbackWrapper;
 import unnamed.MyLifeHeaders;
+import unnamed.SchemeListAdapter;
 import unnamed.ScreenSetup;
 import unnamed.BulkDataUploadReceipt;
 import unnamed.TrainingBinding;
 import unnamed.SchemeFileResolver;
-import unnamed.TrainingOverviewBinding;
+import unnamed.TrainingContentBinding;
 import unnamed.ProfileSet;
 import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
@@ -41,7 +42,7 @@ public class Training extends BaseActivity {
     }
 
     public TrainingBinding webBinding;
-    public TrainingOverviewBinding overviewBinding;
+    public TrainingContentBinding overviewBinding;
     private TrainingViewModel viewModel;
     private boolean showOverview;
     private AudioFocusHelper audioFocus;
@@ -49,6 +50,7 @@ public class Training extends BaseActivity {
     public ProfileSet scheme;
     public BulkDataUploadReceipt sequencer;
     public RuleTarget queueItem;
+    public SchemeListAdapter schemeAdapter;
 
     private Runnable pendingPermissionAction = null;
     private static final int PERMISSION_REQUEST_CODE = 17803;
@@ -69,7 +71,7 @@ public class Training extends BaseActivity {
         ScreenSetup.apply(this);
 
         webBinding = TrainingBinding.inflate(getLayoutInflater());
-        overviewBinding = TrainingOverviewBinding.inflate(getLayoutInflater());
+        overviewBinding = TrainingContentBinding.inflate(getLayoutInflater());
 
         viewModel = new TrainingViewModel(this);
         webBinding.setViewModel(viewModel);
