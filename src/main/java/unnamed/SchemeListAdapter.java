@@ -25,16 +25,16 @@ import java.lang.reflect.Method;
 public final class SchemeListAdapter extends BaseExpandableListAdapter {
 
     final ProfileSet data;
-    private final SchemeScreen owner;
+    private final TrainingViewModel owner;
     private final LayoutInflater inflater;
     private final BulkDataUploadReceipt bindingContext;
 
-    public SchemeListAdapter(SchemeScreen owner) {
+    public SchemeListAdapter(TrainingViewModel owner) {
         // Obtains the binding context for this owner. The scheme data is read once here, so the
         // adapter keeps the same collection from then on.
-        this.bindingContext = (BulkDataUploadReceipt) SchemeScreen.dispatch(new Object[]{owner}, -325366873, 325366873, System.identityHashCode(owner));
+        this.bindingContext = (BulkDataUploadReceipt) TrainingViewModel.dispatch(new Object[]{owner}, -325366873, 325366873, System.identityHashCode(owner));
         this.owner = owner;
-        this.data = bindingContext.repositoryProvider.get().forContext(owner.getHostContext()).getSchemes();
+        this.data = bindingContext.schemes;
         this.inflater = LayoutInflater.from(owner.getHostContext());
     }
 

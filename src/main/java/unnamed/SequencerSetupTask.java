@@ -14,9 +14,9 @@ public final class SequencerSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        Training fourth = this.training.this$1.this$0;
-        fourth.sequencer = new Sequencer("s3://content.example/", fourth.repository, Training.getViewModel(fourth), fourth).load();
-        Sequencer sequencer = fourth.sequencer;
+        Training fourth = this.training.parent.training;
+        fourth.sequencer = new BulkDataUploadReceipt("s3://content.example/", fourth.scheme, Training.getViewModel(fourth), fourth).storeSchemes();
+        BulkDataUploadReceipt sequencer = fourth.sequencer;
         // load() may yield null; then nothing below runs, so no adapter is set and overviewReady
         // stays unchanged.
         if (sequencer == null) {
@@ -26,18 +26,18 @@ public final class SequencerSetupTask implements Runnable {
         // The repository is cleared before the adapter is built, so hasItems below reflects the
         // state after clearing.
         fourth.repository.clear();
-        fourth.adapter = new TaskListAdapter(Training.getViewModel(fourth));
-        fourth.binding.list.setAdapter(fourth.adapter);
+        fourth.schemeAdapter = new SchemeListAdapter(Training.getViewModel(fourth));
+        fourth.overviewBinding.expandableList.setAdapter(fourth.schemeAdapter);
         ObservableBoolean bool = Training.getViewModel(fourth).status.hasItems;
         boolean notify;
-        if (fourth.repository.getCurrentItem() != null) {
+        if (fourth.scheme.findCurrentItem() != null) {
             notify = true;
         } else {
             notify = false;
         }
         bool.set(notify);
         Training.getViewModel(fourth).flushPending();
-        Training.log(new StringBuilder("Setting overview ready flag to true: force show = ").append(Training.isForceShow(fourth)).toString());
+        Training.log(new StringBuilder("Setting overview ready flag to true: force show = ").append(Training.isShowOverview(fourth)).toString());
         Training.getViewModel(fourth).refresh();
         Training.getViewModel(fourth).notifier.notifyChange();
         // overviewReady is set only after refresh and notifyChange, so observers see refreshed
@@ -45,15 +45,15 @@ public final class SequencerSetupTask implements Runnable {
         Training.getViewModel(fourth).overviewReady.set(Boolean.valueOf(true));
         // The list is enabled when forced, or when the sequencer has any completed or active work;
         // otherwise enabled is left untouched.
-        if (Training.isForceShow(fourth) || sequencer.completedCount > 0 || sequencer.activeCount != 0) {
+        if (Training.isShowOverview(fourth) || sequencer.completedCount > 0 || sequencer.activeCount != 0) {
             Training.getViewModel(fourth).enabled.set(true);
             Training.log(new StringBuilder("Task list item view enabled at stage 1: ").append(sequencer.completedCount).append(" ").append(sequencer.activeCount).toString());
         }
         Training.getViewModel(fourth).status.loaded.set(fourth.repository.isReady());
         // Starting comes after all view model flags are set, so the callback sees a populated
         // overview.
-        sequencer.start(new Training$4$5$5(this.training), null);
-        fourth.onSequencerReady();
+        sequencer.preloadPages(new Training$4$5$5(this.training), null);
+        fourth.startNextTask();
     }
 
     public SequencerSetupTask(Training$4$5 training) {
