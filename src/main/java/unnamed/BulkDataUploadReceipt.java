@@ -486,7 +486,7 @@ public class BulkDataUploadReceipt {
                                 }
                             } else {
                                 String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.versionId + " " + step.label + " " + download.parameterType;
-                                viewModel.errorMessage.set(error);
+                                viewModel.statusText.set(error);
                                 trace(error);
                             }
                         } else if (component instanceof CGMReadingDTO) {

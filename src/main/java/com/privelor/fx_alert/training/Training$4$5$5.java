@@ -19,7 +19,7 @@ public final class Training$4$5$5 extends AlertScheduleList {
     public final void onFailure(Object error) {
         String importStatus = (String) error;
         Training.log("Preload all failure: " + importStatus);
-        Training.getViewModel(outer.parent.training).errorMessage.set(importStatus);
+        Training.getViewModel(outer.parent.training).statusText.set(importStatus);
         if (AlertName.checkRateLimit("problems_loading_training_data", 15)) {
             Training.getViewModel(outer.parent.training).messageEvent.setValue(outer.parent.training.getString(2131756480));
         }

@@ -20,6 +20,6 @@ public final class Training$4$5 extends AlertScheduleList {
     public final void onFailure(Object error) {
         String importMessage = (String) error;
         Training.log("Import scheme failure " + importMessage);
-        Training.getViewModel(parent.training).errorMessage.set("Import scheme failure: " + importMessage);
+        Training.getViewModel(parent.training).statusText.set("Import scheme failure: " + importMessage);
     }
 }
