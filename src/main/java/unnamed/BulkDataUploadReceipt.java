@@ -473,15 +473,15 @@ public class BulkDataUploadReceipt {
                             }
                         } else if (component instanceof BaseDTOCGMType) {
                             BaseDTOCGMType download = (BaseDTOCGMType) component;
-                            download.localPath = uri;
+                            download.downloadPath = uri;
                             viewModel.downloadUri.set(uri);
                             if (download.hasUri()) {
                                 // Locked on the list, because callbacks for several components may
                                 // add to it at the same time.
-                                synchronized (viewModel.downloads) {
-                                    viewModel.downloads.add(download);
-                                    if (viewModel.downloads.size() > 1) {
-                                        viewModel.downloads.forEach(new BulkDataUploadStatus());
+                                synchronized (viewModel.pendingTypes) {
+                                    viewModel.pendingTypes.add(download);
+                                    if (viewModel.pendingTypes.size() > 1) {
+                                        viewModel.pendingTypes.forEach(new BulkDataUploadStatus());
                                     }
                                 }
                             } else {

@@ -727,7 +727,7 @@ public class TrainingViewModel
     {
         if (type != null)
         {
-            type.apply(activity);
+            type.download(activity);
             activity.sequencer.addContent(type.content);
         }
     }
