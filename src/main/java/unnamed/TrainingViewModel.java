@@ -705,7 +705,7 @@ public class TrainingViewModel
         if (AlertName.checkRateLimit("download-link-clicked", 15))
         {
             animatePulse(view);
-            viewModel.activity.downloadFactsheet(new FactsheetRequest(viewModel));
+            viewModel.activity.runWithStoragePermission(new FactsheetRequest(viewModel));
             return null;
         }
         dispatch(new Object[]{"Download factsheet link clicked too often"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
@@ -930,7 +930,7 @@ public class TrainingViewModel
 
         if (viewModel.activity.sequencer != null)
         {
-            viewModel.activity.sequencer.contentCache.clear();
+            viewModel.activity.sequencer.blobLoader.clearCache();
 
             if (clearSequence)
             {
@@ -939,7 +939,7 @@ public class TrainingViewModel
         }
         else
         {
-            viewModel.activity.downloads.cache.clear();
+            viewModel.activity.importer.headers.clearCache();
         }
 
         viewModel.statusText.set("Cleared download cache ".concat(clearSequence ? " and training progress" : ""));
@@ -947,7 +947,7 @@ public class TrainingViewModel
         Training training = viewModel.activity;
         training.finish();
         training.startActivity(new Intent(training, Training.class));
-        TransitionHelper.apply(viewModel.activity);
+        viewModel.activity.applyForwardTransition();
         return true;
     }
 
@@ -1031,12 +1031,12 @@ public class TrainingViewModel
         dispatch(new Object[]{s}, -1502087671, 1502087672, (int) System.currentTimeMillis());
         Object[] loginArgs = new Object[1];
         UserLogin.dispatch(loginArgs, -713565759, 713565759, System.identityHashCode(loginArgs[0] = UserLogin.getInstance()));
-        viewModel.activity.downloads.cache.clear();
+        viewModel.activity.importer.headers.clearCache();
         viewModel.schemeName.set(value);
 
         viewModel.baseUrl.set(staged);
 
-        viewModel.activity.applyStaging(staged, value);
+        viewModel.activity.importScheme(staged, value);
         return null;
     }
 
