@@ -6,10 +6,10 @@ import android.widget.EditText;
 public final class BulkDataException
         implements DialogInterface.OnClickListener
 {
-    private StyleHost owner;
+    private TrainingViewModel owner;
     private EditText editText;
 
-    public BulkDataException(StyleHost owner, EditText editText)
+    public BulkDataException(TrainingViewModel owner, EditText editText)
     {
         this.owner = owner;
         this.editText = editText;
@@ -18,6 +18,6 @@ public final class BulkDataException
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        StyleHost.handleInput(owner, editText, dialog);
+        TrainingViewModel.openSchemeDialog(owner, editText, dialog);
     }
 }

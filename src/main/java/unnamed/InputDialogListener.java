@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 public final class InputDialogListener implements DialogInterface.OnClickListener {
-    private DialogHost host;
+    private TrainingViewModel host;
     private EditText input;
     private String text;
 
-    public InputDialogListener(DialogHost host, EditText edt, String text) {
+    public InputDialogListener(TrainingViewModel host, EditText edt, String text) {
         this.host = host;
         this.input = edt;
         this.text = text;
@@ -16,7 +16,7 @@ public final class InputDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        DialogHost.dispatch(new Object[]{this.host, this.input, this.text}, -801398233, 801398239,
+        TrainingViewModel.dispatch(new Object[]{this.host, this.input, this.text}, -801398233, 801398239,
                 (int) System.currentTimeMillis());
     }
 }

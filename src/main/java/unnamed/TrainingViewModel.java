@@ -1000,7 +1000,7 @@ public class TrainingViewModel
         alertDialog.params.viewLayoutResId = 0;
         alertDialog.params.cancelable = false;
 
-        SchemeInputListener onEnter = new SchemeInputListener(this, input, staged);
+        InputDialogListener onEnter = new InputDialogListener(this, input, staged);
 
         int offset = TextUtils.getOffsetAfter("", 0);
         char seedChar = (char) View.combineMeasuredStates(0, 0);
