@@ -1126,7 +1126,7 @@ public class TrainingViewModel
     {
         try
         {
-            ViewFinder finder = new ViewFinder();
+            getAlertId finder = new getAlertId();
 
             View rootView = activity.overviewBinding.root;
             View pagesContainer;
