@@ -35,7 +35,7 @@ public class TrainingStep {
     // True while some condition is still open and the step carries meal information.
     public final boolean requiresAppEvent() {
         return rules.stream().anyMatch((requirement) -> {
-            if (requirement instanceof BaseDTO && requirement.isOptional()) {
+            if (requirement instanceof BaseDTO && ((BaseDTO) requirement).isOptional()) {
                 requirement.completed = true;
             }
             return requirement instanceof BaseDTO && !requirement.completed;
