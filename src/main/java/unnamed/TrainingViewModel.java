@@ -23,7 +23,9 @@ import android.widget.VideoView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.util.StringUtils;
 import com.privelor.fx_alert.data.room.AppDatabase;
@@ -51,11 +53,11 @@ public class TrainingViewModel
     private volatile VideoView videoView;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final LiveState<Boolean> overviewVisible = new LiveState<>();
+    public final MutableLiveData<Boolean> overviewVisible = new MutableLiveData<>();
     public final ObservableField<Integer> lastPosition = new ObservableField<>();
-    public final LiveState<Boolean> nextAllowed = new LiveState<>();
-    public final LiveState<String> messageEvent = new LiveState<>();
-    private final LiveState<Integer> positionLiveData = new LiveState<>();
+    public final MutableLiveData<Boolean> nextAllowed = new MutableLiveData<>();
+    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    private final MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
 
     public final ObservableField<String> videoSubtitle = new ObservableField<>();
     public final ObservableField<String> pageTitle = new ObservableField<>();
@@ -63,7 +65,7 @@ public class TrainingViewModel
     public final ObservableField<String> videoUri = new ObservableField<>();
     public final DataPostRecordTypeCompanion selection = new DataPostRecordTypeCompanion();
     public final ObservableField<Integer> textSize = new ObservableField<>(Integer.valueOf(18));
-    public final ObservableItems<BaseDTOCGMType> pendingTypes = new ObservableArrayList<>();
+    public final androidx.databinding.ObservableList<BaseDTOCGMType> pendingTypes = new ObservableArrayList<>();
     public final ObservableField<String> bodyText = new ObservableField<>();
     public final ObservableField<String> headerText = new ObservableField<>();
     public final ObservableField<String> statusText = new ObservableField<>();
@@ -78,12 +80,12 @@ public class TrainingViewModel
     public final ObservableBoolean optionsVisible = new ObservableBoolean();
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
 
-    public final ObservableField<TrainingTask> currentTarget = new ObservableField<>();
-    public final ObservableField<TrainingTask> nextTarget = new ObservableField<>();
+    public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
+    public final ObservableField<RuleTarget> nextTarget = new ObservableField<>();
     private float forceShowIcon = 3.0f;
     private float popupCallback = 4.0f;
     public final MakeObservable sequenceHolder = new MakeObservable();
-    private SparseMap<Integer, Integer> expandedFormat = new SparseMap<>();
+    private java.util.HashMap<Integer, Integer> expandedFormat = new java.util.HashMap<>();
     public SubtitleTrack subtitleTrack = null;
 
     public final ObservableReference backReference;
@@ -120,18 +122,18 @@ public class TrainingViewModel
             }
         };
 
-        playbackUrl.read(new PropertySource.Listener()
+        playbackUrl.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 subtitleTrack = new SubtitleTrack((String) MyLifeHeaders.dispatch(new Object[]{(String) playbackUrl.get()}, -1358293965, 1358293965, (int) System.currentTimeMillis()));
             }
         });
 
-        currentTarget.read(new PropertySource.Listener()
+        currentTarget.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Got next sequence task set to: " + currentTarget.get());
 
                 if (currentTarget.get() == null)
@@ -141,22 +143,22 @@ public class TrainingViewModel
             }
         });
 
-        pageTitle.read(new PropertySource.Listener()
+        pageTitle.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Video URI changed so setting last position to 0");
                 lastPosition.set(0);
             }
         });
 
-        videoUri.read(new PropertySource.Listener()
+        videoUri.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
         {
             @Override
-            public final void onChanged(PropertySource observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Webview data changed to resetting scroll");
-                getTrainingOf(TrainingViewModel.this).binding.primaryScrollView.scrollTo(0, 0);
-                getTrainingOf(TrainingViewModel.this).binding.secondaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.primaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.secondaryScrollView.scrollTo(0, 0);
             }
         });
 
@@ -166,12 +168,12 @@ public class TrainingViewModel
             public final void onCompleted(Object data) {
                 String url = (String) data;
                 logText("Callback for playback completed for path: " + url);
-                nextAllowed.update(Boolean.FALSE);
+                nextAllowed.setValue(Boolean.FALSE);
 
                 BulkDataUploadReceipt mSequencer = getTrainingOf(TrainingViewModel.this).sequencer;
                 BulkDataUploadReceipt.log("Got video playback complete event: " + url);
-                mSequencer.handleEvent(BulkDataUploadReceipt.eventForPath(url));
-                mSequencer.refresh();
+                mSequencer.markUriAsProcessed(BulkDataUploadReceipt.getFileName(url));
+                mSequencer.updateNextButton();
             }
 
             @Override
@@ -189,7 +191,7 @@ public class TrainingViewModel
                 if (getVideoView(TrainingViewModel.this) != null)
                 {
                     int currentPos = getVideoView(TrainingViewModel.this).getCurrentPosition();
-                    getPositionLiveData(TrainingViewModel.this).update(currentPos);
+                    getPositionLiveData(TrainingViewModel.this).setValue(currentPos);
 
                     if (currentPos == 0)
                     {
@@ -202,9 +204,9 @@ public class TrainingViewModel
                         long position = currentPos;
                         String subTitleOut = "";
 
-                        for (SubtitleTrack.Cue entry : track.entries)
+                        for (SubtitleTrack.SubtitleEntry entry : track.entries)
                         {
-                            if (position >= entry.startMs && position <= entry.endMs)
+                            if (position >= entry.startTime && position <= entry.endTime)
                             {
                                 subTitleOut = entry.getTextAt(position);
                                 break;
@@ -265,9 +267,9 @@ public class TrainingViewModel
         if (lastVal != null && lastVal.intValue() > 0)
         {
             dispatch(new Object[]{"seekNonFullScreenVideoPosition: " + String.valueOf(lastVal)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
-            if (!StringUtils.read((CharSequence) pageTitle.get()))
+            if (!StringUtils.isBlank((CharSequence) pageTitle.get()))
             {
-                activity.binding.videoView.seekTo(lastVal.intValue());
+                activity.webBinding.videoView.seekTo(lastVal.intValue());
                 playVideo();
             }
         }
@@ -280,7 +282,7 @@ public class TrainingViewModel
         {
             return 0;
         }
-        return sequence.scoreFor(scheme);
+        return sequence.getSchemeState(scheme);
     }
 
     public final void loadSchemeScores()
@@ -318,7 +320,7 @@ public class TrainingViewModel
         try
         {
             BulkDataUploadReceipt mSequencer = activity.sequencer;
-            if (mSequencer.currentPage >= mSequencer.getPageCount())
+            if (mSequencer.stepIndex >= mSequencer.getStepCount())
             {
                 dispatch(new Object[]{"Task appears completed - returning to overview"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
 
@@ -330,7 +332,7 @@ public class TrainingViewModel
                         TrainingEvent event = TrainingEvent.TASK_COMPLETED;
                         BulkDataUploadReceipt current = activity.sequencer;
                         int currentIndex = current.schemeIndex;
-                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).name + " :: " + activity.sequencer.currentTask().name);
+                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).description + " :: " + activity.sequencer.getCurrentTask().name);
                     }
                     catch (NullPointerException ex)
                     {
@@ -348,12 +350,12 @@ public class TrainingViewModel
                         dispatch(new Object[]{"Newly completed scheme index: " + String.valueOf(index)}, -1502087671, 1502087672, (int) System.currentTimeMillis());
                         BulkDataUploadReceipt current = activity.sequencer;
                         int schemeIndex = current.schemeIndex;
-                        TrainingScheme scheme = (TrainingScheme) ProfileSet.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
+                        TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, schemeIndex}, 634820279, -634820272, schemeIndex);
 
                         boolean ready = scheme
-                                .tasks
+                                .targets
                                 .stream()
-                                .allMatch(TrainingTask::isCompleted);
+                                .allMatch(RuleTarget::isWritten);
 
                         if (ready)
                         {
@@ -394,7 +396,7 @@ public class TrainingViewModel
 
                 try
                 {
-                    activity.sequencer.saveProgress(false);
+                    activity.sequencer.storeProgress(false);
                 }
                 catch (Exception ex)
                 {
@@ -429,7 +431,7 @@ public class TrainingViewModel
                 refreshSchemeList();
                 updateNextTask();
 
-                if (getSequencer().isNextTaskForced())
+                if (getSequencer().isIntroTask())
                 {
                     activity.startNextTask();
                     return;
@@ -445,14 +447,14 @@ public class TrainingViewModel
 
     private void refreshSchemeList()
     {
-        activity.schemeAdapter.schemes.reload();
+        activity.schemeAdapter.data.reload();
         getSequencer().schemes.reload();
         activity.schemeAdapter.notifyDataSetChanged();
     }
 
     public final void updateNextTask()
     {
-        nextTarget.set(activity.sequencer.nextTask());
+        nextTarget.set(activity.sequencer.autoAdvance());
 
         currentTarget.set(nextTarget.get());
 
@@ -477,7 +479,7 @@ public class TrainingViewModel
             videoView.stopPlayback();
         }
 
-        activity.sequencer.nextPage();
+        activity.sequencer.tryToAdvance();
 
         finishTask();
     }
@@ -570,7 +572,7 @@ public class TrainingViewModel
         if (AlertName.checkRateLimit("training-next-clicked", 1))
         {
             activity.startNextTask();
-            overviewVisible.update(Boolean.FALSE);
+            overviewVisible.setValue(Boolean.FALSE);
             return;
         }
 
@@ -580,7 +582,7 @@ public class TrainingViewModel
     public final boolean showOverview()
     {
         overviewRequested.set(true);
-        overviewVisible.update(Boolean.TRUE);
+        overviewVisible.setValue(Boolean.TRUE);
         return true;
     }
 
@@ -597,26 +599,26 @@ public class TrainingViewModel
 
             BulkDataUploadReceipt mSequencer = activity.sequencer;
 
-            if (mSequencer.pageAt(mSequencer.currentPage) == null)
+            if (mSequencer.getStep(mSequencer.stepIndex) == null)
             {
                 BulkDataUploadReceipt.log("Cannot run tryToGoBack as null step");
                 mSequencer.viewModel.showOverview();
                 return;
             }
 
-            if (mSequencer.currentPage != 0 && !mSequencer.pageAt(mSequencer.currentPage).hasSpecialBack())
+            if (mSequencer.stepIndex != 0 && !mSequencer.getStep(mSequencer.stepIndex).hasSpecialBack())
             {
-                mSequencer.currentPage--;
-                BulkDataUploadReceipt.log("Current page decremented to: " + mSequencer.currentPage);
-                mSequencer.showCurrentPage();
+                mSequencer.stepIndex--;
+                BulkDataUploadReceipt.log("Current page decremented to: " + mSequencer.stepIndex);
+                mSequencer.runCurrentPage();
                 return;
             }
 
-            if (!mSequencer.isNextTaskForced())
+            if (!mSequencer.isIntroTask())
             {
                 try
                 {
-                    if (mSequencer.pageAt(mSequencer.currentPage).hasSpecialBack() && mSequencer.pageAt(mSequencer.currentPage).isCompleted())
+                    if (mSequencer.getStep(mSequencer.stepIndex).hasSpecialBack() && mSequencer.getStep(mSequencer.stepIndex).isCompleted())
                     {
                         BulkDataUploadReceipt.log("Special back button pressed during special page once completed - act like an advance");
                         mSequencer.viewModel.updateNextTask();
@@ -672,9 +674,9 @@ public class TrainingViewModel
         return null;
     }
 
-    public final boolean isCurrentTask(TrainingTask target)
+    public final boolean isCurrentTask(RuleTarget target)
     {
-        TrainingTask current = activity.sequencer.currentTask();
+        RuleTarget current = activity.sequencer.getCurrentTask();
         if (target != null && current == target)
         {
             return true;
@@ -685,9 +687,9 @@ public class TrainingViewModel
     private static Object replaceTaskInner(Object[] args)
     {
         TrainingViewModel viewModel = (TrainingViewModel) args[0];
-        TrainingTask task = (TrainingTask) args[1];
+        RuleTarget task = (RuleTarget) args[1];
 
-        viewModel.activity.sequencer.replaceTask(task);
+        viewModel.activity.sequencer.setSchemeAndTaskIndexesFromTask(task);
         viewModel.currentTarget.set(task);
 
         viewModel.sequenceHolder.notifyChange();
@@ -703,7 +705,7 @@ public class TrainingViewModel
         if (AlertName.checkRateLimit("download-link-clicked", 15))
         {
             animatePulse(view);
-            viewModel.activity.downloadFactsheet(new FactsheetRequest(viewModel));
+            viewModel.activity.runWithStoragePermission(new FactsheetRequest(viewModel));
             return null;
         }
         dispatch(new Object[]{"Download factsheet link clicked too often"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
@@ -718,14 +720,14 @@ public class TrainingViewModel
             pendingTypes.forEach(type -> viewModel.applyType(type));
         }
 
-        messageEvent.update(getContext().getString(2131756478));
+        messageEvent.setValue(getContext().getString(2131756478));
     }
 
     private void applyType(BaseDTOCGMType type)
     {
         if (type != null)
         {
-            type.apply(activity);
+            type.download(activity);
             activity.sequencer.addContent(type.content);
         }
     }
@@ -739,21 +741,21 @@ public class TrainingViewModel
         {
             try
             {
-                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).currentTask().name;
+                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).getCurrentTask().name;
 
                 BulkDataUploadReceipt mSequencer = (BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel));
                 ProfileSet schemes = mSequencer.schemes;
                 int index = mSequencer.schemeIndex;
-                String pageName = ((TrainingScheme) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).name;
+                String pageName = ((TargetGroup) ProfileSet.dispatch(new Object[]{schemes, Integer.valueOf(index)}, 634820279, -634820272, index)).description;
 
-                viewModel.activity.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
-                viewModel.activity.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) AppComponents.TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
-                viewModel.activity.ratings.put(pageName + "::" + rayName + "::date", Integer.valueOf(Integer.parseInt(new SimpleDateFormat("", Locale.ENGLISH).format(new Date()))));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName, Integer.valueOf((int) rayVal));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::unixtime", Integer.valueOf((int) ((Long) TimeSource.dispatch(new Object[0], 1322161598, -1322161594, (int) System.currentTimeMillis())).longValue()));
+                viewModel.activity.scheme.ratings.put(pageName + "::" + rayName + "::date", Integer.valueOf(Integer.parseInt(new SimpleDateFormat("", Locale.ENGLISH).format(new Date()))));
 
                 String message = "Set rating for: " + rayName + "" + rayVal;
                 dispatch(new Object[]{message}, -1502087671, 1502087672, (int) System.currentTimeMillis());
 
-                ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).markRated();
+                ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).markRatingAsProcessed();
 
                 Runnable advanceRunnable = () ->
                 {
@@ -820,16 +822,16 @@ public class TrainingViewModel
 
     public final void playVideo()
     {
-        activity.binding.videoView.start();
+        activity.webBinding.videoView.start();
         showPlayOverlay.set(Boolean.FALSE);
     }
 
     public final void openFullscreenVideo()
     {
-        nextAllowed.postUpdate(Boolean.TRUE);
-        lastPosition.set(activity.binding.videoView.getCurrentPosition());
+        nextAllowed.postValue(Boolean.TRUE);
+        lastPosition.set(activity.webBinding.videoView.getCurrentPosition());
 
-        Intent nextActivityIntent = new Intent(activity, AppComponents.FullscreenVideoActivity.class);
+        Intent nextActivityIntent = new Intent(activity, app.FullScreenVideoActivity.class);
         activity.startActivity(nextActivityIntent);
     }
 
@@ -837,9 +839,9 @@ public class TrainingViewModel
     {
         try
         {
-            TrainingTask target = getSequencer().currentTask();
-            target.skipped = true;
-            target.pages.forEach(new SkipPageAction());
+            RuleTarget target = getSequencer().getCurrentTask();
+            target.written = true;
+            target.ruleGroups.forEach(new StepCompleter());
         }
         catch (NullPointerException ex)
         {
@@ -849,14 +851,14 @@ public class TrainingViewModel
         try
         {
             BulkDataUploadReceipt sequence = getSequencer();
-            sequence.currentPage = sequence.getPageCount();
+            sequence.stepIndex = sequence.getStepCount();
         }
         catch (NullPointerException ex)
         {
             dispatch(new Object[]{"No sequencer when skipping"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
         }
 
-        statusText.set("Skipped " + getSequencer().currentTask());
+        statusText.set("Skipped " + getSequencer().getCurrentTask());
 
         finishTask();
     }
@@ -875,7 +877,7 @@ public class TrainingViewModel
 
         if (mSequencer != null)
         {
-            String duplicates = mSequencer.schemes.duplicateNames();
+            String duplicates = mSequencer.schemes.joinGroupedKeys();
 
             if (!duplicates.isEmpty())
             {
@@ -886,7 +888,7 @@ public class TrainingViewModel
 
             try
             {
-                String triggers = mSequencer.schemes.unknownTriggers();
+                String triggers = mSequencer.schemes.joinLabels();
 
                 if (!triggers.isEmpty())
                 {
@@ -900,7 +902,7 @@ public class TrainingViewModel
                 ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).report(e);
             }
 
-            String conditions = mSequencer.schemes.unknownConditions();
+            String conditions = mSequencer.schemes.joinValues();
 
             if (!conditions.isEmpty())
             {
@@ -928,7 +930,7 @@ public class TrainingViewModel
 
         if (viewModel.activity.sequencer != null)
         {
-            viewModel.activity.sequencer.contentCache.clear();
+            viewModel.activity.sequencer.blobLoader.clearCache();
 
             if (clearSequence)
             {
@@ -937,7 +939,7 @@ public class TrainingViewModel
         }
         else
         {
-            viewModel.activity.downloads.cache.clear();
+            viewModel.activity.importer.headers.clearCache();
         }
 
         viewModel.statusText.set("Cleared download cache ".concat(clearSequence ? " and training progress" : ""));
@@ -945,7 +947,7 @@ public class TrainingViewModel
         Training training = viewModel.activity;
         training.finish();
         training.startActivity(new Intent(training, Training.class));
-        TransitionHelper.apply(viewModel.activity);
+        viewModel.activity.applyForwardTransition();
         return true;
     }
 
@@ -998,7 +1000,7 @@ public class TrainingViewModel
         alertDialog.params.viewLayoutResId = 0;
         alertDialog.params.cancelable = false;
 
-        SchemeInputListener onEnter = new SchemeInputListener(this, input, staged);
+        InputDialogListener onEnter = new InputDialogListener(this, input, staged);
 
         int offset = TextUtils.getOffsetAfter("", 0);
         char seedChar = (char) View.combineMeasuredStates(0, 0);
@@ -1029,12 +1031,12 @@ public class TrainingViewModel
         dispatch(new Object[]{s}, -1502087671, 1502087672, (int) System.currentTimeMillis());
         Object[] loginArgs = new Object[1];
         UserLogin.dispatch(loginArgs, -713565759, 713565759, System.identityHashCode(loginArgs[0] = UserLogin.getInstance()));
-        viewModel.activity.downloads.cache.clear();
+        viewModel.activity.importer.headers.clearCache();
         viewModel.schemeName.set(value);
 
         viewModel.baseUrl.set(staged);
 
-        viewModel.activity.applyStaging(staged, value);
+        viewModel.activity.importScheme(staged, value);
         return null;
     }
 
@@ -1076,7 +1078,7 @@ public class TrainingViewModel
         showPlayOverlay.set(Boolean.TRUE);
         lastPosition.set(zero);
 
-        positionLiveData.update(zero);
+        positionLiveData.setValue(zero);
     }
 
     public final void relaunch()
@@ -1124,9 +1126,9 @@ public class TrainingViewModel
     {
         try
         {
-            ViewFinder finder = new ViewFinder();
+            getAlertId finder = new getAlertId();
 
-            View rootView = activity.layout.root;
+            View rootView = activity.overviewBinding.root;
             View pagesContainer;
 
             if (rootView instanceof ViewGroup)
@@ -1234,7 +1236,7 @@ public class TrainingViewModel
         return null;
     }
 
-    public final void replaceTask(TrainingTask target)
+    public final void replaceTask(RuleTarget target)
     {
         dispatch(new Object[]{this, target}, -2098803405, 2098803414, System.identityHashCode(this));
     }
@@ -1294,7 +1296,7 @@ public class TrainingViewModel
         return viewModel.handler;
     }
 
-    static LiveState getPositionLiveData(TrainingViewModel viewModel)
+    static MutableLiveData getPositionLiveData(TrainingViewModel viewModel)
     {
         return viewModel.positionLiveData;
     }

@@ -20,17 +20,17 @@ import unnamed.AlertScheduleList;
 import unnamed.TrainingMaterialLoader;
 import unnamed.PreloadStateCallbackWrapper;
 import unnamed.MyLifeHeaders;
+import unnamed.SchemeListAdapter;
 import unnamed.ScreenSetup;
 import unnamed.BulkDataUploadReceipt;
 import unnamed.TrainingBinding;
 import unnamed.SchemeFileResolver;
-import unnamed.TrainingOverviewBinding;
+import unnamed.TrainingContentBinding;
 import unnamed.ProfileSet;
 import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
-import unnamed.TrainingTask;
+import unnamed.RuleTarget;
 import unnamed.TrainingViewModel;
-import unnamed.TrainingViewModelFactory;
 
 public class Training extends BaseActivity {
     // Encoded data from which method names for reflective lookups are built
@@ -42,21 +42,22 @@ public class Training extends BaseActivity {
     }
 
     public TrainingBinding webBinding;
-    public TrainingOverviewBinding overviewBinding;
+    public TrainingContentBinding overviewBinding;
     private TrainingViewModel viewModel;
     private boolean showOverview;
     private AudioFocusHelper audioFocus;
     public TrainingMaterialLoader importer;
     public ProfileSet scheme;
     public BulkDataUploadReceipt sequencer;
-    public TrainingTask queueItem;
+    public RuleTarget queueItem;
+    public SchemeListAdapter schemeAdapter;
 
     private Runnable pendingPermissionAction = null;
     private static final int PERMISSION_REQUEST_CODE = 17803;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        onBeforeCreate();
+        setHasDecor();
         super.onCreate(savedInstanceState);
         log("Training onCreate start");
 
@@ -70,9 +71,9 @@ public class Training extends BaseActivity {
         ScreenSetup.apply(this);
 
         webBinding = TrainingBinding.inflate(getLayoutInflater());
-        overviewBinding = TrainingOverviewBinding.inflate(getLayoutInflater());
+        overviewBinding = TrainingContentBinding.inflate(getLayoutInflater());
 
-        viewModel = TrainingViewModelFactory.create(this);
+        viewModel = new TrainingViewModel(this);
         webBinding.setViewModel(viewModel);
         overviewBinding.setViewModel(viewModel);
 
@@ -86,9 +87,9 @@ public class Training extends BaseActivity {
                 webBinding.root.requestFocus();
             }
         });
-        viewModel.alertMessage.observe(this, new MessageObserver(this));
+        viewModel.messageEvent.observe(this, new MessageObserver(this));
 
-        viewModel.overlayVisible.set(Boolean.FALSE);
+        viewModel.showPlayOverlay.set(Boolean.FALSE);
 
         viewModel.settingEnabled.set(TrainingSettings.isEnabled(this));
 
@@ -135,10 +136,10 @@ public class Training extends BaseActivity {
         return importer;
     }
 
-    public final void preloadCurrentTask() {
+    public final void startNextTask() {
         log("preLoadAndExecuteTaskStep called");
         if (sequencer != null) {
-            viewModel.taskLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
+            viewModel.pageLoaded.set(sequencer.readyPages.contains(BulkDataUploadReceipt.pageKey(sequencer.schemeIndex, sequencer.taskIndex, sequencer.stepIndex)));
             BulkDataUploadReceipt current = sequencer;
             AlertScheduleList callback = new AlertScheduleList() {
 
@@ -154,19 +155,19 @@ public class Training extends BaseActivity {
                             if (loaded.readyPages.contains(BulkDataUploadReceipt.pageKey(loaded.schemeIndex, loaded.taskIndex, loaded.stepIndex)) && !step1Displayed) {
                                 log("preLoadAndExecuteTaskStep ready to display hit");
                                 step1Displayed = true;
-                                sequencer.display();
+                                sequencer.runCurrentPage();
 
                                 if (!Training.isShowOverview(Training.this)
-                                        && sequencer.isInFirstLevel()) {
+                                        && sequencer.isIntroTask()) {
                                     log("Forcing next task as we are within level 1");
-                                    viewModel.nextTask();
+                                    viewModel.sequenceHolderReset();
                                 } else {
                                     viewModel.controlsVisible.set(true);
-                                    viewModel.navigation.backEnabled.set(scheme.isBackAllowed());
+                                    viewModel.backReference.visible.set(scheme.isBackAllowed());
                                     log("preLoadAndExecuteTaskStep setting back button enabled");
                                 }
-                                viewModel.taskLoaded.set(Boolean.TRUE);
-                                viewModel.navigation.enabled.set(true);
+                                viewModel.pageLoaded.set(Boolean.TRUE);
+                                viewModel.backReference.enabled.set(true);
                             }
                         } else {
                             log("Sequencer is null during success callback in preLoadAndExecuteTaskStep()");
