@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import com.privelor.fx_alert.R;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 
 import java.lang.reflect.Constructor;
@@ -29,7 +30,7 @@ import unnamed.MetricsConfiguration;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 
-public class PumpPairingActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public abstract class PumpPairingActivity extends ui.BluetoothScanActivity implements AdapterView.OnItemSelectedListener {
     // Lookup table for the encoded method names resolved via reflection.
     private static final byte[] encodedBytes = {};
     // Counters driving the opaque branches.
@@ -99,7 +100,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
                 }
                 // The callback has to be in place before show(). A dismissal that happens during
                 // or right after showing then still reaches it.
-                appSettingsDataStore.callback = callback;
+                appSettingsDataStore.confirmCallback = callback;
                 activity.pairingDialog.show();
                 try {
                     // The window exists only after show(). Width -1 matches the parent and height
@@ -154,7 +155,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * Does nothing visible when visible is false. When it is true, it builds a Runnable bound to
      * the pairing button and the error messages, runs it on the UI thread and reports the message.
      */
-    private void showViewIfEnabled(String errorMessages, String message, boolean visible) {
+    protected void showViewIfEnabled(String errorMessages, String message, boolean visible) {
         try {
             int unusedRemainder = 2 % 2;
             int next = branchState + 85;
@@ -191,7 +192,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
                 runOnUiThread(runnable);
                 // The event is reported only after the Runnable has been run or queued, and only
                 // in the visible case.
-                reportEvent(message);
+                reportStatus(message);
             }
             int after = branchState + 89;
             branchSeed = after % 128;
@@ -205,7 +206,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * Forwards the error messages to the dispatcher, then shows the manual pairing view and the
      * error label and removes the spinner from the layout.
      */
-    private void updateVisibility(String errorMessages, View manualPairing) {
+    protected void updateVisibility(String errorMessages, View manualPairing) {
         int unusedRemainder = 2 % 2;
         int next = branchSeed + 111;
         branchState = next % 128;
@@ -233,7 +234,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * Gets the shared instance from a static no-argument getter, builds a callback bound to the
      * view, the action id and the title, and registers it with that instance for the action id.
      */
-    private void launchPairing(View view, String fxActionId, String fxActionTitle) {
+    protected void launchPairing(View view, String fxActionId, String fxActionTitle) {
         try {
             int unusedRemainder = 2 % 2;
             Object trackPageTitleBuilder;
@@ -329,7 +330,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * Same flow as launchPairing, but with a different callback class and handler method, each
      * cached under its own key.
      */
-    private void configureView(View view, String fxActionId, String fxActionTitle) {
+    protected void configureView(View view, String fxActionId, String fxActionTitle) {
         try {
             int unusedRemainder = 2 % 2;
             try {
@@ -406,7 +407,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * and invokes a handler with two dialog callback strings, the visibility, a fixed page name
      * and that callback.
      */
-    private void configureAndReport(View view, String handleDialogCallback, String handleDialogCallback2, String visibility, String detail) {
+    protected void configureAndReport(View view, String handleDialogCallback, String handleDialogCallback2, String visibility, String detail) {
         try {
             int unusedRemainder = 2 % 2;
             Throwable failure;
@@ -500,7 +501,7 @@ public class PumpPairingActivity extends BaseActivity implements AdapterView.OnI
      * Same flow as launchPairing, but with its own callback class and handler method, each under
      * separate cache keys.
      */
-    private void launchScan(View view, String fxActionId, String fxActionTitle) {
+    protected void launchScan(View view, String fxActionId, String fxActionTitle) {
         try {
             int unusedRemainder = 2 % 2;
             Object trackPageTitleBuilder;

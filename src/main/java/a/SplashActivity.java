@@ -30,7 +30,7 @@ import unnamed.MetricsConfiguration;
 import unnamed.ObjectExpirationResult;
 import unnamed.SetupRequest;
 
-public class SplashActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public abstract class SplashActivity extends a.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
     private static final byte[] STRING_TABLE = {};
     private static final int STRING_SEED;
     private static int flowIndex;

@@ -24,7 +24,7 @@ import unnamed.NavigationActivity;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 
-public class PumpSelectionActivity extends NavigationActivity implements AdapterView.OnItemSelectedListener {
+public class PumpSelectionActivity extends setup.DeviceSetupScreen implements AdapterView.OnItemSelectedListener {
 
     private static int flowCounter;
     private static int flowState;

@@ -9,7 +9,7 @@ import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.BaseScreen;
 
-public class DeviceSetupScreen extends BaseScreen implements AdapterView.OnItemSelectedListener {
+public abstract class DeviceSetupScreen extends ui.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
     private static final byte[] emptyData = {};
     private static final byte[] encodedNames = {};
     // Rolling counters advanced by every static accessor; their parity guards trap branches.

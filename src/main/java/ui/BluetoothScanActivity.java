@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -35,20 +36,20 @@ import unnamed.ObjectExpirationResult;
  * deviceCodes and deviceIndexes are read at the same selectedIndex, so they must stay parallel and
  * at least selectedIndex + 1 long.
  */
-public class BluetoothScanActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public abstract class BluetoothScanActivity extends unnamed.NavigationActivity implements AdapterView.OnItemSelectedListener {
 
     private int[] deviceIndexes;
     private String[] deviceCodes;
     private String[] searchResults;
 
-    private final Handler uiHandler;
-    private final ScanCallback scanCallback;
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private ScanCallback scanCallback;
 
     private HandlerThread handlerThread;
     private AppSettingsDataStore settings;
     private SubjectSetupData setupData;
     private int selectedIndex;
-    private static final int keyByte;
+    private static final int keyByte = 0;
     private static final byte[] encodedNames = {};
     /**
      * Kept in 0..127 by the "% 128" wherever it is assigned.
@@ -60,7 +61,7 @@ public class BluetoothScanActivity extends BaseActivity implements AdapterView.O
      * Logs the training status update and hands it, together with a value read from the
      * current account, to a handler created for this activity.
      */
-    private void reportStatus(final String statusMessage) {
+    protected void reportStatus(final String statusMessage) {
         // Any throwable, checked or not, is rethrown unchanged through sneakyThrow, so callers see
         // the original exception without a throws clause.
         try {

@@ -34,7 +34,7 @@ import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.SignatureSpiLe;
 
-public class PumpPairingActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public abstract class PumpPairingActivity extends a.SplashActivity implements AdapterView.OnItemSelectedListener {
    // Constants of the string decoder
    private static long cipherSeed;
    private static int cipherOffset;
