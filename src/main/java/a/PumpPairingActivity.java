@@ -594,7 +594,7 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
     }
 
     // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
-    static Object dispatch(Object[] args, int first, int second, int third) {
+    protected static Object dispatch(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 

@@ -30,7 +30,7 @@ import unnamed.MetricsConfiguration;
 import unnamed.ObjectExpirationResult;
 import unnamed.SetupRequest;
 
-public abstract class SplashActivity extends a.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
+public abstract class SplashActivity extends ui.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
     private static final byte[] STRING_TABLE = {};
     private static final int STRING_SEED;
     private static int flowIndex;
@@ -42,7 +42,7 @@ public abstract class SplashActivity extends a.PumpPairingActivity implements Ad
     private AppSettingsDataStore appSettings;
     private HandlerThread worker;
 
-    private void showLoginView(View root, String html, String creds) {
+    protected void showLoginView(View root, String html, String creds) {
         try {
             int unused = 2 % 2;
             Throwable failure;
@@ -123,7 +123,7 @@ public abstract class SplashActivity extends a.PumpPairingActivity implements Ad
         }
     }
 
-    private void handleError(Exception exception) {
+    protected void handleError(Exception exception) {
         try {
             int unused = 2 % 2;
             int counter = flowIndex + 89;

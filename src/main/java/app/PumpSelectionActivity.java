@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import a.SubjectSetupActivity;
+import android.os.Looper;
 
 import unnamed.ActionDispatcher;
 import unnamed.AppSettingsDataStore;
@@ -24,22 +26,22 @@ import unnamed.NavigationActivity;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 
-public class PumpSelectionActivity extends setup.DeviceSetupScreen implements AdapterView.OnItemSelectedListener {
+public class PumpSelectionActivity extends a.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
 
     private static int flowCounter;
     private static int flowState;
     private AppSettingsDataStore settingsStore;
     private BluetoothLeScanner leScanner;
-    private final ScanCallback scanCallback;
+    private ScanCallback scanCallback;
     private boolean pairingMode;
     private int selectedIndex;
     private int lastIndex;
     private String selectedName;
     private String selectedText;
-    private final ArrayList<String> deviceNames;
+    private final ArrayList<String> deviceNames = new ArrayList<>();
     private SubjectSetupData subjectData;
     private BluetoothAdapter bluetoothAdapter;
-    private final Handler handler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scanning;
     private RadioGroup deviceGroup;
 
@@ -86,7 +88,7 @@ public class PumpSelectionActivity extends setup.DeviceSetupScreen implements Ad
         }
     }
 
-    private void showNoScanMessage(Context context) {
+    protected void showNoScanMessage(Context context) {
         try {
             if (scanning) {
                 try {
@@ -266,6 +268,25 @@ public class PumpSelectionActivity extends setup.DeviceSetupScreen implements Ad
     @Override
     public void onBackPressed() {
         onLeftNavigationClick(null);
+    }
+
+    // The selection handler is the joined class's keyed entry 1 (DeviceSetupScreen.onPositionSelected).
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        dispatch(new Object[]{this, Integer.valueOf(position)}, -1627164666, 1627164667, position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    // This file calls decodeChars and decipherBlocks but their decoders are not in the source.
+    private static void decodeChars(char[] data, char[] key, int length, char seed, char[] chars, Object[] out) {
+        throw new IllegalStateException("decodeChars: the decoder is not in the source");
+    }
+
+    private static void decipherBlocks(int length, int[] codes, Object[] out) {
+        throw new IllegalStateException("decipherBlocks: the decoder is not in the source");
     }
 
     @SuppressWarnings("unchecked")

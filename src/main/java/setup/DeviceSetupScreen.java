@@ -9,7 +9,7 @@ import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 import java.lang.reflect.InvocationTargetException;
 import unnamed.BaseScreen;
 
-public abstract class DeviceSetupScreen extends ui.PumpPairingActivity implements AdapterView.OnItemSelectedListener {
+public abstract class DeviceSetupScreen extends a.SplashActivity implements AdapterView.OnItemSelectedListener {
     private static final byte[] emptyData = {};
     private static final byte[] encodedNames = {};
     // Rolling counters advanced by every static accessor; their parity guards trap branches.
@@ -56,7 +56,7 @@ public abstract class DeviceSetupScreen extends ui.PumpPairingActivity implement
         int next = seqA + 111;
         seqB = next % 128;
         int parity = next % 2;
-        receiver.handleException(e);
+        receiver.handleError(e);
         int after = seqB + 121;
         seqA = after % 128;
         int afterParity = after % 2;
@@ -297,7 +297,7 @@ public abstract class DeviceSetupScreen extends ui.PumpPairingActivity implement
     }
 
     // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
-    static Object dispatch(Object[] args, int first, int second, int third) {
+    protected static Object dispatch(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 }

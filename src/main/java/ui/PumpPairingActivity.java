@@ -33,8 +33,9 @@ import unnamed.KeyAgreementSpiCDHwithSHA1KDFAndSharedInfo;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.SignatureSpiLe;
+import unnamed.TimeSource;
 
-public abstract class PumpPairingActivity extends a.SplashActivity implements AdapterView.OnItemSelectedListener {
+public abstract class PumpPairingActivity extends app.PumpSelectionActivity implements AdapterView.OnItemSelectedListener {
    // Constants of the string decoder
    private static long cipherSeed;
    private static int cipherOffset;
@@ -127,7 +128,7 @@ public abstract class PumpPairingActivity extends a.SplashActivity implements Ad
                      }
                      throw thrown;
                   }
-                  this.showAccountView(view, entity.getAccountName(this), subjectData.getSerialNumber(this), id, extra);
+                  this.configureAndReport(view, entity.getAccountName(this), subjectData.getSerialNumber(this), id, extra);
                } else {
                   this.showView(view, id, extra);
                }
@@ -204,7 +205,7 @@ public abstract class PumpPairingActivity extends a.SplashActivity implements Ad
     * Pairs with the device at the given address. The order matters: build the helper, drop any old
     * bond, listen for bond changes, then ask the helper to pair.
     */
-   private void handleDevice(String address) {
+   protected void handleDevice(String address) {
       try {
          Context applicationContext = this.getApplicationContext();
          // Locks on the class, so only one pairing attempt across all instances runs at once.
@@ -703,7 +704,7 @@ public abstract class PumpPairingActivity extends a.SplashActivity implements Ad
    }
 
    // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
-   static Object dispatch(Object[] args, int first, int second, int third) {
+   protected static Object dispatch(Object[] args, int first, int second, int third) {
       throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
    }
 
