@@ -18,9 +18,9 @@ import unnamed.ResultCallback;
  * any user message is shown.
  */
 final class AccountLinkActivity$1 extends ResultCallback {
-    private AccountLinkActivity listener;
+    private GlookoXtActivity listener;
 
-    AccountLinkActivity$1(AccountLinkActivity listener) {
+    AccountLinkActivity$1(GlookoXtActivity listener) {
         super();
         this.listener = listener;
     }
@@ -31,12 +31,12 @@ final class AccountLinkActivity$1 extends ResultCallback {
             String response = (String) data;
             // Runs first on both paths, so the activity's call happens even if the logging or
             // notification below throws.
-            AccountLinkActivity.access$3000(this.listener);
+            GlookoXtActivity.stopLoading(this.listener);
             String message = "Got glooko xt success result: ".concat(String.valueOf(response));
 
             // Log the result
             try {
-                Object[] args = {message, AccountLinkActivity.class};
+                Object[] args = {message, GlookoXtActivity.class};
                 // The looked-up write method is cached under this key, so the reflective lookup
                 // happens only on the first call; the failure path and LinkState share the same
                 // key.
@@ -60,7 +60,7 @@ final class AccountLinkActivity$1 extends ResultCallback {
             }
 
             Context context = this.listener;
-            AccountLinkActivity.dispatch(new Object[]{context, context.getString(2131755995)}, 1846158632, -1846158631,
+            GlookoXtActivity.dispatch(new Object[]{context, context.getString(2131755995)}, 1846158632, -1846158631,
                     (int) System.currentTimeMillis());
         } catch (Throwable thrown) {
             // Rethrows any checked or unchecked throwable unchanged, without wrapping it, because
@@ -73,12 +73,12 @@ final class AccountLinkActivity$1 extends ResultCallback {
     public final void onFailure(Object data) {
         try {
             String response = (String) data;
-            AccountLinkActivity.access$3000(this.listener);
+            GlookoXtActivity.stopLoading(this.listener);
             String message = "Got glooko xt failure result: ".concat(String.valueOf(response));
 
             // Log the result
             try {
-                Object[] args = {message, AccountLinkActivity.class};
+                Object[] args = {message, GlookoXtActivity.class};
                 Object method = ClassLocator.cache.get(-1744737511);
                 if (method == null) {
                     method = ((Class<?>) ClassLocator.resolve((char) (TextUtils.indexOf("", "", 0) + 28771),

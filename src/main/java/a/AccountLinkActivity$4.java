@@ -9,10 +9,10 @@ import android.view.View;
  * only changes alpha.
  */
 final class AccountLinkActivity$4 extends AnimatorListenerAdapter {
-    private AccountLinkActivity owner;
+    private GlookoXtActivity owner;
     private boolean hideOnEnd;
 
-    AccountLinkActivity$4(AccountLinkActivity listener, boolean hideOnEnd) {
+    AccountLinkActivity$4(GlookoXtActivity listener, boolean hideOnEnd) {
         super();
         this.owner = listener;
         this.hideOnEnd = hideOnEnd;
@@ -20,7 +20,7 @@ final class AccountLinkActivity$4 extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ((View) AccountLinkActivity.dispatch(new Object[]{owner}, 469140604, -469140599, (int) System.currentTimeMillis())).
+        ((View) GlookoXtActivity.dispatch(new Object[]{owner}, 469140604, -469140599, (int) System.currentTimeMillis())).
                 setVisibility(hideOnEnd ? View.GONE : View.VISIBLE);
     }
 

@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
  * sense to hideOnEnd in AccountLinkActivity$4.
  */
 final class AccountLinkActivity$5 extends AnimatorListenerAdapter {
-    private AccountLinkActivity owner;
+    private GlookoXtActivity owner;
     private boolean showOnEnd;
 
-    AccountLinkActivity$5(AccountLinkActivity listener, boolean showOnEnd) {
+    AccountLinkActivity$5(GlookoXtActivity listener, boolean showOnEnd) {
         super();
         this.owner = listener;
         this.showOnEnd = showOnEnd;
@@ -21,7 +21,7 @@ final class AccountLinkActivity$5 extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter
     public final void onAnimationEnd(Animator animation) {
-        ((ProgressBar) AccountLinkActivity.dispatch(new Object[]{owner}, -1194420567, 1194420569, (int) System.currentTimeMillis())).
+        ((ProgressBar) GlookoXtActivity.dispatch(new Object[]{owner}, -1194420567, 1194420569, (int) System.currentTimeMillis())).
                 setVisibility(showOnEnd ? View.VISIBLE : View.GONE);
     }
 }

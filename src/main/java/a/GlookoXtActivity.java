@@ -1237,7 +1237,7 @@ public class GlookoXtActivity extends BaseActivity
         int parity = next % 2;
         // When the dialog did not succeed, nothing is linked and no message is shown here.
         if (success) {
-            new GlookoHelper(this).link(emailText, error, new LinkResultCallback(this));
+            new GlookoHelper(this).link(emailText, error, new AccountLinkActivity$1(this));
             int after = flowState + 69;
             flowCounter = after % 128;
             int afterParity = after % 2;
@@ -1569,7 +1569,7 @@ public class GlookoXtActivity extends BaseActivity
      */
     private void requestCodeForEmail(String email) {
         int zero = 2 % 2;
-        new GlookoHelper(this).requestCode(email, new CodeRequestCallback(this));
+        new GlookoHelper(this).requestCode(email, new LinkState(this));
         int next = flowCounter + 121;
         flowState = next % 128;
         if (next % 2 != 0) {

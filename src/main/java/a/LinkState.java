@@ -21,10 +21,10 @@ import unnamed.ResultCallback;
  */
 public final class LinkState extends ResultCallback {
     public final Context context;
-    public final AccountLinkActivity listener;
+    public final GlookoXtActivity listener;
 
 
-    LinkState(AccountLinkActivity listener) {
+    LinkState(GlookoXtActivity listener) {
         super();
         this.listener = listener;
         context = listener;
@@ -34,13 +34,13 @@ public final class LinkState extends ResultCallback {
     public final void onSuccess(Object data) {
         try {
             String response = (String) data;
-            AccountLinkActivity.access$3000(this.listener);
+            GlookoXtActivity.stopLoading(this.listener);
             // Only the start of the code is logged
             String message = new StringBuilder("Got glooko xt code success result: ")
                     .append(response.substring(0, Math.min(10, response.length()))).toString();
 
             try {
-                Object[] args = {message, AccountLinkActivity.class};
+                Object[] args = {message, GlookoXtActivity.class};
                 Object method = ClassLocator.cache.get(-1744737511);
                 if (method == null) {
                     method = ((Class<?>) ClassLocator.resolve((char) (28771 - TextUtils.getOffsetBefore("", 0)),
@@ -97,11 +97,11 @@ public final class LinkState extends ResultCallback {
     public final void onFailure(Object data) {
         try {
             String response = (String) data;
-            AccountLinkActivity.access$3000(this.listener);
+            GlookoXtActivity.stopLoading(this.listener);
             String message = "Got glooko xt failure result: ".concat(String.valueOf(response));
 
             try {
-                Object[] args = {message, AccountLinkActivity.class};
+                Object[] args = {message, GlookoXtActivity.class};
                 Object method = ClassLocator.cache.get(-1744737511);
                 if (method == null) {
                     method = ((Class<?>) ClassLocator.resolve((char) (28771 - View.combineMeasuredStates(0, 0)),
