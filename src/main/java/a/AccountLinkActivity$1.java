@@ -11,7 +11,6 @@ import java.lang.reflect.Method;
 
 import unnamed.ClassLocator;
 import unnamed.ErrorReporter;
-import unnamed.ResultCallback;
 
 /**
  * Handles the reply to the account link request that uses the email; each reply is logged before

@@ -37,8 +37,8 @@ import unnamed.ConfirmationDialog;
 import unnamed.DecodeState;
 import unnamed.EmailButtonClickListener;
 import unnamed.EventLogger;
-import unnamed.GlookoHelper;
-import unnamed.LinkDialog;
+import unnamed.GlookoXtUploader;
+import unnamed.VerificationDialog;
 import unnamed.ReflectionCache;
 import unnamed.StatusClickListener;
 import unnamed.ToolbarClickListener;
@@ -98,7 +98,7 @@ public class GlookoXtActivity extends BaseActivity
     private ConfirmationDialog unlinkDialog = null;
 
     /** The Link dialog. */
-    private LinkDialog linkDialog = null;
+    private VerificationDialog linkDialog = null;
 
     /** The Email text. */
     private String emailText;
@@ -1074,9 +1074,9 @@ public class GlookoXtActivity extends BaseActivity
      */
     private void checkLinkStatus() {
         int zero = 2 % 2;
-        final GlookoHelper helper = new GlookoHelper(this).setSecondary(isSecondary);
-        if (helper.hasStatusMessage()) {
-            String message = getString(2131756399, helper.getStatusValue());
+        final GlookoXtUploader helper = new GlookoXtUploader(this).setSecondary(isSecondary);
+        if (helper.needsRefresh()) {
+            String message = getString(2131756399, helper.describeExpiry());
             GlookoXtActivity activity = this;
             runOnUiThread(() -> {
                 int ignored = 2 % 2;
@@ -1194,9 +1194,9 @@ public class GlookoXtActivity extends BaseActivity
         }
 
         GlookoXtActivity activity = this;
-        linkDialog = new LinkDialog(this, email);
+        linkDialog = new VerificationDialog(this, email);
 
-        linkDialog.callback = (success, error) -> {
+        linkDialog.listener = (success, error) -> {
             int ignored = 2 % 2;
             int step = flowState + 53;
             flowCounter = step % 128;
@@ -1237,7 +1237,7 @@ public class GlookoXtActivity extends BaseActivity
         int parity = next % 2;
         // When the dialog did not succeed, nothing is linked and no message is shown here.
         if (success) {
-            new GlookoHelper(this).link(emailText, error, new AccountLinkActivity$1(this));
+            new GlookoXtUploader(this).signIn(emailText, error, new AccountLinkActivity$1(this));
             int after = flowState + 69;
             flowCounter = after % 128;
             int afterParity = after % 2;
@@ -1569,7 +1569,7 @@ public class GlookoXtActivity extends BaseActivity
      */
     private void requestCodeForEmail(String email) {
         int zero = 2 % 2;
-        new GlookoHelper(this).requestCode(email, new LinkState(this));
+        new GlookoXtUploader(this).requestUserToken(email, new LinkState(this));
         int next = flowCounter + 121;
         flowState = next % 128;
         if (next % 2 != 0) {

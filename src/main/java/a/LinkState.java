@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import unnamed.ClassLocator;
 import unnamed.ErrorReporter;
 import unnamed.LinkCodeTask;
-import unnamed.ResultCallback;
 
 /**
  * Handles the reply to the link code request; context and listener hold the same activity.
