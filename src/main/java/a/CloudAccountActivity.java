@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import unnamed.BaseNavigationActivity;
 import unnamed.CipherState;
-import unnamed.CloudCredentials;
+import unnamed.setIsSharingActive;
 import unnamed.CloudLogin;
 import unnamed.ConfirmationDialog;
 import unnamed.EventLogger;
@@ -762,9 +762,9 @@ public class CloudAccountActivity extends BaseNavigationActivity {
         try {
             int zero = 2 % 2;
             Context applicationContext = getApplicationContext();
-            CloudCredentials credentials = new CloudCredentials(applicationContext, "");
-            credentials.primary.save(email, password, "", "");
-            credentials.secondary.save(email, password, "", "", "", "");
+            setIsSharingActive credentials = new setIsSharingActive(applicationContext, "");
+            credentials.operatingSystem.save(email, password, "", "");
+            credentials.glucoseUnits.setAllParams(email, password, "", "", "", "");
             boolean ready;
             try {
                 Object[] callArgs = new Object[2];

@@ -1243,16 +1243,16 @@ public class DiasendAccountActivity extends getPumpSnOriginal {
             int pad = 2 % 2;
             Context appContext = this.getApplicationContext();
             setIsSharingActive linker = new setIsSharingActive(appContext, "");
-            linker.read.read(enteredEmail, enteredPassword, "", "");
-            linker.write.RemoteActionCompatParcelizer(enteredEmail, enteredPassword, "", "", "", "");
-            if (!linker.write.a()) {
+            linker.operatingSystem.save(enteredEmail, enteredPassword, "", "");
+            linker.glucoseUnits.setAllParams(enteredEmail, enteredPassword, "", "", "", "");
+            if (!linker.glucoseUnits.shouldSync()) {
                 int step = flowIndex + 65;
                 flowMarker = step % 128;
                 int parity = step % 2;
                 notified: {
                     Throwable failure;
                     notifyFailed: {
-                        if (!linker.write.c()) {
+                        if (!linker.glucoseUnits.isLoggedIn()) {
                             int failStep = flowMarker + 47;
                             flowIndex = failStep % 128;
                             if (failStep % 2 != 0) {
