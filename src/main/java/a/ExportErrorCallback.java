@@ -11,7 +11,7 @@ import com.privelor.fx_alert.messages.UserMessageCodes;
 import java.lang.reflect.Method;
 
 import unnamed.AnalyticsLogger;
-import unnamed.HideProgressTask;
+import unnamed.ExpectedAttributeValue;
 import unnamed.ReflectionCache;
 import unnamed.ReportCallback;
 
@@ -100,7 +100,7 @@ final class ExportErrorCallback implements ReportCallback {
                         break failed;
                     }
                 }
-                activity.runOnUiThread(new HideProgressTask(view));
+                activity.runOnUiThread(new ExpectedAttributeValue(view));
                 return;
             }
             Throwable cause = error.getCause();

@@ -21,7 +21,8 @@ import unnamed.AlertScheduleSettings;
 import unnamed.AnalyticsLogger;
 import unnamed.ReflectionCache;
 import unnamed.ReportCallback;
-import unnamed.ReportReadyTask;
+import unnamed.ExpectedAttributeValue;
+import unnamed.FileUriProvider;
 
 final class ReportOpenCallback implements ReportCallback {
 
@@ -58,7 +59,7 @@ final class ReportOpenCallback implements ReportCallback {
 
             final Intent intent = Intent.createChooser(intentOpenReadFile, "Open File");
 
-            activity.runOnUiThread(new ReportReadyTask(view));
+            activity.runOnUiThread(new ExpectedAttributeValue(view));
             try {
                 activity.startActivityForResult(intent, 601);
             } catch (ActivityNotFoundException e) {
