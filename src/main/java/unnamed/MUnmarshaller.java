@@ -34,7 +34,7 @@ public abstract class MUnmarshaller extends BaseActivity {
     private static int stateSeed = 1;
     private static int stateCounter = 0;
 
-    private final AlertPreview repeatDays = new AlertPreview();
+    private final SoundVibratePlayer repeatDays = new SoundVibratePlayer();
 
     public float minLimit = 0.0F;
     public float maxLimit = 0.0F;
@@ -519,14 +519,14 @@ public abstract class MUnmarshaller extends BaseActivity {
                     MUnmarshaller.this.reminderOn = isChecked;
                     MUnmarshaller.this.updateVisibility();
                     if (isChecked) {
-                        final AlertPreview preview = (AlertPreview) MUnmarshaller.dispatch(new Object[]{MUnmarshaller.this},
+                        final SoundVibratePlayer preview = (SoundVibratePlayer) MUnmarshaller.dispatch(new Object[]{MUnmarshaller.this},
                                 -1395232863, 1395232864, (int) System.currentTimeMillis());
                         final Context context = MUnmarshaller.this.getApplicationContext();
-                        preview.read(context);
+                        preview.acquireWakeLock(context);
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                AlertPreview.vibrate(preview, context, 2000L);
+                                SoundVibratePlayer.vibrate(preview, context, 2000L);
                             }
                         }).start();
                     }
@@ -1104,18 +1104,18 @@ public abstract class MUnmarshaller extends BaseActivity {
     }
 
     @Override
-    public boolean onBackNavigation() {
+    public boolean onSupportNavigateUp() {
         int i = 2 % 2;
         int v1 = forceShowState + 85;
         shortcutState = v1 % 128;
         if (v1 % 2 != 0) {
             finish();
-            super.onBackNavigation();
+            super.onSupportNavigateUp();
             ((Object) null).hashCode();
             throw null;
         }
         finish();
-        return super.onBackNavigation();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -1143,7 +1143,7 @@ public abstract class MUnmarshaller extends BaseActivity {
         int i1 = forceShowState + 5;
         shortcutState = i1 % 128;
         int i2 = i1 % 2;
-        AlertPreview preview = activity.repeatDays;
+        SoundVibratePlayer preview = activity.repeatDays;
         if (i2 != 0) {
             throw null;
         }
@@ -1315,8 +1315,8 @@ public abstract class MUnmarshaller extends BaseActivity {
         return view;
     }
 
-    static AlertPreview getAlertPreview(MUnmarshaller activity) {
-        return (AlertPreview) dispatch(new Object[]{activity}, -1395232863, 1395232864,
+    static SoundVibratePlayer getAlertPreview(MUnmarshaller activity) {
+        return (SoundVibratePlayer) dispatch(new Object[]{activity}, -1395232863, 1395232864,
                 (int) System.currentTimeMillis());
     }
 

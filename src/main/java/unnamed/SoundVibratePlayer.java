@@ -28,6 +28,8 @@ import com.privelor.fx_alert.messages.UserMessageCodes;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
+import timekeeping.TimeKeeper;
+
 public class SoundVibratePlayer {
     private PowerManager.WakeLock wakeLock = null;
     private MediaPlayer mediaPlayer = null;
@@ -144,7 +146,7 @@ public class SoundVibratePlayer {
                                     }
                                     throw reflectError;
                                 }
-                                long now = ((Long) Clock.Dispatcher.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+                                long now = ((Long) TimeKeeper.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                 Object quietSettings = ((AppDatabase) AppDatabase.dispatch(new Object[]{context}, 1861082058, -1861082057, (int) System.currentTimeMillis())).settingsDao();
                                 boolean quietEnabled;
                                 try {
