@@ -33,12 +33,12 @@ public class SubmenuAlertFallRateActivity extends AlertSubmenuActivity {
     }
 
     @Override
-    public final void initAlertValues() {
-        thresholdValue = -alertSetup.getFallRateThreshold();
-        repeatValue = 0;
-        soundUri = alertSetup.getFallGlucoseAlertSound().toString();
-        alertDisabled = !alertSetup.isFallRateEnabled();
-        vibrateValue = alertSetup.getFallRateVibrate();
+    public final void restoreState() {
+        currentValue = -alertSetup.getFallRateThreshold();
+        unitCount = 0;
+        currentName = alertSetup.getFallGlucoseAlertSound().toString();
+        disabled = !alertSetup.isFallRateGlucoseOn();
+        reminderOn = alertSetup.isFallGlucoseAlertVibrateOnly();
         ((TextView) findViewById(2131297508)).setText(2131755575);
         ((TextView) findViewById(2131296343)).setText(2131755573);
         ((TextView) findViewById(2131296342)).setText(2131755574);
@@ -46,14 +46,14 @@ public class SubmenuAlertFallRateActivity extends AlertSubmenuActivity {
     }
 
     @Override
-    public final void initRepeatRange() {
-        repeatMin = 0.0f;
-        repeatMax = 1.0f;
-        repeatStep = 1.0f;
+    public final void readInitialValues() {
+        minValue = 0.0f;
+        maxValue = 1.0f;
+        stepSize = 1.0f;
     }
 
     @Override
-    public final void initThresholdRange() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean booleanValue;
@@ -80,26 +80,26 @@ public class SubmenuAlertFallRateActivity extends AlertSubmenuActivity {
             }
             if (booleanValue) {
                 getResources().getValue(2131165365, typedValue, true);
-                thresholdMin = typedValue.getFloat();
+                minLimit = typedValue.getFloat();
                 getResources().getValue(2131165363, typedValue, true);
-                thresholdMax = typedValue.getFloat();
+                maxLimit = typedValue.getFloat();
                 getResources().getValue(2131165367, typedValue, true);
-                thresholdStep = typedValue.getFloat();
+                initialValue = typedValue.getFloat();
                 return;
             }
             getResources().getValue(2131165364, typedValue, true);
-            thresholdMin = typedValue.getFloat();
+            minLimit = typedValue.getFloat();
             getResources().getValue(2131165362, typedValue, true);
-            thresholdMax = typedValue.getFloat();
+            maxLimit = typedValue.getFloat();
             getResources().getValue(2131165366, typedValue, true);
-            thresholdStep = typedValue.getFloat();
+            initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void updateAlertSetup() {
+    public final void setupLayout() {
         try {
             try {
                 AlertSetup urgentLowSetup;
@@ -110,20 +110,20 @@ public class SubmenuAlertFallRateActivity extends AlertSubmenuActivity {
                 AlertSetup closedLoopFlagSetup;
                 AlertSetup closedLoopLossFlagSetup;
                 AlertSetup alertsFlagSetup;
-                alertSetup = new AlertSetup(alertSetup.getAppMode(), alertSetup.getAlarmSoundMode(), alertSetup.getUrgentLowLevel(), alertSetup.getUrgentLowGlucoseAlarmSound(), alertSetup.getUrgentLowRepeat(),
+                alertSetup = new AlertSetup(alertSetup.getUrgentLowGlucoseThreshold(), alertSetup.getUrgentLowGlucoseRepeat(), alertSetup.isUrgentLowGlucoseOn(), alertSetup.getUrgentLowGlucoseAlarmSound(), alertSetup.isUrgentLowGlucoseAlertVibrateOnly(),
                         ((Integer) AlertSetup.dispatch(new Object[]{urgentLowSetup = alertSetup}, -1304046308, 1304046312, System.identityHashCode(urgentLowSetup))).intValue(),
-                        alertSetup.getImminentLowMinutes(), alertSetup.getPredictedUrgentLowGlucoseAlarmSound(), alertSetup.getPredictedUrgentLowMinutes(), alertSetup.getLowThreshold(),
+                        alertSetup.isPredictedUrgentLowGlucoseOn(), alertSetup.getPredictedUrgentLowGlucoseAlarmSound(), alertSetup.isPredictedUrgentLowGlucoseAlertVibrateOnly(), alertSetup.getLowGlucoseThreshold(),
                         ((Integer) AlertSetup.dispatch(new Object[]{lowRepeatSetup = alertSetup}, -751651840, 751651845, System.identityHashCode(lowRepeatSetup))).intValue(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{lowEnabledSetup = alertSetup}, 409839604, -409839603, System.identityHashCode(lowEnabledSetup))).booleanValue(),
-                        alertSetup.getLowGlucoseAlertSound(), alertSetup.getLowVibrate(), alertSetup.getHighThreshold(), alertSetup.getHighRepeat(), alertSetup.getHighEnabled(), alertSetup.getHighGlucoseAlertSound(), alertSetup.getHighVibrate(),
-                        alertSetup.getInfoRepeat(), alertSetup.getInfoAlertLevel(),
+                        alertSetup.getLowGlucoseAlertSound(), alertSetup.isLowGlucoseAlertVibrateOnly(), alertSetup.getHighGlucoseThreshold(), alertSetup.getHighGlucoseRepeat(), alertSetup.isHighGlucoseOn(), alertSetup.getHighGlucoseAlertSound(), alertSetup.isHighGlucoseAlertVibrateOnly(),
+                        alertSetup.getRiseRateThreshold(), alertSetup.isRiseRateGlucoseOn(),
                         (Uri) AlertSetup.dispatch(new Object[]{infoSoundSetup = alertSetup}, -2022877352, 2022877352, System.identityHashCode(infoSoundSetup)),
-                        alertSetup.getInfoVibrate(), -thresholdValue, enabledSwitch.isChecked(), Uri.parse(soundUri), vibrateSwitch.isChecked(),
-                        alertSetup.getClosedLoopAlarmLevel(), alertSetup.getClosedLoopAlarmRepeat(),
+                        alertSetup.isRiseGlucoseAlertVibrateOnly(), -currentValue, enabledSwitch.isChecked(), Uri.parse(currentName), reminderSwitch.isChecked(),
+                        alertSetup.getSignalLossRepeat(), alertSetup.isSignalLossOn(),
                         (Uri) AlertSetup.dispatch(new Object[]{closedLoopSoundSetup = alertSetup}, 978553375, -978553372, System.identityHashCode(closedLoopSoundSetup)),
-                        alertSetup.getClosedLoopAlarmVibrate(),
+                        alertSetup.isSignalLossAlertVibrateOnly(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{closedLoopFlagSetup = alertSetup}, 1319005555, -1319005553, System.identityHashCode(closedLoopFlagSetup))).booleanValue(),
-                        alertSetup.getClosedLoopInfoSound(), alertSetup.getClosedLoopInfoRepeat(), alertSetup.getClosedLoopInfoVibrate(), alertSetup.getClosedLoopAlertSound(), alertSetup.getClosedLoopAlertRepeat(), alertSetup.getClosedLoopLossRepeat(),
+                        alertSetup.getClosedLoopInfoSound(), alertSetup.isClosedLoopInfoVibrateOnly(), alertSetup.isClosedLoopAlertOn(), alertSetup.getClosedLoopAlertSound(), alertSetup.isClosedLoopAlertVibrateOnly(), alertSetup.getClosedLoopLossRepeat(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{closedLoopLossFlagSetup = alertSetup}, -150134251, 150134259, System.identityHashCode(closedLoopLossFlagSetup))).booleanValue(),
                         alertSetup.getClosedLoopLossAlertSound(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{alertsFlagSetup = alertSetup}, -104091140, 104091149, System.identityHashCode(alertsFlagSetup))).booleanValue());
@@ -158,7 +158,7 @@ public class SubmenuAlertFallRateActivity extends AlertSubmenuActivity {
     @Override
     public final void initViews() {
         super.initViews();
-        repeatLayout.setVisibility(8);
+        actionRow.setVisibility(8);
     }
 
     @Override

@@ -132,19 +132,19 @@ public class SubmenuAlertLowActivity extends AlertSubmenuActivity {
                 AlertSetup closedLoopFlagSetup;
                 AlertSetup closedLoopLossFlagSetup;
                 AlertSetup alertsFlagSetup;
-                alertSetup = new AlertSetup(alertSetup.getAppMode(), alertSetup.getAlarmSoundMode(), alertSetup.getUrgentLowLevel(), alertSetup.getUrgentLowGlucoseAlarmSound(), alertSetup.getUrgentLowRepeat(),
+                alertSetup = new AlertSetup(alertSetup.getUrgentLowGlucoseThreshold(), alertSetup.getUrgentLowGlucoseRepeat(), alertSetup.isUrgentLowGlucoseOn(), alertSetup.getUrgentLowGlucoseAlarmSound(), alertSetup.isUrgentLowGlucoseAlertVibrateOnly(),
                         ((Integer) AlertSetup.dispatch(new Object[]{urgentLowSetup = alertSetup}, -1304046308, 1304046312, System.identityHashCode(urgentLowSetup))).intValue(),
-                        alertSetup.getImminentLowMinutes(), alertSetup.getPredictedUrgentLowGlucoseAlarmSound(), alertSetup.getPredictedUrgentLowMinutes(),
+                        alertSetup.isPredictedUrgentLowGlucoseOn(), alertSetup.getPredictedUrgentLowGlucoseAlarmSound(), alertSetup.isPredictedUrgentLowGlucoseAlertVibrateOnly(),
                         thresholdValue, repeatValue, enabledSwitch.isChecked(), Uri.parse(soundUri), vibrateSwitch.isChecked(),
-                        alertSetup.getHighThreshold(), alertSetup.getHighRepeat(), alertSetup.getHighEnabled(), alertSetup.getHighGlucoseAlertSound(), alertSetup.getHighVibrate(),
-                        alertSetup.getInfoRepeat(), alertSetup.getInfoAlertLevel(),
+                        alertSetup.getHighGlucoseThreshold(), alertSetup.getHighGlucoseRepeat(), alertSetup.isHighGlucoseOn(), alertSetup.getHighGlucoseAlertSound(), alertSetup.isHighGlucoseAlertVibrateOnly(),
+                        alertSetup.getRiseRateThreshold(), alertSetup.isRiseRateGlucoseOn(),
                         (Uri) AlertSetup.dispatch(new Object[]{infoSoundSetup = alertSetup}, -2022877352, 2022877352, System.identityHashCode(infoSoundSetup)),
-                        alertSetup.getInfoVibrate(), alertSetup.getFallRateThreshold(), alertSetup.isFallRateEnabled(), alertSetup.getFallGlucoseAlertSound(), alertSetup.getFallRateVibrate(),
-                        alertSetup.getClosedLoopAlarmLevel(), alertSetup.getClosedLoopAlarmRepeat(),
+                        alertSetup.isRiseGlucoseAlertVibrateOnly(), alertSetup.getFallRateThreshold(), alertSetup.isFallRateGlucoseOn(), alertSetup.getFallGlucoseAlertSound(), alertSetup.isFallGlucoseAlertVibrateOnly(),
+                        alertSetup.getSignalLossRepeat(), alertSetup.isSignalLossOn(),
                         (Uri) AlertSetup.dispatch(new Object[]{closedLoopSoundSetup = alertSetup}, 978553375, -978553372, System.identityHashCode(closedLoopSoundSetup)),
-                        alertSetup.getClosedLoopAlarmVibrate(),
+                        alertSetup.isSignalLossAlertVibrateOnly(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{closedLoopFlagSetup = alertSetup}, 1319005555, -1319005553, System.identityHashCode(closedLoopFlagSetup))).booleanValue(),
-                        alertSetup.getClosedLoopInfoSound(), alertSetup.getClosedLoopInfoRepeat(), alertSetup.getClosedLoopInfoVibrate(), alertSetup.getClosedLoopAlertSound(), alertSetup.getClosedLoopAlertRepeat(), alertSetup.getClosedLoopLossRepeat(),
+                        alertSetup.getClosedLoopInfoSound(), alertSetup.isClosedLoopInfoVibrateOnly(), alertSetup.isClosedLoopAlertOn(), alertSetup.getClosedLoopAlertSound(), alertSetup.isClosedLoopAlertVibrateOnly(), alertSetup.getClosedLoopLossRepeat(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{closedLoopLossFlagSetup = alertSetup}, -150134251, 150134259, System.identityHashCode(closedLoopLossFlagSetup))).booleanValue(),
                         alertSetup.getClosedLoopLossAlertSound(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{alertsFlagSetup = alertSetup}, -104091140, 104091149, System.identityHashCode(alertsFlagSetup))).booleanValue());

@@ -406,7 +406,7 @@ public abstract class MUnmarshaller extends BaseActivity {
             }
             try {
                 this.selectedText = name;
-                setupViews();
+                initViews();
                 updateLabels();
                 updateVisibility();
                 return;
@@ -445,7 +445,7 @@ public abstract class MUnmarshaller extends BaseActivity {
         return setup;
     }
 
-    private void setupViews() {
+    protected void initViews() {
         int i = 2 % 2;
         this.enabledSwitch = (a.PlaybackStateCompat) findViewById(2131297346);
         this.switchRow = findViewById(2131297507);
