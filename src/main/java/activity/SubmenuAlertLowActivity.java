@@ -35,14 +35,14 @@ public class SubmenuAlertLowActivity extends AlertSubmenuActivity {
     }
 
     @Override
-    public final void initAlertValues() {
-        thresholdValue = alertSetup.getLowThreshold();
+    public final void restoreState() {
+        currentValue = alertSetup.getLowGlucoseThreshold();
         Object[] repeatArgs = new Object[1];
-        repeatValue = ((Integer) AlertSetup.dispatch(repeatArgs, -751651840, 751651845, System.identityHashCode(repeatArgs[0] = alertSetup))).intValue();
-        soundUri = alertSetup.getLowGlucoseAlertSound().toString();
+        unitCount = ((Integer) AlertSetup.dispatch(repeatArgs, -751651840, 751651845, System.identityHashCode(repeatArgs[0] = alertSetup))).intValue();
+        currentName = alertSetup.getLowGlucoseAlertSound().toString();
         Object[] enabledArgs = new Object[1];
-        alertDisabled = !(Boolean) AlertSetup.dispatch(enabledArgs, 409839604, -409839603, System.identityHashCode(enabledArgs[0] = alertSetup));
-        vibrateValue = alertSetup.getLowVibrate();
+        disabled = !(Boolean) AlertSetup.dispatch(enabledArgs, 409839604, -409839603, System.identityHashCode(enabledArgs[0] = alertSetup));
+        reminderOn = alertSetup.isLowGlucoseAlertVibrateOnly();
         ((TextView) findViewById(2131297508)).setText(2131755585);
         ((TextView) findViewById(2131296343)).setText(2131755583);
         ((TextView) findViewById(2131296342)).setText(2131755584);
@@ -50,18 +50,18 @@ public class SubmenuAlertLowActivity extends AlertSubmenuActivity {
     }
 
     @Override
-    public final void initRepeatRange() {
+    public final void readInitialValues() {
         TypedValue typedValue = new TypedValue();
         getResources().getValue(2131165355, typedValue, true);
-        repeatMin = typedValue.getFloat();
+        minValue = typedValue.getFloat();
         getResources().getValue(2131165354, typedValue, true);
-        repeatMax = typedValue.getFloat();
+        maxValue = typedValue.getFloat();
         getResources().getValue(2131165356, typedValue, true);
-        repeatStep = typedValue.getFloat();
+        stepSize = typedValue.getFloat();
     }
 
     @Override
-    public final void initThresholdRange() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean booleanValue;
@@ -87,29 +87,29 @@ public class SubmenuAlertLowActivity extends AlertSubmenuActivity {
             }
             if (booleanValue) {
                 getResources().getValue(2131165353, typedValue, true);
-                thresholdMin = typedValue.getFloat();
+                minLimit = typedValue.getFloat();
                 getResources().getValue(2131165351, typedValue, true);
-                thresholdMax = typedValue.getFloat();
+                maxLimit = typedValue.getFloat();
                 getResources().getValue(2131165358, typedValue, true);
-                thresholdStep = typedValue.getFloat();
+                initialValue = typedValue.getFloat();
                 return;
             }
             getResources().getValue(2131165352, typedValue, true);
-            thresholdMin = typedValue.getFloat();
+            minLimit = typedValue.getFloat();
             getResources().getValue(2131165350, typedValue, true);
-            thresholdMax = typedValue.getFloat();
+            maxLimit = typedValue.getFloat();
             getResources().getValue(2131165357, typedValue, true);
-            thresholdStep = typedValue.getFloat();
+            initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void updateAlertSetup() {
+    public final void setupLayout() {
         try {
             try {
-                String variables = new StringBuilder("Low alert updated in updateAlertSetup ").append(thresholdValue).append(" ").append(repeatValue).append(" ").append(enabledSwitch.isChecked()).append(" ").append(vibrateSwitch.isChecked()).toString();
+                String variables = new StringBuilder("Low alert updated in setupLayout ").append(currentValue).append(" ").append(unitCount).append(" ").append(enabledSwitch.isChecked()).append(" ").append(reminderSwitch.isChecked()).toString();
                 try {
                     Object[] args = {variables, SubmenuAlertLowActivity.class};
                     Object method = ReflectionCache.methodCache.get(-1744737511);
@@ -135,7 +135,7 @@ public class SubmenuAlertLowActivity extends AlertSubmenuActivity {
                 alertSetup = new AlertSetup(alertSetup.getUrgentLowGlucoseThreshold(), alertSetup.getUrgentLowGlucoseRepeat(), alertSetup.isUrgentLowGlucoseOn(), alertSetup.getUrgentLowGlucoseAlarmSound(), alertSetup.isUrgentLowGlucoseAlertVibrateOnly(),
                         ((Integer) AlertSetup.dispatch(new Object[]{urgentLowSetup = alertSetup}, -1304046308, 1304046312, System.identityHashCode(urgentLowSetup))).intValue(),
                         alertSetup.isPredictedUrgentLowGlucoseOn(), alertSetup.getPredictedUrgentLowGlucoseAlarmSound(), alertSetup.isPredictedUrgentLowGlucoseAlertVibrateOnly(),
-                        thresholdValue, repeatValue, enabledSwitch.isChecked(), Uri.parse(soundUri), vibrateSwitch.isChecked(),
+                        currentValue, unitCount, enabledSwitch.isChecked(), Uri.parse(currentName), reminderSwitch.isChecked(),
                         alertSetup.getHighGlucoseThreshold(), alertSetup.getHighGlucoseRepeat(), alertSetup.isHighGlucoseOn(), alertSetup.getHighGlucoseAlertSound(), alertSetup.isHighGlucoseAlertVibrateOnly(),
                         alertSetup.getRiseRateThreshold(), alertSetup.isRiseRateGlucoseOn(),
                         (Uri) AlertSetup.dispatch(new Object[]{infoSoundSetup = alertSetup}, -2022877352, 2022877352, System.identityHashCode(infoSoundSetup)),

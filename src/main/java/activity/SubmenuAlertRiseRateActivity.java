@@ -25,14 +25,14 @@ public class SubmenuAlertRiseRateActivity extends SubmenuAlertBaseActivity {
     private static final int ENCODED_NAMES_KEY;
 
     @Override
-    public final void loadAlertSettings() {
-        this.alertValue = this.alertSetup.getRiseRate();
-        this.valueIndex = 0;
+    public final void restoreState() {
+        this.currentValue = this.alertSetup.getRiseRateThreshold();
+        this.unitCount = 0;
         Object[] args = new Object[1];
-        this.soundUri = ((Uri) AlertSetup.dispatch(args, -2022877352, 2022877352,
+        this.currentName = ((Uri) AlertSetup.dispatch(args, -2022877352, 2022877352,
                 System.identityHashCode(args[0] = this.alertSetup))).toString();
-        this.alertEnabled = !this.alertSetup.isRiseAlertDisabled();
-        this.vibrate = this.alertSetup.isRiseAlertVibrate();
+        this.disabled = !this.alertSetup.isRiseRateGlucoseOn();
+        this.reminderOn = this.alertSetup.isRiseGlucoseAlertVibrateOnly();
         ((TextView) findViewById(R.id.view1)).setText(R.string.msg_alarm_type_desc_rise_rate);
         ((TextView) findViewById(R.id.text_1)).setText(R.string.msg_submenu_alarm_setup_rise_rate_1);
         ((TextView) findViewById(R.id.text_2)).setText(R.string.msg_submenu_alarm_setup_rise_rate_2);
@@ -40,14 +40,14 @@ public class SubmenuAlertRiseRateActivity extends SubmenuAlertBaseActivity {
     }
 
     @Override
-    public final void initValueRange() {
+    public final void readInitialValues() {
         this.minValue = 0.0f;
         this.maxValue = 1.0f;
-        this.valueStep = 1.0f;
+        this.stepSize = 1.0f;
     }
 
     @Override
-    public final void initLayoutPositions() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean booleanValue;
@@ -74,26 +74,26 @@ public class SubmenuAlertRiseRateActivity extends SubmenuAlertBaseActivity {
             }
             if (booleanValue) {
                 getResources().getValue(R.dimen.submenu_setup_rice_rate_month_left_land, typedValue, true);
-                this.monthLeft = typedValue.getFloat();
+                this.minLimit = typedValue.getFloat();
                 getResources().getValue(R.dimen.submenu_setup_rice_rate_week_left_land, typedValue, true);
-                this.weekLeft = typedValue.getFloat();
+                this.maxLimit = typedValue.getFloat();
                 getResources().getValue(R.dimen.submenu_setup_rice_rate_hour_left_land, typedValue, true);
-                this.hourLeft = typedValue.getFloat();
+                this.initialValue = typedValue.getFloat();
                 return;
             }
             getResources().getValue(R.dimen.submenu_setup_rice_rate_month_left, typedValue, true);
-            this.monthLeft = typedValue.getFloat();
+            this.minLimit = typedValue.getFloat();
             getResources().getValue(R.dimen.submenu_setup_rice_rate_week_left, typedValue, true);
-            this.weekLeft = typedValue.getFloat();
+            this.maxLimit = typedValue.getFloat();
             getResources().getValue(R.dimen.submenu_setup_rice_rate_hour_left, typedValue, true);
-            this.hourLeft = typedValue.getFloat();
+            this.initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void saveAlertSetup() {
+    public final void setupLayout() {
         try {
             try {
                 AlertSetup setup;
@@ -122,9 +122,9 @@ public class SubmenuAlertRiseRateActivity extends SubmenuAlertBaseActivity {
                         this.alertSetup.getHighGlucoseThreshold(),
                         this.alertSetup.getHighGlucoseRepeat(),
                         this.alertSetup.isHighGlucoseOn(), this.alertSetup.getHighGlucoseAlertSound(),
-                        this.alertSetup.isHighGlucoseAlertVibrateOnly(), this.alertValue,
-                        this.alertSwitch.isChecked(), Uri.parse(this.soundUri),
-                        this.vibrateSwitch.isChecked(),
+                        this.alertSetup.isHighGlucoseAlertVibrateOnly(), this.currentValue,
+                        this.enabledSwitch.isChecked(), Uri.parse(this.currentName),
+                        this.reminderSwitch.isChecked(),
                         this.alertSetup.getFallRateThreshold(),
                         this.alertSetup.isFallRateGlucoseOn(), this.alertSetup.getFallGlucoseAlertSound(),
                         this.alertSetup.isFallGlucoseAlertVibrateOnly(),
@@ -180,11 +180,11 @@ public class SubmenuAlertRiseRateActivity extends SubmenuAlertBaseActivity {
     @Override
     public final void initViews() {
         super.initViews();
-        this.extraSettingsView.setVisibility(8);
+        this.actionRow.setVisibility(8);
     }
 
     @Override
-    public final String getDescriptionText() {
+    public final String getUnitLabel() {
         try {
             boolean booleanValue;
             try {
