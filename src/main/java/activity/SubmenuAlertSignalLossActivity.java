@@ -67,18 +67,18 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final void loadSettings() {
+    public final void restoreState() {
         int unused = 2 % 2;
         int next = flowState + 93;
         flowCounter = next % 128;
         int parity = next % 2;
-        currentValue = alertSetup.getSignalLossLevel();
-        valueIndex = 0;
+        currentValue = alertSetup.getSignalLossRepeat();
+        unitCount = 0;
         Object[] args = new Object[1];
-        soundUri = ((Uri) AlertSetup.dispatch(args, 978553375, -978553372,
+        currentName = ((Uri) AlertSetup.dispatch(args, 978553375, -978553372,
                 System.identityHashCode(args[0] = alertSetup))).toString();
-        alertEnabled = !alertSetup.isSignalLossDisabled();
-        vibrate = alertSetup.getSignalLossVibrate();
+        disabled = !alertSetup.isSignalLossOn();
+        reminderOn = alertSetup.isSignalLossAlertVibrateOnly();
         ((TextView) findViewById(2131297508)).setText(2131755620);
         ((TextView) findViewById(2131296343)).setText(2131755618);
         ((TextView) findViewById(2131296342)).setText(2131755619);
@@ -92,14 +92,14 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final void initValueScale() {
+    public final void readInitialValues() {
         int unused = 2 % 2;
         int next = flowState + 95;
         flowCounter = next % 128;
         int parity = next % 2;
-        displayOffset = 0.0F;
-        displayScale = 1.0F;
-        displayStep = 1.0F;
+        minValue = 0.0F;
+        maxValue = 1.0F;
+        stepSize = 1.0F;
         int after = flowState + 93;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -112,11 +112,11 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
         int unused = 2 % 2;
         TypedValue value = new TypedValue();
         activity.getResources().getValue(2131165371, value, true);
-        activity.minValue = value.getFloat();
+        activity.minLimit = value.getFloat();
         activity.getResources().getValue(2131165370, value, true);
-        activity.maxValue = value.getFloat();
+        activity.maxLimit = value.getFloat();
         activity.getResources().getValue(2131165372, value, true);
-        activity.stepValue = value.getFloat();
+        activity.initialValue = value.getFloat();
         int next = flowCounter + 75;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -297,7 +297,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final void saveSettings() {
+    public final void setupLayout() {
         try {
             int unused = 2 % 2;
             try {
@@ -332,8 +332,8 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
                         alertSetup.getFallRateThreshold(),
                         alertSetup.isFallRateGlucoseOn(), alertSetup.getFallGlucoseAlertSound(),
                         alertSetup.isFallGlucoseAlertVibrateOnly(), (int) currentValue,
-                        enabledCheckBox.isChecked(), Uri.parse(soundUri),
-                        vibrateCheckBox.isChecked(),
+                        enabledSwitch.isChecked(), Uri.parse(currentName),
+                        reminderSwitch.isChecked(),
                         ((Boolean) AlertSetup.dispatch(new Object[]{fifth = alertSetup}, 1319005555,
                         -1319005553, System.identityHashCode(fifth))).booleanValue(),
                         alertSetup.getClosedLoopInfoSound(),
@@ -383,7 +383,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
         flowCounter = next % 128;
         int parity = next % 2;
         ((SubmenuAlertSignalLossActivity) activity).superInitViews();
-        activity.optionView.setVisibility(8);
+        activity.actionRow.setVisibility(8);
         int after = flowState + 17;
         flowCounter = after % 128;
         int afterParity = after % 2;
@@ -391,7 +391,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final String getUnit() {
+    public final String getUnitLabel() {
         int unused = 2 % 2;
         int next = flowState + 7;
         flowCounter = next % 128;
@@ -439,7 +439,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
             Object[] decoded = new Object[1];
             decryptString(length, data, decoded);
             String s = String.format(locale, ((String) decoded[0]).intern(), formatArgs);
-            String text = new StringBuilder().append(s).append(" ").append(getUnit()).toString();
+            String text = new StringBuilder().append(s).append(" ").append(getUnitLabel()).toString();
             int next = flowCounter + 59;
             flowState = next % 128;
             int parity = next % 2;
@@ -450,7 +450,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final String getDisplayFormat() {
+    public final String getModeText() {
         try {
             int unused = 2 % 2;
             int next = flowCounter + 115;
@@ -475,7 +475,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final float getPickerValue() {
+    public final float getDisplayValue() {
         int unused = 2 % 2;
         int next = flowCounter + 97;
         flowState = next % 128;
@@ -539,7 +539,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final void initDimensions() {
+    public final void computeLimits() {
         try {
             dispatch(new Object[]{this}, 715559753, -715559753,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -550,7 +550,7 @@ public class SubmenuAlertSignalLossActivity extends BaseAlertActivity {
     }
 
     @Override
-    public final float convertValue(float f) {
+    public final float scaleValue(float f) {
         int unused = 2 % 2;
         int base = flowCounter;
         int next = base + 55;
