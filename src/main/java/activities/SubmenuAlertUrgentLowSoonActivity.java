@@ -35,14 +35,14 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
     }
 
     @Override
-    public final void initViews() {
-        this.cachedName = this.alertSetup.getLowGlucoseThreshold();
+    public final void restoreState() {
+        this.currentValue = this.alertSetup.getLowGlucoseThreshold();
         Object[] args = new Object[1];
-        this.intSetting = ((Integer) AlertSetup.invokeAccessor(args, -1304046308, 1304046312,
+        this.unitCount = ((Integer) AlertSetup.dispatch(args, -1304046308, 1304046312,
                 System.identityHashCode(args[0] = this.alertSetup))).intValue();
-        this.uriString = this.alertSetup.getPredictedUrgentLowGlucoseAlarmTestSound().toString();
-        this.notPadded = !this.alertSetup.hasPadding();
-        this.queueItem = this.alertSetup.getPopupCallback();
+        this.currentName = this.alertSetup.getPredictedUrgentLowGlucoseAlarmSound().toString();
+        this.disabled = !this.alertSetup.isPredictedUrgentLowGlucoseOn();
+        this.reminderOn = this.alertSetup.isPredictedUrgentLowGlucoseAlertVibrateOnly();
         ((TextView) findViewById(2131297508)).setText(2131755635);
         ((TextView) findViewById(2131296343)).setText(2131755634);
         ((TextView) findViewById(2131296342)).setText(2131755632);
@@ -50,18 +50,18 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
     }
 
     @Override
-    public final void loadDimens() {
+    public final void readInitialValues() {
         TypedValue typedValue = new TypedValue();
         getResources().getValue(2131165383, typedValue, true);
-        this.dimenTop = typedValue.getFloat();
+        this.minValue = typedValue.getFloat();
         getResources().getValue(2131165382, typedValue, true);
-        this.dimenMid = typedValue.getFloat();
+        this.maxValue = typedValue.getFloat();
         getResources().getValue(2131165384, typedValue, true);
-        this.dimenBottom = typedValue.getFloat();
+        this.stepSize = typedValue.getFloat();
     }
 
     @Override
-    public final void loadDimensForOrientation() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean checkResult;
@@ -90,26 +90,26 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
             }
             if (checkResult) {
                 getResources().getValue(2131165353, typedValue, true);
-                this.dimenLarge = typedValue.getFloat();
+                this.minLimit = typedValue.getFloat();
                 getResources().getValue(2131165351, typedValue, true);
-                this.dimenSmall = typedValue.getFloat();
+                this.maxLimit = typedValue.getFloat();
                 getResources().getValue(2131165358, typedValue, true);
-                this.dimenTiny = typedValue.getFloat();
+                this.initialValue = typedValue.getFloat();
                 return;
             }
             getResources().getValue(2131165352, typedValue, true);
-            this.dimenLarge = typedValue.getFloat();
+            this.minLimit = typedValue.getFloat();
             getResources().getValue(2131165350, typedValue, true);
-            this.dimenSmall = typedValue.getFloat();
+            this.maxLimit = typedValue.getFloat();
             getResources().getValue(2131165357, typedValue, true);
-            this.dimenTiny = typedValue.getFloat();
+            this.initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void saveSetup() {
+    public final void setupLayout() {
         try {
             try {
                 AlertSetup setup;
@@ -125,14 +125,14 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
                         this.alertSetup.isUrgentLowGlucoseOn(),
                         this.alertSetup.getUrgentLowGlucoseAlarmSound(),
                         this.alertSetup.isUrgentLowGlucoseAlertVibrateOnly(),
-                        this.intSetting,
-                        playAlertToggle.isChecked(),
-                        Uri.parse(this.uriString),
-                        vibrateAlertToggle.isChecked(),
+                        this.unitCount,
+                        enabledSwitch.isChecked(),
+                        Uri.parse(this.currentName),
+                        reminderSwitch.isChecked(),
                         this.alertSetup.getLowGlucoseThreshold(),
-                        ((Integer) AlertSetup.invokeAccessor(new Object[]{setup = this.alertSetup}, -751651840,
+                        ((Integer) AlertSetup.dispatch(new Object[]{setup = this.alertSetup}, -751651840,
                                 751651845, System.identityHashCode(setup))).intValue(),
-                        ((Boolean) AlertSetup.invokeAccessor(new Object[]{setup1 = this.alertSetup}, 409839604,
+                        ((Boolean) AlertSetup.dispatch(new Object[]{setup1 = this.alertSetup}, 409839604,
                                 -409839603, System.identityHashCode(setup1))).booleanValue(),
                         this.alertSetup.getLowGlucoseAlertSound(),
                         this.alertSetup.isLowGlucoseAlertVibrateOnly(),
@@ -143,7 +143,7 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
                         this.alertSetup.isHighGlucoseAlertVibrateOnly(),
                         this.alertSetup.getRiseRateThreshold(),
                         this.alertSetup.isRiseRateGlucoseOn(),
-                        (Uri) AlertSetup.invokeAccessor(new Object[]{setup2 = this.alertSetup}, -2022877352,
+                        (Uri) AlertSetup.dispatch(new Object[]{setup2 = this.alertSetup}, -2022877352,
                                 2022877352, System.identityHashCode(setup2)),
                         this.alertSetup.isRiseGlucoseAlertVibrateOnly(),
                         this.alertSetup.getFallRateThreshold(),
@@ -152,10 +152,10 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
                         this.alertSetup.isFallGlucoseAlertVibrateOnly(),
                         this.alertSetup.getSignalLossRepeat(),
                         this.alertSetup.isSignalLossOn(),
-                        (Uri) AlertSetup.invokeAccessor(new Object[]{setup3 = this.alertSetup}, 978553375,
+                        (Uri) AlertSetup.dispatch(new Object[]{setup3 = this.alertSetup}, 978553375,
                                 -978553372, System.identityHashCode(setup3)),
                         this.alertSetup.isSignalLossAlertVibrateOnly(),
-                        ((Boolean) AlertSetup.invokeAccessor(new Object[]{setup4 = this.alertSetup}, 1319005555,
+                        ((Boolean) AlertSetup.dispatch(new Object[]{setup4 = this.alertSetup}, 1319005555,
                                 -1319005553, System.identityHashCode(setup4))).booleanValue(),
                         this.alertSetup.getClosedLoopInfoSound(),
                         this.alertSetup.isClosedLoopInfoVibrateOnly(),
@@ -163,10 +163,10 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
                         this.alertSetup.getClosedLoopAlertSound(),
                         this.alertSetup.isClosedLoopAlertVibrateOnly(),
                         this.alertSetup.getClosedLoopLossRepeat(),
-                        ((Boolean) AlertSetup.invokeAccessor(new Object[]{setup5 = this.alertSetup}, -150134251,
+                        ((Boolean) AlertSetup.dispatch(new Object[]{setup5 = this.alertSetup}, -150134251,
                                 150134259, System.identityHashCode(setup5))).booleanValue(),
                         this.alertSetup.getClosedLoopLossAlertSound(),
-                        ((Boolean) AlertSetup.invokeAccessor(new Object[]{setup6 = this.alertSetup}, -104091140,
+                        ((Boolean) AlertSetup.dispatch(new Object[]{setup6 = this.alertSetup}, -104091140,
                                 104091149, System.identityHashCode(setup6))).booleanValue()
                 );
                 return;
@@ -202,9 +202,9 @@ public class SubmenuAlertUrgentLowSoonActivity extends MUnmarshaller {
     }
 
     @Override
-    public final void onStartDisplay() {
-        super.onStartDisplay();
-        extraSettingView.setVisibility(8);
+    public final void initViews() {
+        super.initViews();
+        actionRow.setVisibility(8);
     }
 
     @Override
