@@ -28,7 +28,6 @@ import com.privelor.fx_alert.messages.UserMessageCodes;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import timekeeping.TimeKeeper;
 
 public class SoundVibratePlayer {
     private PowerManager.WakeLock wakeLock = null;
