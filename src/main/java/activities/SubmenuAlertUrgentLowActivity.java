@@ -42,13 +42,13 @@ public class SubmenuAlertUrgentLowActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final void initViews() {
-        alertTitle = alertSetup.getAlertTitle();
-        alertMessage = alertSetup.getAlertMessage();
-        soundUriString = alertSetup.getUrgentLowGlucoseAlarmSound()
+    public final void restoreState() {
+        currentValue = alertSetup.getUrgentLowGlucoseThreshold();
+        unitCount = alertSetup.getUrgentLowGlucoseRepeat();
+        currentName = alertSetup.getUrgentLowGlucoseAlarmSound()
             .toString();
-        urgentLowEnabled = !alertSetup.isUrgentLowEnabled();
-        alertDuration = alertSetup.getAlertDuration();
+        disabled = !alertSetup.isUrgentLowGlucoseOn();
+        reminderOn = alertSetup.isUrgentLowGlucoseAlertVibrateOnly();
         ((TextView) findViewById(R.id.alertTitleTextView)).setText(
             R.string.alert_trigger_label_value_urgent_low_label);
         ((TextView) findViewById(R.id.alarmTriggerLabelTextView)).setText(
@@ -60,27 +60,27 @@ public class SubmenuAlertUrgentLowActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final void loadDimensions() {
+    public final void readInitialValues() {
         TypedValue typedValue = new TypedValue();
         getResources().getValue(
             R.dimen.urgent_low_closed_loop_threshold,
             typedValue,
             true);
-        closedLoopThreshold = typedValue.getFloat();
+        minValue = typedValue.getFloat();
         getResources().getValue(
             R.dimen.urgent_low_ows_threshold,
             typedValue,
             true);
-        lowThreshold = typedValue.getFloat();
+        maxValue = typedValue.getFloat();
         getResources().getValue(
             R.dimen.urgent_low_threshold,
             typedValue,
             true);
-        urgentLowThreshold = typedValue.getFloat();
+        stepSize = typedValue.getFloat();
     }
 
     @Override
-    public final void loadFloatValues() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean openLoopUser;
@@ -258,17 +258,17 @@ public class SubmenuAlertUrgentLowActivity extends SubmenuAlertActivity {
                         typedValue,
                         true);
                 }
-                urgentLowVolumeFloat = typedValue.getFloat();
+                minLimit = typedValue.getFloat();
                 getResources().getValue(
                     R.dimen.alert_list_low_alert_volume_float_default,
                     typedValue,
                     true);
-                lowVolumeFloat = typedValue.getFloat();
+                maxLimit = typedValue.getFloat();
                 getResources().getValue(
                     R.dimen.alert_list_high_alert_volume_float_default,
                     typedValue,
                     true);
-                highVolumeFloat = typedValue.getFloat();
+                initialValue = typedValue.getFloat();
                 return;
             }
             if (openLoopUser) {
@@ -282,33 +282,33 @@ public class SubmenuAlertUrgentLowActivity extends SubmenuAlertActivity {
                     typedValue,
                     true);
             }
-            urgentLowVolumeFloat = typedValue.getFloat();
+            minLimit = typedValue.getFloat();
             getResources().getValue(
                 R.dimen.alert_list_low_alert_volume_float,
                 typedValue,
                 true);
-            lowVolumeFloat = typedValue.getFloat();
+            maxLimit = typedValue.getFloat();
             getResources().getValue(
                 R.dimen.alert_list_high_alert_volume_float,
                 typedValue,
                 true);
-            highVolumeFloat = typedValue.getFloat();
+            initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
     @Override
-    public final void saveAlertSetup() {
+    public final void setupLayout() {
         try {
             try {
                 boolean isAllAlertSilenced = alertSetup.isAllAlertSilenced();
                 alertSetup = new AlertSetup(
-                    alertTitle,
-                    alertMessage,
-                    repeatCheckBox.isChecked(),
-                    Uri.parse(soundUriString),
-                    vibrateCheckBox.isChecked(),
+                    currentValue,
+                    unitCount,
+                    enabledSwitch.isChecked(),
+                    Uri.parse(currentName),
+                    reminderSwitch.isChecked(),
                     ((Integer) AlertSetup.dispatch(
                         new Object[] { alertSetup },
                         -1304046308,
@@ -416,10 +416,10 @@ public class SubmenuAlertUrgentLowActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final void hideSnoozeViews() {
-        super.hideSnoozeViews();
-        snoozeView.setVisibility(View.GONE);
-        snoozeLabelView.setVisibility(View.GONE);
+    public final void initViews() {
+        super.initViews();
+        actionRow.setVisibility(View.GONE);
+        switchRow.setVisibility(View.GONE);
     }
 
     @Override
