@@ -36,12 +36,12 @@ public class SubmenuAlertHighActivity extends BaseAlertActivity {
 
 
     @Override
-    public final void setupViews() {
-        highLevel = alertSetup.getHighLevel();
-        highDelay = alertSetup.getHighDelay();
-        highSound = alertSetup.getHighSound().toString();
-        highSoundOn = !alertSetup.isHighMuted();
-        highVibrate = alertSetup.isHighVibrate();
+    public final void restoreState() {
+        currentValue = alertSetup.getHighGlucoseThreshold();
+        unitCount = alertSetup.getHighGlucoseRepeat();
+        currentName = alertSetup.getHighGlucoseAlertSound().toString();
+        disabled = !alertSetup.isHighGlucoseOn();
+        reminderOn = alertSetup.isHighGlucoseAlertVibrateOnly();
         ((TextView) findViewById(2131297508)).setText(2131755580);
         ((TextView) findViewById(2131296343)).setText(2131755578);
         ((TextView) findViewById(2131296342)).setText(2131755579);
@@ -50,18 +50,18 @@ public class SubmenuAlertHighActivity extends BaseAlertActivity {
 
 
     @Override
-    public final void loadDimensions() {
+    public final void readInitialValues() {
         TypedValue typedValue = new TypedValue();
         getResources().getValue(2131165346, typedValue, true);
-        sliderMin = typedValue.getFloat();
+        minValue = typedValue.getFloat();
         getResources().getValue(2131165345, typedValue, true);
-        sliderMax = typedValue.getFloat();
+        maxValue = typedValue.getFloat();
         getResources().getValue(2131165347, typedValue, true);
-        sliderStep = typedValue.getFloat();
+        stepSize = typedValue.getFloat();
     }
 
     @Override
-    public final void loadThresholds() {
+    public final void computeLimits() {
         try {
             TypedValue typedValue = new TypedValue();
             boolean alternate;
@@ -92,19 +92,19 @@ public class SubmenuAlertHighActivity extends BaseAlertActivity {
             }
             if (alternate) {
                 getResources().getValue(2131165344, typedValue, true);
-                defaultThreshold = typedValue.getFloat();
+                minLimit = typedValue.getFloat();
                 getResources().getValue(2131165342, typedValue, true);
-                lowerLimit = typedValue.getFloat();
+                maxLimit = typedValue.getFloat();
                 getResources().getValue(2131165349, typedValue, true);
-                upperLimit = typedValue.getFloat();
+                initialValue = typedValue.getFloat();
                 return;
             }
             getResources().getValue(2131165343, typedValue, true);
-            defaultThreshold = typedValue.getFloat();
+            minLimit = typedValue.getFloat();
             getResources().getValue(2131165341, typedValue, true);
-            lowerLimit = typedValue.getFloat();
+            maxLimit = typedValue.getFloat();
             getResources().getValue(2131165348, typedValue, true);
-            upperLimit = typedValue.getFloat();
+            initialValue = typedValue.getFloat();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -112,64 +112,64 @@ public class SubmenuAlertHighActivity extends BaseAlertActivity {
 
 
     @Override
-    public final void createAlertSetup() {
+    public final void setupLayout() {
         try {
             try {
                 Object creator = AlertSetup.CREATOR;
-                float firstLevel = alertSetup.getFirstLevel();
-                int firstDelay = alertSetup.getFirstDelay();
-                boolean firstActive = alertSetup.isFirstActive();
-                Uri firstSound = alertSetup.getFirstSound();
-                boolean firstVibrate = alertSetup.isFirstVibrate();
+                float firstLevel = alertSetup.getUrgentLowGlucoseThreshold();
+                int firstDelay = alertSetup.getUrgentLowGlucoseRepeat();
+                boolean firstActive = alertSetup.isUrgentLowGlucoseOn();
+                Uri firstSound = alertSetup.getUrgentLowGlucoseAlarmSound();
+                boolean firstVibrate = alertSetup.isUrgentLowGlucoseAlertVibrateOnly();
                 Object[] secondDelayArgs = new Object[1];
                 int secondDelay = ((Integer) AlertSetup.dispatch(secondDelayArgs, -1304046308, 1304046312,
                         System.identityHashCode(secondDelayArgs[0] = alertSetup))).intValue();
-                boolean secondActive = alertSetup.isSecondActive();
-                Uri secondSound = alertSetup.getSecondSound();
-                boolean secondVibrate = alertSetup.isSecondVibrate();
-                float thirdLevel = alertSetup.getThirdLevel();
+                boolean secondActive = alertSetup.isPredictedUrgentLowGlucoseOn();
+                Uri secondSound = alertSetup.getPredictedUrgentLowGlucoseAlarmSound();
+                boolean secondVibrate = alertSetup.isPredictedUrgentLowGlucoseAlertVibrateOnly();
+                float thirdLevel = alertSetup.getLowGlucoseThreshold();
                 Object[] thirdDelayArgs = new Object[1];
                 int thirdDelay = ((Integer) AlertSetup.dispatch(thirdDelayArgs, -751651840, 751651845,
                         System.identityHashCode(thirdDelayArgs[0] = alertSetup))).intValue();
                 Object[] thirdActiveArgs = new Object[1];
                 boolean thirdActive = (Boolean) AlertSetup.dispatch(thirdActiveArgs, 409839604, -409839603,
                         System.identityHashCode(thirdActiveArgs[0] = alertSetup));
-                Uri thirdSound = alertSetup.getThirdSound();
-                boolean thirdVibrate = alertSetup.isThirdVibrate();
-                float currentHighLevel = highLevel;
-                int currentHighDelay = highDelay;
-                boolean highActive = activeSwitch.isChecked();
-                Uri highSoundUri = Uri.parse(highSound);
-                boolean highVibrating = vibrateSwitch.isChecked();
-                float fifthLevel = alertSetup.getFifthLevel();
-                boolean fifthActive = alertSetup.isFifthActive();
+                Uri thirdSound = alertSetup.getLowGlucoseAlertSound();
+                boolean thirdVibrate = alertSetup.isLowGlucoseAlertVibrateOnly();
+                float currentHighLevel = currentValue;
+                int currentHighDelay = unitCount;
+                boolean highActive = enabledSwitch.isChecked();
+                Uri highSoundUri = Uri.parse(currentName);
+                boolean highVibrating = reminderSwitch.isChecked();
+                float fifthLevel = alertSetup.getRiseRateThreshold();
+                boolean fifthActive = alertSetup.isRiseRateGlucoseOn();
                 Object[] fifthSoundArgs = new Object[1];
                 Uri fifthSound = (Uri) AlertSetup.dispatch(fifthSoundArgs, -2022877352, 2022877352,
                         System.identityHashCode(fifthSoundArgs[0] = alertSetup));
-                boolean fifthVibrate = alertSetup.isFifthVibrate();
-                float sixthLevel = alertSetup.getSixthLevel();
-                boolean sixthActive = alertSetup.isSixthActive();
-                Uri sixthSound = alertSetup.getSixthSound();
-                boolean sixthVibrate = alertSetup.isSixthVibrate();
-                int seventhDelay = alertSetup.getSeventhDelay();
-                boolean seventhActive = alertSetup.isSeventhActive();
+                boolean fifthVibrate = alertSetup.isRiseGlucoseAlertVibrateOnly();
+                float sixthLevel = alertSetup.getFallRateThreshold();
+                boolean sixthActive = alertSetup.isFallRateGlucoseOn();
+                Uri sixthSound = alertSetup.getFallGlucoseAlertSound();
+                boolean sixthVibrate = alertSetup.isFallGlucoseAlertVibrateOnly();
+                int seventhDelay = alertSetup.getSignalLossRepeat();
+                boolean seventhActive = alertSetup.isSignalLossOn();
                 Object[] seventhSoundArgs = new Object[1];
                 Uri seventhSound = (Uri) AlertSetup.dispatch(seventhSoundArgs, 978553375, -978553372,
                         System.identityHashCode(seventhSoundArgs[0] = alertSetup));
-                boolean seventhVibrate = alertSetup.isSeventhVibrate();
+                boolean seventhVibrate = alertSetup.isSignalLossAlertVibrateOnly();
                 Object[] eighthActiveArgs = new Object[1];
                 boolean eighthActive = (Boolean) AlertSetup.dispatch(eighthActiveArgs, 1319005555, -1319005553,
                         System.identityHashCode(eighthActiveArgs[0] = alertSetup));
-                Uri eighthSound = alertSetup.getEighthSound();
-                boolean eighthVibrate = alertSetup.isEighthVibrate();
-                boolean ninthActive = alertSetup.isNinthActive();
-                Uri ninthSound = alertSetup.getNinthSound();
-                boolean ninthVibrate = alertSetup.isNinthVibrate();
-                int tenthDelay = alertSetup.getTenthDelay();
+                Uri eighthSound = alertSetup.getClosedLoopInfoSound();
+                boolean eighthVibrate = alertSetup.isClosedLoopInfoVibrateOnly();
+                boolean ninthActive = alertSetup.isClosedLoopAlertOn();
+                Uri ninthSound = alertSetup.getClosedLoopAlertSound();
+                boolean ninthVibrate = alertSetup.isClosedLoopAlertVibrateOnly();
+                int tenthDelay = alertSetup.getClosedLoopLossRepeat();
                 Object[] tenthActiveArgs = new Object[1];
                 boolean tenthActive = (Boolean) AlertSetup.dispatch(tenthActiveArgs, -150134251, 150134259,
                         System.identityHashCode(tenthActiveArgs[0] = alertSetup));
-                Uri tenthSound = alertSetup.getTenthSound();
+                Uri tenthSound = alertSetup.getClosedLoopLossAlertSound();
                 Object[] tenthVibrateArgs = new Object[1];
                 boolean tenthVibrate = (Boolean) AlertSetup.dispatch(tenthVibrateArgs, -104091140, 104091149,
                         System.identityHashCode(tenthVibrateArgs[0] = alertSetup));
