@@ -5,6 +5,6 @@ public final class DHStandardGroups extends ECDHCBasicAgreement {
 
 	public DHStandardGroups(NullDigest digest, Wrapper wrapper) {
 		super(false,wrapper);
-        this.digest = Wrapper.wrap(wrapper.base,digest);
+        this.digest = Wrapper.wrap(wrapper.curve,digest);
 	}
 }

@@ -232,7 +232,7 @@ public abstract class MonetaryValue {
                             break failed;
                         }
                         // Search with random values until a usable candidate turns up
-                        BigInteger searchSeed = GOST3411_2012_512Digest.IconCompatParcelizer;
+                        BigInteger searchSeed = GOST3411_2012_512Digest.ZERO;
                         Object seedValue;
                         Random random;
                         int bitLength;

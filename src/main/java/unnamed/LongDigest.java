@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.spongycastle.math.field.FiniteField;
+import org.spongycastle.math.field.FiniteFields;
+
+// ECCurve of the renamed curve copy: y^2 (+ xy) = x^3 + a x^2 + b over a prime or binary field.
+public abstract class LongDigest {
+    public static final int COORD_AFFINE = 0;
+
+    protected final FiniteField field;
+    protected MD5Digest coefficientA;
+    protected MD5Digest coefficientB;
+    protected BigInteger order;
+    protected BigInteger cofactor;
+    protected int coordinateSystem = COORD_AFFINE;
+
+    protected LongDigest(FiniteField field) {
+        this.field = field;
+    }
+
+    public abstract int getFieldSize();
+
+    public abstract MD5Digest fromBigInteger(BigInteger x);
+
+    public abstract NullDigest getInfinity();
+
+    public abstract LongDigest cloneCurve();
+
+    public abstract NullDigest createPoint(MD5Digest x, MD5Digest y);
+
+    public abstract NullDigest createPointWithZs(MD5Digest x, MD5Digest y, MD5Digest[] zs);
+
+    public abstract NonMemoableDigest createLookupTable(NullDigest[] points, int len);
+
+    public boolean supportsCoordinateSystem(int coord) {
+        return coord == COORD_AFFINE;
+    }
+
+    public FiniteField getField() {
+        return field;
+    }
+
+    public MD5Digest getA() {
+        return coefficientA;
+    }
+
+    public MD5Digest getB() {
+        return coefficientB;
+    }
+
+    public BigInteger getOrder() {
+        return order;
+    }
+
+    public BigInteger getCofactor() {
+        return cofactor;
+    }
+
+    public int getCoordinateSystem() {
+        return coordinateSystem;
+    }
+
+    public boolean equals(LongDigest other) {
+        return this == other
+            || (null != other
+            && getField().equals(other.getField())
+            && getA().toBigInteger().equals(other.getA().toBigInteger())
+            && getB().toBigInteger().equals(other.getB().toBigInteger()));
+    }
+
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof LongDigest && equals((LongDigest) obj));
+    }
+
+    public int hashCode() {
+        return getField().hashCode()
+            ^ Integer.rotateLeft(getA().toBigInteger().hashCode(), 8)
+            ^ Integer.rotateLeft(getB().toBigInteger().hashCode(), 16);
+    }
+
+    // ECCurve.AbstractFp: a curve over the prime field of q.
+    public abstract static class AbstractFp extends LongDigest {
+        protected AbstractFp(BigInteger q) {
+            super(FiniteFields.getPrimeField(q));
+        }
+    }
+
+    // ECCurve.AbstractF2m: a curve over F(2^m) with the trinomial (k2 = k3 = 0) or pentanomial reduction.
+    public abstract static class AbstractF2m extends LongDigest {
+        protected AbstractF2m(int m, int k1, int k2, int k3) {
+            super(buildField(m, k1, k2, k3));
+        }
+
+        private static FiniteField buildField(int m, int k1, int k2, int k3) {
+            if (k1 == 0) {
+                throw new IllegalArgumentException("k1 must be > 0");
+            }
+            if (k2 == 0) {
+                if (k3 != 0) {
+                    throw new IllegalArgumentException("k3 must be 0 if k2 == 0");
+                }
+                return FiniteFields.getBinaryExtensionField(new int[]{0, k1, m});
+            }
+            if (k2 <= k1) {
+                throw new IllegalArgumentException("k2 must be > k1");
+            }
+            if (k3 <= k2) {
+                throw new IllegalArgumentException("k3 must be > k2");
+            }
+            return FiniteFields.getBinaryExtensionField(new int[]{0, k1, k2, k3, m});
+        }
+    }
+}
