@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 
-public final class ChaChaEngine extends LongDigest.BinaryCurve {
+public final class ChaChaEngine extends LongDigest.AbstractF2m {
     private static final MD5Digest[] cachedDigests;
     private static final int seedValue;
     private static final byte[] encodedData = {};
@@ -17,7 +17,7 @@ public final class ChaChaEngine extends LongDigest.BinaryCurve {
             Object[] className = new Object[1];
             decryptString((byte) (0xe1 & 0x3f), (byte) 21, offset, className);
             MD5Digest[] cipherArr = (MD5Digest[]) Array.newInstance(Class.forName((String) className[0]), 1);
-            cipherArr[0] = new CamelliaLightEngine(GOST3411_2012_512Digest.BASE_VALUE);
+            cipherArr[0] = new CamelliaLightEngine(GOST3411_2012_512Digest.ONE);
             cachedDigests = cipherArr;
         } catch (Throwable cause) {
             throw sneakyThrow(cause);

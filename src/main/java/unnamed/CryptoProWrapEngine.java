@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 
-public final class CryptoProWrapEngine extends LongDigest.Curve {
+public final class CryptoProWrapEngine extends LongDigest.AbstractF2m {
 	@Override
 	public final int getFieldSize() {
 		return 163;
@@ -21,7 +21,7 @@ public final class CryptoProWrapEngine extends LongDigest.Curve {
 	}
 
 	@Override
-	public final LongDigest copy() {
+	public final LongDigest cloneCurve() {
 		try {
 			return new CryptoProWrapEngine();
 		} catch (Throwable thrown) {
@@ -44,7 +44,7 @@ public final class CryptoProWrapEngine extends LongDigest.Curve {
 	}
 
 	@Override
-	public final NullDigest createPointWithElements(MD5Digest publicKey, MD5Digest exchangeKey, MD5Digest[] digests) {
+	public final NullDigest createPointWithZs(MD5Digest publicKey, MD5Digest exchangeKey, MD5Digest[] digests) {
 		return new DSTU7624Engine(this, publicKey, exchangeKey, digests);
 	}
 
@@ -231,7 +231,7 @@ public final class CryptoProWrapEngine extends LongDigest.Curve {
 			Object[] className = new Object[1];
 			decodeString(charBase, (byte) (charBase - 4), (byte) 21, className);
 			MD5Digest[] elements = (MD5Digest[]) Array.newInstance(Class.forName((String) className[0]), 1);
-			elements[0] = new CamelliaLightEngine(GOST3411_2012_512Digest.baseValue);
+			elements[0] = new CamelliaLightEngine(GOST3411_2012_512Digest.ONE);
 			defaultElements = elements;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

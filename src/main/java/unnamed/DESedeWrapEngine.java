@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 
-public final class DESedeWrapEngine extends LongDigest.Curve
+public final class DESedeWrapEngine extends LongDigest.AbstractF2m
 {
     private static final byte[] encodedStrings = {};
     private static final int decodeMask;
@@ -57,7 +57,7 @@ public final class DESedeWrapEngine extends LongDigest.Curve
                     break decode;
                 }
                 BigInteger firstValue = new BigInteger(1, firstBytes);
-                this.firstCoefficient = new DESedeEngine(firstValue);
+                this.coefficientA = new DESedeEngine(firstValue);
                 byte[] secondBytes;
                 try {
                     Object[] args = {""};
@@ -77,7 +77,7 @@ public final class DESedeWrapEngine extends LongDigest.Curve
                     break decode;
                 }
                 BigInteger secondValue = new BigInteger(1, secondBytes);
-                this.secondCoefficient = new DESedeEngine(secondValue);
+                this.coefficientB = new DESedeEngine(secondValue);
                 byte[] thirdBytes;
                 try {
                     Object[] args = {""};
@@ -98,7 +98,7 @@ public final class DESedeWrapEngine extends LongDigest.Curve
                 }
                 this.order = new BigInteger(1, thirdBytes);
                 this.cofactor = BigInteger.valueOf(2L);
-                this.mode = 6;
+                this.coordinateSystem = 6;
                 return;
             }
             Throwable cause = failure.getCause();
@@ -112,7 +112,7 @@ public final class DESedeWrapEngine extends LongDigest.Curve
     }
 
     @Override
-    public final NonMemoableDigest createTable(final NullDigest[] digests, final int count) {
+    public final NonMemoableDigest createLookupTable(final NullDigest[] digests, final int count) {
         try {
             final long[] table = new long[count << 3];
             int index = 0;
@@ -214,17 +214,17 @@ public final class DESedeWrapEngine extends LongDigest.Curve
     }
 
     @Override
-    public final NullDigest getIdentity() {
+    public final NullDigest getInfinity() {
         return this.engine;
     }
 
     @Override
-    public final MD5Digest toElement(final BigInteger bigInteger) {
+    public final MD5Digest fromBigInteger(final BigInteger bigInteger) {
         return new DESedeEngine(bigInteger);
     }
 
     @Override
-    public final NullDigest createPoint(final MD5Digest md5Digest, final MD5Digest md5Digest2, final MD5Digest[] array) {
+    public final NullDigest createPointWithZs(final MD5Digest md5Digest, final MD5Digest md5Digest2, final MD5Digest[] array) {
         return new DESEngine(this, md5Digest, md5Digest2, array);
     }
 
@@ -238,7 +238,7 @@ public final class DESedeWrapEngine extends LongDigest.Curve
     }
 
     @Override
-    public final LongDigest copy() {
+    public final LongDigest cloneCurve() {
         try {
             return new DESedeWrapEngine();
         } catch (Throwable undeclared) {
@@ -273,17 +273,17 @@ public final class DESedeWrapEngine extends LongDigest.Curve
     }
 
     @Override
-    public final int getDegree() {
+    public final int getFieldSize() {
         return 193;
     }
 
     @Override
-    public final boolean isSpecialForm() {
+    public final boolean isKoblitz() {
         return false;
     }
 
     @Override
-    public final boolean supportsMode(final int n) {
+    public final boolean supportsCoordinateSystem(final int n) {
         return n == 6;
     }
 

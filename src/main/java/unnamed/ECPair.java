@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class ECPair extends LongDigest.PrimeCurve {
+public final class ECPair extends LongDigest.AbstractFp {
     private static final byte[] encodedBytes = {};
     private static final int seedKey;
     private static BigInteger modulus;
@@ -110,7 +110,7 @@ public final class ECPair extends LongDigest.PrimeCurve {
     }
 
     @Override
-    public final NonMemoableDigest buildBatch(NullDigest[] points, int count) {
+    public final NonMemoableDigest createLookupTable(NullDigest[] points, int count) {
         try {
             int[] slices = new int[count * 24];
             int pointIndex = 0;
@@ -197,7 +197,7 @@ public final class ECPair extends LongDigest.PrimeCurve {
     }
 
     @Override
-    public final MD5Digest generateSeed(SecureRandom secureRandom) {
+    public final MD5Digest randomFieldElement(SecureRandom secureRandom) {
         try {
             int[] words = new int[12];
             try {
@@ -226,32 +226,32 @@ public final class ECPair extends LongDigest.PrimeCurve {
     }
 
     @Override
-    public final NullDigest getEncoding() {
+    public final NullDigest getInfinity() {
         return this.encoding;
     }
 
     @Override
-    public final int getBitLength() {
+    public final int getFieldSize() {
         return modulus.bitLength();
     }
 
     @Override
-    public final boolean isTwo(int i) {
+    public final boolean supportsCoordinateSystem(int i) {
         return i == 2;
     }
 
     @Override
-    public final MD5Digest wrapValue(BigInteger bigInteger) {
+    public final MD5Digest fromBigInteger(BigInteger bigInteger) {
         return new OAEPEncoding(bigInteger);
     }
 
     @Override
-    public final NullDigest newEncoding(MD5Digest first, MD5Digest second, MD5Digest[] rest) {
+    public final NullDigest createPointWithZs(MD5Digest first, MD5Digest second, MD5Digest[] rest) {
         return new PKCS1Encoding(this, first, second, rest);
     }
 
     @Override
-    public final NullDigest newEncodingPair(MD5Digest first, MD5Digest second) {
+    public final NullDigest createPoint(MD5Digest first, MD5Digest second) {
         try {
             return new PKCS1Encoding(this, first, second);
         } catch (Throwable thrown) {
@@ -260,7 +260,7 @@ public final class ECPair extends LongDigest.PrimeCurve {
     }
 
     @Override
-    public final LongDigest copy() {
+    public final LongDigest cloneCurve() {
         try {
             return new ECPair();
         } catch (Throwable thrown) {

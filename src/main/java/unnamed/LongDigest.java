@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import java.security.SecureRandom;
 
 import org.spongycastle.math.field.FiniteField;
 import org.spongycastle.math.field.FiniteFields;
@@ -85,12 +86,34 @@ public abstract class LongDigest {
         protected AbstractFp(BigInteger q) {
             super(FiniteFields.getPrimeField(q));
         }
+
+        // A random element as the product of two uniform values below q.
+        public MD5Digest randomFieldElement(SecureRandom r) {
+            BigInteger p = getField().getCharacteristic();
+            MD5Digest fe1 = fromBigInteger(randomBelow(r, p));
+            MD5Digest fe2 = fromBigInteger(randomBelow(r, p));
+            return fe1.multiply(fe2);
+        }
+
+        private static BigInteger randomBelow(SecureRandom r, BigInteger p) {
+            BigInteger x;
+            do {
+                x = new BigInteger(p.bitLength(), r);
+            } while (x.compareTo(p) >= 0);
+            return x;
+        }
     }
 
     // ECCurve.AbstractF2m: a curve over F(2^m) with the trinomial (k2 = k3 = 0) or pentanomial reduction.
     public abstract static class AbstractF2m extends LongDigest {
         protected AbstractF2m(int m, int k1, int k2, int k3) {
             super(buildField(m, k1, k2, k3));
+        }
+
+        // Koblitz: b = 1 and a in {0, 1}, with order and cofactor known.
+        public boolean isKoblitz() {
+            return order != null && cofactor != null && coefficientB.isOne()
+                && (coefficientA.isZero() || coefficientA.isOne());
         }
 
         private static FiniteField buildField(int m, int k1, int k2, int k3) {

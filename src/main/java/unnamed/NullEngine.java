@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 
-public final class NullEngine extends LongDigest.read {
+public final class NullEngine extends LongDigest.AbstractF2m {
    // Table from which class and method names are rebuilt at runtime
    private static final byte[] ENCODED = {};
    private static final int SEED;
@@ -20,7 +20,7 @@ public final class NullEngine extends LongDigest.read {
          Object[] className = new Object[1];
          decode(start, last, initial, className);
          MD5Digest[] digests = (MD5Digest[]) Array.newInstance(Class.forName((String) className[0]), 1);
-         digests[0] = new OldIESEngine(GOST3411_2012_512Digest.DEFAULT_VALUE);
+         digests[0] = new OldIESEngine(GOST3411_2012_512Digest.ONE);
          digestArray = digests;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -33,9 +33,9 @@ public final class NullEngine extends LongDigest.read {
       try {
          this.nullDigest = new RC6Engine(this, null, null);
          BigInteger zeroValue = BigInteger.valueOf(0L);
-         zero = new OldIESEngine(zeroValue);
+         coefficientA = new OldIESEngine(zeroValue);
          BigInteger oneValue = BigInteger.valueOf(1L);
-         one = new OldIESEngine(oneValue);
+         coefficientB = new OldIESEngine(oneValue);
          byte[] primeBytes;
 
          try {
@@ -60,33 +60,33 @@ public final class NullEngine extends LongDigest.read {
             }
             throw e;
          }
-         prime = new BigInteger(1, primeBytes);
+         order = new BigInteger(1, primeBytes);
 
          BigInteger fourValue = BigInteger.valueOf(4L);
-         four = fourValue;
-         target = 6;
+         cofactor = fourValue;
+         coordinateSystem = 6;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
 
    @Override
-   public final NullDigest getNullDigest() {
+   public final NullDigest getInfinity() {
       return this.nullDigest;
    }
 
    @Override
-   public final MD5Digest fromInteger(BigInteger value) {
+   public final MD5Digest fromBigInteger(BigInteger value) {
       return new OldIESEngine(value);
    }
 
    @Override
-   public final NullDigest read(MD5Digest first, MD5Digest second, MD5Digest[] rest) {
+   public final NullDigest createPointWithZs(MD5Digest first, MD5Digest second, MD5Digest[] rest) {
       return new RC6Engine(this, first, second, rest);
    }
 
    @Override
-   public final NullDigest read(MD5Digest first, MD5Digest second) {
+   public final NullDigest createPoint(MD5Digest first, MD5Digest second) {
       try {
          return new RC6Engine(this, first, second);
       } catch (Throwable thrown) {
@@ -95,7 +95,7 @@ public final class NullEngine extends LongDigest.read {
    }
 
    @Override
-   public final RIPEMD128Digest newRipemdDigest() {
+   public final RIPEMD128Digest createDefaultMultiplier() {
       try {
          byte start = (byte) 80;
          try {
@@ -118,7 +118,7 @@ public final class NullEngine extends LongDigest.read {
    }
 
    @Override
-   public final NonMemoableDigest write(NullDigest[] digests, int count) {
+   public final NonMemoableDigest createLookupTable(NullDigest[] digests, int count) {
       try {
          Class longArrayClass = long[].class;
          long[] table = new long[count * 10];
@@ -242,7 +242,7 @@ public final class NullEngine extends LongDigest.read {
             }
 
             @Override
-            public final int write() {
+            public final int getSize() {
                return count;
             }
          };
@@ -252,7 +252,7 @@ public final class NullEngine extends LongDigest.read {
    }
 
    @Override
-   public final LongDigest write() {
+   public final LongDigest cloneCurve() {
       try {
          return new NullEngine();
       } catch (Throwable thrown) {
@@ -293,12 +293,12 @@ public final class NullEngine extends LongDigest.read {
    }
 
    @Override
-   public final boolean isSupported() {
+   public final boolean isKoblitz() {
       return true;
    }
 
    @Override
-   public final boolean matchesTarget(int value) {
+   public final boolean supportsCoordinateSystem(int value) {
       return value == 6;
    }
 

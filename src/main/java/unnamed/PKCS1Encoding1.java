@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class PKCS1Encoding1 extends LongDigest.Base {
+public final class PKCS1Encoding1 extends LongDigest.AbstractFp {
     private static final byte[] cipherBytes = {};
     private static final int cipherLength;
     private static BigInteger modulus;
@@ -21,7 +21,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
             Object[] className = new Object[1];
             decode(base, length, (byte) (length | 0x46), className);
             MD5Digest[] created = (MD5Digest[]) Array.newInstance(Class.forName((String) className[0]), 1);
-            created[0] = new PKCS1Encoding2(GOST3411_2012_512Digest.MediaBrowserCompatSearchResultReceiver);
+            created[0] = new PKCS1Encoding2(GOST3411_2012_512Digest.ONE);
             digests = created;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -59,7 +59,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
                     break failed;
                 }
                 BigInteger value1 = new BigInteger(1, resultBytes1);
-                write = new PKCS1Encoding2(value1);
+                coefficientA = new PKCS1Encoding2(value1);
                 byte[] resultBytes2;
                 try {
                     Object[] args = {""};
@@ -78,7 +78,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
                     break failed;
                 }
                 BigInteger value2 = new BigInteger(1, resultBytes2);
-                RemoteActionCompatParcelizer = new PKCS1Encoding2(value2);
+                coefficientB = new PKCS1Encoding2(value2);
                 byte[] resultBytes3;
                 try {
                     Object[] args = {""};
@@ -96,9 +96,9 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
                     error = e;
                     break failed;
                 }
-                MediaBrowserCompatSearchResultReceiver = new BigInteger(1, resultBytes3);
-                factor = BigInteger.valueOf(1L);
-                this.mode = 2;
+                order = new BigInteger(1, resultBytes3);
+                cofactor = BigInteger.valueOf(1L);
+                this.coordinateSystem = 2;
                 return;
             }
             Throwable cause = error.getCause();
@@ -112,7 +112,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final NonMemoableDigest write(NullDigest[] points, int count) {
+    public final NonMemoableDigest createLookupTable(NullDigest[] points, int count) {
         try {
             int[] words = new int[count * 34];
             int index = 0;
@@ -173,7 +173,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
             return new GeneralDigest() {
                 // Picks entry "index" without branching on it: every entry is visited and masked.
                 @Override
-                public final NullDigest select(int index) {
+                public final NullDigest lookup(int index) {
                     int[] x = new int[17];
                     int[] y = new int[17];
                     int position = 0;
@@ -195,7 +195,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
                 }
 
                 @Override
-                public final int write() {
+                public final int getSize() {
                     return count;
                 }
             };
@@ -205,7 +205,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final MD5Digest randomElement(SecureRandom random) {
+    public final MD5Digest randomFieldElement(SecureRandom random) {
         try {
             int[] words = new int[17];
             try {
@@ -235,12 +235,12 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final NullDigest MediaBrowserCompatItemReceiver() {
+    public final NullDigest getInfinity() {
         return engine;
     }
 
     @Override
-    public final int MediaBrowserCompatCustomActionResultReceiver() {
+    public final int getFieldSize() {
         return modulus.bitLength();
     }
 
@@ -250,12 +250,12 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final NullDigest read(MD5Digest x, MD5Digest y, MD5Digest[] extra) {
+    public final NullDigest createPointWithZs(MD5Digest x, MD5Digest y, MD5Digest[] extra) {
         return new AESFastEngine(this, x, y, extra);
     }
 
     @Override
-    public final NullDigest read(MD5Digest x, MD5Digest y) {
+    public final NullDigest createPoint(MD5Digest x, MD5Digest y) {
         try {
             return new AESFastEngine(this, x, y);
         } catch (Throwable undeclared) {
@@ -264,7 +264,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final LongDigest write() {
+    public final LongDigest cloneCurve() {
         try {
             return new PKCS1Encoding1();
         } catch (Throwable undeclared) {
@@ -309,7 +309,7 @@ public final class PKCS1Encoding1 extends LongDigest.Base {
     }
 
     @Override
-    public final boolean supportsMode(int mode) {
+    public final boolean supportsCoordinateSystem(int mode) {
         return mode == 2;
     }
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 
-public final class RSAEngine extends LongDigest.Base {
+public final class RSAEngine extends LongDigest.AbstractF2m {
 
     private static final byte[] encodedStrings = {};
 
@@ -15,7 +15,7 @@ public final class RSAEngine extends LongDigest.Base {
     private RijndaelEngine engine;
 
     @Override
-    public final boolean isSixRounds(int value) {
+    public final boolean supportsCoordinateSystem(int value) {
         boolean result = value == 6;
         return result;
     }
@@ -51,7 +51,7 @@ public final class RSAEngine extends LongDigest.Base {
             Object[] className = new Object[1];
             decodeString(start, lastIndex, seed, className);
             MD5Digest[] digests = (MD5Digest[]) Array.newInstance(Class.forName((String) className[0]), 1);
-            digests[0] = new RSACoreEngine(GOST3411_2012_512Digest.DEFAULT_VALUE);
+            digests[0] = new RSACoreEngine(GOST3411_2012_512Digest.ONE);
             digestArray = digests;
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
@@ -104,22 +104,22 @@ public final class RSAEngine extends LongDigest.Base {
     }
 
     @Override
-    public final NullDigest getEngine() {
+    public final NullDigest getInfinity() {
         return this.engine;
     }
 
     @Override
-    public final MD5Digest createCoreEngine(BigInteger value) {
+    public final MD5Digest fromBigInteger(BigInteger value) {
         return new RSACoreEngine(value);
     }
 
     @Override
-    public final NullDigest createEngineWithExtras(MD5Digest first, MD5Digest second, MD5Digest[] extras) {
+    public final NullDigest createPointWithZs(MD5Digest first, MD5Digest second, MD5Digest[] extras) {
         return new RijndaelEngine(this, first, second, extras);
     }
 
     @Override
-    public final NullDigest createEngine(MD5Digest first, MD5Digest second) {
+    public final NullDigest createPoint(MD5Digest first, MD5Digest second) {
         try {
             return new RijndaelEngine(this, first, second);
         } catch (Throwable e) {
@@ -133,7 +133,7 @@ public final class RSAEngine extends LongDigest.Base {
     }
 
     @Override
-    public final NonMemoableDigest createTable(NullDigest[] digests, final int count) {
+    public final NonMemoableDigest createLookupTable(NullDigest[] digests, final int count) {
         try {
             // Each entry holds two 9-word values
             final long[] table = new long[count * 18];
@@ -245,7 +245,7 @@ public final class RSAEngine extends LongDigest.Base {
     }
 
     @Override
-    public final LongDigest createInstance() {
+    public final LongDigest cloneCurve() {
         try {
             return new RSAEngine();
         } catch (Throwable e) {
@@ -254,12 +254,12 @@ public final class RSAEngine extends LongDigest.Base {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isKoblitz() {
         return true;
     }
 
     @Override
-    public final RIPEMD128Digest newDigest() {
+    public final RIPEMD128Digest createDefaultMultiplier() {
         try {
             byte start = (byte)105;
             try {
