@@ -8,7 +8,20 @@ public abstract class NullDigest {
     protected final MD5Digest[] zs;
 
     protected NullDigest(LongDigest curve, MD5Digest x, MD5Digest y) {
-        this(curve, x, y, new MD5Digest[0]);
+        this(curve, x, y, initialZs(curve));
+    }
+
+    // The z coordinates of an affine point in the curve's coordinate system.
+    private static MD5Digest[] initialZs(LongDigest curve) {
+        int coord = curve == null ? LongDigest.COORD_AFFINE : curve.getCoordinateSystem();
+        if (coord == LongDigest.COORD_AFFINE || coord == 5) {
+            return new MD5Digest[0];
+        }
+        MD5Digest one = curve.fromBigInteger(GOST3411_2012_512Digest.ONE);
+        if (coord == 4) {
+            return new MD5Digest[]{one, curve.getA()};
+        }
+        return new MD5Digest[]{one};
     }
 
     protected NullDigest(LongDigest curve, MD5Digest x, MD5Digest y, MD5Digest[] zs) {
@@ -22,7 +35,25 @@ public abstract class NullDigest {
     protected abstract boolean satisfiesCurveEquation();
 
     // The same point in affine form (all zs one).
-    public abstract NullDigest normalize();
+    public NullDigest normalize() {
+        if (isInfinity()) {
+            return this;
+        }
+        int coord = curve.getCoordinateSystem();
+        if (coord == LongDigest.COORD_AFFINE || coord == 5) {
+            return this;
+        }
+        MD5Digest z = zs[0];
+        if (z.isOne()) {
+            return this;
+        }
+        MD5Digest zInv = z.invert();
+        if (coord == 1 || coord == 6) {
+            return curve.createPoint(x.multiply(zInv), y.multiply(zInv));
+        }
+        MD5Digest zInv2 = zInv.square();
+        return curve.createPoint(x.multiply(zInv2), y.multiply(zInv2.multiply(zInv)));
+    }
 
     public LongDigest getCurve() {
         return curve;
@@ -66,6 +97,49 @@ public abstract class NullDigest {
 
         protected Entry(LongDigest curve, MD5Digest x, MD5Digest y, MD5Digest[] zs) {
             super(curve, x, y, zs);
+        }
+
+        // y^2 + xy = x^3 + ax^2 + b in affine, homogeneous or lambda-projective (x, L = x + y/x, z) form.
+        @Override
+        protected boolean satisfiesCurveEquation() {
+            MD5Digest a = curve.getA();
+            MD5Digest b = curve.getB();
+            int coord = curve.getCoordinateSystem();
+            if (coord == 6) {
+                MD5Digest z = zs[0];
+                boolean zIsOne = z.isOne();
+                if (x.isZero()) {
+                    // For x == 0 y holds the affine y, not lambda
+                    MD5Digest rhs = zIsOne ? b : b.multiply(z.square());
+                    return y.square().equals(rhs);
+                }
+                MD5Digest x2 = x.square();
+                MD5Digest lhs;
+                MD5Digest rhs;
+                if (zIsOne) {
+                    lhs = y.square().add(y).add(a);
+                    rhs = x2.square().add(b);
+                } else {
+                    MD5Digest z2 = z.square();
+                    lhs = y.add(z).multiply(y).add(a.multiply(z2));
+                    rhs = x2.square().add(b.multiply(z2.square()));
+                }
+                return lhs.multiply(x2).equals(rhs);
+            }
+            MD5Digest lhs = y.add(x).multiply(y);
+            if (coord == 1) {
+                MD5Digest z = zs[0];
+                if (!z.isOne()) {
+                    MD5Digest z3 = z.multiply(z.square());
+                    lhs = lhs.multiply(z);
+                    a = a.multiply(z);
+                    b = b.multiply(z3);
+                }
+            } else if (coord != LongDigest.COORD_AFFINE) {
+                throw new IllegalStateException("unsupported coordinate system");
+            }
+            MD5Digest rhs = x.add(a).multiply(x.square()).add(b);
+            return lhs.equals(rhs);
         }
     }
 }
