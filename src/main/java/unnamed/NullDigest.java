@@ -89,6 +89,46 @@ public abstract class NullDigest {
         return !checkOrder || satisfiesOrder();
     }
 
+    // ECPoint.AbstractFp: a point on a prime-field curve, y^2 = x^3 + ax + b.
+    public abstract static class AbstractFp extends NullDigest {
+        protected AbstractFp(LongDigest curve, MD5Digest x, MD5Digest y) {
+            super(curve, x, y);
+        }
+
+        protected AbstractFp(LongDigest curve, MD5Digest x, MD5Digest y, MD5Digest[] zs) {
+            super(curve, x, y, zs);
+        }
+
+        @Override
+        protected boolean satisfiesCurveEquation() {
+            MD5Digest a = curve.getA();
+            MD5Digest b = curve.getB();
+            MD5Digest lhs = y.square();
+            int coord = curve.getCoordinateSystem();
+            if (coord == 1) {
+                MD5Digest z = zs[0];
+                if (!z.isOne()) {
+                    MD5Digest z2 = z.square();
+                    lhs = lhs.multiply(z);
+                    a = a.multiply(z2);
+                    b = b.multiply(z2.multiply(z));
+                }
+            } else if (coord == 2 || coord == 3 || coord == 4) {
+                MD5Digest z = zs[0];
+                if (!z.isOne()) {
+                    MD5Digest z2 = z.square();
+                    MD5Digest z4 = z2.square();
+                    a = a.multiply(z4);
+                    b = b.multiply(z2.multiply(z4));
+                }
+            } else if (coord != LongDigest.COORD_AFFINE) {
+                throw new IllegalStateException("unsupported coordinate system");
+            }
+            MD5Digest rhs = x.square().add(a).multiply(x).add(b);
+            return lhs.equals(rhs);
+        }
+    }
+
     // ECPoint.AbstractF2m: a point on a binary-field curve.
     public abstract static class Entry extends NullDigest {
         protected Entry(LongDigest curve, MD5Digest x, MD5Digest y) {
