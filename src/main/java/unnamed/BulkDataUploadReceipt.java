@@ -263,7 +263,7 @@ public class BulkDataUploadReceipt {
             } else {
                 log("No parameter specified for app trigger");
             }
-            AppFunctionLauncher.launch(this.context, getStep(this.stepIndex).getAppFunction(), endsTask);
+            AppTriggerLauncher.launchTrigger(this.context, getStep(this.stepIndex).getAppFunction(), endsTask);
             if (endsTask) {
                 this.viewModel.startAppFunction();
                 Object[] args = new Object[1];

@@ -24,7 +24,7 @@ public abstract class LowerButtonsBinding extends ViewDataBinding {
 
     protected ContentPresenter presenter;
 
-    protected ContentViewModel viewModel;
+    protected TrainingViewModel viewModel;
 
     protected LowerButtonsBinding(Object obj, View root, ImageView imageView,
                                   LinearLayout container, TextView textView,
@@ -42,5 +42,5 @@ public abstract class LowerButtonsBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(ContentPresenter presenter);
 
-    public abstract void setViewModel(ContentViewModel viewModel);
+    public abstract void setViewModel(TrainingViewModel viewModel);
 }

@@ -30,7 +30,7 @@ public abstract class TrainingContentBinding extends ViewDataBinding {
 
     private ImageView imageView;
 
-    protected ContentViewModel viewModel;
+    protected TrainingViewModel viewModel;
 
     /**
      * The views arrive already looked up from the inflated root, in the order the subclass
@@ -56,5 +56,5 @@ public abstract class TrainingContentBinding extends ViewDataBinding {
         return (TrainingContentBinding) inflateInternal(inflater, 2131492893, null);
     }
 
-    public abstract void setViewModel(ContentViewModel viewModel);
+    public abstract void setViewModel(TrainingViewModel viewModel);
 }

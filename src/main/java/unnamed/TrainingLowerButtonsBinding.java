@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Binds the training content layout with the included lower buttons to a ContentViewModel and
+ * Binds the training content layout with the included lower buttons to a TrainingViewModel and
  * forwards button clicks to it.
  */
 public final class TrainingLowerButtonsBinding extends TrainingContentBinding implements BindingClickListener.Listener {
@@ -98,7 +98,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
     }
 
     @Override
-    public final void setViewModel(ContentViewModel viewModel) {
+    public final void setViewModel(TrainingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 forces every view-model dependent view to update on the next pass.
@@ -189,7 +189,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContentViewModel viewModel = this.viewModel;
+        TrainingViewModel viewModel = this.viewModel;
         boolean listVisible;
         boolean lowerButtonsSmall;
         boolean messageVisible;
@@ -319,7 +319,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
 
     @Override
     public final void onBindingClick(int sourceId, View view) {
-        ContentViewModel viewModel = this.viewModel;
+        TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onButtonClick();
         }

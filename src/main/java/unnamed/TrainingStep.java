@@ -66,6 +66,11 @@ public class TrainingStep {
         return rules.stream().anyMatch(TrainingStep::isCarbsInfo) && !rules.stream().anyMatch((requirement) -> requirement instanceof BaseDTO);
     }
 
+    // Written from the view model's back handling: a step that waits on an app event (a BaseDTO rule) has its own back.
+    public final boolean hasSpecialBack() {
+        return rules.stream().anyMatch((requirement) -> requirement instanceof BaseDTO);
+    }
+
     static boolean isAppEventComponent(RewindInfoRewindTypeEnum requirement) {
         return requirement instanceof BaseDTO && !requirement.completed;
     }

@@ -25,7 +25,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    protected ContentViewModel viewModel;
+    protected TrainingViewModel viewModel;
 
     protected WebPageBinding(Object obj, View root, LinearLayout layout,
                              LowerButtonsBinding lowerButtons, ScrollView scrollView,
@@ -42,7 +42,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     /**
      * Returns the last view model stored by a subclass, or null before one is set.
      */
-    public final ContentViewModel getViewModel() {
+    public final TrainingViewModel getViewModel() {
         return viewModel;
     }
 
@@ -52,5 +52,5 @@ public abstract class WebPageBinding extends ViewDataBinding {
         return (WebPageBinding) inflateInternal(inflater, 2131492894, null);
     }
 
-    public abstract void setViewModel(ContentViewModel viewModel);
+    public abstract void setViewModel(TrainingViewModel viewModel);
 }

@@ -23,7 +23,7 @@ import unnamed.MyLifeHeaders;
 import unnamed.SchemeListAdapter;
 import unnamed.ScreenSetup;
 import unnamed.BulkDataUploadReceipt;
-import unnamed.TrainingBinding;
+import unnamed.WebPageBinding;
 import unnamed.SchemeFileResolver;
 import unnamed.TrainingContentBinding;
 import unnamed.ProfileSet;
@@ -41,7 +41,7 @@ public class Training extends BaseActivity {
         NAME_SEED = 17;
     }
 
-    public TrainingBinding webBinding;
+    public WebPageBinding webBinding;
     public TrainingContentBinding overviewBinding;
     private TrainingViewModel viewModel;
     private boolean showOverview;
@@ -70,7 +70,7 @@ public class Training extends BaseActivity {
 
         ScreenSetup.apply(this);
 
-        webBinding = TrainingBinding.inflate(getLayoutInflater());
+        webBinding = WebPageBinding.inflate(getLayoutInflater());
         overviewBinding = TrainingContentBinding.inflate(getLayoutInflater());
 
         viewModel = new TrainingViewModel(this);
@@ -189,7 +189,7 @@ public class Training extends BaseActivity {
 
     @Override
     public void onResume() {
-        webBinding.getController().resume();
+        webBinding.videoView.resume();
 
         // Activate the audioManager
         if (audioFocus.audioManager != null && audioFocus.focusRequest != null) {
