@@ -44,7 +44,7 @@ public class BulkDataUploadReceipt {
         public final void run() {
             trace("Returning to task");
             viewModel.relaunch();
-            SampleAppUAMConfigurationInvalidConfigurationException.getInstance(context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + -1L));
+            SettingsStore.getInstance(context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + -1L));
         }
     };
     private final AlertScheduleList subtitleCallback = new AlertScheduleList() {
@@ -254,7 +254,7 @@ public class BulkDataUploadReceipt {
                     MAIN_HANDLER.postDelayed(this.returnToTaskRunnable, delay);
                     // The lease is stored as the time the return is due. returnToTaskRunnable
                     // resets it to one millisecond in the past, which marks it as already expired.
-                    SampleAppUAMConfigurationInvalidConfigurationException.getInstance(this.context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + delay));
+                    SettingsStore.getInstance(this.context).put("HOME_SCREEN_LEASE", Long.valueOf(TimeSource.now() + delay));
                 } catch (Exception e) {
                     // A parameter that is not a number only skips the timed return; the app
                     // function is still launched below.
@@ -498,7 +498,7 @@ public class BulkDataUploadReceipt {
                             component.completed = true;
                         }
                         if (step.isCompleted()) {
-                            viewModel.buttons.nextVisible.set(true);
+                            viewModel.nextReference.visible.set(true);
                         }
                     }
 
