@@ -204,7 +204,7 @@ public class AlertBroadcaster {
      * Builds an intent carrying only the pump make and hands it to the shared dispatch with this
      * instance and the context. The boolean outcome is dropped.
      */
-    public final void write(Context context, PumpMake make) {
+    public final void write(Context context, PumpAlert make) {
         int i = 2 % 2;
         Object[] objArr = new Object[3];
         objArr[0] = this;
@@ -232,7 +232,7 @@ public class AlertBroadcaster {
      * Logs the pump make, then sends one intent with the pump make, the alert setup and the sensor
      * make as extras. Returns whether the shared dispatch reports it as sent.
      */
-    public final boolean write(Context context, PumpMake make, AlertSetup setup, SensorMake sensorMake) {
+    public final boolean write(Context context, PumpAlert make, AlertSetup setup, SensorMake sensorMake) {
         try {
             int i = 2 % 2;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -302,7 +302,7 @@ public class AlertBroadcaster {
      * Builds the same three extras as the four-argument write, but for a different action, and
      * ignores the dispatch result.
      */
-    public final void read(Context context, PumpMake make, AlertSetup setup, SensorMake sensorMake) {
+    public final void read(Context context, PumpAlert make, AlertSetup setup, SensorMake sensorMake) {
         int i = 2 % 2;
         Object[] objArr = new Object[3];
         objArr[0] = this;

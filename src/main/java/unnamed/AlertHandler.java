@@ -20,7 +20,7 @@ public class AlertHandler {
     private static int flowState;
     private final AlertSoundPlayer player = new AlertSoundPlayer();
 
-    private void handleAlert(Context context, PumpMake pumpMake, AlertSetup alert) {
+    private void handleAlert(Context context, PumpAlert pumpMake, AlertSetup alert) {
         try {
             int i = 2 % 2;
             int step = flowCounter + 67;

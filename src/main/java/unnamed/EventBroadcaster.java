@@ -175,7 +175,7 @@ public class EventBroadcaster {
      * Sends the pump alert Intent carrying the make and setup as extras, then records the make's
      * id through EventRecorder. The broadcast always goes out before the record is written.
      */
-    public final void broadcastPumpAlertAndRecord(Context context, PumpMake make, AlertSetup setup) {
+    public final void broadcastPumpAlertAndRecord(Context context, PumpAlert make, AlertSetup setup) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
@@ -430,7 +430,7 @@ public class EventBroadcaster {
      * Same shape as broadcastPumpAlertAndRecord, with a different action, but nothing is recorded
      * afterwards.
      */
-    public final void broadcastPumpAlert1870(Context context, PumpMake make, AlertSetup setup) {
+    public final void broadcastPumpAlert1870(Context context, PumpAlert make, AlertSetup setup) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
@@ -477,7 +477,7 @@ public class EventBroadcaster {
      * Sends a third pump alert action with the same make and setup extras as the other two pump
      * methods.
      */
-    public final void broadcastPumpAlert1829(Context context, PumpMake make, AlertSetup setup) {
+    public final void broadcastPumpAlert1829(Context context, PumpAlert make, AlertSetup setup) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
