@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Options {
+public class Options {
 
     private static int valD = 1;
     private static int hashD = 0;

@@ -31,4 +31,24 @@ public final class TimeSource {
     public static long now() {
         return TimeKeeper.getRawTime();
     }
+
+    /** Seconds since boot, as the libre alerts time their signal loss (TimeKeeper.elapsedSeconds). */
+    public static long elapsedSeconds() {
+        return TimeKeeper.elapsedSeconds();
+    }
+
+    /** Seconds since boot that the libre repository turns into factory time. */
+    public static long sinceBoot() {
+        return TimeKeeper.elapsedSeconds();
+    }
+
+    /** The synced UTC seconds the libre repository stamps its session with (TimeKeeper's case 5). */
+    public static long nowUtc() {
+        return TimeKeeper.getNowSeconds();
+    }
+
+    /** The phone's current seconds (TimeKeeper's case 4). */
+    public static long currentTimeSeconds() {
+        return TimeKeeper.getLastSeconds();
+    }
 }
