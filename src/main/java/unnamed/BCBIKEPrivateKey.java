@@ -13,7 +13,7 @@ public class BCBIKEPrivateKey extends BCCMCEPrivateKey {
         BERGenerator.read(map, "");
         switch (map.size()) {
             case 0:
-                return (Map) kotlin.collections.EmptyMap.INSTANCE;
+                return (Map) kotlin.collections.MapsKt.emptyMap();
             case 1:
                 return SPHINCSPlusPublicKey.write((Map) map);
             default:
