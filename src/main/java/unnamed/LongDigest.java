@@ -63,6 +63,58 @@ public abstract class LongDigest {
         return coordinateSystem;
     }
 
+    // ECCurve.validatePoint: the point (x, y), which must lie on this curve.
+    public NullDigest validatePoint(BigInteger x, BigInteger y) {
+        NullDigest p = createPoint(fromBigInteger(x), fromBigInteger(y));
+        if (!p.isValid()) {
+            throw new IllegalArgumentException("Invalid point coordinates");
+        }
+        return p;
+    }
+
+    // ECCurve.decompressPoint: the point with this x whose y has the low bit yTilde.
+    protected NullDigest decompressPoint(int yTilde, BigInteger x) {
+        throw new IllegalArgumentException("Invalid point compression");
+    }
+
+    // ECCurve.decodePoint: a point from its SEC 1 encoding (infinity, compressed or uncompressed).
+    public NullDigest decodePoint(byte[] encoded) {
+        NullDigest p;
+        int expectedLength = (getFieldSize() + 7) / 8;
+        byte type = encoded[0];
+        switch (type) {
+            case 0x00:
+                if (encoded.length != 1) {
+                    throw new IllegalArgumentException("Incorrect length for infinity encoding");
+                }
+                p = getInfinity();
+                break;
+            case 0x02:
+            case 0x03:
+                if (encoded.length != expectedLength + 1) {
+                    throw new IllegalArgumentException("Incorrect length for compressed encoding");
+                }
+                p = decompressPoint(type & 1, new BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1, 1 + expectedLength)));
+                if (!p.isValid()) {
+                    throw new IllegalArgumentException("Invalid point");
+                }
+                break;
+            case 0x04:
+                if (encoded.length != 2 * expectedLength + 1) {
+                    throw new IllegalArgumentException("Incorrect length for uncompressed encoding");
+                }
+                p = validatePoint(new BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1, 1 + expectedLength)),
+                    new BigInteger(1, java.util.Arrays.copyOfRange(encoded, 1 + expectedLength, 1 + 2 * expectedLength)));
+                break;
+            default:
+                throw new IllegalArgumentException("Invalid point encoding 0x" + Integer.toString(type, 16));
+        }
+        if (type != 0x00 && p.isInfinity()) {
+            throw new IllegalArgumentException("Invalid infinity encoding");
+        }
+        return p;
+    }
+
     public boolean equals(LongDigest other) {
         return this == other
             || (null != other
@@ -93,6 +145,20 @@ public abstract class LongDigest {
             MD5Digest fe1 = fromBigInteger(randomBelow(r, p));
             MD5Digest fe2 = fromBigInteger(randomBelow(r, p));
             return fe1.multiply(fe2);
+        }
+
+        // y = sqrt(x^3 + a*x + b), negated when its low bit differs from yTilde.
+        @Override
+        protected NullDigest decompressPoint(int yTilde, BigInteger x1) {
+            MD5Digest x = fromBigInteger(x1);
+            MD5Digest y = x.square().add(coefficientA).multiply(x).add(coefficientB).sqrt();
+            if (y == null) {
+                throw new IllegalArgumentException("Invalid point compression");
+            }
+            if (y.testBitZero() != (yTilde == 1)) {
+                y = y.negate();
+            }
+            return createPoint(x, y);
         }
 
         private static BigInteger randomBelow(SecureRandom r, BigInteger p) {

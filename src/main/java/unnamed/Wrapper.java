@@ -24,6 +24,10 @@ public class Wrapper implements GOST3411_2012_512Digest {
         this.seed = seed == null ? null : seed.clone();
     }
 
+    public Wrapper(X962NamedCurves1 x9) {
+        this(x9.getCurve(), x9.getG(), x9.getN(), x9.getH(), x9.getSeed());
+    }
+
     public byte[] getSeed() {
         return seed == null ? null : seed.clone();
     }
