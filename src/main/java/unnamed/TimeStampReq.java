@@ -80,6 +80,11 @@ public abstract class TimeStampReq extends Accuracy {
         }
     }
 
+    // The objects of a run of complete definite-length encodings (ASN1StreamParser.readVector).
+    static SMIMEEncryptionKeyPreferenceAttribute readVector(byte[] data) throws IOException {
+        return readVector(data, new int[]{0}, data.length);
+    }
+
     private static SMIMEEncryptionKeyPreferenceAttribute readVector(byte[] data, int[] pos, int end) throws IOException {
         SMIMEEncryptionKeyPreferenceAttribute v = new SMIMEEncryptionKeyPreferenceAttribute();
         TimeStampReq o;
