@@ -12,6 +12,12 @@ public class RFC4519Style extends SMIMEAttributes {
         this.elements = elements;
     }
 
+    // The given bits, written as one nested DL segment.
+    public RFC4519Style(byte[] data, int padBits) {
+        super(data, padBits);
+        this.elements = new SMIMEAttributes[]{new NoticeReference(write)};
+    }
+
     // The contents of the nested bit strings joined; only the last may have padding.
     static byte[] read(SMIMEAttributes[] bitStrings) {
         int count = bitStrings.length;
