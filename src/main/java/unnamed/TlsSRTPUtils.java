@@ -1,6 +1,6 @@
 package unnamed;
 
-import uk.ac.cam.ap.fendaria.FendariaAPI;
+import uk.ac.cam.ap.dexcom.FendariaAPI;
 
 /**
  * Tracks the first failing FendariaAPI error code. It starts in DX_ER_INIT_STATE and not failed.

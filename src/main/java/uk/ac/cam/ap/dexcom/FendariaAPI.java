@@ -1,0 +1,15 @@
+package uk.ac.cam.ap.dexcom;
+
+/**
+ * The transmitter link's error codes, as TlsSRTPUtils (the first-failure tracker), TlsOutputStream
+ * and BleConnectionManager name them. Written from those callers; the codes' own numbers exist
+ * nowhere, so a code is its order.
+ */
+public class FendariaAPI {
+
+    public enum ErrorCodes {
+        DX_ER_INIT_STATE, DX_ER_SUCCESS, DX_ER_CHECK_ERROR, DX_ER_WRONG_TRANSMITTER_NAME,
+        DX_ER_REFRESHING_SERVICES, DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE,
+        DX_ER_SCANNING_THREAD_FAILED, DX_ER_UNKNOWN_EXCEPTION
+    }
+}
