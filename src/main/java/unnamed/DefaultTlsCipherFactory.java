@@ -94,7 +94,7 @@ public class DefaultTlsCipherFactory {
                     int step = flowState + 31;
                     flowCounter = step % 128;
                     int parity = step % 2;
-                    factory.handshake().close();
+                    factory.handshake().clearStop();
                     factory.connected = false;
                 }
                 factory.handshaking = true;
@@ -105,19 +105,19 @@ public class DefaultTlsCipherFactory {
                     int attempt;
                     if (step % 2 != 0) {
                         Object[] stateArgs = new Object[1];
-                        DTLSServerProtocolServerHandshakeState.dispatch(stateArgs, -1685285596,
+                        DTLSServerProtocolServerHandshakeState.route(stateArgs, -1685285596,
                                 1685285599, System.identityHashCode(stateArgs[0] = factory.handshakeState));
                         attempt = 1;
                     } else {
                         Object[] stateArgs = new Object[1];
-                        DTLSServerProtocolServerHandshakeState.dispatch(stateArgs, -1685285596,
+                        DTLSServerProtocolServerHandshakeState.route(stateArgs, -1685285596,
                                 1685285599, System.identityHashCode(stateArgs[0] = factory.handshakeState));
                         attempt = 0;
                     }
                     int nextAttempt;
                     for (; attempt < 6; attempt = nextAttempt) {
                         factory.tryReconnect();
-                        factory.connected = factory.handshake().read();
+                        factory.connected = factory.handshake().connect();
                         if ((Boolean) dispatch(new Object[]{factory}, 1028059317, -1028059317,
                                 System.identityHashCode(factory)) || factory.connected) {
                             break;
@@ -152,7 +152,7 @@ public class DefaultTlsCipherFactory {
                     factory.releaseHandshake();
                     factory.close();
                     factory.connected = false;
-                    factory.lastTick = ((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0],
+                    factory.lastTick = ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0],
                             -1988436713, 1988436713, (int) System.currentTimeMillis())).longValue();
                     factory.handshaking = false;
                 }
@@ -181,7 +181,7 @@ public class DefaultTlsCipherFactory {
                     factory.notified = false;
                     factory.reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_CYCLE_BLUETOOTH);
                 } else {
-                    factory.lastTick = ((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0],
+                    factory.lastTick = ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0],
                             -1988436713, 1988436713, (int) System.currentTimeMillis())).longValue();
                     factory.handshaking = false;
                     factory.retryCount++;
@@ -860,7 +860,7 @@ public class DefaultTlsCipherFactory {
         DefaultTlsCipherFactory factory = (DefaultTlsCipherFactory) args[0];
         boolean state;
         synchronized (factory) {
-            state = factory.handshake().lastTick();
+            state = factory.handshake().isStopped();
         }
         return state;
     }
@@ -878,18 +878,18 @@ public class DefaultTlsCipherFactory {
     public synchronized final DTLSReliableHandshakeRecordLayerBuffer read() {
         enableBluetooth();
         Object[] stateArgs = new Object[1];
-        DTLSServerProtocolServerHandshakeState.dispatch(stateArgs, -1685285596, 1685285599,
+        DTLSServerProtocolServerHandshakeState.route(stateArgs, -1685285596, 1685285599,
                 System.identityHashCode(stateArgs[0] = handshake()));
         handshake();
-        DTLSServerProtocolServerHandshakeState.prepare();
-        return handshake().write();
+        DTLSServerProtocolServerHandshakeState.resetDeviceIndex();
+        return handshake().findMatchingBuffer();
     }
 
     /**
      * Returns the buffer of the current handshake.
      */
     public synchronized final DTLSReliableHandshakeRecordLayerBuffer flushBuffer() {
-        return handshake().write();
+        return handshake().findMatchingBuffer();
     }
 
     /**
@@ -909,7 +909,7 @@ public class DefaultTlsCipherFactory {
             Object[] out = new Object[1];
             decodeString(data, offset, null, null, out);
             EncryptionAlgorithm.sendMessage(((String) out[0]).intern(), DefaultTlsCipherFactory.class);
-            handshake().close();
+            handshake().clearStop();
         }
         releaseHandshake();
         if (connected) {
@@ -917,7 +917,7 @@ public class DefaultTlsCipherFactory {
             flowCounter = next % 128;
             int nextParity = next % 2;
             connected = false;
-            lastTick = ((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0], -1988436713,
+            lastTick = ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0], -1988436713,
                     1988436713, (int) System.currentTimeMillis())).longValue();
             handshaking = false;
             int after = flowCounter + 97;
@@ -993,7 +993,7 @@ public class DefaultTlsCipherFactory {
             int step = flowCounter + 95;
             flowState = step % 128;
             int parity = step % 2;
-            handshake().read(data);
+            handshake().dispatchBytes(data);
             sent = true;
         } else {
             sent = false;
@@ -1062,7 +1062,7 @@ public class DefaultTlsCipherFactory {
             int step = flowState + 47;
             flowCounter = step % 128;
             int parity = step % 2;
-            if (lastTick + 10L < ((Long) HandshakeType.elapsedRealtimeSecondsBridge(new Object[0], -1988436713,
+            if (lastTick + 10L < ((Long) HandshakeType.getElapsedRealtimeSecondsBridge(new Object[0], -1988436713,
                     1988436713, (int) System.currentTimeMillis())).longValue()) {
                 int counter = flowCounter;
                 int next = counter + 5;
