@@ -1,5 +1,7 @@
 package uk.ac.cam.ap.danadiabecare_i.error;
 
+import android.content.Context;
+
 /**
  * The pump's notification codes, as DanaException and the data repository name them.
  */
@@ -15,5 +17,19 @@ public class HandleErrorMessage {
         DANA_MSG_DB_IDX_WRONG_4, DANA_MSG_DB_INS_EXCEPTION, DANA_MSG_DB_INS_FAILED,
         DANA_MSG_DB_INTEGRITY_FAIL, DANA_MSG_DB_OPEN_EXCEPTION, DANA_MSG_DB_SAME_OBJECT,
         DANA_MSG_PUMP_ERROR, DANA_MSG_WRONG_BOLUS_CODE
+    }
+
+    /**
+     * Shows the user the pump's notification for a code (the I transport calls it inside a catch
+     * of Exception). Its texts are hidden strings and the class-name table they are read through
+     * is absent, so it ends in that table's error and the caller takes its error path.
+     */
+    public static void showMessage(NotificationCodes code, Object pump, Context context) {
+        sendMessage(code, pump);
+    }
+
+    /** The same without a context. */
+    public static void sendMessage(NotificationCodes code, Object pump) {
+        throw new IllegalStateException("class-name table missing: cannot resolve the text of " + code);
     }
 }
