@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Binder;
 
 public final class ReplacePublisherAccountMonitoredReceiverTask {
-    public static <V> V runWithFallbackIdentity(SendSubscriberInvitationTaskruncall1<V> runnable) {
+    public static <V> V runWithFallbackIdentity(Invocation<V> runnable) {
         try {
             return (V) runnable.call();
         } catch (SecurityException e) {
