@@ -41,9 +41,10 @@ public abstract class BaseDialog extends Dialog {
         dismiss();
     }
 
-    // The subclasses take the cancel under these names (DurationDialog/NumberInputDialog decline, GlucoseInputDialog cancelInput).
+    // The subclasses take the cancel under these names (DurationDialog/NumberInputDialog decline, GlucoseInputDialog cancelInput, TimeRangeDialog cancelSelection).
     void decline() { cancelInput(); }
-    void cancelInput() { cancelDialog(); }
+    void cancelInput() { cancelSelection(); }
+    void cancelSelection() { cancelDialog(); }
 
     void cancelDialog() {
         if (confirmCallback != null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privelor.fx_alert.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
  * Shared base for the time picker dialog: handles the AM/PM selection
  * and the 12/24-hour conversion.
  */
-public class BaseTimeDialog extends BaseDialog {
+public class BaseTimeDialog extends AppDialog {
 
     private static final byte[] ENCODED_BYTES = {};
     private static final int DECODE_SEED = 206;
@@ -81,7 +82,7 @@ public class BaseTimeDialog extends BaseDialog {
         ViewGroup end = findViewById(R.id.end_time_layout);
 
         if (use12Hour) {
-            labels = TimeFormatUtils.getAmPmStrings();
+            labels = getSystemTime.getAmPmStrings2();
             if (labels == null || labels[0] == null || labels[1] == null)
                 labels = defaultLabels;
 
@@ -100,7 +101,7 @@ public class BaseTimeDialog extends BaseDialog {
                 endAmView.setHint(labels[0]);
                 endPmView.setHint(labels[1]);
                 updateLabels();
-                endAmView.setOnClickListener(new EndAmClickListener(this));
+                endAmView.setOnClickListener(new getAlertSettingsEncrypted(this));
                 endPmView.setOnClickListener(new EndPmClickListener(this));
             }
         } else {
@@ -167,7 +168,7 @@ public class BaseTimeDialog extends BaseDialog {
         }
     }
 
-    public BaseTimeDialog display() {
+    public BaseTimeDialog open() {
         show();
         return this;
     }

@@ -71,19 +71,19 @@ public final class TimeInputDialog extends BaseInputDialog {
             ((TextView) findViewById(2131296584)).setTypeface(null, 1);
             this.hourInput = (EditText) findViewById(2131296716);
             this.hourInput.setRawInputType(2);
-            InputFilters.addInputFilter(this.hourInput, new InputFilters.HourInputFilter(this.is12Hour));
+            getSystemTime.addInputFilter(this.hourInput, new getSystemTime.HourInputFilter(this.use12Hour));
             this.minuteInput = (EditText) findViewById(2131296717);
             this.minuteInput.setRawInputType(2);
             EditText editText = this.minuteInput;
             boolean halfHourSteps = this.minuteStep == 30;
-            InputFilters.addInputFilter(editText, new InputFilters.MinuteInputFilter(halfHourSteps));
+            getSystemTime.addInputFilter(editText, new getSystemTime.MinuteInputFilter(halfHourSteps));
             Throwable error;
             body: {
                 if (this.initialHour >= 0) {
-                    if (this.is12Hour) {
+                    if (this.use12Hour) {
                         this.hourInput.setHint("12");
                         this.isStartPm = this.initialHour >= 12;
-                        int displayHour = toDisplayHour(this.initialHour);
+                        int displayHour = toTwelveHour(this.initialHour);
                         Context context = getContext();
                         Locale locale;
                         // The locale getter is resolved reflectively and cached.
@@ -110,7 +110,7 @@ public final class TimeInputDialog extends BaseInputDialog {
                         }
                         String text = String.format(locale, "", Integer.valueOf(displayHour));
                         this.hourInput.setText(text);
-                        updateAmPm();
+                        updateLabels();
                     } else {
                         Context context = getContext();
                         Locale locale;
@@ -196,7 +196,7 @@ public final class TimeInputDialog extends BaseInputDialog {
         setContentView(2131493017);
         ((TextView) findViewById(2131296584)).setText(this.title);
         initButtons();
-        initAmPm();
+        setupViews();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privelor.fx_alert.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -72,7 +73,7 @@ public class TimeRangeDialog extends BaseTimeDialog {
 
     public TimeRangeDialog(Context context) {
         super(context);
-        if (twelveHourMode) {
+        if (use12Hour) {
             hourCount = 12;
         }
     }
@@ -87,7 +88,7 @@ public class TimeRangeDialog extends BaseTimeDialog {
         minuteValues = new int[minuteStepCount];
 
         for (int h = 0; h < hourCount; h++) {
-            hourValues[h] = (twelveHourMode && h == 0) ? 12 : h;
+            hourValues[h] = (use12Hour && h == 0) ? 12 : h;
             Locale locale;
             try {
                 Object method = ReflectionCache.cache.get(250636429);
@@ -106,7 +107,7 @@ public class TimeRangeDialog extends BaseTimeDialog {
                 throw sneakyThrow(cause != null ? cause : t);
             }
             hourLabels[h] = String.format(locale,
-                    twelveHourMode ? "" : "", hourValues[h]);
+                    use12Hour ? "" : "", hourValues[h]);
             if (toTwelveHour(startHour) == hourValues[h]) {
                 startHourIndex = h;
             }
@@ -224,8 +225,8 @@ public class TimeRangeDialog extends BaseTimeDialog {
 
         isStartPm = startHour >= 12;
         isEndPm = endHour >= 12;
-        refreshStartPeriod();
-        refreshEndPeriod();
+        updateLabels();
+        updateLabels();
         String message = "onCreate: start idx:" + startHourIndex + ".." + startMinuteIndex + "   end idx:" + endHourIndex + ".." + endMinuteIndex;
         try {
             Object method = ReflectionCache.cache.get(-1744737511);
@@ -296,7 +297,7 @@ public class TimeRangeDialog extends BaseTimeDialog {
 
         int maxMinute = minuteInterval == 30 ? 30 : 59;
 
-        final TimePickDialog startDialog = new TimePickDialog(getContext(), getContext().getString(R.string.trp_select_start), maxMinute, startHour, startMinute);
+        final TimeInputDialog startDialog = new TimeInputDialog(getContext(), getContext().getString(R.string.trp_select_start), maxMinute, startHour, startMinute);
 
         startDialog.listener = (accepted, result) -> {
             if (accepted) {
@@ -306,7 +307,7 @@ public class TimeRangeDialog extends BaseTimeDialog {
 
                 int maxMinute2 = minuteInterval == 30 ? 30 : 59;
 
-                final TimePickDialog endDialog = new TimePickDialog(getContext(), getContext().getString(R.string.trp_select_end), maxMinute2, endHour, endMinute);
+                final TimeInputDialog endDialog = new TimeInputDialog(getContext(), getContext().getString(R.string.trp_select_end), maxMinute2, endHour, endMinute);
 
                 endDialog.listener = (endAccepted, res) -> {
                     if (endAccepted) {
@@ -344,10 +345,10 @@ public class TimeRangeDialog extends BaseTimeDialog {
     public final void confirm() {
         if (callback != null) {
             if (startEnabled) {
-                startTotal = (toTwentyFourHour(hourValues[startHourPicker.getValue()], false) * 60) + minuteValues[startMinutePicker.getValue()];
+                startTotal = (adjustHour(hourValues[startHourPicker.getValue()], false) * 60) + minuteValues[startMinutePicker.getValue()];
             }
             if (endEnabled) {
-                endTotal = (toTwentyFourHour(hourValues[endHourPicker.getValue()], true) * 60) + minuteValues[endMinutePicker.getValue()];
+                endTotal = (adjustHour(hourValues[endHourPicker.getValue()], true) * 60) + minuteValues[endMinutePicker.getValue()];
             }
             if ((!startEnabled && startTotal == 0) || !endEnabled || startTotal != endTotal || endTotal == 0) {
                 float val = -1;

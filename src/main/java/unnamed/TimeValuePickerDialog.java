@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privelor.fx_alert.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;

@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 public final class getAlertSettingsEncrypted implements View.OnClickListener {
-    private setAppId settings;
+    private BaseTimeDialog settings;
 
-    public getAlertSettingsEncrypted(setAppId settings) {
+    public getAlertSettingsEncrypted(BaseTimeDialog settings) {
         this.settings = settings;
     }
 
     @Override
     public final void onClick(View view) {
-        setAppId settings = this.settings;
-        setAppId.setEndAm(settings);
+        BaseTimeDialog settings = this.settings;
+        BaseTimeDialog.setEndAm(settings);
     }
 
     
