@@ -23,6 +23,11 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public abstract class AlertReceiver extends BaseReceiver implements IntentActionHandler {
+    // Written from onAction: what it hands the pump make of one action to, and the make with the setup and the sensor of another.
+    public abstract void write(setPumpMake make);
+
+    public abstract void UpdateModelStatus(setPumpMake make, AlertSetup setup, SensorStatus sensor);
+
     // Seed table for decodeByteString
     private static final byte[] SEED_BYTES = {};
     private static final int SEED_FLAGS;
@@ -212,7 +217,7 @@ public abstract class AlertReceiver extends BaseReceiver implements IntentAction
                 }
                 if (actionIndex != 2) {
                     if (actionIndex == 3) {
-                        MakeInfo make = readMakeExtra(intent);
+                        setPumpMake make = readMakeExtra(intent);
                         Object[] setupArgs = new Object[2];
                         Bundle extras = intent.getExtras();
                         char[] setupKeySource = {};
@@ -238,8 +243,8 @@ public abstract class AlertReceiver extends BaseReceiver implements IntentAction
                         Object[] sensorKey = new Object[1];
                         decodeCharString(sensorKeySource, sensorShift, sensorLength, sensorRotation, true, sensorKey);
                         UpdateModelStatus(make, resolvedSetup,
-                                (SensorInfo) SensorInfo.dispatch(sensorArgs, -1226959691, 1226959694,
-                                System.identityHashCode(sensorArgs[0] = (SensorInfo) sensorExtras.getParcelable(((String) sensorKey[0])
+                                (SensorStatus) SensorStatus.dispatch(sensorArgs, -1226959691, 1226959694,
+                                System.identityHashCode(sensorArgs[0] = (SensorStatus) sensorExtras.getParcelable(((String) sensorKey[0])
                                 .intern()))));
                         return;
                     }
@@ -569,9 +574,9 @@ public abstract class AlertReceiver extends BaseReceiver implements IntentAction
     }
 
     // Returns null when the extra is missing or cannot be read
-    private static MakeInfo readMakeExtra(Intent intent) {
+    private static setPumpMake readMakeExtra(Intent intent) {
         int unused = 2 % 2;
-        MakeInfo make = null;
+        setPumpMake make = null;
         lookup: {
             try {
                 Bundle extras = intent.getExtras();
@@ -581,7 +586,7 @@ public abstract class AlertReceiver extends BaseReceiver implements IntentAction
                 int length = 20 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 Object[] result = new Object[1];
                 decodeTableString(offset, key, length, result);
-                make = ((MakeInfo) extras.getParcelable(((String) result[0]).intern())).copy();
+                make = ((setPumpMake) extras.getParcelable(((String) result[0]).intern())).copy();
             } catch (Exception e) {
                 break lookup;
             }

@@ -31,6 +31,8 @@ public abstract class BaseDialog extends Dialog {
 
     // StartTimeInputDialog sets its buttons up under this name.
     final void initButtons() { setupButtons(); }
+    // NumberInputDialog sets them up under this name.
+    final void bindViews() { setupButtons(); }
 
     /**
      * Reports the result before dismissing, so the callback runs while the dialog is still shown.

@@ -56,6 +56,9 @@ public final class setPumpMake implements Parcelable {
 
     public long MediaDescriptionCompat;
 
+    // The name AlertReceiver logs for the make it reads.
+    public String label;
+
     setPumpMake() {
     }
 
@@ -77,6 +80,7 @@ public final class setPumpMake implements Parcelable {
         MediaBrowserCompatCustomActionResultReceiver = parcel.readString();
         write = parcel.readInt() != 0;
         MediaDescriptionCompat = parcel.readLong();
+        label = parcel.readString();
     }
 
     /**
@@ -101,6 +105,7 @@ public final class setPumpMake implements Parcelable {
         other.MediaBrowserCompatCustomActionResultReceiver = MediaBrowserCompatCustomActionResultReceiver;
         other.write = write;
         other.MediaDescriptionCompat = MediaDescriptionCompat;
+        other.label = label;
         return other;
     }
 
@@ -123,6 +128,7 @@ public final class setPumpMake implements Parcelable {
         parcel.writeString(MediaBrowserCompatCustomActionResultReceiver);
         parcel.writeInt(write ? 1 : 0);
         parcel.writeLong(MediaDescriptionCompat);
+        parcel.writeString(label);
     }
 
     @Override

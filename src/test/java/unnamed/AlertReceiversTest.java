@@ -66,4 +66,21 @@ public class AlertReceiversTest {
             assertStopsIn(getBelowTarget.class, e);
         }
     }
+
+    @Test
+    public void alertReceiverIgnoresAnActionItDoesNotTake() {
+        Context context = RuntimeEnvironment.getApplication();
+        boolean[] called = {false};
+        AlertReceiver receiver = new AlertReceiver() {
+            @Override public void write(setPumpMake make) { called[0] = true; }
+            @Override public void UpdateModelStatus(setPumpMake make, AlertSetup setup, SensorStatus sensor) { called[0] = true; }
+            @Override public void read() { called[0] = true; }
+            @Override public void read(String value) { called[0] = true; }
+            @Override public void processText(String value) { called[0] = true; }
+            @Override public void forwardText(String value) { called[0] = true; }
+            @Override public void onMessage(String first, String second) { called[0] = true; }
+        };
+        receiver.onReceive(context, new android.content.Intent(android.content.Intent.ACTION_SCREEN_ON));
+        org.junit.Assert.assertFalse(called[0]);
+    }
 }
