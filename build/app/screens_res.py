@@ -31,7 +31,7 @@ def viewclass(simple, src, pkg):
     if m:
         fq = m.group(1)
         if fq.startswith('android.'): return simple if simple in ANDROID else 'View'
-        if os.path.exists(f'{J}/{fq.replace(".","/")}.java') or fq.startswith('androidx.'): return fq
+        if os.path.exists(f'{J}/{fq.replace(".","/")}.java') or fq.startswith(('androidx.', 'com.google.android.material.')): return fq
         return 'View'
     if '.' in simple and os.path.exists(f'{J}/{simple.replace(".","/")}.java'): return simple
     if os.path.exists(f'{J}/{pkg}/{simple}.java'): return f'{pkg}.{simple}'
@@ -110,6 +110,9 @@ for n in sorted(allnames['drawable']):
         '<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n'
         '    <solid android:color="#FF808080" />\n    <size android:width="24dp" android:height="24dp" />\n</shape>\n')
 laykeys = {refname('layout', l): l for l in layouts}
+# The 48-slot table screens read their rows as the children of a container: each row is a row
+# layout (res/layout/table_row_screens4.xml: the start, end and value texts, then the row's button).
+GRIDS = {'insulintocarbratio_grid_container': 48}
 for n in sorted(allnames['layout']):
     if n in existing_layouts and n not in laykeys: continue
     ids = layouts.get(laykeys.get(n), {})
@@ -119,8 +122,11 @@ for n in sorted(allnames['layout']):
             '    android:orientation="vertical">']
     for k in sorted(ids, key=lambda k: refname('id', k)):
         c = ids[k]
+        rows = GRIDS.get(refname('id', k), 0)
         body += ['', f'    <{c}', f'        android:id="@+id/{refname("id", k)}"',
-                 '        android:layout_width="wrap_content"', '        android:layout_height="wrap_content" />']
+                 '        android:layout_width="wrap_content"', '        android:layout_height="wrap_content"' + (' />' if not rows else '')]
+        if rows:
+            body += ['        android:orientation="vertical">'] + ['        <include layout="@layout/table_row_screens4" />'] * rows + [f'    </{c}>']
     body.append('</LinearLayout>')
     out[f'layout/{n}.xml'] = '\n'.join(body) + '\n'
 for p, s in out.items():

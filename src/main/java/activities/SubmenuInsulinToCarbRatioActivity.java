@@ -36,10 +36,11 @@ import unnamed.InternalServerErrorExceptionUnmarshaller;
 import unnamed.ItemCollectionMetricsJsonUnmarshaller;
 import unnamed.ObjectExpirationResult;
 import unnamed.QueryRequestMarshaller;
-import unnamed.RatioEntryDialog;
+import unnamed.TimeValuePickerDialog;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.TimeRangeSettingsActivity;
-import unnamed.TimeRangeValueDialog;
+import unnamed.TimeRangeDialog;
+import timekeeping.TimeUtils;
 import unnamed.AppToolbar;
 
 public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity {
@@ -71,7 +72,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                 try {
                     final AppDatabase fxDb = (AppDatabase) AppDatabase.getInstance(new Object[]{this},
                             1861082058, -1861082057, (int) System.currentTimeMillis());
-                    final long rid = ((Long) AppState.read(new Object[0], -1234274834, 1234274835,
+                    final long rid = ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835,
                             (int) System.currentTimeMillis())).longValue();
                     Object settingsDao = fxDb.getSettingsDao();
 
@@ -129,7 +130,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                     runOnUiThread(() -> {
                         try {
                             if (initialized) {
-                                displayRatios(ratios);
+                                updateSlots(ratios);
                                 updateVisibility();
                             }
                         } catch (Exception e) {
@@ -177,13 +178,13 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
         for (int i = 0; i < 48; i++) {
             LinearLayout lay = (LinearLayout) gridLayout.getChildAt(i);
             LinearLayout mainLay = (LinearLayout) lay.getChildAt(0);
-            rows[i] = lay;
+            rowLayouts[i] = lay;
             cellLayouts[i] = mainLay;
-            startTimeLabels[i] = (TextView) mainLay.getChildAt(0);
-            endTimeLabels[i] = (TextView) mainLay.getChildAt(1);
+            startLabels[i] = (TextView) mainLay.getChildAt(0);
+            endLabels[i] = (TextView) mainLay.getChildAt(1);
             valueLabels[i] = (TextView) mainLay.getChildAt(2);
             buttons[i] = (ImageButton) ((LinearLayout) gridLayout.getChildAt(i)).getChildAt(1);
-            isRangeStart[i] = false;
+            rowSelected[i] = false;
             buttons[i].setOnClickListener(v -> {
                 int pos = -1;
 
@@ -195,7 +196,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                 }
 
                 if (pos >= 0) {
-                    int cellStartIndex = startIndices[pos];
+                    int cellStartIndex = startIndexes[pos];
                     float cellVal = ratios[cellStartIndex];
                     float nextVal = 20f;
                     if (cellStartIndex > 0) {
@@ -207,7 +208,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                     }
 
                     if (initialized) {
-                        displayRatios(ratios);
+                        updateSlots(ratios);
                     }
                 }
             });
@@ -224,12 +225,12 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                     }
 
                     if (pos >= 0) {
-                        int sidx = startIndices[pos];
-                        int eidx = endIndices[pos];
+                        int sidx = startIndexes[pos];
+                        int eidx = endIndexes[pos];
                         String message = new StringBuilder("Selected start idx: ").append(sidx).append(" end idx: ")
                                 .append(eidx).toString();
                         try {
-                            Object[] args = {message, LogTag.class};
+                            Object[] args = {message, SubmenuInsulinToCarbRatioActivity.class};
                             Object method = ObjectExpirationResult.ImmLeaksCleaner.get(-1744737511);
                             if (method == null) {
                                 method = ((Class<?>) ObjectExpirationResult.c((char) ((ViewConfiguration.getJumpTapTimeout()
@@ -256,7 +257,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
 
         initialized = true;
 
-        displayRatios(ratios);
+        updateSlots(ratios);
         updateVisibility();
 
     }
@@ -330,7 +331,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
         scrollView.setVisibility(View.VISIBLE);
         headerLayout.setVisibility(View.VISIBLE);
         gridLayout.setVisibility(View.VISIBLE);
-        if (isRangeStart[0]) {
+        if (rowSelected[0]) {
             warningView.setVisibility(View.VISIBLE);
         } else {
             warningView.setVisibility(View.GONE);
@@ -339,9 +340,9 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
 
     private void showRatioDialog(int sh, int sm, int eh, int em, float curr) {
         try {
-            if ((dialog != null) && dialog.isShowing()) {
-                dialog.dismiss();
-                dialog = null;
+            if ((mediaDialog != null) && mediaDialog.isShowing()) {
+                mediaDialog.dismiss();
+                mediaDialog = null;
             }
 
             int startIdx = -1;
@@ -382,49 +383,49 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
             }
 
             if (useRangeDialog) {
-                TimeRangeValueDialog rangeDialog = new TimeRangeValueDialog(this);
+                TimeRangeDialog rangeDialog = new TimeRangeDialog(this);
                 rangeDialog.title = getString(2131756557);
 
                 float cf = useCarbs ? 1f : conversionFactor;
-                if (rangeDialog.glucoseHandling) {
+                if (rangeDialog.glucoseMode) {
                     throw new IllegalArgumentException("Can't use conversion factor with glucose handling");
                 }
 
                 rangeDialog.conversionFactor = cf;
                 rangeDialog.maxValue = useCarbs ? 150f : 15f;
-                rangeDialog.step = useCarbs ? 1f : 0.1f;
-                rangeDialog.unit = useCarbs ? getString(2131755814) : getString(2131755813);
-                rangeDialog.rangeMode = true;
+                rangeDialog.minValue = useCarbs ? 1f : 0.1f;
+                rangeDialog.unitLabel = useCarbs ? getString(2131755814) : getString(2131755813);
+                rangeDialog.multiStep = true;
 
                 rangeDialog.initialValue = curr >= 0 ? rangeDialog.formatValue(curr, true) : "";
                 rangeDialog.startHour = Math.max(0, sh);
                 rangeDialog.startMinute = Math.max(0, sm);
                 rangeDialog.endHour = Math.max(0, eh % 24);
                 rangeDialog.endMinute = Math.max(0, em);
-                rangeDialog.minuteStep = 30; //Fixed intervals for insulin to carb ratio
+                rangeDialog.minuteInterval = 30; //Fixed intervals for insulin to carb ratio
 
-                rangeDialog.onValueSetListener = (hasNewVal, newSIdx, newEIdx, newVal) -> {
+                rangeDialog.callback = (hasNewVal, newSIdx, newEIdx, newVal) -> {
                     if (hasNewVal) {
                         fillWrapRange(ratios, newSIdx, newEIdx, newVal, (float) 20);
                         if (initialized) {
-                            displayRatios(ratios);
+                            updateSlots(ratios);
                         }
                     }
                 };
 
-                if (rangeDialog.rangeMode) {
-                    rangeDialog.showRangeDialog();
+                if (rangeDialog.multiStep) {
+                    rangeDialog.startMultiStep();
                 } else {
                     rangeDialog.show();
                 }
-                dialog = rangeDialog;
+                mediaDialog = rangeDialog;
             } else {
-                dialog = new RatioEntryDialog(this, getString(2131756557), sh, sm, curr, useCarbs, conversionFactor);
+                mediaDialog = new TimeValuePickerDialog(this, getString(2131756557), sh, sm, curr, useCarbs, conversionFactor);
 
                 final int finalStartIdx = startIdx;
                 final float finalCurVal = curVal;
                 final float finalPrevVal = prevVal;
-                ((RatioEntryDialog) dialog).onValueSetListener = (hasNewVal, newSIdx, newVal) -> {
+                ((TimeValuePickerDialog) mediaDialog).listener = (hasNewVal, newSIdx, newVal) -> {
                     int oldIdx = finalStartIdx;
                     if (hasNewVal) {
                         int newEIdx = newSIdx / 30;
@@ -450,15 +451,15 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                         }
 
                         if (initialized) {
-                            displayRatios(ratios);
+                            updateSlots(ratios);
                             updateVisibility();
                         }
                     }
                 };
-                dialog.show();
+                mediaDialog.show();
 
                 try {
-                    Window d = dialog.getWindow();
+                    Window d = mediaDialog.getWindow();
                     d.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     d.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                             | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -510,7 +511,7 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
 
                         final float[] finalRatios = new float[48];
 
-                        if (isRangeStart[0]) {
+                        if (rowSelected[0]) {
                             float prevVal = -1;
                             float factor = conversionFactor;
                             int idx = 0;
@@ -520,11 +521,11 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                                 prevVal = Float.parseFloat(valueLabels[range - 1].getText().toString().trim().replace(',', '.')) * factor;
 
                                 //Subsequent range start?
-                                if (!isRangeStart[range]) {
+                                if (!rowSelected[range]) {
                                     //We have no range start, break here
                                     break;
                                 }
-                                for (; idx < startIndices[range]; idx++) {
+                                for (; idx < startIndexes[range]; idx++) {
                                     finalRatios[idx] = prevVal;
                                 }
                                 range += 1;
@@ -536,9 +537,9 @@ public class SubmenuInsulinToCarbRatioActivity extends TimeRangeSettingsActivity
                         } else {
                             Arrays.fill(finalRatios, -1);
                         }
-                        final long persId = ((Long) AppState.read(new Object[0], -1234274834, 1234274835,
+                        final long persId = ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835,
                                 (int) System.currentTimeMillis())).longValue();
-                        final long lastUpdated = ((Long) AppState.read(new Object[0], -1271400630, 1271400636,
+                        final long lastUpdated = ((Long) TimeUtils.read(new Object[0], -1271400630, 1271400636,
                                 (int) System.currentTimeMillis())).longValue();
                         Object settingsDao = AppDatabase.getDatabase().getSettingsDao();
                         try {

@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class InternalServerErrorExceptionUnmarshaller implements View.OnClickListener {
-    private ViewComponents.ClickTarget target;
+    private activities.SubmenuInsulinToCarbRatioActivity target;
 
-    public InternalServerErrorExceptionUnmarshaller(ViewComponents.ClickTarget clickTarget) {
+    public InternalServerErrorExceptionUnmarshaller(activities.SubmenuInsulinToCarbRatioActivity clickTarget) {
         this.target = clickTarget;
     }
 
     @Override
     public final void onClick(View view) {
-        ViewComponents.ClickTarget.handleClick(this.target);
+        activities.SubmenuInsulinToCarbRatioActivity.hideRatioDialog(this.target);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class QueryRequestMarshaller
         implements View.OnClickListener {
-    private Screen.Page fromObject;
+    private activities.SubmenuInsulinToCarbRatioActivity fromObject;
 
-    public QueryRequestMarshaller(Screen.Page _fromObject) {
+    public QueryRequestMarshaller(activities.SubmenuInsulinToCarbRatioActivity _fromObject) {
         this.fromObject = _fromObject;
     }
 
     @Override
     public final void onClick(View view) {
-        Screen.Page.onPageClicked(this.fromObject);
+        activities.SubmenuInsulinToCarbRatioActivity.finishActivity(this.fromObject);
     }
 }
