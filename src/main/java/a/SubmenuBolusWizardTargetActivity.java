@@ -32,11 +32,12 @@ import unnamed.ActionClickListener;
 import unnamed.BaseDialog;
 import unnamed.EventLogger;
 import unnamed.FabClickListener;
-import unnamed.RangeDialog;
+import unnamed.TimeRangeDialog;
 import unnamed.ReflectionCache;
 import unnamed.SlotListActivity;
 import unnamed.ToolbarClickListener;
-import unnamed.ValueDialog;
+import unnamed.GlucoseInputDialog;
+import timekeeping.TimeUtils;
 import unnamed.AppToolbar;
 
 public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
@@ -67,7 +68,7 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
             try {
                 try {
                     AppDatabase database = (AppDatabase) AppDatabase.dispatch(new Object[]{this}, 1861082058, -1861082057, (int) System.currentTimeMillis());
-                    final long currentProfileId = ((Long) IdProvider.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+                    final long currentProfileId = ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                     Object targetDao = database.targetDao();
                     float[] loaded;
                     try {
@@ -93,7 +94,7 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                     this.runOnUiThread(() -> {
                         try {
                             if (SubmenuBolusWizardTargetActivity.this.ready) {
-                                SubmenuBolusWizardTargetActivity.this.saveTargets(SubmenuBolusWizardTargetActivity.this.targets);
+                                SubmenuBolusWizardTargetActivity.this.updateSlots(SubmenuBolusWizardTargetActivity.this.targets);
                                 updateVisibility();
                             }
                         } catch (Exception e) {
@@ -155,11 +156,11 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                 LinearLayout linearLayout2 = (LinearLayout) linearLayout.getChildAt(0);
                 this.rowLayouts[i] = linearLayout;
                 this.slotViews[i] = linearLayout2;
-                this.startTimeViews[i] = (TextView) linearLayout2.getChildAt(0);
-                this.endTimeViews[i] = (TextView) linearLayout2.getChildAt(1);
-                this.valueViews[i] = (TextView) linearLayout2.getChildAt(2);
+                this.startLabels[i] = (TextView) linearLayout2.getChildAt(0);
+                this.endLabels[i] = (TextView) linearLayout2.getChildAt(1);
+                this.valueLabels[i] = (TextView) linearLayout2.getChildAt(2);
                 this.adjustButtons[i] = (ImageButton) ((LinearLayout) this.gridLayout.getChildAt(i)).getChildAt(1);
-                this.rowEnabled[i] = false;
+                this.rowSelected[i] = false;
                 this.adjustButtons[i].setOnClickListener(v -> {
                     int idx = -1;
                     for (int j = 0; j < 48; j++) {
@@ -169,14 +170,14 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                         }
                     }
                     if (idx >= 0) {
-                        int n = this.slotStarts[idx];
+                        int n = this.startIndexes[idx];
                         float value = this.targets[n];
                         float prevValue = n > 0 ? this.targets[n - 1] : 5.5F;
                         for (int j = n; j < 48 && Math.abs(value - this.targets[j]) < 0.01F; j++) {
                             this.targets[j] = prevValue;
                         }
                         if (SubmenuBolusWizardTargetActivity.this.ready) {
-                            SubmenuBolusWizardTargetActivity.this.saveTargets(this.targets);
+                            SubmenuBolusWizardTargetActivity.this.updateSlots(this.targets);
                         }
                     }
                 });
@@ -189,14 +190,14 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                         }
                     }
                     if (idx2 >= 0) {
-                        int start = this.slotStarts[idx2];
-                        int end = this.slotEnds[idx2];
+                        int start = this.startIndexes[idx2];
+                        int end = this.endIndexes[idx2];
                         this.showRangeDialog(start / 2, start % 2 == 0 ? 0 : 30, end / 2, end % 2 != 0 ? 30 : 0, this.targets[start]);
                     }
                 });
             }
             this.ready = true;
-            this.saveTargets(this.targets);
+            this.updateSlots(this.targets);
             this.updateVisibility();
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -230,7 +231,7 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
         this.scrollView.setVisibility(View.VISIBLE);
         this.headerLayout.setVisibility(View.VISIBLE);
         this.gridLayout.setVisibility(View.VISIBLE);
-        if (this.rowEnabled[0]) {
+        if (this.rowSelected[0]) {
             this.emptyView.setVisibility(View.VISIBLE);
         } else {
             this.emptyView.setVisibility(View.GONE);
@@ -281,12 +282,12 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
             }
 
             if (!rangeDialogEnabled) {
-                ValueDialog valueDialog = new ValueDialog(this, this.getString(2131756385), minH, minM, value);
+                GlucoseInputDialog valueDialog = new GlucoseInputDialog(this, this.getString(2131756385), minH, minM, value);
                 this.dialog = valueDialog;
                 int finalSlot = startSlot;
                 final float finalEnd = end;
                 final float finalStart = start;
-                valueDialog.onValueSet = (applied, timeSeconds, val) -> {
+                valueDialog.listener = (applied, timeSeconds, val) -> {
                     if (applied) {
                         int startSlot1 = timeSeconds / 30;
                         if (this.targets[0] < 0.0F) {
@@ -307,7 +308,7 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                         }
 
                         if (SubmenuBolusWizardTargetActivity.this.ready) {
-                            SubmenuBolusWizardTargetActivity.this.saveTargets(this.targets);
+                            SubmenuBolusWizardTargetActivity.this.updateSlots(this.targets);
                             SubmenuBolusWizardTargetActivity.this.updateVisibility();
                         }
                     }
@@ -323,12 +324,12 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                     ((EventLogger) EventLogger.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(e);
                 }
             } else {
-                RangeDialog rangeDialog = new RangeDialog(this);
+                TimeRangeDialog rangeDialog = new TimeRangeDialog(this);
                 rangeDialog.title = this.getString(2131756385);
-                if (rangeDialog.valueText != null) {
+                if (rangeDialog.initialValue != null) {
                     throw new IllegalArgumentException("Value has already been set!");
                 }
-                rangeDialog.valueEnabled = true;
+                rangeDialog.glucoseMode = true;
                 boolean isMmolPerLiter;
                 try {
                     Object method = ReflectionCache.methodCache.get(-1926451641);
@@ -351,23 +352,23 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                     throw e;
                 }
                 rangeDialog.unitLabel = isMmolPerLiter ? this.getString(2131755802) : this.getString(2131755801);
-                rangeDialog.showAsSheet = true;
-                rangeDialog.valueText = value >= 0.0F ? rangeDialog.write(value, true) : "";
+                rangeDialog.multiStep = true;
+                rangeDialog.initialValue = value >= 0.0F ? rangeDialog.formatValue(value, true) : "";
                 rangeDialog.startHour = Math.max(0, minH);
                 rangeDialog.startMinute = Math.max(0, minM);
                 rangeDialog.endHour = Math.max(0, maxH % 24);
                 rangeDialog.endMinute = Math.max(0, maxM);
-                rangeDialog.minuteStep = 30;
-                rangeDialog.onRangeSet = (applied, timeSeconds, endTimeSeconds, val) -> {
+                rangeDialog.minuteInterval = 30;
+                rangeDialog.callback = (applied, timeSeconds, endTimeSeconds, val) -> {
                     if (applied) {
-                        fillRange(this.targets, timeSeconds, endTimeSeconds, val, 5.5F);
+                        fillWrapRange(this.targets, timeSeconds, endTimeSeconds, val, 5.5F);
                         if (this.ready) {
-                            this.saveTargets(this.targets);
+                            this.updateSlots(this.targets);
                         }
                     }
                 };
-                if (rangeDialog.showAsSheet) {
-                    rangeDialog.showSheet();
+                if (rangeDialog.multiStep) {
+                    rangeDialog.startMultiStep();
                 } else {
                     rangeDialog.show();
                 }
@@ -474,7 +475,7 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
     private static void persistTargets(SubmenuBolusWizardTargetActivity activity) {
         try {
             float[] values = new float[48];
-            if (activity.rowEnabled[0]) {
+            if (activity.rowSelected[0]) {
                 boolean isMmolPerLiter;
                 try {
                     Object method = ReflectionCache.methodCache.get(-1926451641);
@@ -503,12 +504,12 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
                 int row = 1;
                 float value = -1.0F;
                 while (row < 48) {
-                    value = Float.parseFloat(activity.valueViews[row - 1].getText().toString().trim()
+                    value = Float.parseFloat(activity.valueLabels[row - 1].getText().toString().trim()
                             .replace(',', '.')) * factor;
-                    if (!activity.rowEnabled[row]) {
+                    if (!activity.rowSelected[row]) {
                         break;
                     }
-                    for (; slot < activity.slotStarts[row]; slot++) {
+                    for (; slot < activity.startIndexes[row]; slot++) {
                         values[slot] = value;
                     }
                     row++;
@@ -519,9 +520,9 @@ public class SubmenuBolusWizardTargetActivity extends SlotListActivity {
             } else {
                 Arrays.fill(values, -1.0F);
             }
-            long currentProfileId = ((Long) IdProvider.read(new Object[0], -1234274834, 1234274835,
+            long currentProfileId = ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835,
                     (int) System.currentTimeMillis())).longValue();
-            long secondaryId = ((Long) IdProvider.read(new Object[0], -1271400630, 1271400636,
+            long secondaryId = ((Long) TimeUtils.read(new Object[0], -1271400630, 1271400636,
                     (int) System.currentTimeMillis())).longValue();
             Object targetDao = AppDatabase.getInstance().targetDao();
             Object[] args = {activity, values, currentProfileId, secondaryId};

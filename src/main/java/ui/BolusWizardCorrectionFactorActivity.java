@@ -36,11 +36,13 @@ import unnamed.BaseScheduleActivity;
 import unnamed.EventLogger;
 import unnamed.FabClickListener;
 import unnamed.InfoButtonClickListener;
-import unnamed.RangeInputDialog;
+import unnamed.TimeRangeDialog;
 import unnamed.ReflectionCache;
 import unnamed.StartTimeInputDialog;
 import unnamed.ToolbarClickListener;
-import unnamed.ValueInputDialog;
+import unnamed.BaseDialog;
+import unnamed.TimeProvider;
+import unnamed.ToolbarView;
 
 /**
  * {@code BolusWizardCorrectionFactorActivity} is the screen for viewing and editing the correction
@@ -94,7 +96,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
     private View detailsView = null;
 
     /** Currently open input dialog. */
-    private ValueInputDialog inputDialog = null;
+    private BaseDialog inputDialog = null;
 
     static
     {
@@ -157,7 +159,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                     {
                         try {
                             if (ready) {
-                                saveValues(values);
+                                updateSlots(values);
                                 updateVisibility();
                             }
                         } catch (Exception e) {
@@ -195,7 +197,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
         headerLayout.setVisibility(View.VISIBLE);
         rowsContainer.setVisibility(View.VISIBLE);
 
-        if (rowEnabled[0])
+        if (rowSelected[0])
         {
             detailsView.setVisibility(View.VISIBLE);
         } else
@@ -296,14 +298,14 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
             if (useRangeDialog)
             {
                 boolean mgdl = !mmolUnits;
-                RangeInputDialog dialog = new RangeInputDialog(this);
+                TimeRangeDialog dialog = new TimeRangeDialog(this);
                 dialog.title = getString(R.string.correction);
                 float factor = mgdl ? 0.05551f : 1.0f;
                 if (!dialog.glucoseMode)
                 {
-                    dialog.factor = factor;
+                    dialog.conversionFactor = factor;
                     dialog.maxValue = mgdl ? 400.0f : 22.2f;
-                    dialog.increment = mgdl ? 2.0f : 0.1f;
+                    dialog.minValue = mgdl ? 2.0f : 0.1f;
                     boolean mmolLabel;
                     try
                     {
@@ -338,27 +340,27 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                         throw e;
                     }
                     dialog.unitLabel = mmolLabel ? getString(R.string.bw_units_mmol) : getString(R.string.bw_units_mgdl);
-                    dialog.inline = true;
-                    dialog.initialText = val >= 0 ? dialog.format(val, true) : "";
+                    dialog.multiStep = true;
+                    dialog.initialValue = val >= 0 ? dialog.formatValue(val, true) : "";
                     dialog.startHour = Math.max(0, sh);
                     dialog.startMinute = Math.max(0, sm);
-                    dialog.hourOfDay = Math.max(0, eh % 24);
-                    dialog.minuteOfHour = Math.max(0, em);
-                    dialog.minuteStep = 30;
-                    dialog.onValueChanged = (ID, startH, startM, newVal) ->
+                    dialog.endHour = Math.max(0, eh % 24);
+                    dialog.endMinute = Math.max(0, em);
+                    dialog.minuteInterval = 30;
+                    dialog.callback = (ID, startH, startM, newVal) ->
                     {
                         if (ID)
                         {
                             // Fill the configured range with the selected correction factor
-                            fillRange(values, startH, startM, newVal,
+                            fillWrapRange(values, startH, startM, newVal,
                                     2.0f);
 
                             if (ready) {
-                                saveValues(values);
+                                updateSlots(values);
                             }
                         }
                     };
-                    if (dialog.inline) { dialog.showInline(); } else { dialog.show(); }
+                    if (dialog.multiStep) { dialog.startMultiStep(); } else { dialog.show(); }
                     inputDialog = dialog;
                     return;
                 }
@@ -396,7 +398,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                     }
 
                     if (ready) {
-                        saveValues(values);
+                        updateSlots(values);
                         updateVisibility();
                     }
                 }
@@ -518,15 +520,15 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                 LinearLayout row = (LinearLayout) rowsContainer.getChildAt(i);
                 LinearLayout rowContent = (LinearLayout) row.getChildAt(0);
 
-                rows[i] = row;
+                rowLayouts[i] = row;
                 rowContents[i] = rowContent;
 
-                timeViews[i] = (TextView) rowContent.getChildAt(0);
-                rateViews[i] = (TextView) rowContent.getChildAt(1);
-                valueViews[i] = (TextView) rowContent.getChildAt(2);
+                startLabels[i] = (TextView) rowContent.getChildAt(0);
+                endLabels[i] = (TextView) rowContent.getChildAt(1);
+                valueLabels[i] = (TextView) rowContent.getChildAt(2);
                 rowButtons[i] = (ImageButton) ((LinearLayout) rowsContainer.getChildAt(i)).getChildAt(1);
 
-                rowEnabled[i] = false;
+                rowSelected[i] = false;
 
                 rowButtons[i].setOnClickListener(v ->
                 {
@@ -542,7 +544,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                     }
                     if (rowIndex >= 0)
                     {
-                        int startMinutes = rowMinutes[rowIndex];
+                        int startMinutes = startIndexes[rowIndex];
 
                         float currentCF = values[startMinutes];
                         float previousCF = (startMinutes > 0) ? values[startMinutes - 1] : 2.0f;
@@ -555,7 +557,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                         }
 
                         if (ready) {
-                            saveValues(values);
+                            updateSlots(values);
                         }
                     }
                 });
@@ -567,8 +569,8 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                         if (rowContents[j] == v) { rowIndex = j; break; }
                     }
                     if (rowIndex >= 0) {
-                        int startMinutes = rowMinutes[rowIndex];
-                        int endMinutes = rowEndMinutes[rowIndex];
+                        int startMinutes = startIndexes[rowIndex];
+                        int endMinutes = endIndexes[rowIndex];
                         showDialog(startMinutes / 2, (startMinutes % 2 == 0) ? 0 : 30, endMinutes / 2, (endMinutes % 2 == 0) ? 0 : 30, values[startMinutes]);
                     }
                 });
@@ -577,7 +579,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
             ready = true;
 
             // Show the values loaded so far and update visibility
-            saveValues(values);
+            updateSlots(values);
             updateVisibility();
         }
         catch (Throwable t)
@@ -664,7 +666,7 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
         {
             float[] rowValues = new float[ROW_COUNT];
             float previousValue = -1.0f;
-            if (activity.rowEnabled[0])
+            if (activity.rowSelected[0])
             {
                 float multiplier;
                 try
@@ -700,13 +702,13 @@ public class BolusWizardCorrectionFactorActivity extends BaseScheduleActivity
                 int index = 0;
                 for (int row = 1; row < ROW_COUNT; row++)
                 {
-                    String text = activity.valueViews[row - 1].getText().toString().trim().replace(',', '.');
+                    String text = activity.valueLabels[row - 1].getText().toString().trim().replace(',', '.');
                     previousValue = Float.parseFloat(text) * multiplier;
-                    if (!activity.rowEnabled[row])
+                    if (!activity.rowSelected[row])
                     {
                         break;
                     }
-                    for (; index < activity.rowMinutes[row]; index++)
+                    for (; index < activity.startIndexes[row]; index++)
                     {
                         rowValues[index] = previousValue;
                     }
