@@ -31,6 +31,8 @@ public abstract class BaseDialog extends Dialog {
 
     // StartTimeInputDialog sets its buttons up under this name.
     final void initButtons() { setupButtons(); }
+    // NumberInputDialog sets them up under this name.
+    final void bindViews() { setupButtons(); }
 
     /**
      * Reports the result before dismissing, so the callback runs while the dialog is still shown.
@@ -41,9 +43,10 @@ public abstract class BaseDialog extends Dialog {
         dismiss();
     }
 
-    // The subclasses take the cancel under these names (DurationDialog/NumberInputDialog decline, GlucoseInputDialog cancelInput).
+    // The subclasses take the cancel under these names (DurationDialog/NumberInputDialog decline, GlucoseInputDialog cancelInput, TimeRangeDialog cancelSelection).
     void decline() { cancelInput(); }
-    void cancelInput() { cancelDialog(); }
+    void cancelInput() { cancelSelection(); }
+    void cancelSelection() { cancelDialog(); }
 
     void cancelDialog() {
         if (confirmCallback != null)
