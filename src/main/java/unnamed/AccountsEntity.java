@@ -89,7 +89,7 @@ public final class AccountsEntity {
         }
     }
 
-    public final AccountsEntity start2() {
+    public final AccountsEntity prepare() {
         synchronized (this) {
             if (running) {
                 return this;

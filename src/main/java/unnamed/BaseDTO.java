@@ -4,6 +4,10 @@ import android.text.AndroidCharacter;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 
@@ -11,10 +15,10 @@ public class BaseDTO extends RewindInfoRewindTypeEnum {
     @Override
     public final boolean isOptional() {
         try {
-            if (this.label == null) {
+            if (this.param == null) {
                 return false;
             }
-            String log = new StringBuilder("Unknown parameter type: ").append(this.label).toString();
+            String log = new StringBuilder("Unknown parameter type: ").append(this.param).toString();
             String errorMessage = "ERROR: ".concat(String.valueOf(log));
             try {
                 Object[] args = {errorMessage, BaseDTO.class};
@@ -55,18 +59,18 @@ public class BaseDTO extends RewindInfoRewindTypeEnum {
         }
     }
 
-    public final void writeJson(PropertyReference2 gson, AbortFlowException out, bindNull nameWriter) throws IOException {
-        out.c();
+    public final void writeJson(Gson gson, JsonWriter out, FieldNameWriter nameWriter) throws IOException {
+        out.beginObject();
         writeFields(gson, out, nameWriter);
-        out.a();
+        out.endObject();
     }
 
-    public final void readJson(PropertyReference2 gson, SafeCollectorcollectContextSize1 in, bind reflectiveTypeAdapter$Adapter$FieldBinding) throws IOException {
-        in.read();
-        while (in.MediaBrowserCompatSearchResultReceiver()) {
-            readField(gson, in, reflectiveTypeAdapter$Adapter$FieldBinding.c(in));
+    public final void readJson(Gson gson, JsonReader in, FieldNameReader reflectiveTypeAdapter$Adapter$FieldBinding) throws IOException {
+        in.beginObject();
+        while (in.hasNext()) {
+            readField(gson, in, reflectiveTypeAdapter$Adapter$FieldBinding.readIndex(in));
         }
-        in.RemoteActionCompatParcelizer();
+        in.endObject();
     }
 
     @Override

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.privelor.fx_alert.training.Training;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -17,7 +20,6 @@ import java.lang.reflect.Method;
 public class BaseDTOCGMType extends RewindInfoRewindTypeEnum {
     public String downloadPath;
 
-    @Override
     public final String getFolderPath() {
         return "02 Factsheets/".concat(String.valueOf(super.getName()));
     }
@@ -25,7 +27,7 @@ public class BaseDTOCGMType extends RewindInfoRewindTypeEnum {
     public final void download(Context context) {
         try {
             String downloadPath = this.downloadPath;
-            String folderName = this.label.trim().isEmpty() ? null : this.label.trim();
+            String folderName = this.param.trim().isEmpty() ? null : this.param.trim();
             String pathMessage = "download manager path: ".concat(String.valueOf(downloadPath));
             Throwable failure;
             logging: {
@@ -122,40 +124,40 @@ public class BaseDTOCGMType extends RewindInfoRewindTypeEnum {
 
     @Override
     public final boolean isOptional() {
-        String status = this.label;
+        String status = this.param;
         return status != null && status.equals("optional");
     }
 
-    public final void writeJson(PropertyReference2 gson, AbortFlowException out, bindNull nameWriter) throws IOException {
-        out.c();
-        if (this != null && !gson.RatingCompat.read) {
-            nameWriter.RemoteActionCompatParcelizer(out, 149);
+    public final void writeJson(Gson gson, JsonWriter out, FieldNameWriter nameWriter) throws IOException {
+        out.beginObject();
+        if (this != null && !AdapterFactory.skipsUnmarked(gson)) {
+            nameWriter.writeName(out, 149);
             Class<String> type = String.class;
             String value = downloadPath;
-            writeExceptionToParcel.read(gson, type, value).write(out, value);
+            AdapterFactory.adapterFor(gson, type, value).write(out, value);
         }
         writeFields(gson, out, nameWriter);
-        out.a();
+        out.endObject();
     }
 
-    public final void readJson(PropertyReference2 gson, SafeCollectorcollectContextSize1 in, bind reflectiveTypeAdapter$Adapter$FieldBinding) throws IOException {
-        in.read();
+    public final void readJson(Gson gson, JsonReader in, FieldNameReader reflectiveTypeAdapter$Adapter$FieldBinding) throws IOException {
+        in.beginObject();
         while (true) {
-            if (in.MediaBrowserCompatSearchResultReceiver()) {
-                int index = reflectiveTypeAdapter$Adapter$FieldBinding.c(in);
-                boolean matched = in.PlaybackStateCompat() != JsonToken.NULL;
-                if (!gson.RatingCompat.read && index == 7) {
+            if (in.hasNext()) {
+                int index = reflectiveTypeAdapter$Adapter$FieldBinding.readIndex(in);
+                boolean matched = in.peek() != JsonToken.NULL;
+                if (!AdapterFactory.skipsUnmarked(gson) && index == 7) {
                     if (matched) {
-                        this.downloadPath = (String) gson.write(String.class).read(in);
+                        this.downloadPath = (String) gson.getAdapter(String.class).read(in);
                     } else {
                         this.downloadPath = null;
-                        in.MediaMetadataCompat();
+                        in.nextNull();
                     }
                 } else {
                     readField(gson, in, index);
                 }
             } else {
-                in.RemoteActionCompatParcelizer();
+                in.endObject();
                 return;
             }
         }

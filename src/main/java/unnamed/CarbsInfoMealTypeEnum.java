@@ -1,27 +1,31 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public class CarbsInfoMealTypeEnum extends RewindInfoRewindTypeEnum {
 
 
-    public final void writeObject(PropertyReference2 pivot, AbortFlowException out, ElementValue writer) throws IOException {
-        out.begin();
+    public final void writeObject(Gson pivot, JsonWriter out, FieldNameWriter writer) throws IOException {
+        out.beginObject();
         writeFields(pivot, out, writer);
 
-        out.end();
+        out.endObject();
     }
 
 
-    public final void readCollection(PropertyReference2 pivot, DataReader in, ElementFactory reader) throws IOException {
-        in.read();
+    public final void readCollection(Gson pivot, JsonReader in, FieldNameReader reader) throws IOException {
+        in.beginObject();
 
         while (in.hasNext()) {
-            ElementValue k = reader.create(in);
-            writeObject(pivot, in, k);
+            int k = reader.readIndex(in);
+            readField(pivot, in, k);
         }
 
-        in.finish();
+        in.endObject();
     }
 
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -23,6 +26,11 @@ public abstract class RewindInfoRewindTypeEnum {
 
     public boolean hasUri() {
         return this.uri != null;
+    }
+
+    // Written from the subclasses that override it: a rule whose parameter is "optional".
+    public boolean isOptional() {
+        return OPTIONAL_KEY.equals(this.param);
     }
 
     @Override
@@ -74,7 +82,7 @@ public abstract class RewindInfoRewindTypeEnum {
         return deviceInformation;
     }
 
-    public String trimmedUri() {
+    public String getName() {
         if (this.uri != null) {
             return this.uri.trim();
         }
@@ -108,12 +116,12 @@ public abstract class RewindInfoRewindTypeEnum {
         }
     }
 
-    public boolean isSerializable() {
+    public boolean isNullable() {
         return true;
     }
 
     // Reads the field with the given numeric id; optional fields are skipped when the settings ask for it.
-    protected final void readField(PropertyReference2 reference, SafeCollectorcollectContextSize1 reader, int fieldId) throws IOException {
+    protected final void readField(Gson reference, JsonReader reader, int fieldId) throws IOException {
         boolean present;
         // A JSON null is consumed with nextNull, so the reader stays positioned after the field.
         if (reader.peek() != JsonToken.NULL) {
@@ -126,10 +134,10 @@ public abstract class RewindInfoRewindTypeEnum {
         if (fieldId != 86) {
             if (fieldId != 152) {
                 if (fieldId != 263) {
-                    if (!reference.settings.skipOptional) {
+                    if (!AdapterFactory.skipsUnmarked(reference)) {
                         if (fieldId == 105) {
                             if (present) {
-                                this.completed = ((Boolean) reference.adapter(Boolean.class).read(reader)).booleanValue();
+                                this.completed = ((Boolean) reference.getAdapter(Boolean.class).read(reader)).booleanValue();
                                 return;
                             }
                             reader.nextNull();
@@ -137,7 +145,7 @@ public abstract class RewindInfoRewindTypeEnum {
                         }
                         if (fieldId == 166) {
                             if (present) {
-                                this.locale = (String) reference.adapter(String.class).read(reader);
+                                this.locale = (String) reference.getAdapter(String.class).read(reader);
                                 return;
                             }
                             // An explicit null replaces the "en_GB" default with null.
@@ -147,7 +155,7 @@ public abstract class RewindInfoRewindTypeEnum {
                         }
                         if (fieldId == 182) {
                             if (present) {
-                                this.information = (DeviceInformation) reference.adapter(DeviceInformation.class).read(reader);
+                                this.information = (DeviceInformation) reference.getAdapter(DeviceInformation.class).read(reader);
                                 return;
                             }
                             this.information = null;
@@ -158,7 +166,7 @@ public abstract class RewindInfoRewindTypeEnum {
                     reader.skipValue();
                     return;
                 } else if (present) {
-                    this.param = (String) reference.adapter(String.class).read(reader);
+                    this.param = (String) reference.getAdapter(String.class).read(reader);
                     return;
                 } else {
                     this.param = null;
@@ -166,7 +174,7 @@ public abstract class RewindInfoRewindTypeEnum {
                     return;
                 }
             } else if (present) {
-                this.arguments = (String[]) reference.adapter(String[].class).read(reader);
+                this.arguments = (String[]) reference.getAdapter(String[].class).read(reader);
                 return;
             } else {
                 // A JSON null leaves arguments null, which equals and toString accept.
@@ -175,7 +183,7 @@ public abstract class RewindInfoRewindTypeEnum {
                 return;
             }
         } else if (present) {
-            this.uri = (String) reference.adapter(String.class).read(reader);
+            this.uri = (String) reference.getAdapter(String.class).read(reader);
             return;
         } else {
             this.uri = null;
@@ -185,32 +193,32 @@ public abstract class RewindInfoRewindTypeEnum {
     }
 
     // Writes each field under its numeric id.
-    protected final void writeFields(PropertyReference2 reference, AbortFlowException out, bindNull names) throws IOException {
+    protected final void writeFields(Gson reference, JsonWriter out, FieldNameWriter names) throws IOException {
         // completed, locale and information are written only when skipOptional is false.
-        if (!reference.settings.skipOptional) {
+        if (!AdapterFactory.skipsUnmarked(reference)) {
             names.writeName(out, 193);
             Boolean completedValue = this.completed;
-            writeExceptionToParcel.adapterFor(reference, boolean.class, completedValue).write(out, completedValue);
+            AdapterFactory.adapterFor(reference, boolean.class, completedValue).write(out, completedValue);
         }
         if ((Object) this != this.arguments) {
             names.writeName(out, 114);
-            writeExceptionToParcel.adapterFor(reference, String[].class, this.arguments).write(out, this.arguments);
+            AdapterFactory.adapterFor(reference, String[].class, this.arguments).write(out, this.arguments);
         }
-        if (!((Object) this == this.locale || reference.settings.skipOptional)) {
+        if (!((Object) this == this.locale || AdapterFactory.skipsUnmarked(reference))) {
             names.writeName(out, 188);
-            writeExceptionToParcel.adapterFor(reference, String.class, this.locale).write(out, this.locale);
+            AdapterFactory.adapterFor(reference, String.class, this.locale).write(out, this.locale);
         }
         if ((Object) this != this.param) {
             names.writeName(out, 118);
-            writeExceptionToParcel.adapterFor(reference, String.class, this.param).write(out, this.param);
+            AdapterFactory.adapterFor(reference, String.class, this.param).write(out, this.param);
         }
-        if (!((Object) this == this.information || reference.settings.skipOptional)) {
+        if (!((Object) this == this.information || AdapterFactory.skipsUnmarked(reference))) {
             names.writeName(out, 257);
-            writeExceptionToParcel.adapterFor(reference, DeviceInformation.class, this.information).write(out, this.information);
+            AdapterFactory.adapterFor(reference, DeviceInformation.class, this.information).write(out, this.information);
         }
         if ((Object) this != this.uri) {
             names.writeName(out, 86);
-            writeExceptionToParcel.adapterFor(reference, String.class, this.uri).write(out, this.uri);
+            AdapterFactory.adapterFor(reference, String.class, this.uri).write(out, this.uri);
         }
     }
 }
