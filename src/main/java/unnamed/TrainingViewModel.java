@@ -79,6 +79,10 @@ public class TrainingViewModel
     public final ObservableBoolean overviewRequested = new ObservableBoolean(false);
     public final ObservableBoolean optionsVisible = new ObservableBoolean();
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
+    public final ObservableBoolean settingEnabled = new ObservableBoolean();
+    public final ObservableBoolean controlsVisible = new ObservableBoolean();
+    public final ObservableBoolean ratingVisible = new ObservableBoolean();
+    public final ObservableField<String> schemeTitle = new ObservableField<>();
 
     public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
     public final ObservableField<RuleTarget> nextTarget = new ObservableField<>();
@@ -157,8 +161,8 @@ public class TrainingViewModel
             @Override
             public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Webview data changed to resetting scroll");
-                getTrainingOf(TrainingViewModel.this).webBinding.primaryScrollView.scrollTo(0, 0);
-                getTrainingOf(TrainingViewModel.this).webBinding.secondaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.scrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.webView.scrollTo(0, 0);
             }
         });
 
@@ -447,8 +451,8 @@ public class TrainingViewModel
 
     private void refreshSchemeList()
     {
-        activity.schemeAdapter.data.reload();
-        getSequencer().schemes.reload();
+        activity.schemeAdapter.data.updateActiveScheme();
+        getSequencer().schemes.updateActiveScheme();
         activity.schemeAdapter.notifyDataSetChanged();
     }
 
@@ -728,7 +732,7 @@ public class TrainingViewModel
         if (type != null)
         {
             type.download(activity);
-            activity.sequencer.addContent(type.content);
+            activity.sequencer.onDownloadLinkClicked(type.downloadPath);
         }
     }
 
@@ -1182,6 +1186,18 @@ public class TrainingViewModel
     public final void showNavigation()
     {
         backReference.visible.set(true);
+    }
+
+    // Written from the sequencer's calls: a step that may be left shows the next button.
+    public final void showNextButton()
+    {
+        nextReference.visible.set(true);
+    }
+
+    // Written from the sequencer's call: the page's controls hide while the app function runs.
+    public final void startAppFunction()
+    {
+        controlsVisible.set(false);
     }
 
     private static Object logMessage(Object[] args)
