@@ -3,6 +3,6 @@ package unnamed;
 public final class NoOpFailureCallback implements UserEventRecord {
 
     @Override
-    public final void onFailure(Exception _context) {
+    public final void onScheduled(Exception _context) {
     }
 }
