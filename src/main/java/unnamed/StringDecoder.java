@@ -12,7 +12,7 @@ import com.google.protobuf.WireFormat;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder {
+final class StringDecoder extends DecodeState {
     private static char[] decodeChars;
     private static int decodeKey;
     private static final byte[] keyBytes = {};
