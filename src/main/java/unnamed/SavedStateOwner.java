@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SavedStateOwner extends ComponentOwner {
-    SavedStateStore getSavedStateRegistry();
+public interface SavedStateOwner extends androidx.lifecycle.LifecycleOwner {
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the per-time-span setting entries (TargetBgEntry, IcRatioEntry, CorrectionFactorEntry).
+ */
+public abstract class SettingEntryBase {
+}
