@@ -439,17 +439,17 @@ public class BulkDataUploadReceipt {
         if (step != null) {
             log(" Running step: ".concat(String.valueOf(step.versionId)));
             ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).trackStep(step.versionId);
-            this.viewModel.resetPage();
+            this.viewModel.resetState();
             // The back button is hidden only on the first step of the intro task.
             this.viewModel.backReference.visible.set((isIntroTask() && this.stepIndex == 0) ? false : true);
             this.viewModel.pageTitle.set(step.label);
             for (final RewindInfoRewindTypeEnum component : step.rules) {
-                log("Processing component: " + component.fileName);
+                log("Processing component: " + component.uri);
                 AlertScheduleList componentCallback = new AlertScheduleList() {
                     @Override
                     public final void onSuccess(Object obj) {
                         String uri = (String) obj;
-                        trace("runCurrentPage getBlob callback success for " + component.fileName);
+                        trace("runCurrentPage getBlob callback success for " + component.uri);
                         if (component instanceof SyncEncryptedDTO) {
                             viewModel.videoUri.set(uri);
                             String subtitleFile = ((SyncEncryptedDTO) component).getSubtitleFile();
@@ -461,20 +461,20 @@ public class BulkDataUploadReceipt {
                                 subtitleCallback.onSuccess("");
                             }
                         } else if (component instanceof SyncDecryptedDTO) {
-                            if (component.parameterType.equals("html")) {
+                            if (component.param.equals("html")) {
                                 trace("setting webview cache url: ".concat(String.valueOf(uri)));
-                                viewModel.webUrl.set((String) MyLifeHeaders.dispatch(new Object[]{uri}, -1358293965, 1358293965, (int) System.currentTimeMillis()));
-                            } else if (component.parameterType.equals("extras")) {
-                                trace("extras:" + Arrays.toString(component.extras));
-                                viewModel.extras.clear();
-                                viewModel.extras.addItems(component.extras);
+                                viewModel.bodyText.set((String) MyLifeHeaders.dispatch(new Object[]{uri}, -1358293965, 1358293965, (int) System.currentTimeMillis()));
+                            } else if (component.param.equals("extras")) {
+                                trace("extras:" + Arrays.toString(component.arguments));
+                                viewModel.selection.clear();
+                                viewModel.selection.setAll(component.arguments);
                             } else {
-                                trace("ERROR unknown parameter type for TextBox: " + component.parameterType);
+                                trace("ERROR unknown parameter type for TextBox: " + component.param);
                             }
                         } else if (component instanceof BaseDTOCGMType) {
                             BaseDTOCGMType download = (BaseDTOCGMType) component;
                             download.downloadPath = uri;
-                            viewModel.downloadUri.set(uri);
+                            viewModel.headerText.set(uri);
                             if (download.hasUri()) {
                                 // Locked on the list, because callbacks for several components may
                                 // add to it at the same time.
@@ -485,7 +485,7 @@ public class BulkDataUploadReceipt {
                                     }
                                 }
                             } else {
-                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.versionId + " " + step.label + " " + download.parameterType;
+                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.versionId + " " + step.label + " " + download.param;
                                 viewModel.statusText.set(error);
                                 trace(error);
                             }
@@ -494,7 +494,7 @@ public class BulkDataUploadReceipt {
                         }
                         // Auto-complete components are marked done as soon as they render, which
                         // can make the step complete and show the next button.
-                        if (component.isAutoComplete()) {
+                        if (component.isNullable()) {
                             component.completed = true;
                         }
                         if (step.isCompleted()) {
@@ -505,7 +505,7 @@ public class BulkDataUploadReceipt {
                     @Override
                     public final void onFailure(Object obj) {
                         String error = (String) obj;
-                        trace("Failure to render " + component.fileName);
+                        trace("Failure to render " + component.uri);
                     }
                 };
                 if (component.hasUri()) {
@@ -553,7 +553,7 @@ public class BulkDataUploadReceipt {
         final AtomicBoolean found = new AtomicBoolean(false);
         step.rules.forEach(component -> {
             if ((component instanceof SyncEncryptedDTO || component instanceof BaseDTOCGMType)
-                    && component.fileName != null && uri.endsWith(component.fileName)) {
+                    && component.uri != null && uri.endsWith(component.uri)) {
                 component.completed = true;
                 log("Marking component as completed: ".concat(String.valueOf(component)));
                 found.set(true);
@@ -662,7 +662,7 @@ public class BulkDataUploadReceipt {
     public final void resetProgress() {
         Object[] args = new Object[1];
         ProfileSet.dispatch(args, 926684472, -926684470, System.identityHashCode(args[0] = this.schemes));
-        this.schemes.completed.clear();
+        this.schemes.resetAll();
         SimplifiedBolusEntity.clearProgress(this.context.getApplicationContext());
         // Progress is saved again right after clearing, so the stored state matches the reset
         // schemes.
@@ -672,7 +672,7 @@ public class BulkDataUploadReceipt {
     public final boolean isIntroTask() {
         // A task with a blank title that is not yet complete also counts as an intro task,
         // whatever its scheme.
-        return (this.schemeIndex == 0 && !this.schemes.isIntroDone()) || (getCurrentTask() != null && getCurrentTask().subtitle.trim().isEmpty() && !getCurrentTask().isWritten());
+        return (this.schemeIndex == 0 && !this.schemes.isFirstSchemeCompleted()) || (getCurrentTask() != null && getCurrentTask().subtitle.trim().isEmpty() && !getCurrentTask().isWritten());
     }
 
     // a page is keyed as scheme * 1000000 + task * 1000 + step

@@ -79,6 +79,9 @@ public class TrainingViewModel
     public final ObservableBoolean overviewRequested = new ObservableBoolean(false);
     public final ObservableBoolean optionsVisible = new ObservableBoolean();
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
+    public final ObservableBoolean settingEnabled = new ObservableBoolean();
+    public final ObservableBoolean controlsVisible = new ObservableBoolean();
+    public final ObservableField<String> schemeTitle = new ObservableField<>();
 
     public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
     public final ObservableField<RuleTarget> nextTarget = new ObservableField<>();
@@ -157,8 +160,8 @@ public class TrainingViewModel
             @Override
             public final void onPropertyChanged(Observable observable, int propertyId) {
                 logText("Webview data changed to resetting scroll");
-                getTrainingOf(TrainingViewModel.this).webBinding.primaryScrollView.scrollTo(0, 0);
-                getTrainingOf(TrainingViewModel.this).webBinding.secondaryScrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.scrollView.scrollTo(0, 0);
+                getTrainingOf(TrainingViewModel.this).webBinding.webView.scrollTo(0, 0);
             }
         });
 
@@ -447,8 +450,8 @@ public class TrainingViewModel
 
     private void refreshSchemeList()
     {
-        activity.schemeAdapter.data.reload();
-        getSequencer().schemes.reload();
+        activity.schemeAdapter.data.updateActiveScheme();
+        getSequencer().schemes.updateActiveScheme();
         activity.schemeAdapter.notifyDataSetChanged();
     }
 
