@@ -597,7 +597,7 @@ public class BulkDataUploadReceipt {
                 task.written = true;
                 task.ruleGroups.forEach(new StepCompleter());
                 storeProgress(false);
-                this.viewModel.onTaskCompleted();
+                this.viewModel.finishTask();
             }
         }
     }

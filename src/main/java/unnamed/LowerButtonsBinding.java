@@ -22,7 +22,7 @@ public abstract class LowerButtonsBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    protected ContentPresenter presenter;
+    protected ObservableReference presenter;
 
     protected TrainingViewModel viewModel;
 
@@ -40,7 +40,7 @@ public abstract class LowerButtonsBinding extends ViewDataBinding {
     /**
      * Called by the including binding whenever its view model changes or it fully rebinds.
      */
-    public abstract void setPresenter(ContentPresenter presenter);
+    public abstract void setPresenter(ObservableReference presenter);
 
     public abstract void setViewModel(TrainingViewModel viewModel);
 }

@@ -893,6 +893,22 @@ public class ProfileSet {
         return (Boolean) dispatch(new Object[]{this}, 1234590141, -1234590137, System.identityHashCode(this));
     }
 
+    // Written from Training's call: going back is allowed once the first (intro) scheme is done.
+    public final boolean isBackAllowed() {
+        return isFirstSchemeCompleted();
+    }
+
+    // Written from the sequencer's calls: a list whose schemes are all done runs as a demo (its app
+    // functions are not launched for app events, its reminders are off).
+    public final boolean isDemoMode() {
+        return isComplete();
+    }
+
+    // Written from Training's call (the scheme title): the list's first scheme name.
+    public final String getName() {
+        return this.firstSchemeName;
+    }
+
     private ProfileSet addAll(List<TargetGroup> schemes) {
         return (ProfileSet) dispatch(new Object[]{this, schemes}, 1389632757, -1389632751,
                 System.identityHashCode(this));

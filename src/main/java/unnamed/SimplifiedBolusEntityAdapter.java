@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.privelor.fx_alert.data.room.entity.SimplifiedBolusEntity;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;

@@ -42,6 +42,11 @@ public class TrainingStep {
         }) && rules.stream().anyMatch(TrainingStep::isCarbsInfo);
     }
 
+    // Written from the sequencer's skip of completed pages: a component with something to download.
+    static boolean isDownloadable(RewindInfoRewindTypeEnum requirement) {
+        return requirement.hasUri();
+    }
+
     static boolean isCarbsInfo(RewindInfoRewindTypeEnum requirement) {
         return requirement instanceof CarbsInfoMealTypeEnum;
     }

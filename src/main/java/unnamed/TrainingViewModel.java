@@ -81,6 +81,7 @@ public class TrainingViewModel
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
     public final ObservableBoolean settingEnabled = new ObservableBoolean();
     public final ObservableBoolean controlsVisible = new ObservableBoolean();
+    public final ObservableBoolean ratingVisible = new ObservableBoolean();
     public final ObservableField<String> schemeTitle = new ObservableField<>();
 
     public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
@@ -731,7 +732,7 @@ public class TrainingViewModel
         if (type != null)
         {
             type.download(activity);
-            activity.sequencer.addContent(type.content);
+            activity.sequencer.onDownloadLinkClicked(type.downloadPath);
         }
     }
 
@@ -1185,6 +1186,18 @@ public class TrainingViewModel
     public final void showNavigation()
     {
         backReference.visible.set(true);
+    }
+
+    // Written from the sequencer's calls: a step that may be left shows the next button.
+    public final void showNextButton()
+    {
+        nextReference.visible.set(true);
+    }
+
+    // Written from the sequencer's call: the page's controls hide while the app function runs.
+    public final void startAppFunction()
+    {
+        controlsVisible.set(false);
     }
 
     private static Object logMessage(Object[] args)

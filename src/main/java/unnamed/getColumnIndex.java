@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtilityOptions;
+import com.privelor.fx_alert.data.room.entity.SimplifiedBolusEntity;
 import com.amazonaws.services.s3.model.BucketNotificationConfiguration$TopicConfiguration;
 import com.amazonaws.services.s3.model.Filter;
 import com.amazonaws.services.s3.model.FilterRule;

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The training's scheme list store, as the sequencer (BulkDataUploadReceipt) and the task import
+ * reach it under this name (not the Room entity of that name). Written from their calls: the
+ * list, and separately its progress, are kept as the app's JSON of the list in the application's
+ * preferences; clearing progress removes the progress copy. The JSON is written through the
+ * field-name table, which is missing.
+ */
+public final class SimplifiedBolusEntity {
+    private static final String PREFERENCES = "training_schemes";
+    static final String SCHEMES_KEY = "schemes";
+    static final String PROGRESS_KEY = "progress";
+
+    private SimplifiedBolusEntity() {
+    }
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    public static void saveSchemes(Context context, ProfileSet schemes) {
+        preferences(context).edit().putString(SCHEMES_KEY, JsonSupport.get().toJson(schemes)).apply();
+    }
+
+    /** now: written before returning (as after a reset), else in the background. */
+    public static void saveProgress(Context context, ProfileSet schemes, boolean now) {
+        SharedPreferences.Editor editor = preferences(context).edit().putString(PROGRESS_KEY, JsonSupport.get().toJson(schemes));
+        if (now) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+
+    public static void clearProgress(Context context) {
+        preferences(context).edit().remove(PROGRESS_KEY).commit();
+    }
+
+    public static void save(Context context, ProfileSet schemes) {
+        saveSchemes(context, schemes);
+    }
+
+    public static void write(Context context, ProfileSet schemes) {
+        saveProgress(context, schemes, false);
+    }
+}
