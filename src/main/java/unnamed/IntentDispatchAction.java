@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class IntentDispatchAction implements NamingPolicyCallback {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class IntentDispatchAction implements OnCompleteListener {
    private IntentHandler handler;
    private Intent intent;
 
    @Override
-   public final void apply(FieldNamingPolicy policy) {
+   public final void onComplete(Task policy) {
       // The policy argument is ignored; each call hands the stored intent to the handler.
       this.handler.handleIntent(this.intent);
    }

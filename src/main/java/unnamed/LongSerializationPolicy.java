@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 final class LongSerializationPolicy implements CompletionListener {
     private final Executor executor;
     private final Object lock = new Object();
-    private CancelListener listener;
+    private OnCanceledListener listener;
 
-    public LongSerializationPolicy(Executor executor, CancelListener listener) {
+    public LongSerializationPolicy(Executor executor, OnCanceledListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    public final void onComplete(FieldNamingPolicy fieldNamingPolicy) {
+    public final void onComplete(PendingTask fieldNamingPolicy) {
         if (fieldNamingPolicy.isCanceled()) {
             synchronized (this.lock) {
                 if (this.listener == null) {
@@ -28,7 +30,7 @@ final class LongSerializationPolicy implements CompletionListener {
         return policy.lock;
     }
 
-    static CancelListener getListener(LongSerializationPolicy policy) {
+    static OnCanceledListener getListener(LongSerializationPolicy policy) {
         return policy.listener;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NamingPolicyProvider {
-    FieldNamingPolicy<String> getNamingPolicy();
+    com.google.android.gms.tasks.Task<String> getNamingPolicy();
 }
