@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class FieldNamingPolicy3 implements TaskContinuation {
+final class FieldNamingPolicy3 implements Continuation {
     final Collection tasks;
 
     @Override
-    public final Object apply(FieldNamingPolicy policy) throws Exception {
+    public final Object then(Task policy) throws Exception {
         try {
             List list;
             try {
@@ -21,7 +25,7 @@ final class FieldNamingPolicy3 implements TaskContinuation {
                 throw e;
             }
             list.addAll(tasks);
-            return FieldNamingPolicy2.write(list);
+            return Tasks.forResult(list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
