@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.internal.LazilyParsedNumber;
 
 import java.math.BigInteger;
@@ -8,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps one non-null Boolean, Number or String, and the getters convert between these kinds.
  */
-public final class Regex extends RefObjectRef {
+public final class Regex extends JsonElement {
    private final Object value;
 
    public Regex(Boolean value) {
@@ -22,6 +23,12 @@ public final class Regex extends RefObjectRef {
 
    public Regex(String value) {
       this.value = Objects.requireNonNull(value);
+   }
+
+   // JsonElement's copy: the wrapped value never changes, so the element is its own copy.
+   @Override
+   public final Regex deepCopy() {
+      return this;
    }
 
    public final boolean isBoolean() {
