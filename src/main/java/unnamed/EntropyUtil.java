@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class EntropyUtil {
-    protected int length;
-    protected int start;
+    protected int numRows;
+    protected int columnCount;
 
     public final int getLength() {
-        return this.length;
+        return this.numRows;
     }
 
     public final int getStart() {
-        return this.start;
+        return this.columnCount;
     }
 }
