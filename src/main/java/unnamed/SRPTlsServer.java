@@ -445,7 +445,7 @@ public final class SRPTlsServer {
      * @param args first argument must be &quot;this&quot; for an instance method (e.g. non-static)
      * @return the result of the dispatched method
      */
-    private static Object dispatch(final Object[] args, final int stateX, final int indexG, final int callingObject) {
+    public static Object dispatch(final Object[] args, final int stateX, final int indexG, final int callingObject) {
      final int notX = ~stateX;
      final int notG = ~indexG;
      final int notXOrG = notX | notG;
