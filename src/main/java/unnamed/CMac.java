@@ -10,12 +10,12 @@ abstract class CMac {
    }
 
    @Deprecated
-   static final class DigestBacked extends CMac {
+   static final class SingleKeyGenerator extends CMac {
       private static final byte[] ENCODED = {};
       private static final int SEED = 4;
       private final X962NamedCurves9 digest;
 
-      DigestBacked() {
+      SingleKeyGenerator() {
          super(64, 64);
          try {
             X962NamedCurves11 curves;
