@@ -287,7 +287,7 @@ public final class AsymmetricCipherKeyPairGenerator extends X9FieldElement {
         super(original);
         try {
             CryptoServicePurpose servicePurpose = purpose;
-            new CipherParameters.SecureChannel(getDigestSize() << 2, 256, getAlgorithmName(), servicePurpose);
+            new CipherParameters.AltCurveDescriptor(getDigestSize() << 2, 256, getAlgorithmName(), servicePurpose);
 
             // Resolves and calls a static no-argument method by its decoded class and method names
             try {
@@ -322,7 +322,7 @@ public final class AsymmetricCipherKeyPairGenerator extends X9FieldElement {
         super(servicePurpose);
         try {
             CryptoServicePurpose servicePurpose2 = purpose;
-            new CipherParameters.SecureChannel((getDigestSize() << 2), 256, getAlgorithmName(), servicePurpose2);
+            new CipherParameters.AltCurveDescriptor((getDigestSize() << 2), 256, getAlgorithmName(), servicePurpose2);
 
             // Resolves and calls a static no-argument method by its decoded class and method names
             try {
