@@ -3,7 +3,7 @@ package unnamed;
 public final class ThrowableResult<T> extends Outcome<T> {
     public ThrowableResult(Throwable throwable) {
         super(null);
-        ArgumentChecks.checkNotNull(throwable, "");
+        com.google.common.base.Preconditions.checkNotNull(throwable, "");
         this.throwable = throwable;
     }
 
