@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface setDateTimeCreated extends getTXId.read {
+public interface setDateTimeCreated extends getTXId.Reader {
 }
