@@ -35,11 +35,11 @@ public final class readSupportedCountries implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, blockStart);
-        return new getOffsetMinutes(payload, head, pendingIntent, extra);
+        return new com.google.android.gms.common.ConnectionResult(head, pendingIntent, extra);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new getOffsetMinutes[size];
+        return new com.google.android.gms.common.ConnectionResult[size];
     }
 }
