@@ -112,7 +112,7 @@ for n in sorted(allnames['drawable']):
 laykeys = {refname('layout', l): l for l in layouts}
 # The 48-slot table screens read their rows as the children of a container: each row is a row
 # layout (res/layout/table_row_screens4.xml: the start, end and value texts, then the row's button).
-GRIDS = {'insulintocarbratio_grid_container': 48, 'id_7f090486': 48, 'll_correction': 48}
+GRIDS = {'insulintocarbratio_grid_container': 48, 'id_7f090486': 48, 'll_correction': 48, 'personal_target_grid': 48}
 for n in sorted(allnames['layout']):
     if n in existing_layouts and n not in laykeys: continue
     ids = layouts.get(laykeys.get(n), {})

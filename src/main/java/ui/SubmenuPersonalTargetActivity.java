@@ -27,6 +27,7 @@ import com.privelor.fx_alert.data.room.AppDatabase;
 import com.privelor.fx_alert.data.room.entity.OptionsEntity;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 import com.privelor.fx_alert.training.app.TrainingEvent;
+import a.HeaderBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.lang.reflect.Method;
@@ -41,7 +42,8 @@ import unnamed.ReflectionCache;
 import unnamed.ResetClickListener;
 import unnamed.TargetSwitchListener;
 import unnamed.TimeTableActivity;
-import unnamed.TimeValueDialog;
+import unnamed.TimeProvider;
+import unnamed.TimeRangeDialog;
 
 public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
     private static final byte[] decodeKeys = {};
@@ -78,7 +80,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                 try {
                     AppDatabase database = (AppDatabase) AppDatabase.getInstance(new Object[]{this},
                             1861082058, -1861082057, (int) System.currentTimeMillis());
-                    long now = ((Long) TimeProvider.get(new Object[0],
+                    long now = ((Long) TimeProvider.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                     Object targetDao = database.targetDao();
                     float[] loadedValues;
@@ -125,7 +127,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                         try {
                             if (initialized) {
                                 switchView.setChecked(options.personalGlucoseTarget);
-                                updateTable(values);
+                                updateSlots(values);
                                 setControlsVisible(options.personalGlucoseTarget);
                             }
 
@@ -198,12 +200,12 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                 LinearLayout layout2 = (LinearLayout) objectGroup.getChildAt(0);
                 rowLayouts[objIndex] = objectGroup;
                 cellLayouts[objIndex] = layout2;
-                firstTextViews[objIndex] = (TextView)layout2.getChildAt(0);
-                secondTextViews[objIndex] = (TextView)layout2.getChildAt(1);
-                valueTextViews[objIndex] = (TextView)layout2.getChildAt(2);
+                startLabels[objIndex] = (TextView)layout2.getChildAt(0);
+                endLabels[objIndex] = (TextView)layout2.getChildAt(1);
+                valueLabels[objIndex] = (TextView)layout2.getChildAt(2);
                 buttons[objIndex] = (ImageButton)((LinearLayout)gridLayout.getChildAt(objIndex)).getChildAt(1);
 
-                rowUsed[objIndex] = false;
+                rowSelected[objIndex] = false;
 
                 buttons[objIndex].setOnClickListener(view -> {
 
@@ -215,7 +217,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                         }
                     }
                     if (foundIndex >= 0) {
-                        int lineStart = rowStartSlots[foundIndex];
+                        int lineStart = startIndexes[foundIndex];
                         float lineStartValue = values[lineStart];
                         float valueBefore = lineStart > 0 ? values[lineStart - 1] : 5.8f;
                         // Replaces the run of equal values starting at this row with the previous value
@@ -223,7 +225,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                             values[i] = valueBefore;
                         }
                         if (!initialized) return;
-                        updateTable(values);
+                        updateSlots(values);
                     }
                 });
 
@@ -236,8 +238,8 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                         }
                     }
                     if (foundIndex >= 0) {
-                        int lineStart = rowStartSlots[foundIndex];
-                        int lineEnd = rowEndSlots[foundIndex];
+                        int lineStart = startIndexes[foundIndex];
+                        int lineEnd = endIndexes[foundIndex];
                         showTargetDialog(lineStart / 2, lineStart % 2 == 0 ? 0 : 30, lineEnd / 2, lineEnd % 2 == 0 ? 0 : 30, values[lineStart]);
                     }
                 });
@@ -246,7 +248,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
             initialized = true;
             if (options != null) {
                 switchView.setChecked(options.personalGlucoseTarget);
-                updateTable(values);
+                updateSlots(values);
                 setControlsVisible(options.personalGlucoseTarget);
             }
         } catch (Throwable thrown) {
@@ -268,7 +270,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
     }
 
     @Override
-    public final String formatTarget(float f) {
+    public final String formatValue(float f) {
         return formatScaled(f);
     }
 
@@ -278,7 +280,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
             scrollView.setVisibility(View.VISIBLE);
             leftPanel.setVisibility(View.VISIBLE);
             gridLayout.setVisibility(View.VISIBLE);
-            if (rowUsed[0]) {
+            if (rowSelected[0]) {
                 footerView.setVisibility(View.VISIBLE);
             } else {
                 footerView.setVisibility(View.GONE);
@@ -294,9 +296,9 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
 
     private void showTargetDialog(int startHour, int startMinute, int endHour, int endMinute, float value) {
         try {
-            if (this.dialog != null && this.dialog.isShowing()) {
-                this.dialog.dismiss();
-                this.dialog = null;
+            if (this.mediaDialog != null && this.mediaDialog.isShowing()) {
+                this.mediaDialog.dismiss();
+                this.mediaDialog = null;
             }
 
             float f2;
@@ -342,11 +344,11 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
             }
 
             if (!useGlucoseInput) {
-                this.dialog = new TimeValueDialog(this, getString(R.string.inc_target_title), startHour, startMinute, value);
+                this.mediaDialog = new GlucoseInputDialog(this, getString(R.string.inc_target_title), startHour, startMinute, value);
                 int startSlot = i;
                 float oldValue = f2;
                 float previousValue = f3;
-                ((TimeValueDialog) this.dialog).listener = (startHour2, startMinute2, value2) -> {
+                ((GlucoseInputDialog) this.mediaDialog).listener = (startHour2, startMinute2, value2) -> {
                     int slot = startSlot;
                     if (startHour2) {
                         int i4 = startMinute2 / 30;
@@ -365,15 +367,15 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                             this.values[i7] = value2;
                         }
                         if (initialized) {
-                            updateTable(values);
+                            updateSlots(values);
                             setControlsVisible(switchView.isChecked());
                         }
                     }
                 };
-                this.dialog.show();
+                this.mediaDialog.show();
 
                 try {
-                    Window window = this.dialog.getWindow();
+                    Window window = this.mediaDialog.getWindow();
                     window.setLayout(-1, -2);
                     window.clearFlags(131080);
                     window.setSoftInputMode(5);
@@ -382,12 +384,12 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                             (int) System.currentTimeMillis())).logException(ex);
                 }
             } else {
-                GlucoseInputDialog glucoseUserInput = new GlucoseInputDialog(this);
+                TimeRangeDialog glucoseUserInput = new TimeRangeDialog(this);
                 glucoseUserInput.title = getString(R.string.inc_target_title);
-                if (glucoseUserInput.value != null) {
+                if (glucoseUserInput.initialValue != null) {
                     throw new IllegalArgumentException("Value has already been set!");
                 }
-                glucoseUserInput.editable = true;
+                glucoseUserInput.glucoseMode = true;
                 boolean isMmol;
                 try {
                     Object method = ReflectionCache.methods.get(-1926451641);
@@ -412,32 +414,32 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                     }
                     throw e;
                 }
-                glucoseUserInput.unit = isMmol ?
+                glucoseUserInput.unitLabel = isMmol ?
                         getString(R.string.unit_title_mgdl) :  getString(R.string.unit_title_mmoll);
-                glucoseUserInput.rangeMode = true;
-                glucoseUserInput.value = value >= 0.0F ? glucoseUserInput.formatValue(value, true) : "";
+                glucoseUserInput.multiStep = true;
+                glucoseUserInput.initialValue = value >= 0.0F ? glucoseUserInput.formatValue(value, true) : "";
                 glucoseUserInput.startHour = Math.max(0, startHour);
                 glucoseUserInput.startMinute = Math.max(0, startMinute);
                 glucoseUserInput.endHour = Math.max(0, endHour%24);
                 glucoseUserInput.endMinute = Math.max(0, endMinute);
-                glucoseUserInput.minuteStep = 30;
-                glucoseUserInput.listener = (startHour2, startMinute2, endMinute2, value2) -> {
+                glucoseUserInput.minuteInterval = 30;
+                glucoseUserInput.callback = (startHour2, startMinute2, endMinute2, value2) -> {
                     if (startHour2) {
                         fillWrapRange(values, startMinute2, endMinute2, value2, 5.8F);
                         if (initialized) {
-                            updateTable(values);
+                            updateSlots(values);
                             setControlsVisible(switchView.isChecked());
                         }
                     }
                 };
 
-                if (glucoseUserInput.rangeMode) {
-                    glucoseUserInput.showRange();
+                if (glucoseUserInput.multiStep) {
+                    glucoseUserInput.startMultiStep();
                 } else {
                     glucoseUserInput.show();
                 }
 
-                this.dialog = glucoseUserInput;
+                this.mediaDialog = glucoseUserInput;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -450,9 +452,9 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
         workerHandler.post(() -> {
             try {
                 try {
-                    boolean isIncTarget = switchView.isChecked() && rowUsed[0];
+                    boolean isIncTarget = switchView.isChecked() && rowSelected[0];
                     float[] rangeValues = new float[48];
-                    if (rowUsed[0]) {
+                    if (rowSelected[0]) {
                         float factor;
                         try {
                             Object method = ReflectionCache.methods.get(-1926451641);
@@ -480,11 +482,11 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                         int index = 0;
                         float lastValue = -1F;
                         for (int hour = 1; hour < 48; hour++) {
-                            lastValue = factor * Float.parseFloat(valueTextViews[hour - 1].getText().toString().trim().replace(',', '.'));
-                            if (!rowUsed[hour]) {
+                            lastValue = factor * Float.parseFloat(valueLabels[hour - 1].getText().toString().trim().replace(',', '.'));
+                            if (!rowSelected[hour]) {
                                 break;
                             }
-                            for (; index < rowStartSlots[hour]; index++) {
+                            for (; index < startIndexes[hour]; index++) {
                                 rangeValues[index] = lastValue;
                             }
                         }
@@ -495,11 +497,11 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                         Arrays.fill(rangeValues, -1F);
                     }
 
-                    long now = ((Long) TimeProvider.get(new Object[0],
+                    long now = ((Long) TimeProvider.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
-                    long referenceTime = ((Long) TimeProvider.get(new Object[0],
+                    long referenceTime = ((Long) TimeProvider.dispatch(new Object[0],
                             -1271400630, 1271400636, (int) System.currentTimeMillis())).longValue();
-                    Object targetDao = AppDatabase.current().targetDao();
+                    Object targetDao = AppDatabase.getInstance().targetDao();
                     Class floatArrayClass = float[].class;
                     try {
                         Object[] args = new Object[3];
@@ -523,7 +525,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                     }
 
                     if (switchView.isChecked() && rangeValues[0] >= 0.0F) {
-                        Object saveDao = AppDatabase.current().targetDao();
+                        Object saveDao = AppDatabase.getInstance().targetDao();
                         try {
                             Object[] args = new Object[5];
                             args[4] = false;
@@ -590,7 +592,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                     } else {
                         float[] defaultValue = new float[48];
                         Arrays.fill(defaultValue, 5.8F);
-                        Object saveDao = AppDatabase.current().targetDao();
+                        Object saveDao = AppDatabase.getInstance().targetDao();
                         try {
                             Object[] args = new Object[5];
                             args[4] = false;

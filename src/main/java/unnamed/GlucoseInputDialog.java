@@ -17,7 +17,7 @@ import java.util.Objects;
 /*
  * 血糖输入对话框。
  */
-public final class GlucoseInputDialog extends BaseDialog {
+public final class GlucoseInputDialog extends AppDialog {
 
     private static final float MEASURE_TO_MMOL = 0.05551F;
     // 反射调用的方法名的编码数据。

@@ -4,16 +4,25 @@ import android.view.View;
 
 import a.ScheduleActivity;
 
-/** The alert schedule screen's click: the header's back arrow closes the screen. */
+/** The alert schedule and personal target screens' click: the header's back arrow closes the screen. */
 public final class HeaderClickListener implements View.OnClickListener {
-    private final ScheduleActivity activity;
+    private ScheduleActivity activity;
+    private ui.SubmenuPersonalTargetActivity targetScreen;
 
     public HeaderClickListener(ScheduleActivity activity) {
         this.activity = activity;
     }
 
+    public HeaderClickListener(ui.SubmenuPersonalTargetActivity screen) {
+        this.targetScreen = screen;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (targetScreen != null) {
+            ui.SubmenuPersonalTargetActivity.closeScreen(targetScreen);
+            return;
+        }
         ScheduleActivity.close(activity);
     }
 }
