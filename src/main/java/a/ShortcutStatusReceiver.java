@@ -3,12 +3,12 @@ package a;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.StatusReceiver;
+import unnamed.getGmiPercent;
 
 /**
  * Forwards status updates, with their context and position, to the owning EventHost.
  */
-final class ShortcutStatusReceiver extends StatusReceiver {
+final class ShortcutStatusReceiver extends getGmiPercent {
     private EventHost shortcut;
 
     ShortcutStatusReceiver(EventHost shortcut, Context context) {
@@ -17,7 +17,7 @@ final class ShortcutStatusReceiver extends StatusReceiver {
     }
 
     @Override
-    public final void onStatusReceived(Context context, int pos) {
+    public final void onStateChanged(Context context, int pos) {
         EventHost.access$3200(this.shortcut, context, pos);
     }
 
