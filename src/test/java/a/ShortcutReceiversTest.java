@@ -11,12 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The shortcut receivers register, through their bases, for actions whose names are hidden behind
- * the bases' empty tables: setting one up stops in its base's own class.
+ * the bases' empty tables: setting one up stops in its base's own class. The failed class set-up
+ * would spoil those bases for the other tests, so this runs in a sandbox of its own (native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShortcutReceiversTest {
     private static void assertStopsIn(Class<?> owner, Throwable e) {
         Throwable cause = e instanceof ExceptionInInitializerError ? e.getCause() : e;
