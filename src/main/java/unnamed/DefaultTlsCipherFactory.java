@@ -94,7 +94,7 @@ public class DefaultTlsCipherFactory {
                     int step = flowState + 31;
                     flowCounter = step % 128;
                     int parity = step % 2;
-                    factory.handshake().clearStop();
+                    factory.handshake().cancelConnection();
                     factory.connected = false;
                 }
                 factory.handshaking = true;
@@ -909,7 +909,7 @@ public class DefaultTlsCipherFactory {
             Object[] out = new Object[1];
             decodeString(data, offset, null, null, out);
             EncryptionAlgorithm.sendMessage(((String) out[0]).intern(), DefaultTlsCipherFactory.class);
-            handshake().clearStop();
+            handshake().cancelConnection();
         }
         releaseHandshake();
         if (connected) {
