@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 public class AlertHandler {
     private static int flowCounter;
     private static int flowState;
-    private final AlertSoundPlayer player = new AlertSoundPlayer();
+    private final SoundVibratePlayer player = new SoundVibratePlayer();
 
     private void handleAlert(Context context, PumpAlert pumpMake, AlertSetup alert) {
         try {
@@ -26,7 +26,7 @@ public class AlertHandler {
             int step = flowCounter + 67;
             flowState = step % 128;
             if (step % 2 == 0) {
-                alert.isMuted();
+                alert.isAllAlertSilenced();
                 throw null;
             }
             Throwable error;
@@ -35,7 +35,7 @@ public class AlertHandler {
                 int suppressed;
                 decided: {
                     suppress: {
-                        if (!alert.isMuted()) {
+                        if (!alert.isAllAlertSilenced()) {
                             Object handle = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
                                     .getHandle();
@@ -76,16 +76,16 @@ public class AlertHandler {
                 // suppression flag is ignored. A disabled alert returns with no sound and no
                 // database call.
                 if (pumpMake.isActive) {
-                    if (!alert.isAlertEnabled()) {
+                    if (!alert.isUrgentLowGlucoseOn()) {
                         return;
                     }
                     // An alert that is not snoozed plays the urgent-low sound with the third
                     // argument true, then calls "c" on the DAO. A snoozed alert takes the delayed
                     // "read" path below.
-                    if (!alert.isSnoozed()) {
-                        player.play(context, alert.getUrgentLowGlucoseAlarmSound(), true);
+                    if (!alert.isUrgentLowGlucoseAlertVibrateOnly()) {
+                        player.playUri(context, alert.getUrgentLowGlucoseAlarmSound(), true);
                         Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
-                                1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+                                1861082058, -1861082057, (int) System.currentTimeMillis())).getAlertLog();
                         try {
                             Object[] args = {context};
                             Object method = ObjectExpirationResult.methodCache.get(1074104583);
@@ -114,14 +114,14 @@ public class AlertHandler {
                     // The player is captured in a local so the background thread uses this
                     // instance. The thread waits 2000 ms via runAfterDelay, while the DAO call
                     // below runs at once on the calling thread and does not wait for it.
-                    AlertSoundPlayer soundPlayer = player;
-                    soundPlayer.read(context);
+                    SoundVibratePlayer soundPlayer = player;
+                    soundPlayer.acquireWakeLock(context);
                     // runAfterDelay is handed the same player that read(context) just prepared.
                     // Keep read before the thread starts, so the delayed action sees the prepared
                     // state.
-                    new Thread(() -> AlertSoundPlayer.runAfterDelay(soundPlayer, context, 2000L)).start();
+                    new Thread(() -> SoundVibratePlayer.vibrate(soundPlayer, context, 2000L)).start();
                     Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
-                            1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+                            1861082058, -1861082057, (int) System.currentTimeMillis())).getAlertLog();
                     try {
                         Object[] args = {context};
                         Object method = ObjectExpirationResult.methodCache.get(1215373364);
@@ -153,12 +153,12 @@ public class AlertHandler {
                         int unused = next % 2;
                         // Type 2 plays the info sound only when nothing suppresses it and the
                         // alert is not critical. A critical alert gets no sound on this path.
-                        if (suppressed != 0 || alert.isCriticalAlert()) {
+                        if (suppressed != 0 || alert.isClosedLoopInfoVibrateOnly()) {
                             return;
                         }
-                        player.play(context, alert.getClosedLoopInfoSound(), false);
+                        player.playUri(context, alert.getClosedLoopInfoSound(), false);
                         Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
-                                1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+                                1861082058, -1861082057, (int) System.currentTimeMillis())).getAlertLog();
                         try {
                             Object[] args = {context};
                             Object method = ObjectExpirationResult.methodCache.get(1074104583);
@@ -183,19 +183,19 @@ public class AlertHandler {
                         int unused = next % 2;
                         // Only type 5 reaches sound here. It also needs a repeating alert and no
                         // suppression. Every other type besides 2 and 4 returns here.
-                        if (type != 5 || !alert.isRepeating() || suppressed != 0) {
+                        if (type != 5 || !alert.isClosedLoopAlertOn() || suppressed != 0) {
                             return;
                         }
                         // For type 5, a low-priority alert uses the delayed "read" path, like a
                         // snoozed active alert. Otherwise it plays the closed-loop alert sound and
                         // calls "c".
-                        if (alert.isLowPriority()) {
-                            AlertSoundPlayer soundPlayer = player;
-                            soundPlayer.read(context);
-                            new Thread(() -> AlertSoundPlayer.runAfterDelay(soundPlayer, context, 2000L)).start();
+                        if (alert.isClosedLoopAlertVibrateOnly()) {
+                            SoundVibratePlayer soundPlayer = player;
+                            soundPlayer.acquireWakeLock(context);
+                            new Thread(() -> SoundVibratePlayer.vibrate(soundPlayer, context, 2000L)).start();
                             Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
-                                    .getDao();
+                                    .getAlertLog();
                             try {
                                 Object[] args = {context};
                                 Object method = ObjectExpirationResult.methodCache.get(1215373364);
@@ -221,9 +221,9 @@ public class AlertHandler {
                                 throw t;
                             }
                         }
-                        player.play(context, alert.getClosedLoopAlertSound(), false);
+                        player.playUri(context, alert.getClosedLoopAlertSound(), false);
                         Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
-                                1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+                                1861082058, -1861082057, (int) System.currentTimeMillis())).getAlertLog();
                         try {
                             Object[] args = {context};
                             Object method = ObjectExpirationResult.methodCache.get(1074104583);
@@ -252,22 +252,22 @@ public class AlertHandler {
                         int next = flowCounter + 119;
                         flowState = next % 128;
                         if (next % 2 == 0) {
-                            alert.isCriticalAlert();
+                            alert.isClosedLoopInfoVibrateOnly();
                             throw null;
                         }
                         // A critical type-4 alert uses the short 50 ms delay instead of the 2000
                         // ms used elsewhere, so its delayed action follows almost at once. A
                         // non-critical one plays the info sound.
-                        if (alert.isCriticalAlert()) {
-                            AlertSoundPlayer soundPlayer = player;
-                            soundPlayer.read(context);
+                        if (alert.isClosedLoopInfoVibrateOnly()) {
+                            SoundVibratePlayer soundPlayer = player;
+                            soundPlayer.acquireWakeLock(context);
                             // The delayed work runs on its own thread. The method returns after
                             // the DAO call without joining it, so the delayed action may finish
                             // after this method has returned.
-                            new Thread(() -> AlertSoundPlayer.runAfterDelay(soundPlayer, context, 50L)).start();
+                            new Thread(() -> SoundVibratePlayer.vibrate(soundPlayer, context, 50L)).start();
                             Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
-                                    .getDao();
+                                    .getAlertLog();
                             try {
                                 Object[] args = {context};
                                 Object method = ObjectExpirationResult.methodCache.get(1215373364);
@@ -288,10 +288,10 @@ public class AlertHandler {
                         } else {
                             // This is the same sound and DAO call as the non-critical type-2 path,
                             // so both share cache key 1074104583 for "c".
-                            player.play(context, alert.getClosedLoopInfoSound(), false);
+                            player.playUri(context, alert.getClosedLoopInfoSound(), false);
                             Object dao = ((AppDatabase) AppDatabase.getDatabase(new Object[]{context},
                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
-                                    .getDao();
+                                    .getAlertLog();
                             try {
                                 Object[] args = {context};
                                 Object method = ObjectExpirationResult.methodCache.get(1074104583);

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 public class AlertNotifier {
     private static int callCounter;
     private static int savedCounter;
-    private final AlertPlayer repeatDays = new AlertPlayer();
+    private final SoundVibratePlayer repeatDays = new SoundVibratePlayer();
     private final AlertOptions alertVibrateNight;
 
     // Vibrates or plays the sound of the alert for the event's type, as the setup asks,
@@ -37,7 +37,7 @@ public class AlertNotifier {
                 int muted;
                 // Mute is taken from the setup first; only when the setup is not muted is the
                 // store asked, so a muted setup never opens the database here.
-                if (!setup.isMuted()) {
+                if (!setup.isAllAlertSilenced()) {
                     // The database instance is fetched again on every path rather than kept, so
                     // each step reads it at the moment it runs.
                     Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
@@ -73,15 +73,15 @@ public class AlertNotifier {
                     // The urgent low alarm never checks the muted flag, so it sounds or vibrates
                     // even while other alerts are muted.
                     case 0:
-                        if (setup.isUrgentLowGlucoseAlarmEnabled()) {
-                            if (setup.isUrgentLowGlucoseAlarmVibrateOnly()) {
+                        if (setup.isUrgentLowGlucoseOn()) {
+                            if (setup.isUrgentLowGlucoseAlertVibrateOnly()) {
                                 // The player is read from the context before vibrating, so the
                                 // vibration uses the current state.
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
                                 // Vibration runs on its own thread for 2000 ms, so this method
                                 // does not block while the device vibrates.
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();
@@ -142,7 +142,7 @@ public class AlertNotifier {
                     case 1:
                         // The predicted urgent low alarm, unlike the urgent low alarm, is skipped
                         // while muted.
-                        if (setup.isPredictedUrgentLowGlucoseAlarmEnabled()) {
+                        if (setup.isPredictedUrgentLowGlucoseOn()) {
                             int next = savedCounter + 71;
                             // The static counters are kept in the range 0 to 127 by the modulo.
                             int counter = next % 128;
@@ -158,16 +158,16 @@ public class AlertNotifier {
                             counter += 75;
                             savedCounter = counter % 128;
                             if (counter % 2 == 0) {
-                                setup.isPredictedUrgentLowGlucoseAlarmVibrateOnly();
+                                setup.isPredictedUrgentLowGlucoseAlertVibrateOnly();
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             // Vibrate-only takes precedence over the sound; only one of the two
                             // ever runs for an event.
-                            if (setup.isPredictedUrgentLowGlucoseAlarmVibrateOnly()) {
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                            if (setup.isPredictedUrgentLowGlucoseAlertVibrateOnly()) {
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();
@@ -230,9 +230,9 @@ public class AlertNotifier {
                             // with nothing done.
                             if (muted == 0) {
                                 if (setup.isLowGlucoseAlertVibrateOnly()) {
-                                    AlertPlayer days = repeatDays;
-                                    days.read(context);
-                                    new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                                    SoundVibratePlayer days = repeatDays;
+                                    days.acquireWakeLock(context);
+                                    new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                     Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                             1861082058, -1861082057, (int) System.currentTimeMillis()))
                                             .getAlertLog();
@@ -283,7 +283,7 @@ public class AlertNotifier {
                         return;
                     case 3:
                         // The high glucose alert, like the low one, is skipped while muted.
-                        if (setup.isHighGlucoseAlertEnabled()) {
+                        if (setup.isHighGlucoseOn()) {
                             int next = callCounter + 103;
                             savedCounter = next % 128;
                             if (next % 2 == 0) {
@@ -295,9 +295,9 @@ public class AlertNotifier {
                                 return;
                             }
                             if (setup.isHighGlucoseAlertVibrateOnly()) {
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();
@@ -347,11 +347,11 @@ public class AlertNotifier {
                     case 4:
                         // The rate-of-rise alert needs both the enabled setting and muted not
                         // being 1.
-                        if (setup.isRateOfRiseAlertEnabled() && muted != 1) {
-                            if (setup.isRateOfRiseAlertVibrateOnly()) {
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                        if (setup.isRiseRateGlucoseOn() && muted != 1) {
+                            if (setup.isRiseGlucoseAlertVibrateOnly()) {
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();
@@ -401,11 +401,11 @@ public class AlertNotifier {
                         return;
                     case 5:
                         // The fall alert needs both the enabled setting and muted being 0.
-                        if (setup.isFallGlucoseAlertEnabled() && muted == 0) {
+                        if (setup.isFallRateGlucoseOn() && muted == 0) {
                             if (setup.isFallGlucoseAlertVibrateOnly()) {
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();
@@ -462,11 +462,11 @@ public class AlertNotifier {
                     // alert.
                     case 6:
                     case 7:
-                        if (setup.isMissedReadingAlertEnabled() && muted == 0) {
-                            if (setup.isMissedReadingAlertVibrateOnly()) {
-                                AlertPlayer days = repeatDays;
-                                days.read(context);
-                                new Thread(() -> AlertPlayer.vibrate(days, context, 2000L)).start();
+                        if (setup.isSignalLossOn() && muted == 0) {
+                            if (setup.isSignalLossAlertVibrateOnly()) {
+                                SoundVibratePlayer days = repeatDays;
+                                days.acquireWakeLock(context);
+                                new Thread(() -> SoundVibratePlayer.vibrate(days, context, 2000L)).start();
                                 Object store = ((AppDatabase) AppDatabase.getInstance(new Object[]{context},
                                         1861082058, -1861082057, (int) System.currentTimeMillis()))
                                         .getAlertLog();

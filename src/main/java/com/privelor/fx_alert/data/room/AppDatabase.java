@@ -1858,6 +1858,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static Object resolveInstance(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
     public static Object obtainInstance(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
     public static Object resolve(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
+    public static Object getDatabase(Object[] args, int selector, int mask, int seed) { return dispatch(args, selector, mask, seed); }
     public static AppDatabase getInstance() { return getInstanceOrWait(); }
     public static AppDatabase getDatabase() { return getInstanceOrWait(); }
 
