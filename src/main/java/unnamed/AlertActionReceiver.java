@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Abstract receiver that dispatches three registered broadcast actions to callbacks.
  */
-public abstract class AlertActionReceiver extends ActionReceiver implements ActionHandler {
+public abstract class AlertActionReceiver extends BaseReceiver implements AlertActionHandler {
     private static int decodeMix;
     private static int decodeSeed = 1;
     private static int flowState = 1;

@@ -28,7 +28,7 @@ public class AlertNotifier {
 
     // Vibrates or plays the sound of the alert for the event's type, as the setup asks,
     // then reports it to the store through a reflectively looked-up method.
-    private void dispatchAlert(Context context, PumpAlert make, AlertSetup setup) {
+    final void show(Context context, PumpAlert make, AlertSetup setup) {
         try {
             int i = 2 % 2;
             Throwable e;
