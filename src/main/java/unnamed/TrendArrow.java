@@ -2,8 +2,8 @@ package unnamed;
 
 public interface TrendArrow {
 
-    public <T> EventTransport<T> createTransformer(String savePath,
-                                                  SmoothedGlucoseRecord data,
-                                                  PayloadTransformer<T, byte[]> transformer);
+    public <T> com.google.android.datatransport.Transport<T> createTransformer(String savePath,
+                                                  com.google.android.datatransport.Encoding data,
+                                                  com.google.android.datatransport.Transformer<T, byte[]> transformer);
 
 }
