@@ -1,3 +1,4 @@
+// Marks a pump setting entry's field as serialized (next to JsonName). Written from its users.
 package unnamed;
 
 import java.lang.annotation.ElementType;
@@ -5,9 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Marks a setting entry's field as serialized.
- */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface JsonField {

@@ -1,3 +1,4 @@
+// The JSON key of a pump setting entry's field (CorrectionFactorEntry, IcRatioEntry, TargetBgEntry). Written from its users.
 package unnamed;
 
 import java.lang.annotation.ElementType;
@@ -5,9 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * The JSON name of a setting entry's field (TargetBgEntry, IcRatioEntry, CorrectionFactorEntry).
- */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface JsonName {

@@ -1,7 +1,5 @@
+// The parent of the pump setting entries (CorrectionFactorEntry, IcRatioEntry, TargetBgEntry); no caller names a member of it.
 package unnamed;
 
-/**
- * Base of the per-time-span setting entries (TargetBgEntry, IcRatioEntry, CorrectionFactorEntry).
- */
 public abstract class SettingEntryBase {
 }

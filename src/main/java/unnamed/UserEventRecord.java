@@ -1,8 +1,8 @@
+// The datatransport copy's schedule callback (TransportScheduleCallback): told once an event is
+// handed to its backend, with null on success or the error. Written from its callers
+// (InsulinPenEventRecordAdapterRecords1, DefaultDataManifestEntries, NoOpFailureCallback).
 package unnamed;
 
-/**
- * The transport runtime's schedule callback under the name its callers use (the scheduler copy
- * InsulinPenEventRecordAdapterRecords1 reports to it; NoOpFailureCallback ignores it).
- */
-public interface UserEventRecord extends com.google.android.datatransport.TransportScheduleCallback {
+public interface UserEventRecord {
+    void onScheduled(Exception error);
 }
