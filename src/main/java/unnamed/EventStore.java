@@ -690,7 +690,7 @@ public class EventStore {
         }
     }
 
-    public final ArrayList<EventRecord> query(String id, int limit, long startTime, long endTime)
+    public final ArrayList<TimedValue> query(String id, int limit, long startTime, long endTime)
             throws YpsoException {
         try {
             ArrayList results;
@@ -737,7 +737,7 @@ public class EventStore {
                         throw e;
                     }
                     for (; i < cursor.getCount(); i++) {
-                        EventRecord record = readRecord(cursor, cipherFor(id, false));
+                        TimedValue record = readRecord(cursor, cipherFor(id, false));
                         try {
                             Object[] args = {record};
                             byte[] nameChars = {};
@@ -804,7 +804,7 @@ public class EventStore {
         }
     }
 
-    private static EventRecord readRecord(Cursor cursor, Cipher cipher) throws YpsoException {
+    private static TimedValue readRecord(Cursor cursor, Cipher cipher) throws YpsoException {
         try {
             int zero = 2 % 2;
             char[] separatorChars = {'\0'};
@@ -904,9 +904,9 @@ public class EventStore {
                             int hash = Objects.hash(timestamp, time, offset, extra, zoneId, primaryValue,
                                     secondaryValue);
                             if (storedHash == hash) {
-                                EventTime eventTime = new EventTime(time, TimeZone.getTimeZone(zoneId), offset,
+                                Timestamp eventTime = new Timestamp(time, TimeZone.getTimeZone(zoneId), offset,
                                         extra, timestamp);
-                                return new EventRecord(eventTime, primaryValue / 10000.0F, secondaryValue / 10000.0F);
+                                return new TimedValue(eventTime, primaryValue / 10000.0F, secondaryValue / 10000.0F);
                             }
                             int messageOffset = -android.os.Process.getGidForName("");
                             char[] messageChars = {};
@@ -1006,7 +1006,7 @@ public class EventStore {
                     }
                     throw e;
                 }
-                EventRecord record = new EventRecord(utils.createTime(timestamp), flow, duration);
+                TimedValue record = new TimedValue(utils.createTime(timestamp), flow, duration);
                 try {
                     Object[] args = {record};
                     byte[] nameChars = {};
@@ -1029,7 +1029,7 @@ public class EventStore {
         }
     }
 
-    public final void store(String id, int limit, long timestamp, ArrayList<EventRecord> records)
+    public final void store(String id, int limit, long timestamp, ArrayList<TimedValue> records)
             throws YpsoException {
         try {
             int start = AndroidCharacter.getMirror('0') - 769102056;
@@ -1125,10 +1125,10 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            EventRecord record = (EventRecord) item;
-                            EventTime eventTime = (EventTime) EventRecord.dispatch(new Object[]{record},
+                            TimedValue record = (TimedValue) item;
+                            Timestamp eventTime = (Timestamp) TimedValue.wrap(new Object[]{record},
                                     974484681, -974484681, System.identityHashCode(record));
-                            long timestampValue = ((Long) EventTime.dispatch(new Object[]{eventTime}, -601034474,
+                            long timestampValue = ((Long) Timestamp.dispatch(new Object[]{eventTime}, -601034474,
                                     601034474, System.identityHashCode(eventTime))).longValue();
                             try {
                                 Object[] args = {index};
@@ -1140,9 +1140,9 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            EventRecord timeRecord = (EventRecord) item;
-                            long timeValue = ((EventTime) EventRecord.dispatch(new Object[]{timeRecord}, 974484681,
-                                    -974484681, System.identityHashCode(timeRecord))).getTime();
+                            TimedValue timeRecord = (TimedValue) item;
+                            long timeValue = ((Timestamp) TimedValue.wrap(new Object[]{timeRecord}, 974484681,
+                                    -974484681, System.identityHashCode(timeRecord))).getEpochSeconds();
                             try {
                                 Object[] args = {index};
                                 item = AbstractList.class.getMethod(getMethodName, int.class).invoke(records, args);
@@ -1153,9 +1153,9 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            EventRecord offsetRecord = (EventRecord) item;
-                            long offsetValue = ((EventTime) EventRecord.dispatch(new Object[]{offsetRecord},
-                                    974484681, -974484681, System.identityHashCode(offsetRecord))).getOffset();
+                            TimedValue offsetRecord = (TimedValue) item;
+                            long offsetValue = ((Timestamp) TimedValue.wrap(new Object[]{offsetRecord},
+                                    974484681, -974484681, System.identityHashCode(offsetRecord))).getStartSeconds();
                             try {
                                 Object[] args = {index};
                                 item = AbstractList.class.getMethod(getMethodName, int.class).invoke(records, args);
@@ -1166,10 +1166,10 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            EventRecord extraRecord = (EventRecord) item;
-                            EventTime extraTime = (EventTime) EventRecord.dispatch(new Object[]{extraRecord},
+                            TimedValue extraRecord = (TimedValue) item;
+                            Timestamp extraTime = (Timestamp) TimedValue.wrap(new Object[]{extraRecord},
                                     974484681, -974484681, System.identityHashCode(extraRecord));
-                            long extraValue = ((Long) EventTime.dispatch(new Object[]{extraTime}, -1534208955,
+                            long extraValue = ((Long) Timestamp.dispatch(new Object[]{extraTime}, -1534208955,
                                     1534208956, System.identityHashCode(extraTime))).longValue();
                             try {
                                 Object[] args = {index};
@@ -1181,8 +1181,8 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            EventRecord zoneRecord = (EventRecord) item;
-                            String zoneId = ((EventTime) EventRecord.dispatch(new Object[]{zoneRecord}, 974484681,
+                            TimedValue zoneRecord = (TimedValue) item;
+                            String zoneId = ((Timestamp) TimedValue.wrap(new Object[]{zoneRecord}, 974484681,
                                     -974484681, System.identityHashCode(zoneRecord))).getTimeZone().getID();
                             try {
                                 Object[] args = {index};
@@ -1194,7 +1194,7 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            int primaryValue = (int) (((EventRecord) item).getPrimaryValue() * 10000.0F);
+                            int primaryValue = (int) (((TimedValue) item).getPrimary() * 10000.0F);
                             try {
                                 Object[] args = {index};
                                 item = AbstractList.class.getMethod(getMethodName, int.class).invoke(records, args);
@@ -1205,7 +1205,7 @@ public class EventStore {
                                 }
                                 throw e;
                             }
-                            int secondaryValue = (int) (((EventRecord) item).getSecondaryValue() * 10000.0F);
+                            int secondaryValue = (int) (((TimedValue) item).getSecondary() * 10000.0F);
                             int hash = Objects.hash(timestampValue, timeValue, offsetValue, extraValue, zoneId,
                                     primaryValue, secondaryValue);
                             byte[] primaryBytes = toBytes(primaryValue);
