@@ -37,7 +37,7 @@ public class BleConnectionManager {
     private BluetoothAdapter bluetoothAdapter;
     private List<ScanFilter> scanFilters;
     private final Object stateLock = new Object();
-    private final ErrorTracker errorTracker = new ErrorTracker();
+    private final TlsSRTPUtils errorTracker = new TlsSRTPUtils();
     private final ConnectionScheduler scheduler = new ConnectionScheduler(this);
     private final ArrayList<String> deviceNames;
     private volatile boolean connecting;
@@ -156,7 +156,7 @@ public class BleConnectionManager {
             // The cycle counts as a success only when connected is true and the error tracker
             // dispatch returns false. Only then are the error and the pending-failure flag
             // cleared.
-            if (connected && !(Boolean) ErrorTracker.dispatch(errorArgs = new Object[1], -18481535, 18481535,
+            if (connected && !(Boolean) TlsSRTPUtils.dispatch(errorArgs = new Object[1], -18481535, 18481535,
                     System.identityHashCode(errorArgs[0] = errorTracker))) {
                 errorTracker.setError(FendariaAPI.ErrorCodes.DX_ER_SUCCESS);
                 failurePending = false;
@@ -233,7 +233,7 @@ public class BleConnectionManager {
             String resultPrefix = ((String) resultText[0]).intern();
             StringBuilder builder = new StringBuilder(resultPrefix);
             Object[] codeArgs = new Object[1];
-            StringBuilder withCode = builder.append(((FendariaAPI.ErrorCodes) ErrorTracker.dispatch(codeArgs, 2121412511, -2121412510,
+            StringBuilder withCode = builder.append(((FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(codeArgs, 2121412511, -2121412510,
                     System.identityHashCode(codeArgs[0] = errorTracker))).toString());
             int countOffset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 469;
             long realtimeNanos = SystemClock.elapsedRealtimeNanos();

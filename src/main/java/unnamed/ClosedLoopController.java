@@ -65,7 +65,7 @@ public class ClosedLoopController {
     private boolean timedOut = false;
     private DailyLimits limits = null;
     private final Context context;
-    private final PumpController pump;
+    private final DefaultTlsSignerCredentials pump;
     private final LoopService service;
     private final HistoryUploader uploader;
     private final HistoryStore store;
@@ -349,7 +349,7 @@ public class ClosedLoopController {
         }
     }
 
-    public ClosedLoopController(Context context, PumpController pump, LoopService service,
+    public ClosedLoopController(Context context, DefaultTlsSignerCredentials pump, LoopService service,
             HistoryUploader uploader, HistoryStore store, LoopSettings clock) {
         this.context = context;
         this.pump = pump;
@@ -532,7 +532,7 @@ public class ClosedLoopController {
                 }
             } else {
                 Object[] os = new Object[1];
-                DeliveryStatus status = (DeliveryStatus) PumpController.dispatch(os,
+                DeliveryStatus status = (DeliveryStatus) DefaultTlsSignerCredentials.dispatch(os,
                         2025245968, -2025245966, System.identityHashCode(os[0] = pump));
                 boolean z1;
                 if (status == null) {
@@ -856,10 +856,10 @@ public class ClosedLoopController {
             windowStart = l1;
         }
         Object[] os = new Object[1];
-        TimePoint point = clock.timeAt(windowStart);
+        DatagramTransport point = clock.timeAt(windowStart);
         os[0] = point;
         point.normalize();
-        point.addSeconds(-(((Calendar) TimePoint.dispatch(os, 1904487723, -1904487722,
+        point.addSeconds(-(((Calendar) DatagramTransport.dispatch(os, 1904487723, -1904487722,
                 System.identityHashCode(point))).get(12) % 4 * 60L));
         point.addSeconds(120L);
         long l2 = windowStart = point.seconds();
@@ -1134,7 +1134,7 @@ public class ClosedLoopController {
         return z1;
     }
 
-    private void processEntries(DeliveryStatus status, ArrayList<RateEntry> list)
+    private void processEntries(DeliveryStatus status, ArrayList<DefaultTlsAgreementCredentials> list)
             throws DanaException {
         try {
             int i = 2 % 2;
@@ -1188,7 +1188,7 @@ public class ClosedLoopController {
                                 e = e1;
                                 break l1;
                             }
-                            if (((RateEntry) o).value() <= 0.0F) {
+                            if (((DefaultTlsAgreementCredentials) o).value() <= 0.0F) {
                                 Object o1;
                                 try {
                                     Object[] os2 = {i5};
@@ -1197,8 +1197,8 @@ public class ClosedLoopController {
                                     e = e1;
                                     break l1;
                                 }
-                                RateEntry entry = (RateEntry) o1;
-                                long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o1;
+                                long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                         1063456121, -1063456121, System.identityHashCode(entry))).seconds();
                                 int i6 = intValue - 2;
                                 Object o2;
@@ -1209,8 +1209,8 @@ public class ClosedLoopController {
                                     e = e1;
                                     break l1;
                                 }
-                                RateEntry entry1 = (RateEntry) o2;
-                                if (start == ((TimePoint) RateEntry.dispatch(new Object[]{entry1},
+                                DefaultTlsAgreementCredentials entry1 = (DefaultTlsAgreementCredentials) o2;
+                                if (start == ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry1},
                                         1063456121, -1063456121, System.identityHashCode(entry1))).seconds()) {
                                     int i7 = ClosedLoopController.flowIndex + 83;
                                     flowState = i7 % 128;
@@ -1223,7 +1223,7 @@ public class ClosedLoopController {
                                         e = e1;
                                         break l1;
                                     }
-                                    if (((RateEntry) o3).weight() > 1.0F) {
+                                    if (((DefaultTlsAgreementCredentials) o3).weight() > 1.0F) {
                                         int i9 = ClosedLoopController.flowIndex + 55;
                                         flowState = i9 % 128;
                                         if (i9 % 2 == 0) {
@@ -1245,7 +1245,7 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        float f = ((RateEntry) o).value();
+                        float f = ((DefaultTlsAgreementCredentials) o).value();
                         float delivered = status.delivered();
                         if (Math.abs(f - delivered) <= 0.1F && delivered > 0.0F) {
                             int i8 = ClosedLoopController.flowIndex + 55;
@@ -1304,7 +1304,7 @@ public class ClosedLoopController {
 
     private void sendLevelNow() throws DanaException {
         int i = 2 % 2;
-        PercentSetting percent = pump.percentSetting();
+        DTLSClientProtocol percent = pump.percentSetting();
         boolean z;
         if (percent == null) {
             int i1 = flowState + 13;
@@ -1320,7 +1320,7 @@ public class ClosedLoopController {
         long l = clock.now();
         float level = clock.basalRateAt(l);
         if (z) {
-            level *= ((Integer) PercentSetting.dispatch(new Object[]{percent}, 1750063206,
+            level *= ((Integer) DTLSClientProtocol.dispatch(new Object[]{percent}, 1750063206,
                     -1750063206, System.identityHashCode(percent))).intValue() / 100.0F;
         }
         if (pump.isSuspended()) {
@@ -1398,12 +1398,12 @@ public class ClosedLoopController {
             int i1 = flowState + 11;
             flowIndex = i1 % 128;
             if (i1 % 2 == 0) {
-                TimePoint point = controller.clock.timeAt(longValue);
+                DatagramTransport point = controller.clock.timeAt(longValue);
                 point.normalize();
                 point.seconds();
                 throw null;
             }
-            TimePoint point = controller.clock.timeAt(longValue);
+            DatagramTransport point = controller.clock.timeAt(longValue);
             point.normalize();
             return point.seconds();
         } catch (Throwable undeclared) {
@@ -1559,13 +1559,13 @@ public class ClosedLoopController {
             }
             Throwable e;
             l1: {
-                RateEntry added;
+                DefaultTlsAgreementCredentials added;
                 long l2;
                 int i3;
                 int i4;
                 if (z) {
                     if (active) {
-                        ActiveDelivery delivery = pump.activeDelivery();
+                        DTLSHandshakeRetransmit delivery = pump.activeDelivery();
                         if (delivery == null) {
                             l2 = 0L;
                             list = null;
@@ -1573,10 +1573,10 @@ public class ClosedLoopController {
                         } else if (delivery.isRunning()) {
                             l2 = delivery.startTime();
                             float f = delivery.duration() / 60L;
-                            float floatValue = ((Float) ActiveDelivery.dispatch(new Object[]{delivery},
+                            float floatValue = ((Float) DTLSHandshakeRetransmit.dispatch(new Object[]{delivery},
                                     1666827148, -1666827148, System.identityHashCode(delivery))).floatValue();
-                            TimePoint point = clock.timeAt(l2);
-                            added = new RateEntry(point, floatValue, f);
+                            DatagramTransport point = clock.timeAt(l2);
+                            added = new DefaultTlsAgreementCredentials(point, floatValue, f);
                             int i5 = flowIndex + 79;
                             ClosedLoopController.flowState = i5 % 128;
                             int i6 = i5 % 2;
@@ -1654,12 +1654,12 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        RateEntry entry = (RateEntry) o;
-                        long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                        DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o;
+                        long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                 1063456121, -1063456121, System.identityHashCode(entry))).seconds();
-                        TimePoint point = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                        DatagramTransport point = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                 1063456121, -1063456121, System.identityHashCode(entry));
-                        storeEntry(start, ((Long) TimePoint.dispatch(new Object[]{point}, 1482234524, -1482234524,
+                        storeEntry(start, ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524, -1482234524,
                                 System.identityHashCode(point))).longValue(),
                                 entry.value(), entry.weight(), z);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1670,9 +1670,9 @@ public class ClosedLoopController {
                         decodePairs(i11, cs, os);
                         String s = ((String) os[0]).intern();
                         StringBuilder builder = new StringBuilder(s);
-                        TimePoint point1 = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                        DatagramTransport point1 = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                 1063456121, -1063456121, System.identityHashCode(entry));
-                        StringBuilder builder1 = builder.append(((Long) TimePoint.dispatch(new Object[]{point1},
+                        StringBuilder builder1 = builder.append(((Long) DatagramTransport.dispatch(new Object[]{point1},
                                 1482234524, -1482234524, System.identityHashCode(point1))).longValue());
                         int i12 = TextUtils.indexOf("", "", 0, 0) + 1;
                         char[] cs1 = {'\u5adb', '\u510f'};
@@ -1709,7 +1709,7 @@ public class ClosedLoopController {
         }
     }
 
-    private int countDuplicates(long l, ArrayList<RateEntry> list) throws DanaException {
+    private int countDuplicates(long l, ArrayList<DefaultTlsAgreementCredentials> list) throws DanaException {
         try {
             int i = 2 % 2;
             int i1 = 0;
@@ -1781,10 +1781,10 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        RateEntry entry = (RateEntry) o;
-                        TimePoint point = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                        DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o;
+                        DatagramTransport point = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                 1063456121, -1063456121, System.identityHashCode(entry));
-                        long longValue = ((Long) TimePoint.dispatch(new Object[]{point}, 1482234524, -1482234524,
+                        long longValue = ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524, -1482234524,
                                 System.identityHashCode(point))).longValue();
                         Object o1;
                         try {
@@ -1804,8 +1804,8 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        RateEntry entry1 = (RateEntry) o1;
-                        long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry1},
+                        DefaultTlsAgreementCredentials entry1 = (DefaultTlsAgreementCredentials) o1;
+                        long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry1},
                                 1063456121, -1063456121, System.identityHashCode(entry1))).seconds();
                         int i10 = flowState + 107;
                         flowIndex = i10 % 128;
@@ -1842,10 +1842,10 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        RateEntry entry2 = (RateEntry) o2;
-                        TimePoint point1 = (TimePoint) RateEntry.dispatch(new Object[]{entry2},
+                        DefaultTlsAgreementCredentials entry2 = (DefaultTlsAgreementCredentials) o2;
+                        DatagramTransport point1 = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry2},
                                 1063456121, -1063456121, System.identityHashCode(entry2));
-                        if (((Long) TimePoint.dispatch(new Object[]{point1}, 1482234524, -1482234524,
+                        if (((Long) DatagramTransport.dispatch(new Object[]{point1}, 1482234524, -1482234524,
                                 System.identityHashCode(point1))).longValue() == longValue) {
                             int i12 = flowState + 31;
                             flowIndex = i12 % 128;
@@ -1873,10 +1873,10 @@ public class ClosedLoopController {
                                     e = e1;
                                     break l1;
                                 }
-                                RateEntry entry3 = (RateEntry) o3;
-                                TimePoint point2 = (TimePoint) RateEntry.dispatch(new Object[]{entry3},
+                                DefaultTlsAgreementCredentials entry3 = (DefaultTlsAgreementCredentials) o3;
+                                DatagramTransport point2 = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry3},
                                         1063456121, -1063456121, System.identityHashCode(entry3));
-                                if (longValue == ((Long) TimePoint.dispatch(new Object[]{point2}, 1482234524,
+                                if (longValue == ((Long) DatagramTransport.dispatch(new Object[]{point2}, 1482234524,
                                         -1482234524, System.identityHashCode(point2))).longValue()) {
                                     int i15 = flowState + 23;
                                     flowIndex = i15 % 128;
@@ -1990,8 +1990,8 @@ public class ClosedLoopController {
                                 e = e1;
                                 break l1;
                             }
-                            RateEntry entry = (RateEntry) o;
-                            if (((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                            DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o;
+                            if (((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                     1063456121, -1063456121, System.identityHashCode(entry))).seconds() >= l2) {
                                 int i4 = flowState + 1;
                                 flowIndex = i4 % 128;
@@ -2126,13 +2126,13 @@ public class ClosedLoopController {
                                     e = e1;
                                     break l1;
                                 }
-                                RateEntry entry = (RateEntry) o1;
-                                long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o1;
+                                long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                         1063456121, -1063456121, System.identityHashCode(entry))).seconds();
-                                TimePoint point = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                DatagramTransport point = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                         1063456121, -1063456121, System.identityHashCode(entry));
                                 controller.storeRate(start,
-                                        ((Long) TimePoint.dispatch(new Object[]{point}, 1482234524, -1482234524,
+                                        ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524, -1482234524,
                                         System.identityHashCode(point))).longValue(),
                                         entry.value());
                                 i6++;
@@ -2430,9 +2430,9 @@ public class ClosedLoopController {
                             int i7;
                             try {
                                 try {
-                                    RateEntry entry = (RateEntry) o;
+                                    DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o;
                                     historyUploader.uploadEntries(s, 3,
-                                            ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                            ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                             1063456121, -1063456121, System.identityHashCode(entry))).seconds(), list);
                                     i7 = 0;
                                 } catch (Exception e2) {
@@ -2517,12 +2517,12 @@ public class ClosedLoopController {
                                 }
                                 try {
                                     try {
-                                        RateEntry entry = (RateEntry) o1;
-                                        long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                        DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o1;
+                                        long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                                 1063456121, -1063456121, System.identityHashCode(entry))).seconds();
-                                        TimePoint point = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                        DatagramTransport point = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                                 1063456121, -1063456121, System.identityHashCode(entry));
-                                        writeSample(start, ((Long) TimePoint.dispatch(new Object[]{point}, 1482234524,
+                                        writeSample(start, ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524,
                                                 -1482234524, System.identityHashCode(point))).longValue(),
                                                 entry.value());
                                         i7++;
@@ -2572,7 +2572,7 @@ public class ClosedLoopController {
             long longValue = ((Number) os[1]).longValue();
             int i = 2 % 2;
             if (controller.loadHistory(longValue)) {
-                PercentSetting percent = controller.pump.percentSetting();
+                DTLSClientProtocol percent = controller.pump.percentSetting();
                 l1: {
                     if (percent != null) {
                         int i1 = flowState + 5;
@@ -2583,7 +2583,7 @@ public class ClosedLoopController {
                                 int i3 = flowState + 7;
                                 flowIndex = i3 % 128;
                                 int i4 = i3 % 2;
-                                if (((Integer) PercentSetting.dispatch(new Object[]{percent},
+                                if (((Integer) DTLSClientProtocol.dispatch(new Object[]{percent},
                                         1750063206, -1750063206, System.identityHashCode(percent))).intValue() == 0) {
                                     break l2;
                                 }
@@ -2599,7 +2599,7 @@ public class ClosedLoopController {
                                 break l1;
                             }
                         }
-                        ActiveDelivery delivery = controller.pump.activeDelivery();
+                        DTLSHandshakeRetransmit delivery = controller.pump.activeDelivery();
                         if (delivery != null) {
                             if (!delivery.isRunning()) {
                                 int i3 = flowState + 93;
@@ -2684,7 +2684,7 @@ public class ClosedLoopController {
 
     private boolean deliveryFinished() throws DanaException {
         int i = 2 % 2;
-        ActiveDelivery delivery = pump.activeDelivery();
+        DTLSHandshakeRetransmit delivery = pump.activeDelivery();
         boolean z = false;
         if (delivery != null) {
             if (delivery.isRunning()) {
@@ -2693,7 +2693,7 @@ public class ClosedLoopController {
                 int i2 = i1 % 2;
                 Object[] os = new Object[1];
                 boolean z1;
-                if ((DeliveryStatus) PumpController.dispatch(os, 2025245968, -2025245966,
+                if ((DeliveryStatus) DefaultTlsSignerCredentials.dispatch(os, 2025245968, -2025245966,
                         System.identityHashCode(os[0] = pump)) == null) {
                     int i3 = flowIndex + 77;
                     flowState = i3 % 128;
@@ -2703,7 +2703,7 @@ public class ClosedLoopController {
                     Sleeper.sleep(1000L);
                     z1 = true;
                 }
-                ActiveDelivery delivery1 = pump.activeDelivery();
+                DTLSHandshakeRetransmit delivery1 = pump.activeDelivery();
                 if (delivery1 == null) {
                     return z;
                 }
@@ -2972,7 +2972,7 @@ public class ClosedLoopController {
     private boolean checkPermission() throws DanaException {
         int i = 2 % 2;
         Object[] os = new Object[1];
-        PermissionStatus permission = (PermissionStatus) PumpController.dispatch(os, 765042741, -765042740,
+        PermissionStatus permission = (PermissionStatus) DefaultTlsSignerCredentials.dispatch(os, 765042741, -765042740,
                 System.identityHashCode(os[0] = pump));
         boolean z;
         if (permission == null) {
@@ -3008,7 +3008,7 @@ public class ClosedLoopController {
                 l2: {
                     Exception e1;
                     l3: {
-                        TimePoint point;
+                        DatagramTransport point;
                         long l1;
                         ArrayList list;
                         try {
@@ -3033,7 +3033,7 @@ public class ClosedLoopController {
                                 Object[] os2 = new Object[1];
                                 decodePairs(i2, cs1, os2);
                                 StringBuilder builder1 = builder.append(((String) os2[0]).intern())
-                                        .append(((Long) TimePoint.dispatch(os, 1482234524, -1482234524,
+                                        .append(((Long) DatagramTransport.dispatch(os, 1482234524, -1482234524,
                                         System.identityHashCode(point))).longValue());
                                 int i3 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1;
                                 char[] cs2 = {'\u5adb', '\u510f'};
@@ -3209,12 +3209,12 @@ public class ClosedLoopController {
                                 }
                                 try {
                                     try {
-                                        RateEntry entry = (RateEntry) o;
-                                        long start = ((TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                        DefaultTlsAgreementCredentials entry = (DefaultTlsAgreementCredentials) o;
+                                        long start = ((DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                                 1063456121, -1063456121, System.identityHashCode(entry))).seconds();
-                                        TimePoint point1 = (TimePoint) RateEntry.dispatch(new Object[]{entry},
+                                        DatagramTransport point1 = (DatagramTransport) DefaultTlsAgreementCredentials.dispatch(new Object[]{entry},
                                                 1063456121, -1063456121, System.identityHashCode(entry));
-                                        storeExtended(start, ((Long) TimePoint.dispatch(new Object[]{point1}, 1482234524,
+                                        storeExtended(start, ((Long) DatagramTransport.dispatch(new Object[]{point1}, 1482234524,
                                                 -1482234524, System.identityHashCode(point1))).longValue(),
                                                 entry.value(), entry.weight());
                                         i6++;
@@ -3415,7 +3415,7 @@ public class ClosedLoopController {
         flowIndex = i1 % 128;
         int i2 = i1 % 2;
         Object[] os = new Object[24];
-        PumpController pump = this.pump;
+        DefaultTlsSignerCredentials pump = this.pump;
         LoopService service = this.service;
         HistoryUploader uploader = this.uploader;
         LoopSettings clock = this.clock;

@@ -58,11 +58,11 @@ public class EventStore {
     private static int branchCounter;
     private static int branchState;
     private static final String[] names;
-    private EventDbHelper helper = null;
+    private IESCipherECIES helper = null;
     private SQLiteDatabase database = null;
     private final Context context;
-    private final ErrorCallback errorCallback;
-    private final SessionData utils;
+    private final DSASignerdsaSha3_512 errorCallback;
+    private final ECUtils utils;
 
     static {
         nameSeed = 62;
@@ -627,7 +627,7 @@ public class EventStore {
         }
     }
 
-    public EventStore(Context context, ErrorCallback errorCallback, SessionData encrypt) {
+    public EventStore(Context context, DSASignerdsaSha3_512 errorCallback, ECUtils encrypt) {
         this.context = context;
         this.errorCallback = errorCallback;
         this.utils = encrypt;
@@ -639,11 +639,11 @@ public class EventStore {
             try {
                 if (store.context != null) {
                     if (store.helper == null) {
-                        store.helper = new EventDbHelper(store.context, store.errorCallback);
+                        store.helper = new IESCipherECIES(store.context, store.errorCallback);
                         store.database = store.helper.getWritableDatabase();
                         if (!store.database.isDatabaseIntegrityOk()) {
                             store.reportError(HandleErrorMessage.NotificationCodes.YPSO_MSG_DB_INTEGRITY_FAIL);
-                            store.helper.dropTables(store.database);
+                            store.helper.delete(store.database);
                         }
                         store.database.setLocale(Locale.UK);
                     }
@@ -684,7 +684,7 @@ public class EventStore {
     public final void reset() {
         synchronized (this) {
             dispatch(new Object[]{this}, -526317182, 526317182, System.identityHashCode(this));
-            helper.dropTables(database);
+            helper.delete(database);
             helper.onCreate(database);
             close();
         }
@@ -1422,8 +1422,8 @@ public class EventStore {
                 decodeXor(nowSelectionOffset, nowSelectionChars, nowSelectionOut);
                 nowDb.delete(nowTable, ((String) nowSelectionOut[0]).intern(), nowArgs);
                 int userId = store.utils.getUserId();
-                SessionData data = store.utils;
-                String currentId = (String) SessionData.dispatch(new Object[]{data}, 75609530, -75609527,
+                ECUtils data = store.utils;
+                String currentId = (String) ECUtils.dispatch(new Object[]{data}, 75609530, -75609527,
                         System.identityHashCode(data));
                 SQLiteDatabase idDb = store.database;
                 String[] idArgs = {currentId, String.valueOf(userId)};
