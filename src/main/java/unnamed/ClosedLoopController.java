@@ -532,7 +532,7 @@ public class ClosedLoopController {
                 }
             } else {
                 Object[] os = new Object[1];
-                DeliveryStatus status = (DeliveryStatus) DefaultTlsSignerCredentials.dispatch(os,
+                LevelReading status = (LevelReading) DefaultTlsSignerCredentials.read(os,
                         2025245968, -2025245966, System.identityHashCode(os[0] = pump));
                 boolean z1;
                 if (status == null) {
@@ -1134,7 +1134,7 @@ public class ClosedLoopController {
         return z1;
     }
 
-    private void processEntries(DeliveryStatus status, ArrayList<DefaultTlsAgreementCredentials> list)
+    private void processEntries(LevelReading status, ArrayList<DefaultTlsAgreementCredentials> list)
             throws DanaException {
         try {
             int i = 2 % 2;
@@ -2693,7 +2693,7 @@ public class ClosedLoopController {
                 int i2 = i1 % 2;
                 Object[] os = new Object[1];
                 boolean z1;
-                if ((DeliveryStatus) DefaultTlsSignerCredentials.dispatch(os, 2025245968, -2025245966,
+                if ((LevelReading) DefaultTlsSignerCredentials.read(os, 2025245968, -2025245966,
                         System.identityHashCode(os[0] = pump)) == null) {
                     int i3 = flowIndex + 77;
                     flowState = i3 % 128;
@@ -2972,7 +2972,7 @@ public class ClosedLoopController {
     private boolean checkPermission() throws DanaException {
         int i = 2 % 2;
         Object[] os = new Object[1];
-        PermissionStatus permission = (PermissionStatus) DefaultTlsSignerCredentials.dispatch(os, 765042741, -765042740,
+        DTLSReassembler permission = (DTLSReassembler) DefaultTlsSignerCredentials.read(os, 765042741, -765042740,
                 System.identityHashCode(os[0] = pump));
         boolean z;
         if (permission == null) {

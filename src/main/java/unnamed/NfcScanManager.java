@@ -390,7 +390,7 @@ public class NfcScanManager {
             String idPrefix = ((String) idText[0]).intern();
             AppLog.log(new StringBuilder(idPrefix).append(Arrays.toString(tag.getId())).toString(),
                     NfcScanManager.class);
-            NfcUtils.sleep(15L);
+            ByteUtils.sleepMillis(15L);
             NfcV nfcV = NfcV.get(tag);
             String result;
             int success;
@@ -840,7 +840,7 @@ public class NfcScanManager {
                                                                                                                 if (result.equalsIgnoreCase(context.getString(2131756646))) {
                                                                                                                     ResultRepository repository = controller.getRepository();
                                                                                                                     long sessionId = repository.getSessionId();
-                                                                                                                    long timestamp = NfcUtils.now();
+                                                                                                                    long timestamp = ByteUtils.now();
                                                                                                                     String serial = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                                             320742595, -320742593,
                                                                                                                             System.identityHashCode(info));
@@ -1071,7 +1071,7 @@ public class NfcScanManager {
                                                                                                         .toString(), NfcScanManager.class);
                                                                                                 ResultRepository repository = controller.getRepository();
                                                                                                 long sessionId = repository.getSessionId();
-                                                                                                long timestamp = NfcUtils.now();
+                                                                                                long timestamp = ByteUtils.now();
                                                                                                 String serial = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                         320742595, -320742593,
                                                                                                         System.identityHashCode(info));
@@ -1652,7 +1652,7 @@ public class NfcScanManager {
                     int vibrateSeed;
                     char[] vibrateChars;
                     try {
-                        NfcUtils.sleep(300L);
+                        ByteUtils.sleepMillis(300L);
                         vibrateSeed = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12197;
                         vibrateChars = new char[8];
                     } catch (Exception ex) {
@@ -1772,7 +1772,7 @@ public class NfcScanManager {
                                 response = nfcV.transceive(command);
                                 expectedCrc = CrcUtils.compute(response, 1);
                                 int end = response.length - 2;
-                                actualCrc = (short) ((Integer) NfcUtils.dispatch(new Object[]{response,
+                                actualCrc = (short) ((Integer) ByteUtils.dispatch(new Object[]{response,
                                         Integer.valueOf(end)}, 399208891, -399208891, end)).intValue();
                                 int valid;
                                 if (actualCrc == expectedCrc) {
@@ -1816,7 +1816,7 @@ public class NfcScanManager {
                                 Object[] dataText = new Object[1];
                                 decodeString(keyCode, dataChars, dataText);
                                 AppLog.log(withAttempt.append(((String) dataText[0]).intern())
-                                        .append(NfcUtils.toHex(payload)).toString(),
+                                        .append(ByteUtils.toHex(payload)).toString(),
                                         NfcScanManager.class);
                             } catch (IOException ex) {
                                 error = ex;
@@ -1843,7 +1843,7 @@ public class NfcScanManager {
                         Object[] responseText = new Object[1];
                         decodeChars(responseSeed, responseChars, responseText);
                         AppLog.log(line.append(((String) responseText[0]).intern())
-                                .append(NfcUtils.toHex(response)).toString(), NfcScanManager.class);
+                                .append(ByteUtils.toHex(response)).toString(), NfcScanManager.class);
                         StringBuilder crcLine = new StringBuilder();
                         int crcSeed = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 34171;
                         char[] crcChars = {};
@@ -1857,7 +1857,7 @@ public class NfcScanManager {
                         decodeString(trimmedLength, actualChars, actualText);
                         AppLog.log(withExpected.append(((String) actualText[0]).intern())
                                 .append(Integer.toHexString(0xffff & actualCrc)).toString(), NfcScanManager.class);
-                        NfcUtils.sleep(10L);
+                        ByteUtils.sleepMillis(10L);
                         continue;
                     } catch (IOException ex) {
                         error = ex;
@@ -1876,7 +1876,7 @@ public class NfcScanManager {
             decodeString(detailSeed, detailChars, detailText);
             AppLog.log(errorLine.append(((String) detailText[0]).intern()).append(error).toString(),
                     NfcScanManager.class);
-            NfcUtils.sleep(10L);
+            ByteUtils.sleepMillis(10L);
         }
         return null;
     }
@@ -1970,10 +1970,10 @@ public class NfcScanManager {
                             NfcScanManager.class);
                     byte[] command = writeCommand;
                     long now = controller.getClock().now().getTime() / 1000L;
-                    NfcUtils.putInt((int) now, command, 3);
-                    NfcUtils.putInt(sensorCode, command, 7);
+                    ByteUtils.writeInt((int) now, command, 3);
+                    ByteUtils.writeInt(sensorCode, command, 7);
                     short commandCrc = CrcUtils.compute(command, 3);
-                    NfcUtils.dispatch(new Object[]{Integer.valueOf(commandCrc), command,
+                    ByteUtils.dispatch(new Object[]{Integer.valueOf(commandCrc), command,
                             Integer.valueOf(11)}, -892868822, 892868823, commandCrc);
                     byte[] response = nfcV.transceive(command);
                     StringBuilder sent = new StringBuilder();
@@ -1982,10 +1982,10 @@ public class NfcScanManager {
                     Object[] sentText = new Object[1];
                     decodeString(sentSeed, sentChars, sentText);
                     AppLog.log(sent.append(((String) sentText[0]).intern()).append(attempt).append(separator)
-                            .append(NfcUtils.toHex(command)).toString(), NfcScanManager.class);
+                            .append(ByteUtils.toHex(command)).toString(), NfcScanManager.class);
                     short expectedCrc = CrcUtils.compute(response, 1);
                     int end = response.length - 2;
-                    short actualCrc = (short) ((Integer) NfcUtils.dispatch(new Object[]{response,
+                    short actualCrc = (short) ((Integer) ByteUtils.dispatch(new Object[]{response,
                             Integer.valueOf(end)}, 399208891, -399208891, end)).intValue();
                     int offset;
                     int valid;
@@ -2006,10 +2006,10 @@ public class NfcScanManager {
                         Object[] receivedText = new Object[1];
                         decodeChars(receivedSeed, receivedChars, receivedText);
                         AppLog.log(received.append(((String) receivedText[0]).intern()).append(attempt).append(separator)
-                                .append(NfcUtils.toHex(payload)).toString(), NfcScanManager.class);
+                                .append(ByteUtils.toHex(payload)).toString(), NfcScanManager.class);
                         String serial = toReversedHex(Arrays.copyOfRange(payload, 0, 6));
                         byte[] patchBytes = Arrays.copyOfRange(payload, 6, 10);
-                        long patchTime = NfcUtils.readTimestamp(payload);
+                        long patchTime = ByteUtils.readUnsignedInt(payload);
                         StringBuilder parsed = new StringBuilder();
                         float fractionAgain = TypedValue.complexToFloat(0);
                         int parsedSeed = fractionAgain > 0.0F ? 1 : fractionAgain == 0.0F ? 0 : -1;
@@ -2029,7 +2029,7 @@ public class NfcScanManager {
                     Object[] badText = new Object[1];
                     decodeString(green, badChars, badText);
                     AppLog.log(badResponse.append(((String) badText[0]).intern())
-                            .append(NfcUtils.toHex(response)).toString(), NfcScanManager.class);
+                            .append(ByteUtils.toHex(response)).toString(), NfcScanManager.class);
                     StringBuilder crcLine = new StringBuilder();
                     int crcSeed = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
                     char[] crcChars = {};
@@ -2039,7 +2039,7 @@ public class NfcScanManager {
                             .append(Integer.toHexString(0xffff & expectedCrc)).append(separator)
                             .append(Integer.toHexString(0xffff & actualCrc))
                             .toString(), NfcScanManager.class);
-                    NfcUtils.sleep(10L);
+                    ByteUtils.sleepMillis(10L);
                     continue;
                 } catch (IOException ex) {
                     error = ex;
@@ -2052,7 +2052,7 @@ public class NfcScanManager {
             String errorPrefix = ((String) errorText[0]).intern();
             AppLog.log(new StringBuilder(errorPrefix).append(attempt).append(separator).append(error).toString(),
                     NfcScanManager.class);
-            NfcUtils.sleep(10L);
+            ByteUtils.sleepMillis(10L);
         }
         return null;
     }
@@ -2106,9 +2106,9 @@ public class NfcScanManager {
                                                             .append(nfcV.isConnected()).toString(),
                                                             NfcScanManager.class);
                                                     byte[] command = authCommand;
-                                                    NfcUtils.putInt(sensorCode, command, 7);
+                                                    ByteUtils.writeInt(sensorCode, command, 7);
                                                     short commandCrc = CrcUtils.compute(command, 3);
-                                                    NfcUtils.dispatch(new Object[]{Integer.valueOf(commandCrc),
+                                                    ByteUtils.dispatch(new Object[]{Integer.valueOf(commandCrc),
                                                             command, Integer.valueOf(11)}, -892868822, 892868823, commandCrc);
                                                     response = nfcV.transceive(command);
                                                     StringBuilder sent = new StringBuilder();
@@ -2120,11 +2120,11 @@ public class NfcScanManager {
                                                     decodeChars(sentSeed, sentChars, sentText);
                                                     AppLog.log(sent.append(((String) sentText[0]).intern())
                                                             .append(attempt).append(separator)
-                                                            .append(NfcUtils.toHex(command)).toString(),
+                                                            .append(ByteUtils.toHex(command)).toString(),
                                                             NfcScanManager.class);
                                                     expectedCrc = CrcUtils.compute(response, 1);
                                                     int end = response.length - 2;
-                                                    actualCrc = (short) ((Integer) NfcUtils.dispatch(new Object[]{response,
+                                                    actualCrc = (short) ((Integer) ByteUtils.dispatch(new Object[]{response,
                                                             Integer.valueOf(end)}, 399208891, -399208891, end)).intValue();
                                                     if (actualCrc == expectedCrc) {
                                                         break crcMatched;
@@ -2245,11 +2245,11 @@ public class NfcScanManager {
                                                         decodeChars(receivedSeed, receivedChars, receivedText);
                                                         AppLog.log(received.append(((String) receivedText[0]).intern())
                                                                 .append(attempt).append(separator)
-                                                                .append(NfcUtils.toHex(payload)).toString(),
+                                                                .append(ByteUtils.toHex(payload)).toString(),
                                                                 NfcScanManager.class);
                                                         String serial = toReversedHex(Arrays.copyOfRange(payload, 0, 6));
                                                         byte[] patchBytes = Arrays.copyOfRange(payload, 6, 10);
-                                                        long patchTime = NfcUtils.readTimestamp(payload);
+                                                        long patchTime = ByteUtils.readUnsignedInt(payload);
                                                         StringBuilder parsed = new StringBuilder();
                                                         int parsedSeed = 29567 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                                         char[] parsedChars = {};
@@ -2291,7 +2291,7 @@ public class NfcScanManager {
                                                 Object[] badText = new Object[1];
                                                 decodeString(trimmedLength, badChars, badText);
                                                 StringBuilder withResponse = badResponse.append(((String) badText[0]).intern())
-                                                        .append(NfcUtils.toHex(response));
+                                                        .append(ByteUtils.toHex(response));
                                                 int statusSeed = (byte) KeyEvent.getModifierMetaStateMask() + 41282;
                                                 char[] statusChars = {'\udef7', '\u7fbe'};
                                                 Object[] statusText = new Object[1];
@@ -2313,7 +2313,7 @@ public class NfcScanManager {
                                                         .append(Integer.toHexString(crc & 0xffff)).append(separator)
                                                         .append(Integer.toHexString(0xffff & actualCrc)).toString(),
                                                         NfcScanManager.class);
-                                                NfcUtils.sleep(10L);
+                                                ByteUtils.sleepMillis(10L);
                                                 crc = valid;
                                                 break nextAttempt;
                                             } catch (IOException ex) {
