@@ -57,7 +57,7 @@ public class BleDeviceConnector implements DeviceConnector {
     private final Runnable timeoutRunnable;
     private final Runnable retryRunnable;
     private final BluetoothGattCallback gattCallback;
-    private final SessionParams params;
+    private final PKIXExtendedBuilderParameters1 params;
     private boolean opened;
     private final String tag;
     private final Context context;
@@ -84,7 +84,7 @@ public class BleDeviceConnector implements DeviceConnector {
         Object[] args = new Object[1];
         // When the params check reports true, the existing connection is closed before the state
         // is reset, so resetState never runs against a live handle.
-        if ((Boolean) SessionParams.invoke(args, 1083833501, -1083833497,
+        if ((Boolean) PKIXExtendedBuilderParameters1.dispatch(args, 1083833501, -1083833497,
                 System.identityHashCode(args[0] = params))) {
             int step = flowSeed + 99;
             flowState = step % 128;
@@ -194,7 +194,7 @@ public class BleDeviceConnector implements DeviceConnector {
         int minimumBlock;
         // A minimum of 0 from params is replaced by 5, so the target never drops below one block
         // of five.
-        if (((Integer) SessionParams.invoke(args, 1803951274, -1803951274,
+        if (((Integer) PKIXExtendedBuilderParameters1.dispatch(args, 1803951274, -1803951274,
                 System.identityHashCode(args[0] = params))).intValue() == 0) {
             int branchStep = flowState + 39;
             flowSeed = branchStep % 128;
@@ -202,7 +202,7 @@ public class BleDeviceConnector implements DeviceConnector {
             minimumBlock = 5;
         } else {
             Object[] minimumArgs = new Object[1];
-            minimumBlock = ((Integer) SessionParams.invoke(minimumArgs, 1803951274, -1803951274,
+            minimumBlock = ((Integer) PKIXExtendedBuilderParameters1.dispatch(minimumArgs, 1803951274, -1803951274,
                     System.identityHashCode(minimumArgs[0] = params))).intValue();
         }
         long startSeconds = clockSource.getTimer()
@@ -454,22 +454,22 @@ public class BleDeviceConnector implements DeviceConnector {
             ViewConfiguration.getWindowTouchSlop();
             TextUtils.indexOf("", "");
             Object[] hexArgs = new Object[1];
-            HexUtil.toHex((byte[]) SessionParams.invoke(hexArgs,
+            HexUtil.toHex((byte[]) PKIXExtendedBuilderParameters1.dispatch(hexArgs,
                     1201114731, -1201114729, System.identityHashCode(hexArgs[0] = connector.params)));
             LogUtil.flush();
             Object[] resultArgs = new Object[1];
-            return (byte[]) SessionParams.invoke(resultArgs, 1201114731, -1201114729,
+            return (byte[]) PKIXExtendedBuilderParameters1.dispatch(resultArgs, 1201114731, -1201114729,
                     System.identityHashCode(resultArgs[0] = connector.params));
         }
         android.os.Process.getGidForName("");
         ViewConfiguration.getWindowTouchSlop();
         TextUtils.indexOf("", "");
         Object[] hexArgs = new Object[1];
-        HexUtil.toHex((byte[]) SessionParams.invoke(hexArgs,
+        HexUtil.toHex((byte[]) PKIXExtendedBuilderParameters1.dispatch(hexArgs,
                 1201114731, -1201114729, System.identityHashCode(hexArgs[0] = connector.params)));
         LogUtil.flush();
         Object[] resultArgs = new Object[1];
-        byte[] payload = (byte[]) SessionParams.invoke(resultArgs, 1201114731, -1201114729,
+        byte[] payload = (byte[]) PKIXExtendedBuilderParameters1.dispatch(resultArgs, 1201114731, -1201114729,
                 System.identityHashCode(resultArgs[0] = connector.params));
         ((Object) null).hashCode();
         throw null;

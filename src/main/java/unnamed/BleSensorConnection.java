@@ -32,7 +32,7 @@ public class BleSensorConnection implements SensorConnection {
     private final String serialNumber;
     private final byte[] packetBuffer;
     private Handler handler;
-    private final SensorState sensorState;
+    private final PKIXExtendedBuilderParameters1 sensorState;
     Reading latestReading;
     static int branchState;
     private int packetIndex;
@@ -213,7 +213,7 @@ public class BleSensorConnection implements SensorConnection {
                 Object[] os2 = new Object[1];
                 // The decoder reads the decrypted bytes together with the session and a long value
                 // taken from sensorState. A null record means the bytes did not decode.
-                PacketDecoder.ParamRecord record = decoder.read(bs, session, ((Long) SensorState.dispatch(os2, 874340965, -874340962, System.identityHashCode(os2[0] = connection.sensorState))).longValue());
+                PacketDecoder.ParamRecord record = decoder.read(bs, session, ((Long) PKIXExtendedBuilderParameters1.dispatch(os2, 874340965, -874340962, System.identityHashCode(os2[0] = connection.sensorState))).longValue());
                 if (record == null) {
                     int counter = branchSeed + 59;
                     branchState = counter % 128;
@@ -263,11 +263,11 @@ public class BleSensorConnection implements SensorConnection {
                     if (parity == 0) {
                         int i3 = connection.lastLifeCount;
                         Object[] os3 = new Object[1];
-                        advanced = i3 > ((Integer) SensorState.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue();
+                        advanced = i3 > ((Integer) PKIXExtendedBuilderParameters1.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue();
                     } else {
                         int i3 = connection.lastLifeCount;
                         Object[] os3 = new Object[1];
-                        advanced = i3 > ((Integer) SensorState.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue() + 1;
+                        advanced = i3 > ((Integer) PKIXExtendedBuilderParameters1.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue() + 1;
                     }
                     // When lifeCount has moved ahead of the stored count, the record's age becomes
                     // the page index and a backfill is requested from that age.
@@ -280,7 +280,7 @@ public class BleSensorConnection implements SensorConnection {
                         SystemClock.elapsedRealtimeNanos();
                         TextUtils.getTrimmedLength("");
                         Object[] os3 = new Object[1];
-                        ((Integer) SensorState.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue();
+                        ((Integer) PKIXExtendedBuilderParameters1.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue();
                         Logger.flush();
                         connection.pageIndex = record.age;
                         int i4 = record.age;
@@ -289,9 +289,9 @@ public class BleSensorConnection implements SensorConnection {
                     } else {
                         // Otherwise sensorState takes the new lifeCount and age. The repository
                         // age is stored as age * 60, so an age of 10 is saved as 600.
-                        SensorState sensorState = connection.sensorState;
+                        PKIXExtendedBuilderParameters1 sensorState = connection.sensorState;
                         int i3 = connection.lastLifeCount;
-                        SensorState.dispatch(new Object[]{sensorState, Integer.valueOf(i3)}, 286653193, -286653188, i3);
+                        PKIXExtendedBuilderParameters1.dispatch(new Object[]{sensorState, Integer.valueOf(i3)}, 286653193, -286653188, i3);
                         connection.sensorState.read(record.age);
                         connection.session.repository().updateAge(record.age * 60L);
                     }
