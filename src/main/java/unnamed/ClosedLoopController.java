@@ -1188,7 +1188,7 @@ public class ClosedLoopController {
                                 e = e1;
                                 break l1;
                             }
-                            if (((DefaultTlsAgreementCredentials) o).value() <= 0.0F) {
+                            if (((DefaultTlsAgreementCredentials) o).getWeight() <= 0.0F) {
                                 Object o1;
                                 try {
                                     Object[] os2 = {i5};
@@ -1223,7 +1223,7 @@ public class ClosedLoopController {
                                         e = e1;
                                         break l1;
                                     }
-                                    if (((DefaultTlsAgreementCredentials) o3).weight() > 1.0F) {
+                                    if (((DefaultTlsAgreementCredentials) o3).getAltWeight() > 1.0F) {
                                         int i9 = ClosedLoopController.flowIndex + 55;
                                         flowState = i9 % 128;
                                         if (i9 % 2 == 0) {
@@ -1245,7 +1245,7 @@ public class ClosedLoopController {
                             e = e1;
                             break l1;
                         }
-                        float f = ((DefaultTlsAgreementCredentials) o).value();
+                        float f = ((DefaultTlsAgreementCredentials) o).getWeight();
                         float delivered = status.delivered();
                         if (Math.abs(f - delivered) <= 0.1F && delivered > 0.0F) {
                             int i8 = ClosedLoopController.flowIndex + 55;
@@ -1312,7 +1312,7 @@ public class ClosedLoopController {
             int i2 = i1 % 2;
             z = false;
         } else {
-            z = percent.isEnabled();
+            z = percent.getEnabled();
             int i1 = flowIndex + 79;
             flowState = i1 % 128;
             int i2 = i1 % 2;
@@ -1570,7 +1570,7 @@ public class ClosedLoopController {
                             l2 = 0L;
                             list = null;
                             added = null;
-                        } else if (delivery.isRunning()) {
+                        } else if (delivery.getEnabled()) {
                             l2 = delivery.startTime();
                             float f = delivery.duration() / 60L;
                             float floatValue = ((Float) DTLSHandshakeRetransmit.dispatch(new Object[]{delivery},
@@ -1661,7 +1661,7 @@ public class ClosedLoopController {
                                 1063456121, -1063456121, System.identityHashCode(entry));
                         storeEntry(start, ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524, -1482234524,
                                 System.identityHashCode(point))).longValue(),
-                                entry.value(), entry.weight(), z);
+                                entry.getWeight(), entry.getAltWeight(), z);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int i11 = 24
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
@@ -1679,7 +1679,7 @@ public class ClosedLoopController {
                         Object[] os1 = new Object[1];
                         decodePairs(i12, cs1, os1);
                         DebugLog.log(builder1.append(((String) os1[0]).intern())
-                                .append(entry.value()).toString(),
+                                .append(entry.getWeight()).toString(),
                                 ClosedLoopController.class);
                         i4++;
                     }
@@ -2134,7 +2134,7 @@ public class ClosedLoopController {
                                 controller.storeRate(start,
                                         ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524, -1482234524,
                                         System.identityHashCode(point))).longValue(),
-                                        entry.value());
+                                        entry.getWeight());
                                 i6++;
                             }
                             if (controller.active) {
@@ -2524,7 +2524,7 @@ public class ClosedLoopController {
                                                 1063456121, -1063456121, System.identityHashCode(entry));
                                         writeSample(start, ((Long) DatagramTransport.dispatch(new Object[]{point}, 1482234524,
                                                 -1482234524, System.identityHashCode(point))).longValue(),
-                                                entry.value());
+                                                entry.getWeight());
                                         i7++;
                                     } catch (Exception e2) {
                                         e1 = e2;
@@ -2579,7 +2579,7 @@ public class ClosedLoopController {
                         flowIndex = i1 % 128;
                         int i2 = i1 % 2;
                         l2: {
-                            if (percent.isEnabled()) {
+                            if (percent.getEnabled()) {
                                 int i3 = flowState + 7;
                                 flowIndex = i3 % 128;
                                 int i4 = i3 % 2;
@@ -2601,7 +2601,7 @@ public class ClosedLoopController {
                         }
                         DTLSHandshakeRetransmit delivery = controller.pump.activeDelivery();
                         if (delivery != null) {
-                            if (!delivery.isRunning()) {
+                            if (!delivery.getEnabled()) {
                                 int i3 = flowState + 93;
                                 flowIndex = i3 % 128;
                                 if (i3 % 2 == 0 ? controller.targetLevel >= 0.01F
@@ -2687,7 +2687,7 @@ public class ClosedLoopController {
         DTLSHandshakeRetransmit delivery = pump.activeDelivery();
         boolean z = false;
         if (delivery != null) {
-            if (delivery.isRunning()) {
+            if (delivery.getEnabled()) {
                 int i1 = flowIndex + 99;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
@@ -2707,7 +2707,7 @@ public class ClosedLoopController {
                 if (delivery1 == null) {
                     return z;
                 }
-                if (!delivery1.isRunning()) {
+                if (!delivery1.getEnabled()) {
                     return z1;
                 }
                 int i3 = flowState + 47;
@@ -2990,7 +2990,7 @@ public class ClosedLoopController {
                 int i3 = 2 / 4;
             }
         } else {
-            z = permission.isAllowed();
+            z = permission.getReady();
             if (!z) {
                 reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_EXT_BOLUS_NOT_ALLOWED);
             }
@@ -3216,7 +3216,7 @@ public class ClosedLoopController {
                                                 1063456121, -1063456121, System.identityHashCode(entry));
                                         storeExtended(start, ((Long) DatagramTransport.dispatch(new Object[]{point1}, 1482234524,
                                                 -1482234524, System.identityHashCode(point1))).longValue(),
-                                                entry.value(), entry.weight());
+                                                entry.getWeight(), entry.getAltWeight());
                                         i6++;
                                     } catch (Exception e2) {
                                         e1 = e2;
