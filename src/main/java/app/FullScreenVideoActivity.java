@@ -20,20 +20,20 @@ import java.lang.reflect.Method;
 import unnamed.AudioFocusHelper;
 import unnamed.BaseActivity;
 import unnamed.ErrorReporter;
-import unnamed.FullScreenVideoBinding;
-import unnamed.FullScreenVideoViewModel;
+import unnamed.TrainingVideoBinding;
+import unnamed.TrainingViewModel;
 import unnamed.ReflectionHelper;
 import unnamed.ViewModelFactory;
-import unnamed.WindowSetup;
-import unnamed.WindowSetupHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Full-screen video screen. Audio focus is requested in onResume and abandoned in onPause, so
  * focus is held only while the screen is in the foreground.
  */
 public class FullScreenVideoActivity extends BaseActivity {
-    private FullScreenVideoBinding videoBinding;
-    private FullScreenVideoViewModel viewModel = ViewModelFactory.createViewModel();
+    private TrainingVideoBinding videoBinding;
+    private TrainingViewModel viewModel = ViewModelFactory.createViewModel();
     private AudioFocusHelper audioFocusHelper;
 
     @Override
@@ -42,12 +42,12 @@ public class FullScreenVideoActivity extends BaseActivity {
             // Configure the window's system bars for full screen
             Window window = getWindow();
             // The system bars are set up before super.onCreate and before any content view is set.
-            WindowSetup windowSetup = WindowSetupHelper.getInsetsController(window, window.getDecorView());
+            WindowInsetsControllerCompat windowSetup = WindowCompat.getInsetsController(window, window.getDecorView());
             windowSetup.setSystemBarsBehavior(2);
-            windowSetup.hide(WindowInsetsCompat.MediaBrowserCompatSearchResultReceiver.c());
+            windowSetup.hide(WindowInsetsCompat.Type.systemBars());
 
             super.onCreate(savedInstanceState);
-            videoBinding = FullScreenVideoBinding.inflate(getLayoutInflater());
+            videoBinding = TrainingVideoBinding.inflate(getLayoutInflater());
 
             audioFocusHelper = new AudioFocusHelper(videoBinding.videoView, (AudioManager) getSystemService(Context.AUDIO_SERVICE));
 
@@ -59,7 +59,7 @@ public class FullScreenVideoActivity extends BaseActivity {
                 setContentView(videoBinding.root);
                 // The activity finishes when finishRequested emits false. Observing with this
                 // activity as owner ties the observer to its lifecycle.
-                viewModel.finishRequested.observe(this, (v) -> {
+                viewModel.nextAllowed.observe(this, (v) -> {
                     if (!v) {
                         this.finish();
                     }
@@ -131,7 +131,7 @@ public class FullScreenVideoActivity extends BaseActivity {
                 audioFocusHelper.audioManager.abandonAudioFocusRequest(audioFocusHelper.focusRequest);
             }
 
-            viewModel.onPaused();
+            viewModel.detachVideoView();
         } catch (Throwable t) {
             throw rethrow(t);
         }

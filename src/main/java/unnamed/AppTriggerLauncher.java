@@ -217,7 +217,7 @@ public final class AppTriggerLauncher {
             }
             switch (route) {
                 case 0: {
-                    intent = new Intent(context, ui.PumpSelectActivity.class);
+                    intent = new Intent(context, app.PumpSelectionActivity.class);
                     Parcelable parcelable;
                     try {
                         Object getter = ObjectExpirationResult.ImmLeaksCleaner.get(767611718);
@@ -259,8 +259,8 @@ public final class AppTriggerLauncher {
                 }
 
                 case 1: {
-                    intent = new Intent(context, ui.PumpSelectActivity.class);
-                    SubjectSetupData subjectsetupdata = SubjectSetupLoader.load(context);
+                    intent = new Intent(context, app.PumpSelectionActivity.class);
+                    SubjectSetupData subjectsetupdata = SubjectSetupData.read(context);
                     Object[] keyOut = new Object[1];
                     decodeString(1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), new char[]{}, keyOut);
                     intent.putExtra(((String) keyOut[0]).intern(), (Parcelable) subjectsetupdata);
@@ -270,7 +270,7 @@ public final class AppTriggerLauncher {
 
                 case 2:
                 case 3: {
-                    intent = new Intent(context, ui.HomeMenuActivity.class);
+                    intent = new Intent(context, app.MainActivity.class);
                     float maxVolume = AudioTrack.getMaxVolume();
                     Object[] keyOut = new Object[1];
                     decodeString(maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1, new char[]{}, keyOut);
@@ -279,21 +279,21 @@ public final class AppTriggerLauncher {
                 }
 
                 case 4:
-                    intent = new Intent(context, ui.BodyWeightActivity.class);
+                    intent = new Intent(context, a.BodyWeightActivity.class);
                     intent.putExtra(extraKey, true);
                     break;
 
                 case 5:
-                    intent = new Intent(context, ui.HomeMenuActivity.class);
+                    intent = new Intent(context, app.MainActivity.class);
                     break;
 
                 case 6:
-                    intent = new Intent(context, ui.YpsoWizardSettingsActivity.class);
+                    intent = new Intent(context, a.SubmenuBolusWizardTargetActivity.class);
                     intent.putExtra(extraKey, true);
                     break;
 
                 case 7:
-                    intent = new Intent(context, ui.TotalDailyDoseActivity.class);
+                    intent = new Intent(context, ui.TddEntryActivity.class);
                     intent.putExtra(extraKey, true);
                     break;
 

@@ -48,10 +48,10 @@ public final class ConcealedMessages {
     private static final AtomicLong tempFileCounter = new AtomicLong();
     private final Pattern imgTagPattern = Pattern.compile("<img\\s+[^>]*src\\s*=\\s*['\"]([^'\"]*)['\"][^>]*>", Pattern.CASE_INSENSITIVE);
     private final MyLifeHeaders headers;
-    private final DataGroupHash dataHash;
+    private final okhttp3.OkHttpClient dataHash;
 
     public ConcealedMessages(MyLifeHeaders headers) {
-        this.dataHash = new DataGroupHash();
+        this.dataHash = new okhttp3.OkHttpClient();
         this.headers = headers;
     }
 
@@ -353,17 +353,17 @@ public final class ConcealedMessages {
         try {
             logMessage("Starting executor for: " + outputFile);
 
-            if (outputFile.exists() && outputFile.length() > 0 && headers.isCachingEnabled()) {
+            if (outputFile.exists() && outputFile.length() > 0 && headers.isCaching()) {
                 // Just return cached file
                 logMessage("Cached file found: " + outputFile.getAbsolutePath());
 
                 // get suffixed file
-                String deviceConfigTag = deviceInformation.getUniqueTag();
+                String deviceConfigTag = deviceInformation.getDeviceInfo();
                 if (deviceConfigTag.isEmpty()) {
                     logMessage("No unique tag to returning base cached file as is - not a templated file");
                     callback.onSuccess(outputFile.getAbsolutePath());
                 } else {
-                    File uniqueCached = new File(outputFile.getAbsolutePath() + deviceInformation.getUniqueTag());
+                    File uniqueCached = new File(outputFile.getAbsolutePath() + deviceInformation.getDeviceInfo());
                     if (uniqueCached.exists() && uniqueCached.length() > 0) {
                         logMessage("Cached processed file found so returning: " + uniqueCached.getAbsolutePath());
                         callback.onSuccess(uniqueCached.getAbsolutePath());
@@ -415,17 +415,17 @@ public final class ConcealedMessages {
                                 return;
                             }
                             Exception fe = new RuntimeException("Downloaded file didn't exist or was zero size after didSucceed! " + fileName);
-                            onDownloadFailure(fe);
+                            onError(fe);
                         } catch (IOException e) {
                             ConcealedMessages.logInfo("Failed to move temp s3 file!!!!");
                             Exception fe = new RuntimeException("Unable to move file " + tempPath);
                             ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(fe);
-                            onDownloadFailure(fe);
+                            onError(fe);
                         }
                     }
 
                     @Override
-                    public final void onDownloadFailure(Exception result) {
+                    public final void onError(Exception result) {
                         Object[] separator = new Object[1];
                         decodeIndexedString(new byte[]{-127}, KeyEvent.getDeadChar(0, 0) + 127, null, null, separator);
                         ConcealedMessages.logInfo("S3 FAIL for: " + fileName + " with: " + result.toString().replace(((String) separator[0]).intern(), " "));
@@ -460,23 +460,23 @@ public final class ConcealedMessages {
                     // HTTPS case
                     try {
                         String url = headers.baseUrl + fileName;
-                        CscaMasterList libraryRequest = new CscaMasterList.Builder().url(url).build();
-                        final RequestedCertificate callLibraryResponse;
+                        okhttp3.Request libraryRequest = new okhttp3.Request.Builder().url(url).build();
+                        final okhttp3.Response callLibraryResponse;
                         logMessage("Request starting");
-                        DataGroupHash client = dataHash;
+                        okhttp3.OkHttpClient client = dataHash;
                         BERGenerator.checkNotNull(libraryRequest, "");
-                        SignerLocation call = new NetscapeRevocationURL(client, libraryRequest, false);
+                        okhttp3.Call call = client.newCall(libraryRequest);
 
-                        callLibraryResponse = setAutoWrite.execute(call);
+                        callLibraryResponse = call.execute();
 
-                        logMessage("Request complete, success=" + (200 <= callLibraryResponse.code && callLibraryResponse.code < 300));
-                        if (200 <= callLibraryResponse.code && callLibraryResponse.code < 300) {
+                        logMessage("Request complete, success=" + (200 <= callLibraryResponse.code() && callLibraryResponse.code() < 300));
+                        if (200 <= callLibraryResponse.code() && callLibraryResponse.code() < 300) {
                             // synchronously download file
 
-                            if (callLibraryResponse.body != null) {
+                            if (callLibraryResponse.body() != null) {
                                 final FileOutputStream output = new FileOutputStream(outputFile);
                                 logMessage("Attempting to write blob to file: " + outputFile);
-                                byte[] blob = callLibraryResponse.body.bytes();
+                                byte[] blob = callLibraryResponse.body().bytes();
                                 try {
                                     Object[] name = new Object[1];
                                     decodeTableString(false, new byte[]{1, 1, 1, 1, 1}, new int[]{}, name);
@@ -492,12 +492,12 @@ public final class ConcealedMessages {
                                     throw sneakyThrow(e.getCause() != null ? e.getCause() : e);
                                 }
                                 logMessage("File written");
-                                if (callLibraryResponse.body.contentLength() == outputFile.length()) {
+                                if (callLibraryResponse.body().contentLength() == outputFile.length()) {
                                     dispatch(new Object[]{this, outputFile, callback, deviceInformation}, -1306852030, 1306852030, System.identityHashCode(this));
                                     logMessage("Thread finished");
                                 } else {
                                     outputFile.delete();
-                                    callback.onFailure("File size doesn't match for:  " + outputFile.getAbsolutePath() + " expected: " + callLibraryResponse.body.contentLength() + "" + outputFile.length());
+                                    callback.onFailure("File size doesn't match for:  " + outputFile.getAbsolutePath() + " expected: " + callLibraryResponse.body().contentLength() + "" + outputFile.length());
                                 }
                             } else {
                                 callback.onFailure("Null body");
@@ -539,7 +539,7 @@ public final class ConcealedMessages {
     private static Object handleHtmlFile(Object[] os) {
         ConcealedMessages concealedMessages = (ConcealedMessages) os[0];
         File file = (File) os[1];
-        setEmailDate callback = (setEmailDate) os[2];
+        TypedBase callback = (TypedBase) os[2];
         DeviceInformation deviceInformation = (DeviceInformation) os[3];
         if (file.getAbsolutePath().endsWith(".html")) {
             concealedMessages.embedHtmlImages(file, callback, deviceInformation);
@@ -550,7 +550,7 @@ public final class ConcealedMessages {
         return null;
     }
 
-    private void queueEmbed(File outputFile, setEmailDate<String> callback, DeviceInformation deviceInformation) {
+    private void queueEmbed(File outputFile, TypedBase<String> callback, DeviceInformation deviceInformation) {
         dispatch(new Object[]{this, outputFile, callback, deviceInformation}, -1306852030, 1306852030, System.identityHashCode(this));
     }
 
@@ -564,14 +564,14 @@ public final class ConcealedMessages {
         return null;
     }
 
-    private void embedHtmlImages(File hiOutputFile, setEmailDate<String> callback, DeviceInformation deviceInformation) {
+    private void embedHtmlImages(File hiOutputFile, TypedBase<String> callback, DeviceInformation deviceInformation) {
 
         // 1. Load the document text for the output file
         String hiText = (String) MyLifeHeaders.dispatch(new Object[]{hiOutputFile.getAbsolutePath()}, -1358293965, 1358293965, (int) System.currentTimeMillis());
         // Output text resolved with any device config
-        hiText = deviceInformation.applyDeviceConfig(hiText);
+        hiText = deviceInformation.getDeviceIdFor(hiText);
         // get suffixed file
-        File hiOutputSuffixedFile = new File(hiOutputFile.getAbsolutePath() + deviceInformation.getUniqueTag());
+        File hiOutputSuffixedFile = new File(hiOutputFile.getAbsolutePath() + deviceInformation.getDeviceInfo());
         logMessage("embedHtmlImages " + hiOutputFile.getAbsolutePath() + " -> tagged filename: " + hiOutputSuffixedFile.getAbsolutePath());
 
         // 2. Output the device format specific version
@@ -613,7 +613,7 @@ public final class ConcealedMessages {
                 final String htmlContent = hiText;
                 final File htmlFile = hiOutputSuffixedFile;
 
-                final setEmailDate<String> documentCallback = callback;
+                final TypedBase<String> documentCallback = callback;
                 this.headers.queueDownload("05 Images/" + src, new AlertScheduleList() {
 
                     @Override

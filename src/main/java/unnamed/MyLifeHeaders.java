@@ -399,11 +399,11 @@ public class MyLifeHeaders {
                 (int) System.currentTimeMillis());
         // The duplicate-detection key combines name and the device-specific suffix. The same path
         // requested for different DeviceInformation values counts as different downloads.
-        String key = new StringBuilder().append(name).append(info != null ? info.pathSuffix() : "").toString();
+        String key = new StringBuilder().append(name).append(info != null ? info.getDeviceInfo() : "").toString();
         Accessory queue = MyLifeHeaders.downloadQueue;
         // When an identical download is already running, this listener is handed to the queue and
         // no second fetch is started.
-        if (queue.isInProgress(key, listener)) {
+        if (queue.addListener(key, listener)) {
             int step = flowState + 1;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -436,7 +436,7 @@ public class MyLifeHeaders {
             if (!DataPostRecordType.ensureDirectory(folder)) {
                 dispatch(new Object[]{"Failed to create specific folder"}, -172851120, 172851122,
                         (int) System.currentTimeMillis());
-                wrappedListener.onError("Failed to create folder: ");
+                wrappedListener.onFailure("Failed to create folder: ");
                 return this;
             }
             Object[] message = new Object[1];
@@ -472,7 +472,7 @@ public class MyLifeHeaders {
             dispatch(new Object[]{"Executor queued"}, -172851120, 172851122, (int) System.currentTimeMillis());
             return this;
         } catch (MalformedURLException e) {
-            wrappedListener.onError("Malformed url: ".concat(String.valueOf(e)));
+            wrappedListener.onFailure("Malformed url: ".concat(String.valueOf(e)));
             return this;
         }
     }
@@ -533,7 +533,7 @@ public class MyLifeHeaders {
                     (int) System.currentTimeMillis());
             // This removes the whole blob-cache folder, including files other instances may be
             // reading.
-            DataPostRecordType.deleteRecursively(cacheDir);
+            DataPostRecordType.recursivelyDeleteFolder(cacheDir);
             Object[] args = new Object[1];
             // The UserLogin instance is passed through its own dispatcher after the files are
             // removed. It follows the same routing scheme as dispatch here.
@@ -545,7 +545,7 @@ public class MyLifeHeaders {
         }
         dispatch(new Object[]{"DEBUG FEATURE: erasing cache folder!!!!"}, -172851120, 172851122,
                 (int) System.currentTimeMillis());
-        DataPostRecordType.deleteRecursively(cacheDir);
+        DataPostRecordType.recursivelyDeleteFolder(cacheDir);
         Object[] args = new Object[1];
         UserLogin.dispatch(args, -713565759, 713565759,
                 System.identityHashCode(args[0] = UserLogin.getInstance()));

@@ -35,7 +35,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
         this.bindingContext = (BulkDataUploadReceipt) TrainingViewModel.dispatch(new Object[]{owner}, -325366873, 325366873, System.identityHashCode(owner));
         this.owner = owner;
         this.data = bindingContext.schemes;
-        this.inflater = LayoutInflater.from(owner.getHostContext());
+        this.inflater = LayoutInflater.from(owner.getContext());
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
         // A new row is inflated only when there is no view to recycle. A recycled view already
         // carries its binding.
         if (convertView == null) {
-            itemBinding = (StatusRadioBinding) BindingUtils.inflate(inflater, 2131493163, parent);
+            itemBinding = (StatusRadioBinding) BindingInflater.inflate(inflater, 2131493163, parent);
             convertView = itemBinding.root;
         } else {
-            itemBinding = (StatusRadioBinding) BindingUtils.getBinding(convertView);
+            itemBinding = (StatusRadioBinding) BindingInflater.getBinding(convertView);
         }
 
         // A missing binding is logged and the view is returned unbound instead of throwing.
@@ -78,7 +78,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
             itemBinding.setOwner(owner);
             // Every recycled row is rebound to the current item, owner and observable, so no stale
             // item remains from its previous position.
-            itemBinding.setObservable(owner.observable);
+            itemBinding.setObservable(owner.sequenceHolder);
 
         } else {
             try {
@@ -137,10 +137,10 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
             // Get binding. Binding wraps a view, so we can reference either
             SchemeHeaderBinding binding;
             if (convertView == null) {
-                binding = (SchemeHeaderBinding) BindingUtils.inflate(inflater, 2131493165, parent);
+                binding = (SchemeHeaderBinding) BindingInflater.inflate(inflater, 2131493165, parent);
                 convertView = binding.root;
             } else {
-                binding = (SchemeHeaderBinding) BindingUtils.getBinding(convertView);
+                binding = (SchemeHeaderBinding) BindingInflater.getBinding(convertView);
             }
 
             if (binding != null) {
@@ -149,7 +149,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
                 // Sanity back-force the group to open or closed
                 if (parent instanceof ExpandableListView) {
                     ExpandableListView listView = (ExpandableListView) parent;
-                    if (item.expanded) {
+                    if (item.ready) {
 
                         // shouldBeOpen
                         if (!isExpanded) {
@@ -266,12 +266,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public final void notifyDataSetChanged() {
-        ObservableState binding = owner.observable;
-        CallbackRegistry callback;
-        synchronized (binding) {
-            callback = binding.callbacks;
-        }
-        if (callback != null) callback.notifyCallbacks(binding, 0, null);
+        owner.sequenceHolder.notifyChange();
 
         // Then notify the underlying Adapter
         super.notifyDataSetChanged();
@@ -313,7 +308,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
             }
 
             // Remember the expansion state chosen by the user
-            item.expanded = expanded;
+            item.ready = expanded;
         }
     }
 

@@ -36,18 +36,18 @@ public final class SequencerSetupTask implements Runnable {
             notify = false;
         }
         bool.set(notify);
-        Training.getViewModel(fourth).flushPending();
+        Training.getViewModel(fourth).updateNextTask();
         Training.log(new StringBuilder("Setting overview ready flag to true: force show = ").append(Training.isShowOverview(fourth)).toString());
-        Training.getViewModel(fourth).refresh();
-        Training.getViewModel(fourth).notifier.notifyChange();
+        Training.getViewModel(fourth).refreshSchemeList();
+        Training.getViewModel(fourth).sequenceHolder.notifyChange();
         // overviewReady is set only after refresh and notifyChange, so observers see refreshed
         // data when the flag flips.
-        Training.getViewModel(fourth).overviewReady.set(Boolean.valueOf(true));
+        Training.getViewModel(fourth).panelVisible.set(Boolean.valueOf(true));
         // The list is enabled when forced, or when the sequencer has any completed or active work;
         // otherwise enabled is left untouched.
-        if (Training.isShowOverview(fourth) || sequencer.completedCount > 0 || sequencer.activeCount != 0) {
-            Training.getViewModel(fourth).enabled.set(true);
-            Training.log(new StringBuilder("Task list item view enabled at stage 1: ").append(sequencer.completedCount).append(" ").append(sequencer.activeCount).toString());
+        if (Training.isShowOverview(fourth) || sequencer.schemeIndex > 0 || sequencer.taskIndex != 0) {
+            Training.getViewModel(fourth).taskSelectionAllowed.set(true);
+            Training.log(new StringBuilder("Task list item view enabled at stage 1: ").append(sequencer.schemeIndex).append(" ").append(sequencer.taskIndex).toString());
         }
         Training.getViewModel(fourth).status.loaded.set(fourth.repository.isReady());
         // Starting comes after all view model flags are set, so the callback sees a populated

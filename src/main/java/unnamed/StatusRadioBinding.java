@@ -35,8 +35,8 @@ public abstract class StatusRadioBinding extends ViewDataBinding {
 
     public abstract void setObservable(com.privelor.fx_alert.training.util.MakeObservable observable);
 
-    public abstract void setStatus(WizardStep status);
+    public abstract void setOwner(TrainingViewModel owner);
 
-    public abstract void setModel(RowModel model);
+    public abstract void setItem(RuleTarget item);
 
 }

@@ -20,7 +20,7 @@ final class TaskImportCallback extends AlertScheduleList {
         SimplifiedBolusEntity.save(preloadCallback.context, schemeList);
         SimplifiedBolusEntity.write(preloadCallback.context, schemeList);
 
-        this.receipt.prepare();
+        this.receipt.storeSchemes();
 
         PreloadAllCallback callback2 = new PreloadAllCallback(this);
         PreloadFailureCallback failureCallback = new PreloadFailureCallback(this);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.InvocationTargetException;
 
 public abstract class TrainingVideoBinding extends ViewDataBinding {
-    protected TrainingStyle style;
+    protected TrainingViewModel style;
 
     public final VideoView videoView;
 
@@ -19,9 +19,9 @@ public abstract class TrainingVideoBinding extends ViewDataBinding {
     }
 
     public static TrainingVideoBinding inflate(LayoutInflater inflater) {
-        BindingUtil.defaultComponent();
+        BindingDefaults.ensureLoaded();
         return (TrainingVideoBinding) ViewDataBinding.inflateInternal(inflater, 2131492892, null);
     }
 
-    public abstract void setStyle(TrainingStyle style);
+    public abstract void setStyle(TrainingViewModel style);
 }

@@ -91,6 +91,15 @@ public class TrainingViewModel
     public final MakeObservable sequenceHolder = new MakeObservable();
     private java.util.HashMap<Integer, Integer> expandedFormat = new java.util.HashMap<>();
     public SubtitleTrack subtitleTrack = null;
+    // Written from SequencerSetupTask: whether the overview has a current task and whether the
+    // training material loaded without download failures.
+    public final OverviewStatus status = new OverviewStatus();
+
+    public static final class OverviewStatus
+    {
+        public final ObservableBoolean hasItems = new ObservableBoolean();
+        public final ObservableBoolean loaded = new ObservableBoolean();
+    }
 
     public final ObservableReference backReference;
     public final ObservableReference nextReference;
@@ -231,6 +240,7 @@ public class TrainingViewModel
         };
 
         this.activity = activity;
+        ViewModelFactory.current = this;
         loadSchemeScores();
     }
 
@@ -449,7 +459,7 @@ public class TrainingViewModel
         }
     }
 
-    private void refreshSchemeList()
+    public final void refreshSchemeList()
     {
         activity.schemeAdapter.data.updateActiveScheme();
         getSequencer().schemes.updateActiveScheme();

@@ -62,7 +62,12 @@ public final class UserLogin {
                 .report(new RuntimeException(details + getFailureCount() + " download failures: " + failed));
     }
 
-    private synchronized void clear() {
+    /** Ready when no download has failed since the failures were last cleared. */
+    public synchronized boolean isReady() {
+        return failedNames.isEmpty();
+    }
+
+    public synchronized void clear() {
         failedNames.clear();
     }
 }

@@ -31,6 +31,7 @@ import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
 import unnamed.RuleTarget;
 import unnamed.TrainingViewModel;
+import unnamed.UserLogin;
 
 public class Training extends BaseActivity {
     // Encoded data from which method names for reflective lookups are built
@@ -51,6 +52,8 @@ public class Training extends BaseActivity {
     public BulkDataUploadReceipt sequencer;
     public RuleTarget queueItem;
     public SchemeListAdapter schemeAdapter;
+    // The training material download failure tracker the overview setup clears and then asks.
+    public final UserLogin repository = UserLogin.getInstance();
 
     private Runnable pendingPermissionAction = null;
     private static final int PERMISSION_REQUEST_CODE = 17803;
