@@ -26,12 +26,12 @@ public final class TrainingVideoPreparedListener implements MediaPlayer.OnPrepar
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         VideoView videoView = this.videoView;
-        TrainingState trainingState = BulkDataService.getTrainingState();
+        TrainingViewModel trainingState = ViewModelFactory.createViewModel();
         // All four log calls share this key, so whichever branch resolves the method first fills
         // the cache for the rest.
         Integer cacheKey = -1744737511;
         if (trainingState != null) {
-            Integer num = (Integer) trainingState.videoPosition.mValue;
+            Integer num = (Integer) trainingState.lastPosition.mValue;
             if (num != null) {
                 // Seek only when more than 5000 ms of the video remain; otherwise playback starts
                 // from the beginning.
