@@ -10,7 +10,8 @@ import java.util.List;
  * (not the cloud login DTO of that name). Written from its callers: getInstance(), wrapListener
  * (a download's listener that counts its failure), getFailureCount(), reportFailures (hands the
  * failures to the app's error reporter) and the dispatch key pair -713565759 / 713565759 (sum 0:
- * the failures are cleared, as the callers do after clearing the download cache).
+ * the failures are cleared, as the callers do after clearing the download cache). Training holds
+ * it as its repository: the overview setup clears it, then isReady (no failures) marks it loaded.
  */
 public final class UserLogin {
     private static final UserLogin INSTANCE = new UserLogin();
