@@ -8,8 +8,11 @@ ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..', '..'))
 J = ROOT + '/src/main/java'
 RES = ROOT + '/src/main/res'
 NAMES = ['TimeValuePickerDialog', 'TimeInputDialog', 'BaseTimeDialog', 'TimeRangeDialog', 'GlucoseInputDialog',
-         'NumberInputDialog', 'SensorAlertDialog']
-files = [f'{J}/unnamed/{n}.java' for n in NAMES]
+         'NumberInputDialog', 'SensorAlertDialog', 'DurationDialog', 'setTrainerId', 'SensorStatus', 'BroadcastSender',
+         'setDecreasingRatio', 'RadioRowBinding', 'AlertScheduleSettings', 'TrainingViewModel', 'ProfileSet',
+         'SchemeFileResolver', 'com/privelor/fx_alert/training/Training$4', 'com/privelor/fx_alert/training/Training$4$5$5',
+         'uk/ac/cam/ap/libre/nfc/PatchInfo']
+files = [f'{J}/{n}.java' if '/' in n else f'{J}/unnamed/{n}.java' for n in NAMES]
 TYPES = {0x03: 'array', 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x09: 'id', 0x0c: 'layout', 0x0e: 'plurals', 0x10: 'string'}
 NUM = r'(0x7f[0-9a-fA-F]{6}|213[0-9]{7})'
 ANDROID = {'View', 'TextView', 'Button', 'ImageView', 'ImageButton', 'EditText', 'CheckBox', 'RadioButton', 'RadioGroup',
@@ -39,6 +42,8 @@ for p in glob.glob(RES + '/values/*_screens4.xml'):
     for m in re.finditer(r'<(\w+) [^>]*?name="(\w+)"(?: type="(\w+)")?', open(p).read()):
         t = m.group(3) or m.group(1)
         have[t].discard(m.group(2)); have['public'].discard(m.group(2))
+for p in glob.glob(RES + '/layout/*.xml'):
+    if 'screens4' in open(p).read(): have['layout'].discard(os.path.basename(p)[:-4])
 layouts_have = have['layout'] | {os.path.basename(p)[:-4] for p in glob.glob(RES + '/layout/*.xml')}
 public, named, layouts = {}, collections.defaultdict(set), collections.defaultdict(dict)
 def idsof(src):
@@ -62,6 +67,13 @@ for f in files:
     src = open(f).read()
     lays = [('n', m.group(2)) if m.group(2) else ('v', val(m.group(3)))
             for m in re.finditer(r'(setContentView|inflate)\(\s*(?:R\.layout\.(\w+)|' + NUM + r')', src)]
+    # a notification's RemoteViews layout holds the views it sets (text views, image views)
+    remote = [('v', val(m.group(1))) for m in re.finditer(r'new RemoteViews\([^,;]+,\s*' + NUM + r'\)', src)]
+    for l in remote:
+        for m in re.finditer(r'\bviews\.(setTextViewText|setImageViewResource|setViewVisibility)\(\s*' + NUM, src):
+            k = ('v', val(m.group(2)))
+            if m.group(1) == 'setTextViewText' or layouts[l].get(k) != 'TextView':
+                layouts[l][k] = 'TextView' if m.group(1) == 'setTextViewText' else 'ImageView'
     ids = baseids(src)
     ids.update(idsof(src))
     for m in re.finditer(r'\b' + NUM + r'\b', src):
@@ -77,7 +89,11 @@ for v, (t, n) in public.items(): allnames[t].add(n)
 for t, ns in named.items(): allnames[t] |= ns
 for l, ids in layouts.items():
     for k in ids: allnames['id'].add(refname('id', k))
-pub = [(v, t, n) for v, (t, n) in sorted(public.items()) if n not in have['public'] and n not in have[t]]
+declared = set()
+for p in glob.glob(RES + '/values/public*.xml'):
+    if not p.endswith('_screens4.xml'):
+        declared |= {val(x) for x in re.findall(r'id="(0x[0-9a-fA-F]+)"', open(p).read())}
+pub = [(v, t, n) for v, (t, n) in sorted(public.items()) if n not in have['public'] and n not in have[t] and v not in declared]
 out = {}
 def values(lines):
     return '\n'.join(['<?xml version="1.0" encoding="utf-8"?>', '<resources>'] + ['    ' + x for x in lines] + ['</resources>']) + '\n'
@@ -87,6 +103,11 @@ out['values/ids_screens4.xml'] = values([f'<item name="{n}" type="id" />' for n 
 out['values/strings_screens4.xml'] = values([f'<string name="{n}"></string>' for n in new('string')])
 out['values/dimens_screens4.xml'] = values([f'<dimen name="{n}">1dp</dimen>' for n in new('dimen')])
 out['values/colors_screens4.xml'] = values([f'<color name="{n}">#FF808080</color>' for n in new('color')])
+for n in sorted(allnames['drawable']):
+    if n in have['drawable'] or os.path.exists(f'{RES}/drawable/{n}.xml'): continue
+    out[f'drawable/{n}.xml'] = ('<?xml version="1.0" encoding="utf-8"?>\n<!-- Placeholder art: a plain solid shape. -->\n'
+        '<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n'
+        '    <solid android:color="#FF808080" />\n    <size android:width="24dp" android:height="24dp" />\n</shape>\n')
 for l, ids in layouts.items():
     n = refname('layout', l)
     if n in layouts_have and (not os.path.exists(f'{RES}/layout/{n}.xml') or not open(f'{RES}/layout/{n}.xml').read().count('screens4')): continue
