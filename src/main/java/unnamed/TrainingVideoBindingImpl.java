@@ -115,7 +115,7 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
     }
 
     @Override
-    public final void setStyle(TrainingStyle style) {
+    public final void setStyle(TrainingViewModel style) {
         this.style = style;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -165,10 +165,10 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
                 dirty = this.dirtyFlags;
                 this.dirtyFlags = 0L;
             }
-            TrainingStyle currentStyle = this.style;
+            TrainingViewModel currentStyle = this.style;
             float offset;
             String subtitle;
-            ValueSink<String> completionSink;
+            PlaybackCallback<String> completionSink;
             String videoPath;
             float negativeOffset;
             float negativeOuterOffset;
@@ -195,8 +195,8 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
                 if ((dirty & 0xeL) != 0L) {
                     ObservableField field;
                     if (currentStyle != null) {
-                        completionSink = currentStyle.completionSink;
-                        field = currentStyle.videoPath;
+                        completionSink = currentStyle.finishCallback;
+                        field = currentStyle.videoUri;
                     } else {
                         completionSink = null;
                         field = null;
@@ -214,7 +214,7 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
                 if ((dirty & 0xdL) != 0L) {
                     ObservableField field;
                     if (currentStyle != null) {
-                        field = currentStyle.subtitle;
+                        field = currentStyle.videoSubtitle;
                     } else {
                         field = null;
                     }
@@ -290,7 +290,7 @@ public final class TrainingVideoBindingImpl extends TrainingVideoBinding {
                     videoView.setMediaController(controller);
                     videoView.setAudioFocusRequest(0);
                     videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
-                    videoView.setOnCompletionListener(new VideoCompletionListener(completionSink, videoPath));
+                    videoView.setOnCompletionListener(new PlaybackCompletionListener(completionSink, videoPath));
                     videoView.setVideoPath(videoPath);
                     videoView.requestLayout();
                 }
