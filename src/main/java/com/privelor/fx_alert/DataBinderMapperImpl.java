@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 import unnamed.ReflectionRegistry;
 import unnamed.TrainingVideoBindingImpl;
 import unnamed.TrainingLowerButtonsBinding;
-import unnamed.TrainingPageBinding;
+import unnamed.WebPageBindingImpl;
 import unnamed.ItemSummaryBindingImpl;
 import unnamed.IncTrainingOverviewHeaderStarItemBinding;
 import unnamed.TrainingSubtitleShadowTextIncBinding;
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRAININGPAGE: {
           if ("layout/activity_training_page_0".equals(tag)) {
-            return new TrainingPageBinding(component, view);
+            return new WebPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_training_page is invalid. Received: " + tag);
         }
