@@ -544,7 +544,7 @@ public class InitialHelpScreen extends BaseScreenActivity {
                         int step = stepMirror + 83;
                         stepCounter = step % 128;
                         int parity = step % 2;
-                        if (!MaxSizeLimitException.isSet()) {
+                        if (!MaxSizeLimitException.isExcludedFromTraining()) {
                             int nextStep = stepCounter + 75;
                             int mirror = stepMirror = nextStep % 128;
                             int nextParity = nextStep % 2;
@@ -615,7 +615,7 @@ public class InitialHelpScreen extends BaseScreenActivity {
                         break body;
                     }
                 }
-                getSaveSensorLogicalID();
+                applyForwardTransition();
                 return;
             }
             Throwable cause = failure.getCause();
@@ -633,7 +633,7 @@ public class InitialHelpScreen extends BaseScreenActivity {
         AlertScheduleSettings settings = AlertScheduleSettings.getInstance();
         View touchFilter = findViewById(2131296943);
         touchFilter.setVisibility(View.VISIBLE);
-        settings.handler.post(() -> AlertScheduleSettings.showUserManual(settings, this, touchFilter));
+        settings.handler.post(() -> AlertScheduleSettings.show(settings, this, touchFilter));
         int step = stepCounter + 99;
         stepMirror = step % 128;
         int parity = step % 2;

@@ -29,6 +29,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
+import a.MediaSessionCompatResultReceiverWrapper;
+import app.PumpSelectionActivity;
+
 import unnamed.AlertScheduleSettings;
 import unnamed.BaseActivity;
 import unnamed.CipherState;
@@ -216,7 +219,7 @@ public class MenuActivity extends BaseActivity {
                                     error = t;
                                     break fail;
                                 }
-                                if (thirdCheck && LoginGlooko.isLoggedIn() && SimplifiedBolusEntity.isAvailable(this)) {
+                                if (thirdCheck && LoginGlooko.isTrainingActiveForLocale() && SimplifiedBolusEntity.isAvailable(this)) {
                                     visibility = 0;
                                     break shown;
                                 }

@@ -22,6 +22,16 @@ public final class SimplifiedBolusEntity {
         return context.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
+    /** Whether the scheme list is stored (the menu's training button, the training condition). */
+    public static boolean isAvailable(Context context) {
+        return preferences(context).contains(SCHEMES_KEY);
+    }
+
+    /** Whether training progress is stored (InitialHelpScreen starts the training when it is not). */
+    public static boolean write(Context context) {
+        return preferences(context).contains(PROGRESS_KEY);
+    }
+
     public static void saveSchemes(Context context, ProfileSet schemes) {
         preferences(context).edit().putString(SCHEMES_KEY, JsonSupport.get().toJson(schemes)).apply();
     }
