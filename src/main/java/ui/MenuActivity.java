@@ -42,7 +42,7 @@ import unnamed.LoginGlooko;
 import unnamed.ObjectExpirationResult;
 import unnamed.PaginatedList;
 import unnamed.PaginatedQueryList;
-import unnamed.ReflectionUtils;
+import unnamed.SupportLinkListener;
 import unnamed.S3ClientCache;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.SimplifiedBolusEntity;
@@ -348,7 +348,7 @@ public class MenuActivity extends BaseActivity {
                 if (1 == supportStatus) {
                     View supportView = (TextView) findViewById(2131297531);
                     supportView.setVisibility(0);
-                    supportView.setOnClickListener(new ReflectionUtils(this));
+                    supportView.setOnClickListener(new SupportLinkListener(this));
                 } else if (3 == supportStatus) {
                     View supportView = (TextView) findViewById(2131297532);
                     supportView.setVisibility(0);

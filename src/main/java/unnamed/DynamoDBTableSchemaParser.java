@@ -1,17 +1,17 @@
 package unnamed;
 
-import ui.SubtitlePanel;
+import ui.MenuActivity;
 import android.view.View;
 
 public final class DynamoDBTableSchemaParser implements View.OnClickListener {
-    private SubtitlePanel panel;
+    private MenuActivity panel;
 
-    public DynamoDBTableSchemaParser(SubtitlePanel panel) {
+    public DynamoDBTableSchemaParser(MenuActivity panel) {
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        SubtitlePanel.onItemClick(this.panel);
+        MenuActivity.close(this.panel);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import ui.SubtitlePanel;
+import ui.MenuActivity;
 import android.view.View;
 
 public final class DynamoDBTableSchemaParserTableIndexesInfo implements View.OnClickListener {
-    private SubtitlePanel panel;
+    private MenuActivity panel;
 
-    public DynamoDBTableSchemaParserTableIndexesInfo(SubtitlePanel panel) {
+    public DynamoDBTableSchemaParserTableIndexesInfo(MenuActivity panel) {
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        SubtitlePanel.onActionClick(this.panel);
+        MenuActivity.startIntegrationCheck(this.panel);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import ui.SubtitlePanel;
+import ui.MenuActivity;
 import android.view.View;
 
 public final class DynamoDBVersionAttribute implements View.OnClickListener {
-    private SubtitlePanel panel;
+    private MenuActivity panel;
 
-    public DynamoDBVersionAttribute(SubtitlePanel panel) {
+    public DynamoDBVersionAttribute(MenuActivity panel) {
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        SubtitlePanel.onPrimaryClick(this.panel);
+        MenuActivity.startResourceLink(this.panel);
     }
 }
