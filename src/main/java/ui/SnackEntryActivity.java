@@ -33,6 +33,7 @@ import unnamed.ConfirmValueDialog;
 import unnamed.MealUpdate;
 import unnamed.NavigationBarActivity;
 import unnamed.PumpStatusClickListener;
+import timekeeping.TimeUtils;
 import unnamed.ReflectionHelper;
 
 public class SnackEntryActivity extends NavigationBarActivity {
