@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import ui.ActivityCloser;
+import a.DiasendAccountActivity;
 
 public final class MFAMethodNotFoundException implements View.OnClickListener {
-    private ActivityCloser closer;
+    private DiasendAccountActivity closer;
 
-    public MFAMethodNotFoundException(ActivityCloser activityCloser) {
+    public MFAMethodNotFoundException(DiasendAccountActivity activityCloser) {
         this.closer = activityCloser;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityCloser.close(this.closer);
+        DiasendAccountActivity.closeActivity(this.closer);
     }
 }
