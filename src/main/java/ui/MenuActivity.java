@@ -29,6 +29,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
+import a.MediaSessionCompatResultReceiverWrapper;
+import app.PumpSelectionActivity;
+
 import unnamed.AlertScheduleSettings;
 import unnamed.BaseActivity;
 import unnamed.CipherState;
@@ -39,7 +42,7 @@ import unnamed.LoginGlooko;
 import unnamed.ObjectExpirationResult;
 import unnamed.PaginatedList;
 import unnamed.PaginatedQueryList;
-import unnamed.ReflectionUtils;
+import unnamed.SupportLinkListener;
 import unnamed.S3ClientCache;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.SimplifiedBolusEntity;
@@ -216,7 +219,7 @@ public class MenuActivity extends BaseActivity {
                                     error = t;
                                     break fail;
                                 }
-                                if (thirdCheck && LoginGlooko.isLoggedIn() && SimplifiedBolusEntity.isAvailable(this)) {
+                                if (thirdCheck && LoginGlooko.isTrainingActiveForLocale() && SimplifiedBolusEntity.isAvailable(this)) {
                                     visibility = 0;
                                     break shown;
                                 }
@@ -345,7 +348,7 @@ public class MenuActivity extends BaseActivity {
                 if (1 == supportStatus) {
                     View supportView = (TextView) findViewById(2131297531);
                     supportView.setVisibility(0);
-                    supportView.setOnClickListener(new ReflectionUtils(this));
+                    supportView.setOnClickListener(new SupportLinkListener(this));
                 } else if (3 == supportStatus) {
                     View supportView = (TextView) findViewById(2131297532);
                     supportView.setVisibility(0);
