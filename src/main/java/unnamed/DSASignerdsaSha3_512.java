@@ -86,7 +86,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
 
     private long lastCheck;
 
-    private final GMSignatureSpism3WithSM2 smStore;
+    private final EventStore smStore;
 
     static {
         seedBase = 253;
@@ -601,12 +601,12 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             dhSession = new KeyAgreementSpiDH(keyStore, this);
             therapyLog = new YpsoTherapyLog(utils);
             dhcSession = new KeyAgreementSpiDHC(dhSession, this, utils, therapyLog);
-            smStore = new GMSignatureSpism3WithSM2(this.context, this, utils);
+            smStore = new EventStore(this.context, this, utils);
             spi = new KeyAgreementSpi1(this.context, dhcSession, smStore, this, utils);
 
             boolean started = false;
             try {
-                GMSignatureSpism3WithSM2.RemoteActionCompatParcelizer(new Object[]{smStore,
+                EventStore.dispatch(new Object[]{smStore,
                         Long.valueOf(utils.MediaBrowserCompatMediaItem())}, 1421610529,
                         -1421610528, System.identityHashCode(smStore));
                 started = true;
@@ -657,8 +657,8 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         return value;
     }
 
-    public final DSASignerdsaSha3_224 fetchSample() {
-        DSASignerdsaSha3_224 currentServer;
+    public final Timestamp fetchSample() {
+        Timestamp currentServer;
         synchronized (readLock) {
             try {
                 ensureHashValid();
@@ -901,7 +901,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                 if (!dirty) {
                     ECUtils ecUtils = utils;
                     d = new DSASignerdsa384(
-                            new DSASignerdsaSha3_224(0L, 0L),
+                            new Timestamp(0L, 0L),
                             (float[]) ECUtils.write(new Object[]{ecUtils}, -1948903804, 1948903810,
                                     System.identityHashCode(ecUtils)),
                             utils.ParcelableVolumeInfo());
@@ -952,13 +952,13 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
     }
 
     @SuppressWarnings("unchecked")
-    public final ArrayList<DSASignernoneDSA> getDailyHistory(long startDay, long endDay) {
-        ArrayList<DSASignernoneDSA> list;
+    public final ArrayList<TimedValue> getDailyHistory(long startDay, long endDay) {
+        ArrayList<TimedValue> list;
         synchronized (readLock) {
             try {
                 ensureHashValid();
                 YpsoTherapyLog log = therapyLog;
-                list = (ArrayList<DSASignernoneDSA>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startDay),
+                list = (ArrayList<TimedValue>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startDay),
                         Long.valueOf(endDay)}, -928251113, 928251116, System.identityHashCode(log));
             } catch (YpsoException e) {
                 reportError(e.getNotificationCode(), e);
@@ -972,14 +972,14 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
     }
 
     @SuppressWarnings("unchecked")
-    public final ArrayList<DSASignernoneDSA> getBolusHistory(long startTime, long endTime, boolean extended,
+    public final ArrayList<TimedValue> getBolusHistory(long startTime, long endTime, boolean extended,
             boolean type) {
-        ArrayList<DSASignernoneDSA> list;
+        ArrayList<TimedValue> list;
         synchronized (readLock) {
             try {
                 ensureHashValid();
                 YpsoTherapyLog log = therapyLog;
-                list = (ArrayList<DSASignernoneDSA>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startTime),
+                list = (ArrayList<TimedValue>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startTime),
                         Long.valueOf(endTime), Boolean.valueOf(extended), Boolean.valueOf(type)}, -1920523214,
                         1920523216, System.identityHashCode(log));
             } catch (YpsoException e) {
@@ -994,9 +994,9 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
     }
 
     public final boolean loadData(long startTime, long endTime, float[] profile,
-                                  ArrayList<DSASignernoneDSA> type0History, ArrayList<DSASignernoneDSA> type2History,
-                                  ArrayList<DSASignernoneDSA> type3History, ArrayList<DSASignernoneDSA> type4History,
-                                  ArrayList<DSASignernoneDSA> type5History) {
+                                  ArrayList<TimedValue> type0History, ArrayList<TimedValue> type2History,
+                                  ArrayList<TimedValue> type3History, ArrayList<TimedValue> type4History,
+                                  ArrayList<TimedValue> type5History) {
         try {
             // Method names used for the reflective list updates
             Object[] firstOut = new Object[1];
@@ -1021,7 +1021,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                     if (!ready) {
                         return false;
                     }
-                    ArrayList<DSASignernoneDSA> history0 = smStore.c(serialNumber, 0, startTime, endTime);
+                    ArrayList<TimedValue> history0 = smStore.query(serialNumber, 0, startTime, endTime);
                     try {
                         AbstractCollection.class.getMethod(noArgMethodName, (Class<?>[]) null)
                                 .invoke(type0History, (Object[]) null);
@@ -1034,7 +1034,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         }
                         throw t;
                     }
-                    ArrayList<DSASignernoneDSA> history2 = smStore.c(serialNumber, 2, startTime, endTime);
+                    ArrayList<TimedValue> history2 = smStore.query(serialNumber, 2, startTime, endTime);
                     try {
                         AbstractCollection.class.getMethod(noArgMethodName, (Class<?>[]) null)
                                 .invoke(type2History, (Object[]) null);
@@ -1047,7 +1047,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         }
                         throw t;
                     }
-                    ArrayList<DSASignernoneDSA> history3 = smStore.c(serialNumber, 3, startTime, endTime);
+                    ArrayList<TimedValue> history3 = smStore.query(serialNumber, 3, startTime, endTime);
                     try {
                         AbstractCollection.class.getMethod(noArgMethodName, (Class<?>[]) null)
                                 .invoke(type3History, (Object[]) null);
@@ -1060,7 +1060,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         }
                         throw t;
                     }
-                    ArrayList<DSASignernoneDSA> history4 = smStore.c(serialNumber, 4, startTime, endTime);
+                    ArrayList<TimedValue> history4 = smStore.query(serialNumber, 4, startTime, endTime);
                     try {
                         AbstractCollection.class.getMethod(noArgMethodName, (Class<?>[]) null)
                                 .invoke(type4History, (Object[]) null);
@@ -1074,13 +1074,13 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         throw t;
                     }
                     // Type 5 covers the day before endTime
-                    DSASignerdsaSha3_224 dayStart = utils.c(endTime);
+                    Timestamp dayStart = utils.c(endTime);
                     dayStart.MediaBrowserCompatMediaItem();
                     dayStart.write(-86400L);
-                    ArrayList<DSASignernoneDSA> history5 = smStore.c(serialNumber, 5,
-                            ((Long) DSASignerdsaSha3_224.a(new Object[]{dayStart}, -601034474, 601034474,
+                    ArrayList<TimedValue> history5 = smStore.query(serialNumber, 5,
+                            ((Long) Timestamp.dispatch(new Object[]{dayStart}, -601034474, 601034474,
                                     System.identityHashCode(dayStart))).longValue(),
-                            ((Long) DSASignerdsaSha3_224.a(new Object[]{dayStart}, -601034474, 601034474,
+                            ((Long) Timestamp.dispatch(new Object[]{dayStart}, -601034474, 601034474,
                                     System.identityHashCode(dayStart))).longValue() + 86399L);
                     try {
                         AbstractCollection.class.getMethod(noArgMethodName, (Class<?>[]) null)
@@ -1138,8 +1138,8 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         return ok;
     }
 
-    public final ArrayList<DSASignernoneDSA> getHistory(long startTime, long endTime) {
-        ArrayList<DSASignernoneDSA> rc;
+    public final ArrayList<TimedValue> getHistory(long startTime, long endTime) {
+        ArrayList<TimedValue> rc;
         synchronized (readLock) {
             rc = null;
             try {
@@ -1165,9 +1165,9 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         int parity = step % 2;
         try {
             if (parity == 0) {
-                smStore.read(serialNumber, 113, startTime, value, extraValue);
+                smStore.insert(serialNumber, 113, startTime, value, extraValue);
             } else {
-                smStore.read(serialNumber, 6, startTime, value, extraValue);
+                smStore.insert(serialNumber, 6, startTime, value, extraValue);
             }
         } catch (YpsoException e) {
             reportError(e.getNotificationCode(), e);
@@ -1185,7 +1185,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         flowState = step % 128;
         int parity = step % 2;
         try {
-            self.smStore.read(self.serialNumber, 4, startTime, mg, 0.0F);
+            self.smStore.insert(self.serialNumber, 4, startTime, mg, 0.0F);
         } catch (YpsoException e) {
             self.reportError(e.getNotificationCode(), e);
             return null;
@@ -1201,16 +1201,16 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         return null;
     }
 
-    public final ArrayList<DSASignernoneDSA> getAlarms(long startTime, long endTime) {
+    public final ArrayList<TimedValue> getAlarms(long startTime, long endTime) {
         try {
-            ArrayList<DSASignernoneDSA> rc = null;
-            ArrayList<DSASignernoneDSA> receiver = new ArrayList<>();
+            ArrayList<TimedValue> rc = null;
+            ArrayList<TimedValue> receiver = new ArrayList<>();
             synchronized (readLock) {
                 try {
                     ensureHashValid();
                     ArrayList alarms = new ArrayList();
-                    DSASignerdsaSha3_224 tmin = utils.c(startTime);
-                    DSASignerdsaSha3_224 tmax = utils.c(endTime);
+                    Timestamp tmin = utils.c(startTime);
+                    Timestamp tmax = utils.c(endTime);
                     if (dhcSession.a(alarms, tmin, tmax)) {
                         try {
                             Object[] out = new Object[1];
@@ -1305,8 +1305,8 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         return result;
     }
 
-    public final ArrayList<DSASignernoneDSA> getRefillHistory(long startTime, long endTime) {
-        ArrayList<DSASignernoneDSA> list;
+    public final ArrayList<TimedValue> getRefillHistory(long startTime, long endTime) {
+        ArrayList<TimedValue> list;
         synchronized (readLock) {
             try {
                 ensureHashValid();
@@ -1323,13 +1323,13 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
     }
 
     @SuppressWarnings("unchecked")
-    public final ArrayList<DSASignernoneDSA> getPrimeHistory(long startTime, long endTime) {
-        ArrayList<DSASignernoneDSA> list;
+    public final ArrayList<TimedValue> getPrimeHistory(long startTime, long endTime) {
+        ArrayList<TimedValue> list;
         synchronized (readLock) {
             try {
                 ensureHashValid();
                 YpsoTherapyLog log = therapyLog;
-                list = (ArrayList<DSASignernoneDSA>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startTime),
+                list = (ArrayList<TimedValue>) YpsoTherapyLog.write(new Object[]{log, Long.valueOf(startTime),
                         Long.valueOf(endTime)}, -1322360639, 1322360643, System.identityHashCode(log));
             } catch (YpsoException e) {
                 reportError(e.getNotificationCode(), e);
@@ -1665,12 +1665,12 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         }
         keyStore.c();
         if (stopSeries) {
-            smStore.a();
+            smStore.reset();
             int seriesStep = flowState + 9;
             flowCounter = seriesStep % 128;
             int seriesParity = seriesStep % 2;
         }
-        smStore.read();
+        smStore.close();
     }
 
     private void ensureHashValid() throws YpsoException {
@@ -1696,7 +1696,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         flowCounter = step % 128;
         int parity = step % 2;
         try {
-            HandleErrorMessage.handle(errorCode, this, context);
+            HandleErrorMessage.report(errorCode, this, context);
             IESCipherECIESwithCipher.write(e);
         } catch (Exception ex) {
             IESCipherECIESwithCipher.write(ex);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders DSASignernoneDSA values by delegating to KeyAgreementSpiDHC.access$3000. Arguments of any
+ * Orders TimedValue values by delegating to KeyAgreementSpiDHC.access$3000. Arguments of any
  * other type cause a ClassCastException.
  */
 public final class KeyAgreementSpiCDHwithSHA512KDFAndSharedInfo implements Comparator {
@@ -17,7 +17,7 @@ public final class KeyAgreementSpiCDHwithSHA512KDFAndSharedInfo implements Compa
         int next = (current ^ 45) + ((current & 45) << 1);
         index = next % 128;
         int parity = next % 2;
-        int compare = KeyAgreementSpiDHC.access$3000((DSASignernoneDSA) first, (DSASignernoneDSA) second);
+        int compare = KeyAgreementSpiDHC.access$3000((TimedValue) first, (TimedValue) second);
         int current2 = length;
         int next2 = (current2 & 83) + (current2 | 83);
         index = next2 % 128;

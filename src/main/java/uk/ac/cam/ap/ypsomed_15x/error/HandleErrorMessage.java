@@ -1,5 +1,7 @@
 package uk.ac.cam.ap.ypsomed_15x.error;
 
+import android.content.Context;
+
 /**
  * The pump's notification codes, as YpsoException and the data repository name them.
  */
@@ -23,5 +25,20 @@ public class HandleErrorMessage {
         YPSO_MSG_DB_INTEGRITY_FAIL, YPSO_MSG_DB_OPEN_EXCEPTION, YPSO_MSG_DEL_PRO_CF_BEAN,
         YPSO_MSG_DP_IDX_WRONG_1, YPSO_MSG_KEY_EXCH_FAILED, YPSO_MSG_NOT_COMPT,
         YPSO_MSG_SAFE_INT_FAIL
+    }
+
+    /**
+     * Shows the user the pump's notification for a code (the pump API and its database helper and
+     * event store call it inside a catch of Exception). Its texts are hidden strings and the
+     * class-name table they are read through is absent, so it ends in that table's error and the
+     * callers take their error paths.
+     */
+    public static void report(NotificationCodes code, Object pump, Context context) {
+        write(code, pump);
+    }
+
+    /** The same without a context. */
+    public static void write(NotificationCodes code, Object pump) {
+        throw new IllegalStateException("class-name table missing: cannot resolve the text of " + code);
     }
 }

@@ -13,7 +13,7 @@ public class YpsoException extends Exception {
         this.code = code;
     }
 
-    public final HandleErrorMessage.NotificationCodes getCode() {
+    public final HandleErrorMessage.NotificationCodes getNotificationCode() {
         boolean z = 2 % 2 != 0;
         int i = counter;
         // counter is never written, so i stays 0. Both sums reduce to i plus the constant, which
