@@ -663,7 +663,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             try {
                 ensureHashValid();
                 long currentTime = utils.MediaBrowserCompatMediaItem();
-                currentServer = utils.c(currentTime);
+                currentServer = utils.toPumpTime(currentTime);
             } catch (YpsoException e) {
                 reportError(e.getNotificationCode(), e);
                 currentServer = null;
@@ -1074,9 +1074,9 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         throw t;
                     }
                     // Type 5 covers the day before endTime
-                    Timestamp dayStart = utils.c(endTime);
-                    dayStart.MediaBrowserCompatMediaItem();
-                    dayStart.write(-86400L);
+                    Timestamp dayStart = utils.toPumpTime(endTime);
+                    dayStart.truncateToDay();
+                    dayStart.adjust(-86400L);
                     ArrayList<TimedValue> history5 = smStore.query(serialNumber, 5,
                             ((Long) Timestamp.dispatch(new Object[]{dayStart}, -601034474, 601034474,
                                     System.identityHashCode(dayStart))).longValue(),
@@ -1209,8 +1209,8 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                 try {
                     ensureHashValid();
                     ArrayList alarms = new ArrayList();
-                    Timestamp tmin = utils.c(startTime);
-                    Timestamp tmax = utils.c(endTime);
+                    Timestamp tmin = utils.toPumpTime(startTime);
+                    Timestamp tmax = utils.toPumpTime(endTime);
                     if (dhcSession.a(alarms, tmin, tmax)) {
                         try {
                             Object[] out = new Object[1];

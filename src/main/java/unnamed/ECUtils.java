@@ -396,8 +396,8 @@ public class ECUtils {
         }
     }
 
-    public final PumpTime toPumpTime(long l) throws YpsoException {
-        PumpTime pumpTime;
+    public final Timestamp toPumpTime(long l) throws YpsoException {
+        Timestamp pumpTime;
         synchronized (lock) {
             verifyChecksum();
             long l1 = repository.getTimeOffset();
@@ -406,7 +406,7 @@ public class ECUtils {
             long l2 = repository.getClockOffset();
             long l3 = repository.getTimeOffset();
             long l4 = TimeSource.now();
-            pumpTime = new PumpTime(l - l1 + referenceTime, zone, l2 + l, l - l3 + l4, l);
+            pumpTime = new Timestamp(l - l1 + referenceTime, zone, l2 + l, l - l3 + l4, l);
         }
         return pumpTime;
     }
@@ -418,7 +418,7 @@ public class ECUtils {
             float f;
             synchronized (utils.lock) {
                 utils.verifyChecksum();
-                int hour = utils.toPumpTime(longValue).toCalendar().get(11);
+                int hour = utils.toPumpTime(longValue).getCalendar().get(11);
                 f = utils.repository.getBasalRates()[hour];
             }
             return f;
@@ -447,7 +447,7 @@ public class ECUtils {
             String s;
             synchronized (utils.lock) {
                 utils.verifyChecksum();
-                s = utils.repository.getIdentifier();
+                s = utils.repository.getSerialNumber();
             }
             return s;
         } catch (Throwable undeclared) {
@@ -584,7 +584,7 @@ public class ECUtils {
         ArrayList list;
         synchronized (lock) {
             verifyChecksum();
-            list = repository.getEventEntries();
+            list = repository.getEventLog();
         }
         return list;
     }
@@ -593,7 +593,7 @@ public class ECUtils {
         ArrayList list;
         synchronized (lock) {
             verifyChecksum();
-            list = repository.getAlertEntries();
+            list = repository.getAlarmLog();
         }
         return list;
     }
@@ -616,7 +616,7 @@ public class ECUtils {
         return l;
     }
 
-    public final void addEvents(ArrayList<LogEntry> list) throws YpsoException {
+    public final void addEvents(ArrayList<PumpEvent> list) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
             Object[] os = new Object[2];
@@ -627,7 +627,7 @@ public class ECUtils {
         }
     }
 
-    public final void addAlerts(ArrayList<LogEntry> list) throws YpsoException {
+    public final void addAlerts(ArrayList<PumpEvent> list) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
             repository.addAlerts(list);
@@ -635,7 +635,7 @@ public class ECUtils {
         }
     }
 
-    public final void addHistory(ArrayList<LogEntry> list, boolean z) throws YpsoException {
+    public final void addHistory(ArrayList<PumpEvent> list, boolean z) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
             repository.addHistory(list, z);
@@ -678,7 +678,7 @@ public class ECUtils {
                 byte[] bs = RepositoryDigest.compute(repository);
                 if (!Arrays.equals(bs, savedDigest)) {
                     Context context = this.context;
-                    String s = repository.getIdentifier();
+                    String s = repository.getSerialNumber();
                     DataRepositoryImp imp = repository;
                     char[] cs = {};
                     int i = 23 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -715,7 +715,7 @@ public class ECUtils {
             decode(cs, i, b, os1);
             DataRepositoryImp imp = (DataRepositoryImp) RepositoryStore.load(context, s,
                     ((String) os1[0]).intern());
-            if (imp != null && s.equals(imp.getIdentifier())) {
+            if (imp != null && s.equals(imp.getSerialNumber())) {
                 utils.repository = imp;
                 utils.updateChecksum();
                 char[] cs1 = {};

@@ -1006,7 +1006,7 @@ public class EventStore {
                     }
                     throw e;
                 }
-                TimedValue record = new TimedValue(utils.createTime(timestamp), flow, duration);
+                TimedValue record = new TimedValue(utils.toPumpTime(timestamp), flow, duration);
                 try {
                     Object[] args = {record};
                     byte[] nameChars = {};
