@@ -902,7 +902,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                     ECUtils ecUtils = utils;
                     d = new DSASignerdsa384(
                             new Timestamp(0L, 0L),
-                            (float[]) ECUtils.write(new Object[]{ecUtils}, -1948903804, 1948903810,
+                            (float[]) ECUtils.dispatch(new Object[]{ecUtils}, -1948903804, 1948903810,
                                     System.identityHashCode(ecUtils)),
                             utils.ParcelableVolumeInfo());
                     fromSession = false;

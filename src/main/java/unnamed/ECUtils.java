@@ -329,7 +329,7 @@ public class ECUtils {
         boolean z;
         synchronized (lock) {
             verifyChecksum();
-            z = repository.updateSequence(l);
+            z = repository.updateFactoryTimeToYpsoDisplayTime(l);
             updateChecksum();
         }
         return z;
@@ -366,7 +366,7 @@ public class ECUtils {
         }
     }
 
-    public final int getCounter() throws YpsoException {
+    public final int getUserId() throws YpsoException {
         int intValue;
         synchronized (lock) {
             verifyChecksum();
@@ -419,7 +419,7 @@ public class ECUtils {
             synchronized (utils.lock) {
                 utils.verifyChecksum();
                 int hour = utils.toPumpTime(longValue).getCalendar().get(11);
-                f = utils.repository.getBasalRates()[hour];
+                f = utils.repository.getProfile()[hour];
             }
             return f;
         } catch (Throwable undeclared) {
@@ -433,7 +433,7 @@ public class ECUtils {
             float[] fs;
             synchronized (utils.lock) {
                 utils.verifyChecksum();
-                fs = utils.repository.getBasalRates();
+                fs = utils.repository.getProfile();
             }
             return fs;
         } catch (Throwable undeclared) {
@@ -459,7 +459,7 @@ public class ECUtils {
         long l;
         synchronized (lock) {
             verifyChecksum();
-            l = repository.getSessionTime();
+            l = repository.getRevertedToOpenLoopFactoryTime();
         }
         return l;
     }
@@ -474,20 +474,20 @@ public class ECUtils {
         }
     }
 
-    public final byte[] getDeviceKey() throws YpsoException {
+    public final byte[] getKeySeed() throws YpsoException {
         byte[] bs;
         synchronized (lock) {
             verifyChecksum();
-            bs = repository.getDeviceKey();
+            bs = repository.getSalt();
         }
         return bs;
     }
 
-    public final byte[] getPumpKey() throws YpsoException {
+    public final byte[] getIv() throws YpsoException {
         byte[] bs;
         synchronized (lock) {
             verifyChecksum();
-            bs = repository.getPumpKey();
+            bs = repository.getInitVector();
         }
         return bs;
     }
@@ -510,7 +510,7 @@ public class ECUtils {
     public final void setEventMarker(long l) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.setEventMarker(l);
+            repository.setEndFactoryTimeBasalDelivery(l);
             updateChecksum();
         }
     }
@@ -541,7 +541,7 @@ public class ECUtils {
         synchronized (lock) {
             verifyChecksum();
             l = getTimeOffset();
-            long marker = repository.getHistoryMarker();
+            long marker = repository.getEndFactoryTimeImmediateBolusDelivery();
             if (l >= marker) {
                 l = marker;
             }
@@ -630,7 +630,7 @@ public class ECUtils {
     public final void addAlerts(ArrayList<PumpEvent> list) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.addAlerts(list);
+            repository.appendSystemLog(list);
             updateChecksum();
         }
     }
@@ -638,7 +638,7 @@ public class ECUtils {
     public final void addHistory(ArrayList<PumpEvent> list, boolean z) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.addHistory(list, z);
+            repository.updateEventLog(list, z);
             updateChecksum();
         }
     }
@@ -656,7 +656,7 @@ public class ECUtils {
         boolean z;
         synchronized (lock) {
             verifyChecksum();
-            z = repository.isActive();
+            z = repository.isProfileActive();
         }
         return z;
     }
@@ -664,7 +664,7 @@ public class ECUtils {
     public final void setActive(boolean z) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.setActive(z);
+            repository.setProfileActive(z);
             updateChecksum();
         }
     }
