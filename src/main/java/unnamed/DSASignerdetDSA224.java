@@ -7,7 +7,7 @@ public final class DSASignerdetDSA224 implements Runnable {
     private static int primaryState = 1;
 
     private static int secondaryState = 0;
-    private DigestFactory factory;
+    private ScanCallback factory;
     private Context context;
 
     /**
@@ -16,7 +16,7 @@ public final class DSASignerdetDSA224 implements Runnable {
      * @param associatedFactory Factory passed on when run.
      * @param currentContext Context passed on when run.
      */
-    public DSASignerdetDSA224(DigestFactory associatedFactory, Context currentContext) {
+    public DSASignerdetDSA224(ScanCallback associatedFactory, Context currentContext) {
         factory = associatedFactory;
         context = currentContext;
     }
@@ -31,7 +31,7 @@ public final class DSASignerdetDSA224 implements Runnable {
         int next = (state ^ 0x6f) + ((state & 0x6f) << 1);
         primaryState = next % 128;
         int parity = next % 2;
-        DSASignerdetDSA256.dispatch(new Object[]{factory, context}, 1564344496, -1564344495, ((int) System.currentTimeMillis()));
+        NfcScanManager.dispatch(new Object[]{factory, context}, 1564344496, -1564344495, ((int) System.currentTimeMillis()));
         int after = primaryState + 33;
         secondaryState = after % 128;
         int afterParity = after % 2;

@@ -9,12 +9,12 @@ public final class DSASignerdetDSA512 implements Runnable {
 
     private static int secondaryState = 0;
     private Tag tag;
-    private DerUtil1 encoder;
+    private LibreController encoder;
     private String name;
     private int attempt;
     private Context context;
-    private DigestFactory factory;
-    private DSASignerdetDSA256 reporter;
+    private ScanCallback factory;
+    private NfcScanManager reporter;
 
     /**
      * Constructor.
@@ -27,7 +27,7 @@ public final class DSASignerdetDSA512 implements Runnable {
      * @param currentAttempt current attempt
      * @param associatedFactory Associated factory.
      */
-    public DSASignerdetDSA512(DSASignerdetDSA256 currentReporter, Context currentContext, Tag mCurrentTag, DerUtil1 currentEncoder, String currentName, int currentAttempt, DigestFactory associatedFactory) {
+    public DSASignerdetDSA512(NfcScanManager currentReporter, Context currentContext, Tag mCurrentTag, LibreController currentEncoder, String currentName, int currentAttempt, ScanCallback associatedFactory) {
         reporter = currentReporter;
         context = currentContext;
         tag = mCurrentTag;
@@ -47,13 +47,13 @@ public final class DSASignerdetDSA512 implements Runnable {
         int state = first % 128;
         secondaryState = state;
         int firstParity = first % 2;
-        DSASignerdetDSA256 reporter = this.reporter;
+        NfcScanManager reporter = this.reporter;
         Context context = this.context;
         Tag tag = this.tag;
         int second = ((state | 0x73) << 1) - (state ^ 0x73);
         int current = primaryState = second % 128;
         int secondParity = second % 2;
-        DerUtil1 encoder = this.encoder;
+        LibreController encoder = this.encoder;
         String name = this.name;
         int attempt = this.attempt;
         int third = current + 41;
