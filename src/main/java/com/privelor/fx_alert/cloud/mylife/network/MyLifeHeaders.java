@@ -87,7 +87,7 @@ public class MyLifeHeaders extends HashMap<String, String> {
     /**
      * Stores the value with a decoded prefix; shorter values are rejected.
      */
-    public final void setPrefixedHeader(String value) {
+    public final void setApiToken(String value) {
         try {
             int zero = 2 % 2;
             if (value != null) {
@@ -136,7 +136,7 @@ public class MyLifeHeaders extends HashMap<String, String> {
     /**
      * Removes the header for a null value, otherwise stores it with a decoded prefix.
      */
-    public final void setOrRemovePrefixedHeader(String value) {
+    public final void setTherapyToken(String value) {
         try {
             int zero = 2 % 2;
             int step = flowCounterB + 83;
