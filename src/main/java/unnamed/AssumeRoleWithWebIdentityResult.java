@@ -12,7 +12,7 @@ public class AssumeRoleWithWebIdentityResult {
     public List<UnmarshallersCompleteMultipartUploadResultUnmarshaller> autoModeTarget = new LinkedList();
     @SerializedName("correctionFactor")
     @Expose
-    public List<XmlResponsesSaxParserBucketLifecycleConfigurationHandler> correctionFactor = new LinkedList();
+    public List<CorrectionFactorEntry> correctionFactor = new LinkedList();
     @SerializedName("durationOfInsulinActivityInMinutes")
     @Expose
     public long durationOfInsulinActivityInMinutes;
@@ -24,7 +24,7 @@ public class AssumeRoleWithWebIdentityResult {
     public String id;
     @SerializedName("icRatio")
     @Expose
-    public List<XmlResponsesSaxParserBucketLoggingConfigurationHandler> icRatio = new LinkedList();
+    public List<IcRatioEntry> icRatio = new LinkedList();
     @SerializedName("isDeleted")
     @Expose
     public boolean isDeleted = false;
@@ -42,7 +42,7 @@ public class AssumeRoleWithWebIdentityResult {
     public String patientId;
     @SerializedName("targetBG")
     @Expose
-    public List<XmlResponsesSaxParserBucketAccelerateConfigurationHandler> targetBG = new LinkedList();
+    public List<TargetBgEntry> targetBG = new LinkedList();
     @SerializedName("useSuggestedBolus")
     @Expose
     public boolean useSuggestedBolus = true;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final class UnmarshallersCompleteMultipartUploadResultUnmarshaller extends XmlResponsesSaxParser {
+public final class UnmarshallersCompleteMultipartUploadResultUnmarshaller extends SettingEntryBase {
     /**
      * Field names map to the JSON keys given in the annotations; each defaults to 0 when absent.
      */

@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.privelor.fx_alert.cloud.mylife.data.deviceinfos.BolusInfo;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class XmlResponsesSaxParserCompleteMultipartUploadHandler extends TypeAdapter implements TypeAdapterFactory {
+public final class XmlResponsesSaxParserCompleteMultipartUploadHandler extends ObjectAdapter implements ValueCodec {
     private Gson reference;
-    private FieldBinder bindInfo;
-    private WriteContext context;
+    private FieldNameReader bindInfo;
+    private FieldNameWriter context;
 
     @Override
     public final void write(JsonWriter writer, Object value) throws IOException {
@@ -32,7 +35,7 @@ public final class XmlResponsesSaxParserCompleteMultipartUploadHandler extends T
         return info;
     }
 
-    public XmlResponsesSaxParserCompleteMultipartUploadHandler(Gson reference, FieldBinder bindInfo, WriteContext context) {
+    public XmlResponsesSaxParserCompleteMultipartUploadHandler(Gson reference, FieldNameReader bindInfo, FieldNameWriter context) {
         super();
         this.reference = reference;
         this.bindInfo = bindInfo;

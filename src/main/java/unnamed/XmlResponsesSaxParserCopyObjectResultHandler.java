@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.privelor.fx_alert.cloud.mylife.data.deviceinfos.CarbsInfo;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class XmlResponsesSaxParserCopyObjectResultHandler extends TypeAdapter implements TypeAdapterFactory {
+public final class XmlResponsesSaxParserCopyObjectResultHandler extends ObjectAdapter implements ValueCodec {
     private Gson reference;
-    private FieldBinder bindInfo;
-    private WriteContext context;
+    private FieldNameReader bindInfo;
+    private FieldNameWriter context;
 
     @Override
     public final void write(JsonWriter writer, Object value) throws IOException {
@@ -18,13 +21,13 @@ public final class XmlResponsesSaxParserCopyObjectResultHandler extends TypeAdap
         else {
             CarbsInfo info = (CarbsInfo) value;
             Gson gson = this.reference;
-            WriteContext writeContext = this.context;
+            FieldNameWriter writeContext = this.context;
             writer.beginObject();
             if((Object) info != info.MealType) {
-                writeContext.writeId(writer, 200);
+                writeContext.writeName(writer, 200);
                 Class<String> type = String.class;
                 String mealType = info.MealType;
-                RuntimeTypeAdapters.adapterFor(gson, type, mealType).write(writer, mealType);
+                AdapterFactory.adapterFor(gson, type, mealType).write(writer, mealType);
             }
 
             info.writeFields(gson, writer, writeContext);
@@ -41,10 +44,10 @@ public final class XmlResponsesSaxParserCopyObjectResultHandler extends TypeAdap
 
         CarbsInfo info = new CarbsInfo();
         Gson gson = this.reference;
-        FieldBinder binder = this.bindInfo;
+        FieldNameReader binder = this.bindInfo;
         reader.beginObject();
         while(reader.hasNext()) {
-            int fieldId = binder.selectName(reader);
+            int fieldId = binder.readIndex(reader);
             int notNull = reader.peek() != JsonToken.NULL ? 1 : 0;
             switch(fieldId) {
                 case 197: {
@@ -58,7 +61,7 @@ public final class XmlResponsesSaxParserCopyObjectResultHandler extends TypeAdap
                     break;
                 }
                 default: {
-                    boolean serializeNulls = gson.config.serializeNulls;
+                    boolean serializeNulls = gson.serializeNulls();
                     info.readField(gson, reader, fieldId);
                     break;
                 }
@@ -69,7 +72,7 @@ public final class XmlResponsesSaxParserCopyObjectResultHandler extends TypeAdap
         return info;
     }
 
-    public XmlResponsesSaxParserCopyObjectResultHandler(Gson reference, FieldBinder bindInfo, WriteContext context) {
+    public XmlResponsesSaxParserCopyObjectResultHandler(Gson reference, FieldNameReader bindInfo, FieldNameWriter context) {
         super();
         this.reference = reference;
         this.bindInfo = bindInfo;

@@ -6,12 +6,14 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import unnamed.FieldNameReader;
 import unnamed.FieldNameWriter;
 
 /**
  * A bolus entry. Written from its adapters and DurationBolusInfo: the two enums they map and the
  * base-field hooks DurationBolusInfo calls. No bolus field is known here, so none is written and
- * a field handed to the base is skipped.
+ * a field handed to the base is skipped. Its Gson adapter (XmlResponsesSaxParserCompleteMultipartUploadHandler)
+ * calls writeObject and readFields: the object around those hooks.
  */
 public class BolusInfo {
     public enum eBolusType {
@@ -27,5 +29,19 @@ public class BolusInfo {
 
     public void readBolusInfoField(Gson gson, JsonReader reader, int fieldId) throws IOException {
         reader.skipValue();
+    }
+
+    public void writeObject(Gson gson, JsonWriter writer, FieldNameWriter fieldWriter) throws IOException {
+        writer.beginObject();
+        writeBolusInfoFields(gson, writer, fieldWriter);
+        writer.endObject();
+    }
+
+    public void readFields(Gson gson, JsonReader reader, FieldNameReader fieldReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            readBolusInfoField(gson, reader, fieldReader.readIndex(reader));
+        }
+        reader.endObject();
     }
 }
