@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class Unmarshallers extends BaseTypeAdapter implements insertInternal {
-    private PropertyReference2 adapterFactory;
-    private bind nameReader;
-    private bindNull nameWriter;
+public final class Unmarshallers extends ObjectAdapter implements ValueCodec {
+    private Gson adapterFactory;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public Unmarshallers(PropertyReference2 adapterFactory, bind bindVar, bindNull nameWriter) {
+    public Unmarshallers(Gson adapterFactory, FieldNameReader bindVar, FieldNameWriter nameWriter) {
         this.adapterFactory = adapterFactory;
         this.nameReader = bindVar;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(AbortFlowException writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         RequestPaymentConfigurationXmlFactory configuration = (RequestPaymentConfigurationXmlFactory) obj;
-        PropertyReference2 factory = this.adapterFactory;
-        bindNull names = this.nameWriter;
+        Gson factory = this.adapterFactory;
+        FieldNameWriter names = this.nameWriter;
         if (configuration == null) {
             writer.nullValue();
             return;
@@ -33,31 +36,31 @@ public final class Unmarshallers extends BaseTypeAdapter implements insertIntern
             // a name id must match on both sides to round-trip.
             names.writeName(writer, 217);
             XmlResponsesSaxParserAccessControlListHandler accessControlListHandler = new XmlResponsesSaxParserAccessControlListHandler();
-            List<BasalProgramEntryXmlUnmarshaller> basalProgramEntries = configuration.basalProgramEntries;
-            writeExceptionToParcel.adapterFor(factory, accessControlListHandler, basalProgramEntries).write(writer, basalProgramEntries);
+            List<RequestXmlFactory1> basalProgramEntries = configuration.basalProgramEntries;
+            AdapterFactory.adapterFor(factory, accessControlListHandler, basalProgramEntries).write(writer, basalProgramEntries);
         }
-        if (configuration != configuration.basalProgramName) {
+        if ((Object) configuration != configuration.basalProgramName) {
             names.writeName(writer, 129);
             Class<String> cls = String.class;
             String basalProgramName = configuration.basalProgramName;
-            writeExceptionToParcel.adapterFor(factory, cls, basalProgramName).write(writer, basalProgramName);
+            AdapterFactory.adapterFor(factory, cls, basalProgramName).write(writer, basalProgramName);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonStreamReader reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null decodes to a null configuration, not an empty one.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         RequestPaymentConfigurationXmlFactory configuration = new RequestPaymentConfigurationXmlFactory();
-        PropertyReference2 factory = this.adapterFactory;
-        bind bindVar = this.nameReader;
+        Gson factory = this.adapterFactory;
+        FieldNameReader bindVar = this.nameReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int nameId = bindVar.nextNameId(reader);
+            int nameId = bindVar.nextFieldId(reader);
             boolean hasValue;
             // Peeked before dispatching so an explicit null sets the field to null and is consumed
             // below.
@@ -68,7 +71,7 @@ public final class Unmarshallers extends BaseTypeAdapter implements insertIntern
             }
             if (nameId != 102) {
                 if (nameId != 217) {
-                    boolean strict = factory.options.strict;
+                    boolean strict = AdapterFactory.skipsUnmarked(factory);
                     // Unknown names are skipped whatever the strict option holds.
                     reader.skipValue();
                     continue;
@@ -80,7 +83,7 @@ public final class Unmarshallers extends BaseTypeAdapter implements insertIntern
                 configuration.basalProgramEntries = null;
             } else {
                 if (hasValue) {
-                    configuration.basalProgramName = (String) factory.getClassAdapter(String.class).read(reader);
+                    configuration.basalProgramName = (String) factory.getAdapter(String.class).read(reader);
                     continue;
                 }
                 configuration.basalProgramName = null;
