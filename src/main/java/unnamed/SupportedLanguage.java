@@ -17,7 +17,7 @@ public abstract class SupportedLanguage extends ISO8601DateConverter implements 
         if (localInterface instanceof SubscriptionInfoBuilder) {
             return (SubscriptionInfoBuilder)localInterface;
         } else {
-            return new CertificatesApiProxy(binder);
+            return new GoogleCertificatesApiProxy(binder);
         }
     }
 
