@@ -164,10 +164,10 @@ public final class PolicyConstraints implements DSTU4145Params {
     }
 
     @Override
-    public final TimeStampReq decodeUnchecked() {
+    public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             try {
-                return ObjectDigestInfo.parseConstraints(dump.readObject());
+                return ObjectDigestInfo.RemoteActionCompatParcelizer(dump.RemoteActionCompatParcelizer());
             } catch (IOException e) {
                 String message;
                 try {
@@ -191,8 +191,8 @@ public final class PolicyConstraints implements DSTU4145Params {
     }
 
     @Override
-    public final TimeStampReq decode() throws IOException {
-        return ObjectDigestInfo.parseConstraints(dump.readObject());
+    public final TimeStampReq c() throws IOException {
+        return ObjectDigestInfo.RemoteActionCompatParcelizer(dump.RemoteActionCompatParcelizer());
     }
 
     PolicyConstraints(DERDump derDump) {

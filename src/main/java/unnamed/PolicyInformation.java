@@ -184,10 +184,10 @@ public final class PolicyInformation implements DSTU4145PublicKey {
         }
     }
 
-    @Override public final TimeStampReq decodeUnchecked() {
+    @Override public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             try {
-                return ObjectDigestInfo.parseInformation(source.readObject());
+                return ObjectDigestInfo.write(source.RemoteActionCompatParcelizer());
             } catch (IOException ex) {
                 Throwable failure;
                 try {
@@ -213,8 +213,8 @@ public final class PolicyInformation implements DSTU4145PublicKey {
         }
     }
 
-    @Override public final TimeStampReq decode() throws IOException {
-        return ObjectDigestInfo.parseInformation(source.readObject());
+    @Override public final TimeStampReq c() throws IOException {
+        return ObjectDigestInfo.write(source.RemoteActionCompatParcelizer());
     }
 
     PolicyInformation(DERDump derDump) {

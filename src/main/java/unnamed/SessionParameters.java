@@ -694,7 +694,7 @@ public class SessionParameters {
                             SessionParameters1.serialize(value), name)) {
                         break failed;
                     }
-                    long checksum = ((CRC32) SessionParameters1.write(new Object[]{value}, 829422032, -829422032,
+                    long checksum = ((CRC32) SessionParameters1.dispatch(new Object[]{value}, 829422032, -829422032,
                             (int) System.currentTimeMillis())).getValue();
                     File checksumDir = write(context);
                     StringBuilder checksumBuilder = new StringBuilder().append(fileName);
@@ -703,7 +703,7 @@ public class SessionParameters {
                     Object[] checksumOut = new Object[1];
                     decodeString(checksumLength, checksumData, checksumOut);
                     if (!writeEncrypted(checksumDir, checksumBuilder.append(((String) checksumOut[0]).intern()).toString(),
-                            SessionParameters1.toBytes(checksum), name)) {
+                            SessionParameters1.serialize(checksum), name)) {
                         break failed;
                     }
                 } catch (Exception thrown) {
@@ -822,7 +822,7 @@ public class SessionParameters {
                         if (value == null) {
                             break done;
                         }
-                        long checksum = ((CRC32) SessionParameters1.write(new Object[]{value}, 829422032,
+                        long checksum = ((CRC32) SessionParameters1.dispatch(new Object[]{value}, 829422032,
                                 -829422032, (int) System.currentTimeMillis())).getValue();
                         File checksumDir = write(context);
                         StringBuilder checksumBuilder = new StringBuilder().append(fileName);

@@ -1175,7 +1175,7 @@ public class TlsSRPIdentityManager {
                             throw e;
                         }
                         ExtendedTimeValue value = (ExtendedTimeValue) element;
-                        long timestamp = value.getTimestamp();
+                        long timestamp = value.getFactoryTime();
                         // timeSeconds is cut from a long to an int. It both keys the byte rotation
                         // and is stored in its own column, and readValueFromRow later uses the
                         // stored int to undo the rotation.

@@ -67,11 +67,11 @@ public final class UserMappingType {
         int i30 = phase + 81;
         UserMappingType.cycle = i30 % 128;
         if (i30 % 2 != 0) {
-            data.a(0);
+            data.init(0);
         } else {
-            data.a(1);
+            data.init(1);
         }
-        return data.write(input);
+        return data.process(input);
     }
 
     private static Object read(Object[] args) {
@@ -148,8 +148,8 @@ public final class UserMappingType {
             head = Arrays.copyOfRange(key, 0, i28 + (~(length1 & 7 | 7 ^ length1) | ~(i20 & i30 | i30 ^ i20)) * 130);
         }
         DERMacData data = new DERMacData(tail, head);
-        data.a(2);
-        byte[] output = data.write(input);
+        data.init(2);
+        byte[] output = data.process(input);
         int lastCycle = UserMappingType.cycle;
         int i30 = ((lastCycle | 0x29) << 1) - (lastCycle ^ 0x29);
         phase = i30 % 128;

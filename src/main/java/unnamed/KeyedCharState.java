@@ -1,0 +1,5 @@
+// Another name of the decoders' state object: its callers reach the fields of DecodeState through it.
+package unnamed;
+
+public class KeyedCharState extends DecodeState {
+}
