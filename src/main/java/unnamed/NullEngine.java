@@ -94,7 +94,6 @@ public final class NullEngine extends LongDigest.AbstractF2m {
       }
    }
 
-   @Override
    public final RIPEMD128Digest createDefaultMultiplier() {
       try {
          byte start = (byte) 80;

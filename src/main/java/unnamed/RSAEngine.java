@@ -258,7 +258,6 @@ public final class RSAEngine extends LongDigest.AbstractF2m {
         return true;
     }
 
-    @Override
     public final RIPEMD128Digest createDefaultMultiplier() {
         try {
             byte start = (byte)105;
