@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers: the parameter set that KGMac keeps beside its key bytes
- * (MacCFBBlockCipher, OldHMac); no member of it is named.
+ * Written from its callers: the parameter set that KGMac keys (OldHMac, MacCFBBlockCipher) carry
+ * beside their key bytes; no member of it is named.
  */
 public class HMac {
 }
