@@ -9,31 +9,31 @@ public final class ApplicationDataCollector extends SystemPropertiesCredentialsP
     }
 
     public final int MediaBrowserCompatMediaItem() {
-        return evaluate(RemoteActionCompatParcelizer(), getInterpolatedProgress());
+        return evaluate(getCurrentKeyframe(), getInterpolatedProgress());
     }
 
     @Override
-    final Object read(ServiceMetricCollector1 serviceMetricCollector1, float f) {
+    final Object getValue(ServiceMetricCollector1 serviceMetricCollector1, float f) {
         return evaluate(serviceMetricCollector1, f);
     }
 
     private int evaluate(ServiceMetricCollector1<Integer> keyframe, float f) {
-        if (keyframe.MediaBrowserCompatCustomActionResultReceiver == null || keyframe.endValue == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        if (this.RemoteActionCompatParcelizer != null) {
-            Integer num = (Integer) this.RemoteActionCompatParcelizer.getValue(this.RemoteActionCompatParcelizer.frameInfo.write(keyframe.IconCompatParcelizer, keyframe.endFrame.floatValue(), keyframe.MediaBrowserCompatCustomActionResultReceiver, keyframe.endValue, f, getLinearProgress(), write()));
+        if (this.valueCallback != null) {
+            Integer num = (Integer) this.valueCallback.getValue(this.valueCallback.interpolator.set(keyframe.startFrame, keyframe.endFrame.floatValue(), keyframe.startValue, keyframe.endValue, f, getLinearProgress(), getProgress()));
             if (num != null) {
                 return num.intValue();
             }
         }
-        if (keyframe.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver == 784923401) {
-            keyframe.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = keyframe.MediaBrowserCompatCustomActionResultReceiver.intValue();
+        if (keyframe.startValueInt == 784923401) {
+            keyframe.startValueInt = keyframe.startValue.intValue();
         }
-        int i = keyframe.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-        if (keyframe.read == 784923401) {
-            keyframe.read = keyframe.endValue.intValue();
+        int i = keyframe.startValueInt;
+        if (keyframe.endValueInt == 784923401) {
+            keyframe.endValueInt = keyframe.endValue.intValue();
         }
-        return RequestMetricCollector1.lerp(i, keyframe.read, f);
+        return com.airbnb.lottie.utils.MiscUtils.lerp(i, keyframe.endValueInt, f);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.util.Collections;
 
-public final class BuildDataCollector extends SignatureVersion {
+public final class BuildDataCollector extends SignatureVersion<PointF, PointF> {
     ServiceMetricCollector<Float> verticalCollector;
 
     ServiceMetricCollector<Float> yAnimationCollector;
@@ -18,28 +18,28 @@ public final class BuildDataCollector extends SignatureVersion {
         super(Collections.emptyList());
         this.xAnimation = xAnimation;
         this.yAnimation = yAnimation;
-        read(write());
+        setProgress(getProgress());
     }
 
     @Override
-    public final void read(float progress) {
-        xAnimation.read(progress);
-        yAnimation.read(progress);
-        basePoint.set(xAnimation.MediaBrowserCompatSearchResultReceiver().floatValue(), yAnimation.MediaBrowserCompatSearchResultReceiver().floatValue());
+    public final void setProgress(float progress) {
+        xAnimation.setProgress(progress);
+        yAnimation.setProgress(progress);
+        basePoint.set(xAnimation.getValue().floatValue(), yAnimation.getValue().floatValue());
 
-        for(int i = 0; i < a.size(); ++i) {
-            a.get(i).write();
+        for(int i = 0; i < listeners.size(); ++i) {
+            listeners.get(i).onValueChanged();
         }
 
     }
 
     @Override
-    final Object read(AnimationKeyframe keyframe, float progress) {
+    final PointF getValue(ServiceMetricCollector1 keyframe, float progress) {
         return computePoint(progress);
     }
 
     @Override
-    public final Object MediaBrowserCompatSearchResultReceiver() {
+    public final PointF getValue() {
         return computePoint(0.0F);
     }
 
@@ -47,31 +47,31 @@ public final class BuildDataCollector extends SignatureVersion {
     private PointF computePoint(float progress) {
         ServiceMetricCollector<Float> xCollector = this.verticalCollector;
         Number yValue = null;
-        AnimationKeyframe xKeyframe;
+        ServiceMetricCollector1<Float> xKeyframe;
         Number xValue;
-        if (xCollector != null && (xKeyframe = xAnimation.RemoteActionCompatParcelizer()) != null) {
-            float overallProgress = xAnimation.a();
+        if (xCollector != null && (xKeyframe = xAnimation.getCurrentKeyframe()) != null) {
+            float overallProgress = xAnimation.getProgress();
             Number endFrame = xKeyframe.endFrame;
             ServiceMetricCollector<Float> callback = this.verticalCollector;
             float startFrame = xKeyframe.startFrame;
             float resolvedEndFrame = endFrame == null ? xKeyframe.startFrame : endFrame.floatValue();
             Float startValue = (Float) xKeyframe.startValue;
             Float endValue = (Float) xKeyframe.endValue;
-            xValue = (Float) callback.a(callback.a.write(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
+            xValue = (Float) callback.getValue(callback.interpolator.set(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
         } else {
             xValue = null;
         }
         if (yAnimationCollector != null) {
-            AnimationKeyframe<Float> yKeyframe = yAnimation.RemoteActionCompatParcelizer();
+            ServiceMetricCollector1<Float> yKeyframe = yAnimation.getCurrentKeyframe();
             if (yKeyframe != null) {
-                float overallProgress = yAnimation.a();
+                float overallProgress = yAnimation.getProgress();
                 Number endFrame = yKeyframe.endFrame;
                 ServiceMetricCollector<Float> callback = yAnimationCollector;
                 float startFrame = yKeyframe.startFrame;
                 float resolvedEndFrame = endFrame == null ? yKeyframe.startFrame : endFrame.floatValue();
                 Float startValue = yKeyframe.startValue;
                 Float endValue = yKeyframe.endValue;
-                yValue = (Float) callback.a(callback.a.write(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
+                yValue = (Float) callback.getValue(callback.interpolator.set(startFrame, resolvedEndFrame, startValue, endValue, progress, progress, overallProgress));
             }
         }
 

@@ -16,7 +16,7 @@ public abstract class CRC32MismatchException<V, O> implements LoggingHandshakeCo
    }
 
    @Override
-   public boolean read() {
+   public boolean isStatic() {
       boolean empty = this.collectors.isEmpty();
       boolean result = true;
       if (!empty) {

@@ -28,7 +28,7 @@ public final class ConfigurationConstant extends SystemPropertiesCredentialsProv
             return (PointF)keyframe.startValue;
         // A value callback, when set, may override the interpolated point; a null result falls
         // through to measuring the path.
-        Object result = valueCallback != null ? ( PointF ) valueCallback.compute(valueCallback.frameInfo.set( pathKeyframe.startFrame, pathKeyframe.endFrame.floatValue(), pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), keyframeProgress, getProgress() ) ) : null;
+        Object result = valueCallback != null ? ( PointF ) valueCallback.getValue(valueCallback.interpolator.set( pathKeyframe.startFrame, pathKeyframe.endFrame.floatValue(), pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), keyframeProgress, getProgress() ) ) : null;
 
         if (result != null) {
             return result;

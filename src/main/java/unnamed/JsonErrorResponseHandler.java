@@ -16,7 +16,7 @@ public final class JsonErrorResponseHandler implements LoggingHandshakeCompleted
     }
     
     @Override
-    public final List<ServiceMetricCollector1<PointF>> getKeyframes() {
+    public final List<ServiceMetricCollector1<PointF>> getCollectors() {
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
     }
     
@@ -27,6 +27,6 @@ public final class JsonErrorResponseHandler implements LoggingHandshakeCompleted
     
     @Override
     public final SignatureVersion<PointF, PointF> getSource() {
-        return new BuildDataCollector(new Signer(this.first.keyframes), new Signer(this.second.keyframes));
+        return new BuildDataCollector(new Signer(this.first.collectors), new Signer(this.second.collectors));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public interface LoggingHandshakeCompletedListener<K, A> {
-    List<ServiceMetricCollector1<K>> getSubscribers();
+    List<ServiceMetricCollector1<K>> getCollectors();
 
     SignatureVersion<K, A> getSource();
 
-    boolean isReady();
+    boolean isStatic();
 }

@@ -8,7 +8,7 @@ public final class RequestHandler2 extends CRC32MismatchException<TLS12SocketFac
     }
 
     @Override
-    public final SignatureVersion<TLS12SocketFactory, TLS12SocketFactory> createVersion() {
+    public final SignatureVersion<TLS12SocketFactory, TLS12SocketFactory> getSource() {
         return new SignerFactory(collectors);
     }
 }

@@ -8,7 +8,7 @@ public final class RequestHandler2Adaptor extends CRC32MismatchException<Float, 
     }
 
     @Override
-    public final SignatureVersion<Float, Float> createVersion() {
+    public final SignatureVersion<Float, Float> getSource() {
         return new Signer(collectors);
     }
 }

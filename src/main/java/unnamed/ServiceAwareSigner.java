@@ -22,7 +22,7 @@ public final class ServiceAwareSigner extends SystemPropertiesCredentialsProvide
                     return value.intValue();
                 }
             }
-            return MetricCollector.interpolate(RequestMetricCollector1.clampFloat(keyframeProgress, 0.0f, 1.0f), keyframe.startValue.intValue(), keyframe.endValue.intValue());
+            return com.airbnb.lottie.utils.GammaEvaluator.evaluate(com.airbnb.lottie.utils.MiscUtils.clamp(keyframeProgress, 0.0f, 1.0f), keyframe.startValue.intValue(), keyframe.endValue.intValue());
         }
         throw new IllegalStateException("Missing values for keyframe.");
     }
@@ -32,7 +32,7 @@ public final class ServiceAwareSigner extends SystemPropertiesCredentialsProvide
     }
 
     @Override
-    final Object getKeyframeValue(ServiceMetricCollector1 keyframe, float keyframeProgress) {
+    final Object getValue(ServiceMetricCollector1 keyframe, float keyframeProgress) {
         return computeValue(keyframe, keyframeProgress);
     }
 }

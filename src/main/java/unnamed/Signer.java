@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Lottie's FloatKeyframeAnimation: float values between keyframes. */
+public class Signer extends SystemPropertiesCredentialsProvider<Float> {
+    public Signer(List<? extends ServiceMetricCollector1<Float>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    Float getValue(ServiceMetricCollector1<Float> keyframe, float keyframeProgress) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
+            throw new IllegalStateException("Missing values for keyframe.");
+        }
+        if (valueCallback != null) {
+            Float value = valueCallback.getValue(valueCallback.interpolator.set(keyframe.startFrame,
+                    keyframe.endFrame == null ? keyframe.startFrame : keyframe.endFrame.floatValue(),
+                    keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getProgress()));
+            if (value != null) {
+                return value;
+            }
+        }
+        float start = keyframe.getStartValueFloat();
+        return start + keyframeProgress * (keyframe.getEndValueFloat() - start);
+    }
+}

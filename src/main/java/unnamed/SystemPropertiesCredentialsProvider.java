@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Lottie's KeyframeAnimation: a keyframe animation whose keyframe and value types are one. */
+public abstract class SystemPropertiesCredentialsProvider<T> extends SignatureVersion<T, T> {
+    SystemPropertiesCredentialsProvider(List<? extends ServiceMetricCollector1<T>> keyframes) {
+        super(keyframes);
+    }
+}
