@@ -2,5 +2,5 @@ package unnamed;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-public interface MotionLayoutListener extends MotionLayout.IconCompatParcelizer {
+public interface MotionLayoutListener extends MotionLayout.TransitionListener {
 }
