@@ -18,7 +18,7 @@ public final class QueryStringSigner implements RegionAwareSigner, SignatureVers
     public QueryStringSigner(LottieDrawable lottieDrawable, InternalConfigFactory factory, SdkFilterInputStream model) {
         this.drawable = lottieDrawable;
         this.name = model.name;
-        this.radiusAnimation = model.radius.createAnimation();
+        this.radiusAnimation = model.value.getSource();
         factory.animations.add(radiusAnimation);
         radiusAnimation.listeners.add(this);
     }
@@ -34,7 +34,7 @@ public final class QueryStringSigner implements RegionAwareSigner, SignatureVers
     }
 
     @Override
-    public final void setContents(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
+    public final void merge(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
     }
 
     @Override

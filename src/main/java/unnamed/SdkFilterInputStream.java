@@ -16,7 +16,7 @@ implements MetricAware {
      * Each call builds a new QueryStringSigner, passing this model's final name and value through.
      */
     @Override
-    public final BasicAWSCredentials write(LottieDrawable lottieDrawable, InternalConfigFactory internalConfigFactory) {
+    public final BasicAWSCredentials createContent(LottieDrawable lottieDrawable, InternalConfigFactory internalConfigFactory) {
         return new QueryStringSigner(lottieDrawable, internalConfigFactory, this);
     }
 }
