@@ -14,15 +14,15 @@ public final class ActivityHolder {
     }
 
     public final boolean isLifecycleOwner() {
-        return this.target instanceof ProcessLifecycleInitializer;
+        return this.target instanceof androidx.fragment.app.FragmentActivity;
     }
 
     public final boolean isActivity() {
         return this.target instanceof Activity;
     }
 
-    public final ProcessLifecycleInitializer asLifecycleOwner() {
-        return (ProcessLifecycleInitializer) this.target;
+    public final androidx.fragment.app.FragmentActivity asLifecycleOwner() {
+        return (androidx.fragment.app.FragmentActivity) this.target;
     }
 
     public final Activity asActivity() {

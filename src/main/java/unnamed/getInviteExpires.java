@@ -7,28 +7,28 @@ import android.util.SparseIntArray;
  * Caches values resolved per key, falling back to a setOffsetMinutes lookup.
  */
 public final class getInviteExpires {
-    private setOffsetMinutes fallback;
+    private com.google.android.gms.common.GoogleApiAvailabilityLight fallback;
     private final SparseIntArray cache = new SparseIntArray();
 
     public getInviteExpires() {
         this(getExerciseRecord.getInstance());
     }
 
-    public getInviteExpires(setOffsetMinutes fallback) {
+    public getInviteExpires(com.google.android.gms.common.GoogleApiAvailabilityLight fallback) {
         setAlertType.checkNotNull(fallback);
         this.fallback = fallback;
     }
 
     public final int resolveIndex(Context context,
-            getRecordOfType.MediaBrowserCompatMediaItem metadata) {
+            com.google.android.gms.common.api.Api.Client metadata) {
         setAlertType.checkNotNull(context);
         setAlertType.checkNotNull(metadata);
 
-        if (!metadata.MediaBrowserCompatCustomActionResultReceiver()) {
+        if (!metadata.requiresGooglePlayServices()) {
             return 0;
         }
 
-        int width = metadata.read();
+        int width = metadata.getMinApkVersion();
         int index = getCachedIndex(context, width);
         if (index == -1) {
             // Check to see if we've already queries a width larger than the provided one. In this
@@ -43,7 +43,7 @@ public final class getInviteExpires {
             }
 
             if (index == -1) {
-                index = fallback.write(context, width);
+                index = fallback.isGooglePlayServicesAvailable(context, width);
             }
             cache.put(width, index);
         }
