@@ -49,7 +49,7 @@ final class DelegatingKeyListener implements KeyListener {
         }
 
         public  boolean handleKeyDown(Editable editable, int i, KeyEvent keyEvent) {
-            if (TextProcessor.handleKeyDown(editable, i, keyEvent)) {
+            if (androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, i, keyEvent)) {
                 return true;
             }
             return false;

@@ -20,7 +20,7 @@ final class DelegatingTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        return (charSequence == null || TextProcessor.getInstance().getLoadState() != 1) ? charSequence : TextProcessor.getInstance().process(charSequence);
+        return (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence : androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 
     @Override
