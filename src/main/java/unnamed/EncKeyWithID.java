@@ -6,7 +6,7 @@ public abstract class EncKeyWithID {
   @Override
   public String toString() {
     // The text is typeName(this), then '@', then idString(this).
-    return new StringBuilder().append(ExtensionReq.typeName(this)).append('@')
-        .append(ExtensionReq.idString(this)).toString();
+    return new StringBuilder().append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this)).append('@')
+        .append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this)).toString();
   }
 }
