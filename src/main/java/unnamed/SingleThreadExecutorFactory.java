@@ -7,12 +7,12 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-final class SingleThreadExecutorFactory implements ExecutorFactory {
+final class SingleThreadExecutorFactory implements ShareRealTimeSyncServiceExecutorFactory {
     SingleThreadExecutorFactory() {
     }
 
     @Override
-    public final ExecutorService newExecutor(ThreadFactory threadFactory, int i) {
+    public final ExecutorService newExecutorService(ThreadFactory threadFactory, int i) {
         // One worker and an unbounded queue, so tasks run strictly in submission order and the
         // pool size argument is ignored.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);

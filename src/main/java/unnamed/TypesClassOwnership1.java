@@ -23,12 +23,12 @@ public final class TypesClassOwnership1 {
         this.timestamp = timestamp;
         if (namedValuePair != null) {
             this.pair = namedValuePair;
-            this.label = namedValuePair.label;
+            this.label = namedValuePair.origin;
             this.name = namedValuePair.name;
             this.value = namedValuePair.value;
             this.enabled = namedValuePair.enabled;
-            this.id = namedValuePair.id;
-            this.description = namedValuePair.description;
+            this.id = namedValuePair.elapsed;
+            this.description = namedValuePair.tag;
             Bundle bundle = namedValuePair.extras;
             if (bundle != null) {
                 this.dataCollectionDefaultEnabled = Boolean.valueOf(bundle.getBoolean("dataCollectionDefaultEnabled", true));
