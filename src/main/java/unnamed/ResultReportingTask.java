@@ -3,9 +3,9 @@ package unnamed;
 public final class ResultReportingTask implements Runnable {
 
   private Runnable task;
-  private TaskScheduler.ScheduleContext listener;
+  private com.google.android.gms.tasks.TaskCompletionSource listener;
 
-  public ResultReportingTask(Runnable task, TaskScheduler.ScheduleContext listener) {
+  public ResultReportingTask(Runnable task, com.google.android.gms.tasks.TaskCompletionSource listener) {
     this.task = task;
     this.listener = listener;
   }
@@ -14,7 +14,7 @@ public final class ResultReportingTask implements Runnable {
   public void run() {
     // The fields are read once into locals, and the rest of the method uses only those.
     Runnable task = this.task;
-    TaskScheduler.ScheduleContext listener = this.listener;
+    com.google.android.gms.tasks.TaskCompletionSource listener = this.listener;
     try {
       task.run();
       // A null result marks success.
