@@ -4,6 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
+
 /**
  * Static helpers that route each call to the compat method when the item is an ExtendedMenuItem,
  * and otherwise to the platform MenuItem method.
@@ -44,9 +47,9 @@ public final class MenuItemCompat {
      * Items that are not ExtendedMenuItem are returned unchanged and the provider is dropped,
      * since the plain MenuItem path has no fallback here.
      */
-    public static MenuItem setActionProvider(MenuItem menuItem, MenuActionProvider provider) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            return ((ExtendedMenuItem) menuItem).setActionProviderCompat(provider);
+    public static MenuItem setActionProvider(MenuItem menuItem, ActionProvider provider) {
+        if (menuItem instanceof SupportMenuItem) {
+            return ((SupportMenuItem) menuItem).setSupportActionProvider(provider);
         }
         return menuItem;
     }
@@ -55,16 +58,16 @@ public final class MenuItemCompat {
      * Both branches set the same description; only the receiving API differs.
      */
     public static void setContentDescription(MenuItem menuItem, CharSequence charSequence) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setContentDescriptionCompat(charSequence);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setContentDescription(charSequence);
         } else {
             PlatformImpl.setContentDescription(menuItem, charSequence);
         }
     }
 
     public static void setTooltipText(MenuItem menuItem, CharSequence charSequence) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setTooltipTextCompat(charSequence);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setTooltipText(charSequence);
         } else {
             PlatformImpl.setTooltipText(menuItem, charSequence);
         }
@@ -74,16 +77,16 @@ public final class MenuItemCompat {
      * The int argument is passed through unchanged as the shortcut modifier mask on both paths.
      */
     public static void setNumericShortcut2(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setNumericShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setNumericShortcut(c, i);
         } else {
             PlatformImpl.setNumericShortcut3(menuItem, c, i);
         }
     }
 
     public static void setAlphabeticShortcut2(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setAlphabeticShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setAlphabeticShortcut(c, i);
         } else {
             PlatformImpl.setAlphabeticShortcut3(menuItem, c, i);
         }
@@ -93,16 +96,16 @@ public final class MenuItemCompat {
      * A null tint list is forwarded as is; what it means is left to the receiving item.
      */
     public static void setIconTintList2(MenuItem menuItem, ColorStateList colorStateList) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setIconTintList(colorStateList);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintList(colorStateList);
         } else {
             PlatformImpl.setIconTintList3(menuItem, colorStateList);
         }
     }
 
     public static void setIconTintMode2(MenuItem menuItem, PorterDuff.Mode mode) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setIconTintMode(mode);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintMode(mode);
         } else {
             PlatformImpl.setIconTintMode3(menuItem, mode);
         }

@@ -12,7 +12,7 @@ public abstract class setCursorWindowSize<ReqT, RespT> {
     /**
      * Called with the headers of the response.
      */
-    public void onHeaders(beginTransactionNonExclusive headers) {}
+    public void onHeaders(io.grpc.Metadata headers) {}
 
     /**
      * Called with a response message.
@@ -22,7 +22,7 @@ public abstract class setCursorWindowSize<ReqT, RespT> {
     /**
      * Called when the call has been closed.
      */
-    public void onClose(io.grpc.Status status, beginTransactionNonExclusive trailers) {}
+    public void onClose(io.grpc.Status status, io.grpc.Metadata trailers) {}
 
     /**
      * Called when the call is ready for more messages.
@@ -33,7 +33,7 @@ public abstract class setCursorWindowSize<ReqT, RespT> {
   /**
    * Starts the call.
    */
-  public abstract void start(unnamed.Listener<RespT> responseListener, beginTransactionNonExclusive headers);
+  public abstract void start(Listener<RespT> responseListener, io.grpc.Metadata headers);
 
   /**
    * Requests up to the given number of messages.
