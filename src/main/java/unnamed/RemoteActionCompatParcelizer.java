@@ -61,7 +61,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 				DatabaseUtilsInsertHelper pumpKey = new DatabaseUtilsInsertHelper(pumpPublicKey);
 
 				byte[] preKeyBytes = new byte[32];
-				getTypeOfObject.isZero(this.read.getSodium().crypto_scalarmult(preKeyBytes, unnamed.RemoteActionCompatParcelizer, unnamed.RemoteActionCompatParcelizer));
+				getTypeOfObject.isZero(this.read.getSodium().crypto_scalarmult(preKeyBytes, keyPair.second.bytes, pumpKey.bytes));
 
 
 				DatabaseUtilsInsertHelper preKey = new DatabaseUtilsInsertHelper(preKeyBytes);
@@ -69,7 +69,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 				byte[] sharedKeyBytes = new byte[32];
 				byte[] input = new byte[128];
 
-				this.read.RemoteActionCompatParcelizer.crypto_core_hchacha20(sharedKeyBytes, input, unnamed.RemoteActionCompatParcelizer, null);
+				this.read.sodium.crypto_core_hchacha20(sharedKeyBytes, input, preKey.bytes, null);
 
 				DatabaseUtilsInsertHelper sharedKey = new DatabaseUtilsInsertHelper(sharedKeyBytes);
 
@@ -126,7 +126,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 								new long[decrypted.length],
 								null,
 								encryptedBuffer,
-								encryptedBuffer.length, null, 0L, nonce, unnamed.RemoteActionCompatParcelizer)))
+								encryptedBuffer.length, null, 0L, nonce, sharedKey.bytes)))
 						{
 							throw new CryptoException("Expired or invalid key was used to decrypt. Please perform a new key exchange!");
 						}
@@ -203,13 +203,13 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 						closeAvailableConnectionsAndLogExceptionsLocked logger = closeConnectionAndLogExceptionsLocked.RemoteActionCompatParcelizer;
 						if (logger != null)
 						{
-							unnamed.RemoteActionCompatParcelizer();
+							logger.RemoteActionCompatParcelizer();
 						}
 						Long.valueOf(Long.parseLong(((recycleConnectionWaiterLocked)this.connection).preferences.getString("numericReadCounter", defaultValue)));
 						logger = closeConnectionAndLogExceptionsLocked.RemoteActionCompatParcelizer;
 						if (logger != null)
 						{
-							unnamed.RemoteActionCompatParcelizer();
+							logger.RemoteActionCompatParcelizer();
 						}
 						logger = closeConnectionAndLogExceptionsLocked.RemoteActionCompatParcelizer;
 						if (logger != null)
@@ -241,7 +241,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 								logger = closeConnectionAndLogExceptionsLocked.RemoteActionCompatParcelizer;
 								if (logger != null)
 								{
-									logger.onCounterMismatch();
+									logger.reset();
 								}
 
 								String counterValidation = String.format("Counter Validation failed; RebootCounter: %s, ReadCounter %s, Counters: no Update", rebootCounter, readCounter);
@@ -732,7 +732,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 				flowStateB = state % 128;
 				int parity = state % 2;
 
-				unnamed.RemoteActionCompatParcelizer();
+				logger.RemoteActionCompatParcelizer();
 			}
 
 			byte[] rebootCounterArray = recycleConnectionLocked.read(Integer.parseInt(((recycleConnectionWaiterLocked)this.connection).preferences.getString("rebootCounter", defaultValue)));
@@ -743,7 +743,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 
 			if (logger != null)
 			{
-				unnamed.RemoteActionCompatParcelizer();
+				logger.RemoteActionCompatParcelizer();
 			}
 
 			long writeCounter = Long.parseLong(((recycleConnectionWaiterLocked)this.connection).preferences.getString("numericWriteCounter", defaultValue));
@@ -755,7 +755,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 
 			if (logger != null)
 			{
-				unnamed.RemoteActionCompatParcelizer();
+				logger.RemoteActionCompatParcelizer();
 			}
 			long numericWriteCounter = Long.parseLong(((recycleConnectionWaiterLocked)this.connection).preferences.getString("numericWriteCounter", defaultValue));
 
@@ -778,7 +778,7 @@ public final class RemoteActionCompatParcelizer implements SecureChannel {
 
 			if (!getTypeOfObject.isZero(this.read.getSodium().crypto_aead_xchacha20poly1305_ietf_encrypt(encrypted,
 					new long[encrypted.length], plain, plainLength, null, 0L, null,
-					nonce, unnamed.RemoteActionCompatParcelizer)))
+					nonce, sharedKey.bytes)))
 			{
 				throw new CryptoException("Encryption failed! Please perform a new key exchange!");
 			}
