@@ -512,11 +512,11 @@ public class KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo {
             Object[] dataOut = new Object[1];
             decodeString(dataLength, dataChars, dataOut);
             if (!write(dir, builder.append(((String) dataOut[0]).intern()).toString(),
-                    IESCipherECIESwithAESCBC.serialize(value), name)) {
+                    SerializationUtil.serialize(value), name)) {
                 return result;
             }
             // A checksum of the value is stored beside it.
-            long checksum = ((CRC32) IESCipherECIESwithAESCBC.computeChecksum(new Object[]{value}, 1251584995, -1251584995,
+            long checksum = ((CRC32) SerializationUtil.computeChecksum(new Object[]{value}, 1251584995, -1251584995,
                     (int) System.currentTimeMillis())).getValue();
             File checksumDir = getStorageDir(context);
             StringBuilder checksumBuilder = new StringBuilder().append(entryName);
@@ -529,7 +529,7 @@ public class KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo {
             Object[] suffixOut = new Object[1];
             decodeBlock(offset, lengthKey, shift, mask, salt, suffixOut);
             if (!write(checksumDir, checksumBuilder.append(((String) suffixOut[0]).intern()).toString(),
-                    IESCipherECIESwithAESCBC.serialize(Long.valueOf(checksum)), name)) {
+                    SerializationUtil.serialize(Long.valueOf(checksum)), name)) {
                 return result;
             }
         } catch (Exception e) {
@@ -854,7 +854,7 @@ public class KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo {
                     return value;
                 }
                 // The value is only returned when its stored checksum matches.
-                long checksum = ((CRC32) IESCipherECIESwithAESCBC.computeChecksum(new Object[]{value}, 1251584995,
+                long checksum = ((CRC32) SerializationUtil.computeChecksum(new Object[]{value}, 1251584995,
                         -1251584995, (int) System.currentTimeMillis())).getValue();
                 File checksumDir = getStorageDir(context);
                 StringBuilder checksumBuilder = new StringBuilder().append(entryName);
@@ -1614,7 +1614,7 @@ public class KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo {
                                     }
                                     try {
                                         try {
-                                            value = IESCipherECIESwithAESCBC.deserialize(decrypted);
+                                            value = SerializationUtil.deserialize(decrypted);
                                         } catch (Exception e) {
                                             failure = e;
                                             break decrypt;
