@@ -11,7 +11,10 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+    // The app's bindings declare the reflective exceptions of their constructors, so the app's
+    // mapper that makes them declares them too.
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
+            throws ReflectiveOperationException;
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 

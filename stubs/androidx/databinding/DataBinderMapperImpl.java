@@ -43,7 +43,12 @@ public class DataBinderMapperImpl extends BindingMapper {
     @Override
     public ViewDataBinding bind(BindingComponent component, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.getDataBinder((DataBindingComponent) component, view, layoutId);
+            ViewDataBinding binding;
+            try {
+                binding = mapper.getDataBinder((DataBindingComponent) component, view, layoutId);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("binding for layout " + layoutId + " could not be made", e);
+            }
             if (binding != null) {
                 return binding;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements ClickCallback.Listener, LongClickCallback.Listener {
+public final class ItemSummaryBindingImpl extends LowerButtonsBinding implements OnClickCallback.Listener, LongClickCallback.Listener {
 
     /**
      * Views that have an id but no binding expression; index 15 is the shadow layout passed to the
@@ -20,7 +20,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shadow, 15);
+        sViewsWithIds.put(com.privelor.fx_alert.R.id.shadow, 15);
     }
     /**
      * Bit map: 0x1 message, 0x2 headersVisible, 0x4 controlsVisible, 0x8 ready, 0x10
@@ -68,7 +68,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
                 , (TextView) bindings[12]
                 , (ImageView) bindings[13]
         );
-        this.bodyText.setTag(null);
+        this.textView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[1];
@@ -93,25 +93,25 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         this.buttonFourth.setTag(null);
         this.footerLayout = (android.widget.RelativeLayout) bindings[8];
         this.footerLayout.setTag(null);
-        this.firstHeaderView.setTag(null);
-        this.secondHeaderView.setTag(null);
+        this.imageView.setTag(null);
+        this.icon.setTag(null);
         // Stores this binding on the root view so the binding can be found again from that view.
         view.setTag(2131296596, this);
         // Ids 1 to 13 are routed back through onCallbackClick and onCallbackLongClick; they must
         // match the case labels there.
-        this.clickListener13 = new ClickCallback(this, 13);
-        this.clickListener11 = new ClickCallback(this, 11);
-        this.clickListener8 = new ClickCallback(this, 8);
-        this.clickListener6 = new ClickCallback(this, 6);
-        this.clickListener4 = new ClickCallback(this, 4);
-        this.clickListener2 = new ClickCallback(this, 2);
-        this.clickListener12 = new ClickCallback(this, 12);
-        this.clickListener10 = new ClickCallback(this, 10);
-        this.clickListener9 = new ClickCallback(this, 9);
+        this.clickListener13 = new OnClickCallback(this, 13);
+        this.clickListener11 = new OnClickCallback(this, 11);
+        this.clickListener8 = new OnClickCallback(this, 8);
+        this.clickListener6 = new OnClickCallback(this, 6);
+        this.clickListener4 = new OnClickCallback(this, 4);
+        this.clickListener2 = new OnClickCallback(this, 2);
+        this.clickListener12 = new OnClickCallback(this, 12);
+        this.clickListener10 = new OnClickCallback(this, 10);
+        this.clickListener9 = new OnClickCallback(this, 9);
         this.longClickListener7 = new LongClickCallback(this, 7);
         this.longClickListener5 = new LongClickCallback(this, 5);
         this.longClickListener3 = new LongClickCallback(this, 3);
-        this.clickListener1 = new ClickCallback(this, 1);
+        this.clickListener1 = new OnClickCallback(this, 1);
         synchronized(this) {
             // 0x80 alone makes the first write attach the listeners and pass through every guard
             // that includes bit 0x80.
@@ -136,7 +136,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final void setViewModel(SummaryViewModel viewModel) {
+    public final void setViewModel(TrainingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // A new view model invalidates every expression that reads from it: message, ready and
@@ -148,7 +148,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     }
 
     @Override
-    public final void setPresenter(SummaryPresenter presenter) {
+    public final void setPresenter(ObservableReference presenter) {
         this.presenter = presenter;
         synchronized(this) {
             // A new presenter invalidates the headers and controls visibility (masks 0xc2, 0xc4).
@@ -232,8 +232,8 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SummaryViewModel viewModel = this.viewModel;
-        SummaryPresenter presenter = this.presenter;
+        TrainingViewModel viewModel = this.viewModel;
+        ObservableReference presenter = this.presenter;
         ObservableField messageField;
         boolean contentVisible;
         String message;
@@ -246,7 +246,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         if ((dirtyFlags & 0xfbL) != 0) {
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    messageField = viewModel.message;
+                    messageField = viewModel.statusText;
                 } else {
                     messageField = null;
                 }
@@ -301,7 +301,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
             if ((dirtyFlags & 0xb1L) != 0) {
                 ObservableBoolean contentVisibleField;
                 if (viewModel != null) {
-                    contentVisibleField = viewModel.contentVisible;
+                    contentVisibleField = viewModel.optionsVisible;
                 } else {
                     contentVisibleField = null;
                 }
@@ -338,7 +338,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         if ((dirtyFlags & 0xc6L) != 0) {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (presenter != null) {
-                    headersVisibleField = presenter.headersVisible;
+                    headersVisibleField = presenter.visible;
                 } else {
                     headersVisibleField = null;
                 }
@@ -356,7 +356,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean controlsVisibleField;
                 if (presenter != null) {
-                    controlsVisibleField = presenter.controlsVisible;
+                    controlsVisibleField = presenter.enabled;
                 } else {
                     controlsVisibleField = null;
                 }
@@ -380,7 +380,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         // one listener.
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                messageField = viewModel.message;
+                messageField = viewModel.statusText;
             }
             updateRegistration(0, messageField);
             if (messageField != null) {
@@ -394,7 +394,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         // clean, so a ready change alone still reads it here.
         if ((dirtyFlags & 0x200L) != 0) {
             if (presenter != null) {
-                headersVisibleField = presenter.headersVisible;
+                headersVisibleField = presenter.visible;
             }
             updateRegistration(1, headersVisibleField);
             if (headersVisibleField != null) {
@@ -411,9 +411,9 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         // Bit 0x80 is set only by the constructor and by the full-invalidate method, so listeners
         // are attached once per full rebind, not on every property change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.firstHeaderView.setOnClickListener(this.clickListener12);
-            this.secondHeaderView.setOnClickListener(this.clickListener13);
-            this.bodyText.setOnClickListener(this.clickListener9);
+            this.imageView.setOnClickListener(this.clickListener12);
+            this.icon.setOnClickListener(this.clickListener13);
+            this.textView.setOnClickListener(this.clickListener9);
             this.buttonFirst.setOnClickListener(this.clickListener1);
             this.buttonFourth.setOnClickListener(this.clickListener6);
             this.buttonFourth.setOnLongClickListener(this.longClickListener7);
@@ -426,7 +426,7 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
             this.titleText.setOnClickListener(this.clickListener10);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.bodyText.setVisibility(controlsVisible ? View.VISIBLE : View.INVISIBLE);
+            this.textView.setVisibility(controlsVisible ? View.VISIBLE : View.INVISIBLE);
             this.footerLayout.setVisibility(controlsVisible ? View.VISIBLE : View.INVISIBLE);
             this.titleText.setVisibility(controlsVisible ? View.VISIBLE : View.INVISIBLE);
         }
@@ -435,15 +435,15 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
             this.messageText.setVisibility(hasMessage ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.firstHeaderView.setVisibility(headersVisible ? View.VISIBLE : View.INVISIBLE);
-            this.secondHeaderView.setVisibility(headersVisible ? View.VISIBLE : View.INVISIBLE);
+            this.imageView.setVisibility(headersVisible ? View.VISIBLE : View.INVISIBLE);
+            this.icon.setVisibility(headersVisible ? View.VISIBLE : View.INVISIBLE);
             this.headerLayout.setVisibility(headersVisible ? View.VISIBLE : View.INVISIBLE);
         }
         if ((dirtyFlags & 0xeaL) != 0) {
             this.progressBar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapterKt.bindText(this.messageText, message);
+            TextBindingAdapter.setText(this.messageText, message);
         }
         // Mask 0xb0 leaves out 0x1: a change to the message alone does not touch contentLayout,
         // whereas the scrollView mask 0xb1 includes it.
@@ -453,113 +453,113 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
         // Headers are enabled only once ready is true; a null ready value counts as false, so the
         // header views stay disabled.
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.firstHeaderView.setEnabled(ready);
-            this.secondHeaderView.setEnabled(ready);
+            this.imageView.setEnabled(ready);
+            this.icon.setEnabled(ready);
         }
     }
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 13: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onHeadersClicked();
+                    presenter.onBack();
                 }
                 break;
             }
             case 12: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onHeadersClicked();
+                    presenter.onBack();
                 }
                 break;
             }
             case 11: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onHeadersClicked();
+                    presenter.onBack();
                 }
                 break;
             }
             case 10: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onControlsClicked();
+                    presenter.onNext();
                 }
                 break;
             }
             case 9: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onControlsClicked();
+                    presenter.onNext();
                 }
                 break;
             }
             case 8: {
-                SummaryPresenter presenter = this.presenter;
+                ObservableReference presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onControlsClicked();
+                    presenter.onNext();
                 }
                 break;
             }
             case 6: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFourthButtonClick();
+                    viewModel.openStagingDialog();
                 }
                 break;
             }
             case 4: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onThirdButtonClick();
+                    viewModel.showDownloadStatus();
                 }
                 break;
             }
             case 2: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ((Boolean) SummaryViewModel.dispatch(new Object[]{viewModel, Boolean.valueOf(false)},
+                    ((Boolean) TrainingViewModel.dispatch(new Object[]{viewModel, Boolean.valueOf(false)},
                             -1987093460, 1987093467, System.identityHashCode(viewModel))).booleanValue();
                 }
                 break;
             }
             case 1: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.skipTask();
                 }
                 break;
             }
@@ -569,32 +569,32 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding implements 
     public final boolean onCallbackLongClick(int sourceId) {
         switch(sourceId) {
             case 7: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    return viewModel.onFourthButtonLongClick();
+                    return viewModel.showOverview();
                 }
                 break;
             }
             case 5: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    return viewModel.onThirdButtonLongClick();
+                    return viewModel.hideOptions();
                 }
                 break;
             }
             case 3: {
-                SummaryViewModel viewModel = this.viewModel;
+                TrainingViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    return ((Boolean) SummaryViewModel.dispatch(new Object[]{viewModel, Boolean.valueOf(true)},
+                    return ((Boolean) TrainingViewModel.dispatch(new Object[]{viewModel, Boolean.valueOf(true)},
                             -1987093460, 1987093467, System.identityHashCode(viewModel))).booleanValue();
                 }
                 break;

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
  * Data-binding class for one radio row: a title, a root layout, an icon and a radio button. Each
  * dirty bit marks one input; executeBindings recomputes only the views whose inputs changed.
  */
-public final class RadioItemBinding extends StatusRadioBinding implements ClickListener.Listener {
+public final class RadioItemBinding extends StatusRadioBinding implements OnClickCallback.Listener {
   /**
    * Starts with every bit set so that no change is lost before invalidateAll replaces it with the
    * full-rebind bit.
@@ -47,7 +47,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
   private RadioItemBinding(BindingComponent bindingComponent, View root, Object[] bindings)
       throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
     super(bindingComponent, root, (TextView) bindings[3], (RadioButton) bindings[1]);
-    this.titleView.setTag(null);
+    this.text.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.iconView = (android.widget.ImageView) bindings[2];
@@ -56,9 +56,9 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
     // Tags the root with this binding so it can be found again from the view.
     root.setTag(2131296596, this);
     // listeners
-    this.radioClickListener = new ClickListener(this, 2);
-    this.rootClickListener = new ClickListener(this, 1);
-    this.titleClickListener = new ClickListener(this, 3);
+    this.radioClickListener = new OnClickCallback(this, 2);
+    this.rootClickListener = new OnClickCallback(this, 1);
+    this.titleClickListener = new OnClickCallback(this, 3);
     invalidateAll();
   }
 
@@ -83,8 +83,8 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
   }
 
   @Override
-  public final void setViewModel(StatusViewModel viewModel) {
-    this.viewModel = viewModel;
+  public final void setOwner(TrainingViewModel viewModel) {
+    this.model = viewModel;
     synchronized(this) {
       // The view-model bit is part of masks 0x74, 0x71 and 0x60, so the selection, the checked
       // state and the subtitle are all recomputed.
@@ -99,7 +99,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
     // Registers the observable as local field 0, so its changes reach onChangeObservable and set
     // bit 0x1.
     updateRegistration(0, flagObservable);
-    this.flagObservable = flagObservable;
+    this.observable = flagObservable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -108,8 +108,8 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
   }
 
   @Override
-  public final void setTarget(StatusTarget statusTarget) {
-    this.statusTarget = statusTarget;
+  public final void setItem(RuleTarget statusTarget) {
+    this.status = statusTarget;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -127,9 +127,9 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       case 0 :
         return onChangeObservable((com.privelor.fx_alert.training.util.MakeObservable) object, fieldId);
       case 1 :
-        return onChangeStatus((androidx.databinding.ObservableField<StatusTarget>) object, fieldId);
+        return onChangeStatus((androidx.databinding.ObservableField<RuleTarget>) object, fieldId);
       case 2 :
-        return onChangeSelected((androidx.databinding.ObservableField<StatusTarget>) object, fieldId);
+        return onChangeSelected((androidx.databinding.ObservableField<RuleTarget>) object, fieldId);
       case 3 :
         return onChangeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -146,7 +146,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
     }
     return false;
   }
-  private boolean onChangeStatus(androidx.databinding.ObservableField<StatusTarget> Status, int fieldId) {
+  private boolean onChangeStatus(androidx.databinding.ObservableField<RuleTarget> Status, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
     }
     return false;
   }
-  private boolean onChangeSelected(androidx.databinding.ObservableField<StatusTarget> Selected, int fieldId) {
+  private boolean onChangeSelected(androidx.databinding.ObservableField<RuleTarget> Selected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -184,22 +184,22 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
       }
-      StatusViewModel viewModel = this.viewModel;
-      androidx.databinding.ObservableBoolean flagObservable = this.flagObservable;
-      StatusTarget statusTarget = this.statusTarget;
+      TrainingViewModel viewModel = this.model;
+      androidx.databinding.ObservableBoolean flagObservable = this.observable;
+      RuleTarget statusTarget = this.status;
       androidx.databinding.ObservableField selected;
-      StatusTarget selectedTarget;
+      RuleTarget selectedTarget;
       // Reads the selected target only when a bit in 0x74 is set (selected slot, view model,
       // target or full rebind). It re-registers slot 2 so a swapped field stays observed.
       if ((dirtyFlags & 0x75L) != 0 && (dirtyFlags & 0x74L) != 0) {
         if (viewModel != null) {
-          selected = viewModel.selectedTarget;
+          selected = viewModel.currentTarget;
         } else {
           selected = null;
         }
         updateRegistration(2, selected);
         if (selected != null) {
-          selectedTarget = (StatusTarget) selected.get();
+          selectedTarget = (RuleTarget) selected.get();
         } else {
           selectedTarget = null;
         }
@@ -219,7 +219,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
           targetSelected = 0;
         }
         if (statusTarget != null) {
-          targetReady = statusTarget.isReady();
+          targetReady = statusTarget.isWritten();
         } else {
           targetReady = false;
         }
@@ -259,7 +259,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         long selectedDirty = dirtyFlags & 0x71L;
         if (selectedDirty != 0) {
           if (viewModel != null) {
-            isSelected = viewModel.isSelected(statusTarget);
+            isSelected = viewModel.isCurrentTask(statusTarget);
           } else {
             isSelected = false;
           }
@@ -336,7 +336,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       boolean showIcon;
       if ((dirtyFlags & 0x1100000L) != 0) {
         if (viewModel != null) {
-          enabledFlag = viewModel.enabledFlag;
+          enabledFlag = viewModel.taskSelectionAllowed;
         } else {
           enabledFlag = null;
         }
@@ -402,17 +402,17 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       if ((dirtyFlags & 0x4008000L) != 0) {
         if ((dirtyFlags & 0x8000L) != 0) {
           if (viewModel != null) {
-            selected = viewModel.selectedTarget;
+            selected = viewModel.currentTarget;
           }
           updateRegistration(2, selected);
           if (selected != null) {
-            selectedTarget = (StatusTarget) selected.get();
+            selectedTarget = (RuleTarget) selected.get();
           }
           targetSelected = statusTarget == selectedTarget ? 1 : 0;
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
           if (viewModel != null) {
-            enabledFlag = viewModel.enabledFlag;
+            enabledFlag = viewModel.taskSelectionAllowed;
           }
           updateRegistration(3, enabledFlag);
           if (enabledFlag != null) {
@@ -449,11 +449,11 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       }
       if ((dirtyFlags & 0x800L) != 0) {
         if (viewModel != null) {
-          selected = viewModel.selectedTarget;
+          selected = viewModel.currentTarget;
         }
         updateRegistration(2, selected);
         // Falls back to the selection read earlier when the selected field is null.
-        if (statusTarget == (selected != null ? (StatusTarget) selected.get() : selectedTarget)) {
+        if (statusTarget == (selected != null ? (RuleTarget) selected.get() : selectedTarget)) {
           targetSelected = 1;
         } else {
           targetSelected = 0;
@@ -481,14 +481,14 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       if ((dirtyFlags & 0x20000L) != 0) {
         androidx.databinding.ObservableField status1;
         if (viewModel != null) {
-          status1 = viewModel.selectedKey;
+          status1 = viewModel.nextTarget;
         } else {
           status1 = null;
         }
         updateRegistration(1, status1);
         // The radio becomes enabled when this target equals selectedKey, or whenever the title is
         // clickable.
-        if (statusTarget == (status1 != null ? (StatusTarget) status1.get() : null)) {
+        if (statusTarget == (status1 != null ? (RuleTarget) status1.get() : null)) {
           radioEnabled = true;
         } else {
           radioEnabled = false;
@@ -507,12 +507,12 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
       if ((dirtyFlags & 0x74L) != 0) {
         // targetSelected is 0 or 1, which is the int for Typeface NORMAL or BOLD. The same flag
         // chooses the highlight colour.
-        this.titleView.setTypeface(null, targetSelected);
-        TextViewAdapters.setTextColorOrDefault(this.titleView, this.titleView.getContext().getColor(2131099858), targetSelected != 0);
+        this.text.setTypeface(null, targetSelected);
+        ColorBindingAdapter.setTextColor(this.text, this.text.getContext().getColor(2131099858), targetSelected != 0);
       }
       tintBlock: {
         if ((dirtyFlags & 0x60L) != 0) {
-          BindingAdapters.setText(this.titleView, subtitle);
+          TextBindingAdapter.setText(this.text, subtitle);
           // The row is hidden when the subtitle is null or only whitespace; for example, a
           // subtitle of "  " gives GONE.
           this.rootLayout.setVisibility(hasSubtitle != 0 ? View.VISIBLE : View.GONE);
@@ -565,8 +565,8 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         }
       }
         if ((dirtyFlags & 0x7dL) != 0) {
-                this.titleView.setOnClickListener(titleClickListener);
-                this.titleView.setClickable(titleClickable != 0);
+                this.text.setOnClickListener(titleClickListener);
+                this.text.setClickable(titleClickable != 0);
                 this.rootLayout.setEnabled(rootClickable != 0);
                 this.rootLayout.setOnClickListener(rootClickListener);
                 this.rootLayout.setClickable(rootClickable != 0);
@@ -598,8 +598,8 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
     // Nothing is sent when the view model is null.
     switch(sourceId) {
       case 2: {
-        StatusViewModel viewModel = this.viewModel;
-        StatusTarget statusTarget = this.statusTarget;
+        TrainingViewModel viewModel = this.model;
+        RuleTarget statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -607,14 +607,14 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         if (viewModelJavaLangObjectNull) {
 
 
-            StatusViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
+            TrainingViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
                 System.identityHashCode(viewModel));
         }
         break;
       }
       case 1: {
-        StatusViewModel viewModel = this.viewModel;
-        StatusTarget statusTarget = this.statusTarget;
+        TrainingViewModel viewModel = this.model;
+        RuleTarget statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -622,14 +622,14 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         if (viewModelJavaLangObjectNull) {
 
 
-            StatusViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
+            TrainingViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
                 System.identityHashCode(viewModel));
         }
         break;
       }
       case 3: {
-        StatusViewModel viewModel = this.viewModel;
-        StatusTarget statusTarget = this.statusTarget;
+        TrainingViewModel viewModel = this.model;
+        RuleTarget statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -637,7 +637,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements ClickL
         if (viewModelJavaLangObjectNull) {
 
 
-            StatusViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
+            TrainingViewModel.dispatch(new Object[]{viewModel, statusTarget}, -2098803405, 2098803414,
                 System.identityHashCode(viewModel));
         }
         break;

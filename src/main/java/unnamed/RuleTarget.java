@@ -14,6 +14,8 @@ public class RuleTarget {
     public String name;
     public String subtitle = "";
     public boolean written;
+    // Read by the task row binding: a task that is not done yet may still be picked.
+    public boolean selectable;
 
     public boolean isWritten() {
         return written;

@@ -18,11 +18,11 @@ public abstract class StatusRadioBinding extends ViewDataBinding {
 
     public final RadioButton radioButton;
 
-    protected RowModel model;
+    protected TrainingViewModel model;
 
     protected com.privelor.fx_alert.training.util.MakeObservable observable;
 
-    protected WizardStep status;
+    protected RuleTarget status;
 
     protected StatusRadioBinding(Object _bindingComponent, View _root, TextView text,
         RadioButton radioButton)

@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException;
  * Binds the training content layout with the included lower buttons to a TrainingViewModel and
  * forwards button clicks to it.
  */
-public final class TrainingLowerButtonsBinding extends TrainingContentBinding implements BindingClickListener.Listener {
+public final class TrainingLowerButtonsBinding extends TrainingContentBinding implements OnClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TextView messageView;
@@ -65,7 +65,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
         this.progressBar.setTag((Object) null);
         // Tags the root with this binding so the binding can be looked up from the view later.
         root.setTag(2131296596, this);
-        this.buttonClickListener = new BindingClickListener(this, 1);
+        this.buttonClickListener = new OnClickCallback(this, 1);
         synchronized (this) {
             // 64 requests a full rebind of every view on the first pass.
             this.dirtyFlags = 64;
@@ -194,14 +194,14 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
         boolean lowerButtonsSmall;
         boolean messageVisible;
         boolean progressVisible;
-        ContentPresenter presenter;
+        ObservableReference presenter;
         // Bits 1 to 16 mark the five observed view-model fields, 32 a new view model and 64 a full
         // rebind, so 127 covers every input; with none set, every view update below is skipped.
         if ((127 & dirty) != 0) {
             // 98 is 64|32|2: the list flag is re-read on a full rebind, a new view model or a
             // change to that flag alone.
             if ((dirty & 98) != 0) {
-                androidx.databinding.ObservableBoolean listVisibleFlag = viewModel != null ? viewModel.listVisible : null;
+                androidx.databinding.ObservableBoolean listVisibleFlag = viewModel != null ? viewModel.status.hasItems : null;
                 // Registering under local id 1 ties later changes of this observable to
                 // onChangeViewModelListVisible through onFieldChange().
                 updateRegistration(1, listVisibleFlag);
@@ -227,7 +227,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             }
             // 104 is 64|32|8, the inputs of the message visibility.
             if ((dirty & 104) != 0) {
-                androidx.databinding.ObservableBoolean messageFlag = viewModel != null ? viewModel.messageVisible : null;
+                androidx.databinding.ObservableBoolean messageFlag = viewModel != null ? viewModel.status.loaded : null;
                 updateRegistration(3, messageFlag);
                 messageVisible = messageFlag != null ? messageFlag.mValue : false;
             } else {
@@ -235,7 +235,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
             }
             // 112 is 64|32|16, the inputs of the progress bar visibility.
             if ((dirty & 112) != 0) {
-                androidx.databinding.ObservableField loadedField = viewModel != null ? viewModel.loaded : null;
+                androidx.databinding.ObservableField loadedField = viewModel != null ? viewModel.panelVisible : null;
                 updateRegistration(4, loadedField);
                 Boolean loaded = loadedField != null ? (Boolean) loadedField.mValue : null;
                 // The progress bar shows until loaded holds true; a null field or value keeps it
@@ -245,7 +245,7 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
                 progressVisible = false;
             }
             if ((dirty & 96) != 0 && viewModel != null) {
-                presenter = viewModel.presenter;
+                presenter = viewModel.nextReference;
             } else {
                 presenter = null;
             }
@@ -318,10 +318,10 @@ public final class TrainingLowerButtonsBinding extends TrainingContentBinding im
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.openStagingDialog();
         }
     }
 }

@@ -78,6 +78,11 @@ public class TrainingViewModel
     public final ObservableBoolean pageLoaded = new ObservableBoolean();
     public final ObservableBoolean overviewRequested = new ObservableBoolean(false);
     public final ObservableBoolean optionsVisible = new ObservableBoolean();
+    // Read by the page, overview and lower-buttons bindings (the wide buttons with their label, and
+    // the options' ready flag); nothing in the source sets them.
+    public final ObservableBoolean lowerButtonsLarge = new ObservableBoolean();
+    public final ObservableField<String> description = new ObservableField<>();
+    public final ObservableField<Boolean> ready = new ObservableField<>();
     public final ObservableBoolean taskSelectionAllowed = new ObservableBoolean();
     public final ObservableBoolean settingEnabled = new ObservableBoolean();
     public final ObservableBoolean controlsVisible = new ObservableBoolean();

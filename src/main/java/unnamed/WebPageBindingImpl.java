@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
  * back to the model. Each bit of dirtyFlags marks one thing that is stale, and executeBindings
  * rebuilds only the views whose bits are set.
  */
-public final class WebPageBindingImpl extends WebPageBinding implements ClickListener.Listener, RatingChangeListener.RatingCallback {
+public final class WebPageBindingImpl extends WebPageBinding implements OnClickCallback.Listener, RatingChangeListener.RatingCallback {
 
     /**
      * The index 17 slot of the binding array holds the included layout
@@ -80,13 +80,13 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
     private WebPageBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings)
         throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException
     {
-        super(bindingComponent, view, (LinearLayout)bindings[0], (IncTrainingLowerButtonsBinding)bindings[17], (ScrollView)bindings[18], (VideoView)bindings[9], (WebView)bindings[5]);
+        super(bindingComponent, view, (LinearLayout)bindings[0], (LowerButtonsBinding)bindings[17], (ScrollView)bindings[18], (VideoView)bindings[9], (WebView)bindings[5]);
         // All bits are set so that nothing is skipped if a rebind is triggered while the
         // constructor is still running.
         dirtyFlags = -1L;
         // Tags are cleared so that binding-expression markers left in the layout do not stay on
         // the views.
-        contentLayout.setTag(null);
+        layout.setTag(null);
         setContainedBinding(lowerButtons);
         titleText = (TextView)bindings[1];
         titleText.setTag(null);
@@ -122,11 +122,11 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         view.setTag(0x7f090154, this);
         // The numbers are the source ids passed back to onClick. Icon sends 2, action 3, footer 4
         // and thumbnail 5, so changing one here changes which model handler runs.
-        thumbnailClickListener = new ClickListener(this, 5);
+        thumbnailClickListener = new OnClickCallback(this, 5);
         ratingChangeListener = new RatingChangeListener(this);
-        actionClickListener = new ClickListener(this, 3);
-        iconClickListener = new ClickListener(this, 2);
-        footerClickListener = new ClickListener(this, 4);
+        actionClickListener = new OnClickCallback(this, 3);
+        iconClickListener = new OnClickCallback(this, 2);
+        footerClickListener = new OnClickCallback(this, 4);
         // 0x4000 is the "bind everything" bit. Every view group tests a mask that includes it, and
         // listeners are attached only when it is set.
         synchronized (this) {
@@ -165,7 +165,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
     }
 
     @Override
-    public final void setViewModel(WebPageViewModel model)
+    public final void setViewModel(TrainingViewModel model)
     {
         viewModel = model;
         synchronized (this) {
@@ -193,7 +193,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             return false;
 
         case 0:
-            return onChangeItemTitles((ItemTitles)object, fieldId);
+            return onChangeItemTitles((DataPostRecordTypeCompanion)object, fieldId);
 
         case 1:
             return onChangeTitle((ObservableField)object, fieldId);
@@ -211,7 +211,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             return onChangeSelected((ObservableBoolean)object, fieldId);
 
         case 6:
-            return onChangeItems((ItemList)object, fieldId);
+            return onChangeItems((androidx.databinding.ObservableList)object, fieldId);
 
         case 7:
             return onChangeThumbnail((ObservableField)object, fieldId);
@@ -223,7 +223,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             return onChangeEnabled((ObservableBoolean)object, fieldId);
 
         case 10:
-            return onChangePresenter((IncTrainingLowerButtonsBinding)object, fieldId);
+            return onChangePresenter((LowerButtonsBinding)object, fieldId);
 
         case 11:
             return onChangeLabel((ObservableField)object, fieldId);
@@ -233,7 +233,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         }
     }
 
-    private boolean onChangeItemTitles(ItemTitles itemTitles, int fieldId)
+    private boolean onChangeItemTitles(DataPostRecordTypeCompanion itemTitles, int fieldId)
     {
         // Only fieldId 0, meaning the whole object changed, marks the slot dirty. Changes to other
         // sub-properties are ignored.
@@ -301,7 +301,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         return true;
     }
 
-    private boolean onChangeItems(ItemList items, int fieldId)
+    private boolean onChangeItems(androidx.databinding.ObservableList items, int fieldId)
     {
         if (fieldId != 0) {
             return false;
@@ -345,7 +345,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         return true;
     }
 
-    private boolean onChangePresenter(IncTrainingLowerButtonsBinding binding, int fieldId)
+    private boolean onChangePresenter(LowerButtonsBinding binding, int fieldId)
     {
         if (fieldId != 0) {
             return false;
@@ -393,13 +393,13 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        WebPageViewModel model = viewModel;
+        TrainingViewModel model = viewModel;
         String actionLabel = null;
         String noteButtonText;
-        LowerButtonsModel lowerButtonsModel;
+        ObservableReference lowerButtonsModel;
         String title;
         String videoUrl;
-        VideoSourceHolder<String> videoSource;
+        PlaybackCallback<String> videoSource;
         Integer textColor;
         String primaryValue;
         String secondaryValue;
@@ -418,18 +418,18 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         String footerLabel;
         String htmlContent;
         String tertiaryValue;
-        ItemList<BaseDTOCGMType> items;
+        androidx.databinding.ObservableList<BaseDTOCGMType> items;
         ObservableField scheduleNameField;
         // 0x7bff covers every field bit except 0x400, which is the included-binding slot, along
         // with the model and full-rebind bits. If none of these are set, every value falls back to
         // its default below.
         if ((0x7bffL & dirty) != 0L) {
             if ((dirty & 0x6009L) != 0L) {
-                ItemTitles itemTitles;
+                DataPostRecordTypeCompanion itemTitles;
                 ObservableField textColorField;
                 if (model != null) {
-                    itemTitles = model.itemTitles;
-                    textColorField = model.textColor;
+                    itemTitles = model.selection;
+                    textColorField = model.textSize;
                 } else
                 {
                     itemTitles = null;
@@ -443,9 +443,9 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
                     // Title slots 4, 3 and 0 feed the secondary, primary and tertiary texts in
                     // that order. Only the tertiary text is trimmed before its emptiness check, so
                     // a tertiary value that is only spaces stays hidden.
-                    secondaryValue = itemTitles.getTitle(Integer.valueOf(4));
-                    primaryValue = itemTitles.getTitle(Integer.valueOf(3));
-                    tertiaryValue = itemTitles.getTitle(Integer.valueOf(0));
+                    secondaryValue = (String) itemTitles.get(Integer.valueOf(4));
+                    primaryValue = (String) itemTitles.get(Integer.valueOf(3));
+                    tertiaryValue = (String) itemTitles.get(Integer.valueOf(0));
                 } else
                 {
                     tertiaryValue = null;
@@ -486,7 +486,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if (noteDirty != 0L) {
                 ObservableField noteField;
                 if (model != null) {
-                    noteField = model.note;
+                    noteField = model.infoText;
                 } else
                 {
                     noteField = null;
@@ -523,7 +523,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if ((dirty & 0x6004L) != 0L) {
                 ObservableField htmlField;
                 if (model != null) {
-                    htmlField = model.htmlContent;
+                    htmlField = model.videoUri;
                 } else
                 {
                     htmlField = null;
@@ -542,7 +542,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
                 hasHtml = false;
             }
             if ((dirty & 0x6000L) != 0L && model != null) {
-                lowerButtonsModel = model.lowerButtonsModel;
+                lowerButtonsModel = model.backReference;
             } else
             {
                 lowerButtonsModel = null;
@@ -550,7 +550,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if ((dirty & 0x6020L) != 0L) {
                 ObservableBoolean showRatingField;
                 if (model != null) {
-                    showRatingField = model.showRating;
+                    showRatingField = model.ratingVisible;
                 } else
                 {
                     showRatingField = null;
@@ -569,7 +569,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             long itemsDirty = dirty & 0x6040L;
             if (itemsDirty != 0L) {
                 if (model != null) {
-                    items = model.items;
+                    items = model.pendingTypes;
                 } else
                 {
                     items = null;
@@ -598,7 +598,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if ((dirty & 0x6080L) != 0L) {
                 ObservableField showInfoIconField;
                 if (model != null) {
-                    showInfoIconField = model.showInfoIcon;
+                    showInfoIconField = model.showPlayOverlay;
                 } else
                 {
                     showInfoIconField = null;
@@ -624,7 +624,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             // videoSource has no slot of its own. It is re-read when the video URL bit 0x1000
             // changes, so the player always gets both values together.
             if ((dirty & 0x7000L) != 0L && model != null) {
-                videoSource = model.videoSource;
+                videoSource = model.finishCallback;
             } else
             {
                 videoSource = null;
@@ -632,7 +632,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if ((dirty & 0x6100L) != 0L) {
                 ObservableField titleField;
                 if (model != null) {
-                    titleField = model.title;
+                    titleField = model.pageTitle;
                 } else
                 {
                     titleField = null;
@@ -652,7 +652,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if (expandedDirty != 0L) {
                 ObservableBoolean expandedField;
                 if (model != null) {
-                    expandedField = model.expanded;
+                    expandedField = model.lowerButtonsLarge;
                 } else
                 {
                     expandedField = null;
@@ -675,7 +675,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             }
             if ((dirty & 0x6800L) != 0L) {
                 if (model != null) {
-                    scheduleNameField = model.scheduleName;
+                    scheduleNameField = model.schemeName;
                 } else
                 {
                     scheduleNameField = null;
@@ -707,7 +707,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             if (videoUrlDirty != 0L) {
                 ObservableField videoUrlField;
                 if (model != null) {
-                    videoUrlField = model.videoUrl;
+                    videoUrlField = model.playbackUrl;
                 } else
                 {
                     videoUrlField = null;
@@ -768,7 +768,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         if ((dirty & 0x80000L) != 0L) {
             ObservableField actionLabelField;
             if (model != null) {
-                actionLabelField = model.actionLabel;
+                actionLabelField = model.description;
             } else
             {
                 actionLabelField = null;
@@ -786,7 +786,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         // the first-pass length when the field is null.
         if ((dirty & 0x4000000L) != 0L) {
             if (model != null) {
-                scheduleNameField = model.scheduleName;
+                scheduleNameField = model.schemeName;
             }
             updateRegistration(11, scheduleNameField);
             if (scheduleNameField != null) {
@@ -831,7 +831,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         boolean singleItem;
         if ((dirty & 0x1000000L) != 0L) {
             if (model != null) {
-                items = model.items;
+                items = model.pendingTypes;
             }
             registerItems(items);
             int count = items != null ? items.size() : itemCount;
@@ -849,14 +849,14 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         // The buttons container lives in the included layout, so its weight is set through its
         // layout params and not through a binding of its own.
         if ((0x6210L & dirty) != 0L) {
-            View buttonsView = lowerButtons.buttonsContainer;
+            View buttonsView = lowerButtons.root;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)buttonsView.getLayoutParams();
             layoutParams.weight = buttonsWeight;
             buttonsView.setLayoutParams(layoutParams);
         }
         if ((0x6000L & dirty) != 0L) {
-            lowerButtons.setButtonsModel(lowerButtonsModel);
-            lowerButtons.setPageViewModel(model);
+            lowerButtons.setPresenter(lowerButtonsModel);
+            lowerButtons.setViewModel(model);
         }
         if ((0x6100L & dirty) != 0L) {
             TextBindingAdapter.setText(titleText, title);
@@ -881,7 +881,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             actionText.setVisibility(hasVideoUrl ? 0 : 8);
             statusText.setVisibility(hasVideoUrl ? 0 : 8);
             emptyContainer.setVisibility(hasVideoUrl ? 0 : 8);
-            ViewBindingAdapters.setMediaPlayerSource(videoView, videoUrl, videoSource);
+            DefaultBulkDataServiceCompanion.setMediaPlayerSource(videoView, videoUrl, videoSource);
         }
         if ((dirty & 0x6002L) != 0L) {
             TextBindingAdapter.setText(actionText, noteButtonText);
@@ -894,9 +894,9 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         if ((0x6009L & dirty) != 0L) {
             // All three texts share textColor, so a change to the colour slot (bit 0x8) redraws
             // them all.
-            ViewBindingAdapters.setHtmlText(primaryText, primaryValue, textColor);
-            ViewBindingAdapters.setHtmlText(secondaryText, secondaryValue, textColor);
-            ViewBindingAdapters.setHtmlText(tertiaryText, tertiaryValue, textColor);
+            DefaultBulkDataServiceCompanion.setHtmlText(primaryText, primaryValue, textColor);
+            DefaultBulkDataServiceCompanion.setHtmlText(secondaryText, secondaryValue, textColor);
+            DefaultBulkDataServiceCompanion.setHtmlText(tertiaryText, tertiaryValue, textColor);
         }
         if ((0x6800L & dirty) != 0L) {
             containerLayout.setVisibility(hasScheduleName ? 0 : 8);
@@ -933,16 +933,16 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
     {
         switch (sourceId) {
         case 2: {
-            WebPageViewModel model = viewModel;
+            TrainingViewModel model = viewModel;
             if (model != null) {
-                model.onIconClicked();
+                model.playVideo();
             }
             break;
         }
         case 3: {
-            WebPageViewModel model = viewModel;
+            TrainingViewModel model = viewModel;
             if (model != null) {
-                model.onFooterClicked();
+                model.openFullscreenVideo();
             }
             break;
         }
@@ -950,9 +950,9 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         // view.
         case 4:
         case 5: {
-            WebPageViewModel model = viewModel;
+            TrainingViewModel model = viewModel;
             if (model != null) {
-                WebPageViewModel.dispatch(new Object[] {
+                TrainingViewModel.dispatch(new Object[] {
                     model, view
                 }, -1302143829, 1302143832, System.identityHashCode(model));
             }
@@ -970,12 +970,22 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
     @Override
     public final void onProgressChanged(float rating, boolean fromUser)
     {
-        WebPageViewModel model = viewModel;
+        TrainingViewModel model = viewModel;
         if (model != null)
         {
-            WebPageViewModel.dispatch(new Object[] {
+            TrainingViewModel.dispatch(new Object[] {
                 model, Float.valueOf(rating), Boolean.valueOf(fromUser)
             }, -1903107883, 1903107887, System.identityHashCode(model));
         }
+    }
+
+    // The library's registrations of an observable map and list (slots 0 and 6); the stand-in
+    // runtime (stubs/androidx/databinding) observes neither kind, so these register nothing.
+    private void registerItemTitles(DataPostRecordTypeCompanion itemTitles)
+    {
+    }
+
+    private void registerItems(androidx.databinding.ObservableList<BaseDTOCGMType> items)
+    {
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The tick-left row of the training task overview: its binding finds the row's views, keeps itself
  * on the row, and its first rebind on the main thread hides the unset row and enables its text.
+ * (The row's binding is read back from the view directly: BindingInflater's mapper now includes the
+ * app's mapper, whose dependency name decodes from an empty table; see DataBinderMapperImplTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioRowBindingTest {
@@ -31,7 +33,7 @@ public class RadioRowBindingTest {
         View row = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.training_task_overview_item_layout_tick_left, null, false);
         RadioRowBinding binding = new RadioRowBinding(null, row);
-        assertSame(binding, BindingInflater.getBinding(row));
+        assertSame(binding, androidx.databinding.ViewDataBinding.getBinding(row));
         assertTrue(binding.hasPendingBindings());
 
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,7 +22,7 @@ import unnamed.TrainingVideoBindingImpl;
 import unnamed.TrainingLowerButtonsBinding;
 import unnamed.WebPageBindingImpl;
 import unnamed.ItemSummaryBindingImpl;
-import unnamed.IncTrainingOverviewHeaderStarItemBinding;
+import unnamed.VariantItemBindingImpl;
 import unnamed.TrainingSubtitleShadowTextIncBinding;
 import unnamed.RadioItemBinding;
 import unnamed.RadioRowBinding;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) throws ReflectiveOperationException {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCTRAININGOVERVIEWHEADERSTARITEM: {
           if ("layout/inc_training_overview_header_star_item_0".equals(tag)) {
-            return new IncTrainingOverviewHeaderStarItemBinding(component, view);
+            return new VariantItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inc_training_overview_header_star_item is invalid. Received: " + tag);
         }
