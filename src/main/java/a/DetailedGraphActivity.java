@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import com.privelor.fx_alert.R;
 import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 
+import graph.DetailedGraphView;
+
 import java.lang.reflect.Method;
 
 import unnamed.AnalyticsTracker;
@@ -31,6 +33,7 @@ import unnamed.ClassResolver;
 import unnamed.NavigationActivity;
 import unnamed.SensorStatus;
 import unnamed.SensorStatusReceiver;
+import unnamed.TimeSource;
 import unnamed.ViewThemer;
 
 public class DetailedGraphActivity extends NavigationActivity {
@@ -112,7 +115,7 @@ public class DetailedGraphActivity extends NavigationActivity {
 			this.sensorListener = new SensorStatusReceiver(this) {
 				@Override
 				public final void onSensorStatus(SensorStatus data) {
-					DetailedGraphActivity.this.sensorMake.update(data, DetailedGraphActivity.this);
+					DetailedGraphActivity.this.sensorMake.merge(data, DetailedGraphActivity.this);
 					DetailedGraphActivity.this.runOnUiThread(() -> {
 						DetailedGraphActivity.this.applyBackgroundColor();
 					});
@@ -450,7 +453,7 @@ public class DetailedGraphActivity extends NavigationActivity {
 	public void onLeftNavigationClick(View view) {
 		this.finish();
 		if (Build.VERSION.SDK_INT >= 29) {
-			Intent newIntent = new Intent(this, HomeActivity.class);
+			Intent newIntent = new Intent(this, screens.HomeScreen.class);
 			newIntent.setPackage(this.getPackageName());
 			this.startActivity(newIntent);
 		}

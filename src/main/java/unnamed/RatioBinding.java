@@ -10,7 +10,7 @@ public abstract class RatioBinding extends ViewDataBinding {
   /**
    * Set only through the abstract setters; implementations are expected to flag a rebind.
    */
-  protected SummaryViewModel viewModel;
+  protected TrainingViewModel viewModel;
 
   protected float ratio;
 
@@ -22,7 +22,7 @@ public abstract class RatioBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
   }
 
-  public abstract void setViewModel(SummaryViewModel viewModel);
+  public abstract void setViewModel(TrainingViewModel viewModel);
 
   public abstract void setRatio(float ratio);
 

@@ -51,4 +51,9 @@ public final class TimeSource {
     public static long currentTimeSeconds() {
         return TimeKeeper.getLastSeconds();
     }
+
+    /** The raw time as the detailed graph screen logs it next to its start time. */
+    public static String nowText() {
+        return String.valueOf(now());
+    }
 }

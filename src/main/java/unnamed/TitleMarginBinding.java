@@ -48,8 +48,8 @@ public final class TitleMarginBinding extends RatioBinding {
   }
 
   @Override
-  public final void setViewModel(StatusViewModel viewModel) {
-    this.statusViewModel = viewModel;
+  public final void setViewModel(TrainingViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -58,7 +58,7 @@ public final class TitleMarginBinding extends RatioBinding {
   }
 
   @Override
-  public final void setBottomRatio(float ratio) {
+  public final void setRatio(float ratio) {
     this.ratio = ratio;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -68,8 +68,8 @@ public final class TitleMarginBinding extends RatioBinding {
   }
 
   @Override
-  public final void setRatio(float startRatio) {
-    this.startRatio = startRatio;
+  public final void setScale(float startRatio) {
+    this.scale = startRatio;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -102,12 +102,12 @@ public final class TitleMarginBinding extends RatioBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    StatusViewModel viewModel = this.statusViewModel;
+    TrainingViewModel viewModel = this.viewModel;
     androidx.databinding.ObservableField<String> viewModelTitle = null;
     java.lang.String viewModelTitleGet = null;
 
     float ratio = this.ratio;
-    float startRatio = this.startRatio;
+    float startRatio = this.scale;
     // The title is refreshed when its observable changes (0x1), the view model changes (0x2) or
     // all bindings are invalidated.
     long titleDirty = dirtyFlags & 0x13L;
@@ -118,7 +118,7 @@ public final class TitleMarginBinding extends RatioBinding {
 
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.titleField;
+                viewModelTitle = viewModel.schemeTitle;
             }
         // Re-registers slot 0 every pass so that a new title field is observed; null unregisters
         // it.
@@ -147,7 +147,7 @@ public final class TitleMarginBinding extends RatioBinding {
         view.setLayoutParams(layoutParams);
     }
     if (titleDirty != 0) {
-        BindingAdapters.setText(this.titleView, viewModelTitleGet);
+        TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
     }
   }
 }
