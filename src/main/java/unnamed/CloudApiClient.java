@@ -217,31 +217,31 @@ public class CloudApiClient {
     }
 
     private static AbstractTlsEncryptionCredentials buildApi(String baseUrl, String apiKey) {
-        DataGroupHash.read okHttpBuilder = new DataGroupHash.read();
+        DataGroupHash.Builder okHttpBuilder = new DataGroupHash.Builder();
         TimeUnit connectUnit = TimeUnit.SECONDS;
         BERGenerator.read(connectUnit, "");
-        okHttpBuilder.c = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 30L, connectUnit);
+        okHttpBuilder.connectTimeout = okhttp3.internal.Util.checkDuration("timeout", 30L, connectUnit);
         TimeUnit readUnit = TimeUnit.SECONDS;
         BERGenerator.read(readUnit, "");
-        okHttpBuilder.setContentView = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 120L, readUnit);
+        okHttpBuilder.readTimeout = okhttp3.internal.Util.checkDuration("timeout", 120L, readUnit);
         TimeUnit writeUnit = TimeUnit.SECONDS;
         BERGenerator.read(writeUnit, "");
-        okHttpBuilder.ActivityResultRegistry1 = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 120L, writeUnit);
+        okHttpBuilder.writeTimeout = okhttp3.internal.Util.checkDuration("timeout", 120L, writeUnit);
         if (apiKey != null) {
             ApiKeyInterceptor interceptor = new ApiKeyInterceptor(apiKey);
             BERGenerator.read(interceptor, "");
-            ((Collection) okHttpBuilder.RatingCompat).add(interceptor);
+            ((Collection) okHttpBuilder.interceptors).add(interceptor);
             int state = callState + 33;
             callSeed = state % 128;
         }
 
         AbstractTlsEncryptionCredentials.c apiBuilder = new AbstractTlsEncryptionCredentials.c();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        AbstractTlsEncryptionCredentials.c withBaseUrl = apiBuilder.c(GMNamedCurves1.read(baseUrl));
-        PropertyReference2 reference = new PropertyReference2();
+        AbstractTlsEncryptionCredentials.c withBaseUrl = apiBuilder.c(okhttp3.HttpUrl.get(baseUrl));
+        com.google.gson.Gson reference = new com.google.gson.Gson();
         AlertLevel level = new AlertLevel(reference);
         withBaseUrl.c.add((GOST3410Signer.write) level);
-        withBaseUrl.read = Objects.requireNonNull((SignerLocation.write) new DataGroupHash(okHttpBuilder), "factory == null");
+        withBaseUrl.read = Objects.requireNonNull((okhttp3.Call.Factory) new DataGroupHash(okHttpBuilder), "factory == null");
         final AbstractTlsEncryptionCredentials built = withBaseUrl.write();
         int state = callSeed + 115;
         callState = state % 128;
@@ -280,7 +280,7 @@ public class CloudApiClient {
         int firstLength = 2 - TextUtils.indexOf("", "", 0, 0);
         Object[] first = new Object[1];
         decryptChars(firstOffset, firstKey, firstLength, first);
-        MyLifeHeaders withFirst = (MyLifeHeaders) (args[0] = headers.withHeader(((String) first[0]).intern()));
+        MyLifeHeaders withFirst = (MyLifeHeaders) (args[0] = headers.withShortHeader(((String) first[0]).intern()));
 
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int secondOffset = (keyTimeout < 0L ? -1 : (keyTimeout == 0L ? 0 : 1)) + 33;
