@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public abstract class StateTrackingView extends ElevationView {
+public abstract class StateTrackingView extends androidx.constraintlayout.widget.ConstraintHelper {
 
     private boolean pending;
     private boolean ready;
@@ -29,13 +29,13 @@ public abstract class StateTrackingView extends ElevationView {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        refreshState();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setElevation(float elevation) {
         super.setElevation(elevation);
-        refreshState();
+        applyLayoutFeatures();
     }
 
 }
