@@ -27,7 +27,7 @@ public final class loadClassViaContext implements RefBooleanRef {
     private static int cursor = 0;
 
     @Override
-    public final Object deserialize(RefObjectRef refObjectRef, Type type, PropertyReference2Impl gson) throws JsonParseException {
+    public final Object deserialize(com.google.gson.JsonElement refObjectRef, Type type, com.google.gson.JsonDeserializationContext gson) throws JsonParseException {
         int i = pos + 19;
         cursor = i % 128;
         // The static counter updates around this call change no output here; deserialize returns
@@ -41,10 +41,10 @@ public final class loadClassViaContext implements RefBooleanRef {
         return parseCodecUtils;
     }
 
-    private static CodecUtils parseCodecUtils(RefObjectRef codecJson, PropertyReference2Impl gson) throws JsonParseException {
+    private static CodecUtils parseCodecUtils(com.google.gson.JsonElement codecJson, com.google.gson.JsonDeserializationContext gson) throws JsonParseException {
         // Every lookup below reads from this one property object, so a key absent from it leaves
         // its field null.
-        RandomDefaultSerialized codecProperties = codecJson.MediaDescriptionCompat();
+        com.google.gson.JsonObject codecProperties = codecJson.getAsJsonObject();
         CodecUtils codecUtils = new CodecUtils();
         int i4 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 6571;
         char[] typeKey = {'\u4b39', '\u529f', '\u786b', '\u0629'};
@@ -76,34 +76,34 @@ public final class loadClassViaContext implements RefBooleanRef {
         char[] valueKey = {'\u4b3b', '\u9095', '\ufc53', '\ud813', '\u25cc'};
         Object[] objArr5 = new Object[1];
         decode(i12, valueKey, objArr5);
-        RefObjectRef value = codecProperties.write(((String) objArr5[0]).intern());
+        com.google.gson.JsonElement value = codecProperties.get(((String) objArr5[0]).intern());
         // A missing "value" entry is not an error; all three value fields then stay null.
         if (value != null) {
             int i13 = pos + 59;
             cursor = i13 % 128;
             // A primitive value goes to either the number or the string field; any other value is
             // converted to a Map through gson only when the second check holds.
-            if (!value.PlaybackStateCompatCustomAction()) {
-                if (value.MediaMetadataCompat()) {
-                    codecUtils.valueMap = (Map) gson.write(value, Map.class);
+            if (!value.isJsonPrimitive()) {
+                if (value.isJsonObject()) {
+                    codecUtils.valueMap = (Map) gson.deserialize(value, Map.class);
                 }
             } else {
                 int i14 = cursor + 121;
                 pos = i14 % 128;
-                Regex valueJson = value.RatingCompat();
+                com.google.gson.JsonPrimitive valueJson = value.getAsJsonPrimitive();
                 // A primitive that is neither a number nor a string, such as a boolean, sets no
                 // field.
-                if (valueJson.MediaBrowserCompatCustomActionResultReceiver()) {
+                if (valueJson.isNumber()) {
                     int i16 = pos + 71;
                     cursor = i16 % 128;
                     if (i16 % 2 != 0) {
-                        codecUtils.value = valueJson.RemoteActionCompatParcelizer();
+                        codecUtils.value = valueJson.getAsNumber();
                         int i18 = 8 / 0;
                     } else {
-                        codecUtils.value = valueJson.RemoteActionCompatParcelizer();
+                        codecUtils.value = valueJson.getAsNumber();
                     }
-                } else if (valueJson.PlaybackStateCompat()) {
-                    codecUtils.valueString = valueJson.MediaBrowserCompatItemReceiver();
+                } else if (valueJson.isString()) {
+                    codecUtils.valueString = valueJson.getAsString();
                 }
             }
         }
@@ -215,18 +215,18 @@ public final class loadClassViaContext implements RefBooleanRef {
     /**
      * Returns the named property as a string, or null when the key is absent.
      */
-    private static String lookupValue(RandomDefaultSerialized codecProperties, String name) {
+    private static String lookupValue(com.google.gson.JsonObject codecProperties, String name) {
         String MediaBrowserCompatItemReceiver2 = null;
-        if (codecProperties.RemoteActionCompatParcelizer(name)) {
+        if (codecProperties.has(name)) {
             int i = pos + 91;
             cursor = i % 128;
             int i2 = i % 2;
-            RefObjectRef value = codecProperties.write(name);
+            com.google.gson.JsonElement value = codecProperties.get(name);
             if (i2 != 0) {
-                value.MediaBrowserCompatItemReceiver();
+                value.getAsString();
                 throw null;
             }
-            MediaBrowserCompatItemReceiver2 = value.MediaBrowserCompatItemReceiver();
+            MediaBrowserCompatItemReceiver2 = value.getAsString();
         } else {
             int i = cursor + 101;
             pos = i % 128;
