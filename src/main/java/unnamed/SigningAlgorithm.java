@@ -22,25 +22,25 @@ public final class SigningAlgorithm implements SignatureVersion.Listener {
     public SigningAlgorithm(SignatureVersion.Listener shadowListener, InternalConfigFactory configFactory, ShadowProperties metricHolder) {
         delegate = shadowListener;
         CRC32MismatchException colorConfig = metricHolder.color;
-        colorSource = new ServiceAwareSigner(colorConfig.values);
+        colorSource = new ServiceAwareSigner(colorConfig.collectors);
         colorSource.listeners.add(this);
-        configFactory.sources.add(colorSource);
+        configFactory.animations.add(colorSource);
         CRC32MismatchException alphaConfig = metricHolder.alpha;
-        alphaSource = new Signer(alphaConfig.values);
+        alphaSource = new Signer(alphaConfig.collectors);
         alphaSource.listeners.add(this);
-        configFactory.sources.add(alphaSource);
+        configFactory.animations.add(alphaSource);
         CRC32MismatchException angleConfig = metricHolder.angle;
-        angleSource = new Signer(angleConfig.values);
+        angleSource = new Signer(angleConfig.collectors);
         angleSource.listeners.add(this);
-        configFactory.sources.add(angleSource);
+        configFactory.animations.add(angleSource);
         CRC32MismatchException distanceConfig = metricHolder.distance;
-        distanceSource = new Signer(distanceConfig.values);
+        distanceSource = new Signer(distanceConfig.collectors);
         distanceSource.listeners.add(this);
-        configFactory.sources.add(distanceSource);
+        configFactory.animations.add(distanceSource);
         CRC32MismatchException radiusConfig = metricHolder.radius;
-        radiusSource = new Signer(radiusConfig.values);
+        radiusSource = new Signer(radiusConfig.collectors);
         radiusSource.listeners.add(this);
-        configFactory.sources.add(radiusSource);
+        configFactory.animations.add(radiusSource);
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class SigningAlgorithm implements SignatureVersion.Listener {
             return;
         }
         needsUpdate = false;
-        double radians = angleSource.getCurrentValue().floatValue() * 0.017453292519943295;
-        float floatValue = distanceSource.getCurrentValue().floatValue();
+        double radians = angleSource.getValue().floatValue() * 0.017453292519943295;
+        float floatValue = distanceSource.getValue().floatValue();
         float sin = (float) Math.sin(radians);
         float cos = (float) Math.cos(radians + 3.141592653589793);
-        int intValue = colorSource.getCurrentValue().intValue();
-        int argb = Color.argb(Math.round(alphaSource.getCurrentValue().floatValue()), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
-        paint.setShadowLayer(radiusSource.getCurrentValue().floatValue(), sin * floatValue, cos * floatValue, argb);
+        int intValue = colorSource.getValue().intValue();
+        int argb = Color.argb(Math.round(alphaSource.getValue().floatValue()), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
+        paint.setShadowLayer(radiusSource.getValue().floatValue(), sin * floatValue, cos * floatValue, argb);
     }
 }

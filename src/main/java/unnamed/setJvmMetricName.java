@@ -12,17 +12,17 @@ public final class setJvmMetricName implements ByteThroughputHelper {
 
     @Override
     public final Object parse(final JsonReader jsonReader, float scale) throws IOException {
-        final boolean isArray = jsonReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == JsonReader.Token.BEGIN_ARRAY;
+        final boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
-            jsonReader.c();
+            jsonReader.beginArray();
         }
-        final float x = (float) jsonReader.MediaBrowserCompatCustomActionResultReceiver();
-        final float y = (float) jsonReader.MediaBrowserCompatCustomActionResultReceiver();
-        while (jsonReader.MediaBrowserCompatMediaItem()) {
-            jsonReader.MediaSessionCompatQueueItem();
+        final float x = (float) jsonReader.nextDouble();
+        final float y = (float) jsonReader.nextDouble();
+        while (jsonReader.hasNext()) {
+            jsonReader.skipValue();
         }
         if (isArray) {
-            jsonReader.RemoteActionCompatParcelizer();
+            jsonReader.endArray();
         }
         return new SimpleMetricType(x / 100.0f * scale, y / 100.0f * scale);
     }
