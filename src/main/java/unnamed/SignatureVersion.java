@@ -43,9 +43,14 @@ public abstract class SignatureVersion<K, A> {
             return;
         }
         this.progress = progress;
-        ServiceMetricCollector1<K> last = currentKeyframe;
-        currentKeyframe = findKeyframe(progress);
-        if (keyframes.size() > 1 || last != currentKeyframe || !currentKeyframe.isStatic()) {
+        boolean changed;
+        if (currentKeyframe.containsProgress(progress)) {
+            changed = !currentKeyframe.isStatic();
+        } else {
+            currentKeyframe = findKeyframe(progress);
+            changed = true;
+        }
+        if (changed) {
             for (int i = 0; i < listeners.size(); i++) {
                 listeners.get(i).onValueChanged();
             }
