@@ -72,7 +72,7 @@ public class PreferenceStore {
     public final void initialize(Context context) {
         synchronized (this) {
             if (this.prefs == null && context != null) {
-                this.executor.execute(new PrefsLoadTask(this, context));
+                this.executor.execute(new PreferencesLoader(this, context));
             }
         }
     }

@@ -7,17 +7,17 @@ import android.content.Context;
  */
 public final class PreferencesLoader implements Runnable {
 
-    private final PreferencesHolder info;
+    private final PreferenceStore info;
     private final Context context;
 
-    public PreferencesLoader(PreferencesHolder info, Context context) {
+    public PreferencesLoader(PreferenceStore info, Context context) {
         this.info = info;
         this.context = context;
     }
 
     @Override
     public final void run() {
-        PreferencesHolder info = this.info;
+        PreferenceStore info = this.info;
         Context context = this.context;
         // Skips the load if prefs are already set or no context was given, so running again is
         // harmless.
