@@ -39,7 +39,7 @@ public final class RolloutsStateFactory {
      * Builds one assignment per rollout entry. A null container or metadata array surfaces as a
      * NullPointerException through rethrow.
      */
-    public final RolloutsState getRolloutsState(ConfigContainer container) throws FirebaseRemoteConfigClientException {
+    public final RolloutsStateBase getRolloutsState(ConfigContainer container) throws FirebaseRemoteConfigClientException {
         try {
             JSONArray rolloutMetadata = container.rolloutMetadata;
             long templateVersion = container.templateVersion;
@@ -71,7 +71,7 @@ public final class RolloutsStateFactory {
                     throw new FirebaseRemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.", e);
                 }
             }
-            return new RolloutsStateSnapshot(assignments);
+            return new RolloutsStateImpl(assignments);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

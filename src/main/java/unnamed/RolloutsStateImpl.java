@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class RolloutsStateImpl extends RolloutsStateBase {
-    private final Set<Pair> rolloutAssignments;
+    private final Set<RolloutAssignment> rolloutAssignments;
 
     @Override
-    public final Set<Pair> getRolloutAssignments() {
+    public final Set<RolloutAssignment> getRolloutAssignments() {
         return this.rolloutAssignments;
     }
 
@@ -32,7 +32,7 @@ public final class RolloutsStateImpl extends RolloutsStateBase {
         return this.rolloutAssignments.hashCode() ^ 1000003;
     }
 
-    public RolloutsStateImpl(Set<Pair> rolloutAssignments) {
+    public RolloutsStateImpl(Set<RolloutAssignment> rolloutAssignments) {
         this.rolloutAssignments = rolloutAssignments;
     }
 }
