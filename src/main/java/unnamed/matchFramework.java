@@ -83,7 +83,7 @@ public final class matchFramework {
    }
 
    public matchFramework(FirebaseApp app) {
-      this.prefs = app.read().getSharedPreferences("com.google.android.gms.appid", 0);
+      this.prefs = app.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
       this.appInstanceId = resolveSenderId(app);
    }
 
@@ -92,14 +92,14 @@ public final class matchFramework {
       int counter = stateB + 109;
       stateA = counter % 128;
       int parity = counter % 2;
-      String senderId = app.a().a;
+      String senderId = app.getOptions().getGcmSenderId();
       if (senderId != null) {
          int next = stateA + 25;
          stateB = next % 128;
          int nextParity = next % 2;
          return senderId;
       }
-      String appId = app.a().read;
+      String appId = app.getOptions().getApplicationId();
       if (!appId.startsWith("1:") && !appId.startsWith("2:")) {
          int next = stateA + 87;
          stateB = next % 128;

@@ -12,8 +12,11 @@ public class FirebaseApp {
 
     private final Context applicationContext;
 
-    private FirebaseApp(Context applicationContext) {
+    private final FirebaseOptions options;
+
+    private FirebaseApp(Context applicationContext, FirebaseOptions options) {
         this.applicationContext = applicationContext;
+        this.options = options;
     }
 
     public static synchronized FirebaseApp getInstance() {
@@ -25,6 +28,10 @@ public class FirebaseApp {
 
     public Context getApplicationContext() {
         return applicationContext;
+    }
+
+    public FirebaseOptions getOptions() {
+        return options;
     }
 
     // No Firebase components are registered in this stand-in.
