@@ -46,7 +46,7 @@ final class ExportErrorCallback implements ReportCallback {
             Throwable error;
             failed: {
                 try {
-                    Object[] args = {message, PerformanceStatsActivity.class};
+                    Object[] args = {message, ui.SubmenuStatsActivity.class};
                     Object method = ReflectionCache.methodCache.get(-1744737511);
                     if (method == null) {
                         char key = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 28771);

@@ -43,7 +43,7 @@ import unnamed.DecodeState;
 import unnamed.EventLogger;
 import unnamed.LinkClickListener;
 import unnamed.ReflectionCache;
-import unnamed.ShareManager;
+import unnamed.ShareSyncManager;
 import unnamed.SharingCheckedListener;
 import unnamed.SubscriptionConverter;
 import unnamed.AppToolbar;
@@ -256,8 +256,8 @@ public class FollowerLinkActivity extends BaseActivity {
                         linkedEmailText.setText(account.getContactName());
                         linkedNameText.setVisibility(View.VISIBLE);
                         linkedNameText.setText(account.getEmail(FollowerLinkActivity.this));
-                        ShareManager subsManager = ShareManager.getInstance(FollowerLinkActivity.this);
-                        SubscriptionInfo SubsInfo = ShareManager.toSubscriptionInfo(account.getSubscription(FollowerLinkActivity.this));
+                        ShareSyncManager subsManager = ShareSyncManager.getInstance(FollowerLinkActivity.this);
+                        SubscriptionInfo SubsInfo = ShareSyncManager.extractSubscriptionInfo(account.getSubscription(FollowerLinkActivity.this));
                         sharingCheckBox.setChecked(SubsInfo.getPermissions() == 1);
                         ((TextView) findViewById(R.id.fk)).setText(R.string.unlink);
                     } else {
@@ -276,7 +276,7 @@ public class FollowerLinkActivity extends BaseActivity {
                 }
             });
         });
-        subscriptionManager = ShareManager.getInstance(this).subscriptionManager;
+        subscriptionManager = ShareSyncManager.getInstance(this).subscriptionManager;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class FollowerLinkActivity extends BaseActivity {
                                 Throwable cause = t.getCause();
                                 throw sneakyThrow(cause != null ? cause : t);
                             }
-                            ShareSubscription subscription = ShareManager.getInstance(followerLinkActivity).subscriptions.get(followerLinkActivity.account.getEmail(followerLinkActivity));
+                            ShareSubscription subscription = ShareSyncManager.getInstance(followerLinkActivity).subscriptions.get(followerLinkActivity.account.getEmail(followerLinkActivity));
                             if(subscription != null) {
                                 followerLinkActivity.subscriptionManager.delete(subscription.getContactInfo().getContactId().toString(),followerLinkActivity.new SharingResponse(followerLinkActivity, true));
                             }
@@ -446,7 +446,7 @@ public class FollowerLinkActivity extends BaseActivity {
 
         followerLinkActivity.finalise();
         try {
-            ShareManager subManager = ShareManager.getInstance(followerLinkActivity);
+            ShareSyncManager subManager = ShareSyncManager.getInstance(followerLinkActivity);
             subManager.lastShareErrorTime  = 0;
             subManager.lastGlucoseErrorTime = 0;
             SubscriptionManager subsManager = followerLinkActivity.subscriptionManager;
@@ -563,7 +563,7 @@ public class FollowerLinkActivity extends BaseActivity {
             if(_this.isLinked) {
                 _this.finalise();
                 if (_this.account != null) {
-                    ShareSubscription ShareSubs = ShareManager.getInstance(_this).subscriptions.get(_this.account.getEmail(_this));
+                    ShareSubscription ShareSubs = ShareSyncManager.getInstance(_this).subscriptions.get(_this.account.getEmail(_this));
                     if (ShareSubs != null) {
                         _this.subscriptionManager.updateTrendgraphPermission(ShareSubs.getContactInfo().getSubscriptionId().toString(), enabled, _this.new SharingResponse(_this, false));
                     } else {
@@ -764,7 +764,7 @@ public class FollowerLinkActivity extends BaseActivity {
         @Override
         public final void onError(CloudErrorModel apiError) {
             activity.runOnUiThread(() -> FollowerLinkActivity.hideProgress(activity));
-            ShareManager subManager = ShareManager.getInstance(context);
+            ShareSyncManager subManager = ShareSyncManager.getInstance(context);
             subManager.reportError(context, apiError);
         }
 
@@ -840,8 +840,8 @@ public class FollowerLinkActivity extends BaseActivity {
                 activity.setResult(RESULT_OK, followerDeleted);
                 activity.finish();
             } else {
-                ShareManager subManager = ShareManager.getInstance(this.context);
-                SubscriptionInfo ShareSubs = ShareManager.toSubscriptionInfo(FollowerLinkActivity.getAccount(activity).getSubscription(this.context));
+                ShareSyncManager subManager = ShareSyncManager.getInstance(this.context);
+                SubscriptionInfo ShareSubs = ShareSyncManager.extractSubscriptionInfo(FollowerLinkActivity.getAccount(activity).getSubscription(this.context));
                 ShareSubs.setPermissions(FollowerLinkActivity.getSharingCheckBox(activity).isChecked() ? 1 : 0);
                 SubscriptionConverter toDBPropertyConverter = (new ConverterProvider()).getConverter();
                 FollowerLinkActivity.getAccount(activity).setSubscription(this.context, FollowerLinkActivity.getAccount(activity).getEmail(this.context), toDBPropertyConverter.toDatabaseValue(ShareSubs));
@@ -865,7 +865,7 @@ public class FollowerLinkActivity extends BaseActivity {
 
         @Override
         public final void onError(CloudErrorModel apiError) {
-            ShareManager subManager = ShareManager.getInstance(context);
+            ShareSyncManager subManager = ShareSyncManager.getInstance(context);
             subManager.reportError(context, apiError);
             if(!unlinking) {
                 activity.sharingCheckBox.setOnCheckedChangeListener(null);

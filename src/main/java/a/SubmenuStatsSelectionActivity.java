@@ -137,7 +137,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                 public void onClick(View v) {
                     ((AnalyticsLogger) AnalyticsLogger.dispatch(new Object[0], 1627443795, -1627443789,
                             (int) System.currentTimeMillis())).logScreen("DayStatActivity");
-                    Intent intent = new Intent(v.getContext(), PerformanceStatsActivity.class);
+                    Intent intent = new Intent(v.getContext(), ui.SubmenuStatsActivity.class);
                     intent.putExtra("performance_duration", 1);
                     intent.setPackage(v.getContext().getPackageName());
                     v.getContext().startActivity(intent);
@@ -152,7 +152,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                 public void onClick(View v) {
                     ((AnalyticsLogger) AnalyticsLogger.dispatch(new Object[0], 1627443795, -1627443789,
                             (int) System.currentTimeMillis())).logScreen("MonthStatActivity");
-                    Intent intent = new Intent(v.getContext(), PerformanceStatsActivity.class);
+                    Intent intent = new Intent(v.getContext(), ui.SubmenuStatsActivity.class);
                     intent.putExtra("performance_duration", 3);
                     intent.setPackage(v.getContext().getPackageName());
                     v.getContext().startActivity(intent);
@@ -168,7 +168,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                 public void onClick(View v) {
                     ((AnalyticsLogger) AnalyticsLogger.dispatch(new Object[0], 1627443795, -1627443789,
                             (int) System.currentTimeMillis())).logScreen("ThreeMonthsStatActivity");
-                    Intent intent = new Intent(v.getContext(), PerformanceStatsActivity.class);
+                    Intent intent = new Intent(v.getContext(), ui.SubmenuStatsActivity.class);
                     intent.putExtra("performance_duration", 4);
                     intent.setPackage(v.getContext().getPackageName());
                     v.getContext().startActivity(intent);
@@ -620,7 +620,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
         final View v = (View) imPackerContents[0];
         ((AnalyticsLogger) AnalyticsLogger.dispatch(new Object[0], 1627443795, -1627443789,
                 (int) System.currentTimeMillis())).logScreen("WeekStatActivity");
-        Intent intent = new Intent(v.getContext(), PerformanceStatsActivity.class);
+        Intent intent = new Intent(v.getContext(), ui.SubmenuStatsActivity.class);
         intent.putExtra("performance_duration", 2);
         intent.setPackage(v.getContext().getPackageName());
         v.getContext().startActivity(intent);
@@ -645,7 +645,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                     logFailed: {
                         if (step % 2 != 0) {
                             try {
-                                Object[] args = {"PDF report selected by user", PerformanceStatsActivity.class};
+                                Object[] args = {"PDF report selected by user", ui.SubmenuStatsActivity.class};
                                 Object method = ReflectionCache.methodCache.get(-1744737511);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass((char) (AndroidCharacter.getMirror('0')
@@ -663,7 +663,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                             break done;
                         }
                         try {
-                            Object[] args = {"PDF report selected by user", PerformanceStatsActivity.class};
+                            Object[] args = {"PDF report selected by user", ui.SubmenuStatsActivity.class};
                             Object method = ReflectionCache.methodCache.get(-1744737511);
                             if (method == null) {
                                 char key = (char) (28771 - Color.argb(0, 0, 0, 0));
@@ -709,7 +709,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                     Throwable error;
                     failed: {
                         try {
-                            Object[] args = {"Export TXT file selected by user", PerformanceStatsActivity.class};
+                            Object[] args = {"Export TXT file selected by user", ui.SubmenuStatsActivity.class};
                             Object method = ReflectionCache.methodCache.get(-1744737511);
                             if (method == null) {
                                 float length = PointF.length(0.0F, 0.0F);
@@ -1042,7 +1042,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
             }
 
             try {
-                Object[] args = {"processGeneratePdfRequestExportTxtData exception", PerformanceStatsActivity.class};
+                Object[] args = {"processGeneratePdfRequestExportTxtData exception", ui.SubmenuStatsActivity.class};
                 Object method = ReflectionCache.methodCache.get(-1744737511);
                 if (method == null) {
                     long nanos = SystemClock.elapsedRealtimeNanos();

@@ -18,6 +18,7 @@ import java.util.Objects;
 import unnamed.BaseActivity;
 import unnamed.CipherState;
 import unnamed.EventLogger;
+import unnamed.ToolbarView;
 import unnamed.ReflectionCache;
 import unnamed.ToolbarClickListener;
 
@@ -242,7 +243,7 @@ public class SubmenuStatsActivity extends BaseActivity {
         this.setContentView(2131493072);
         ToolbarView toolbar = (ToolbarView) this.findViewById(2131297489);
         this.bindViews(toolbar);
-        Objects.requireNonNull(this.getActionBarCompat()).setHomeEnabled(true);
+        Objects.requireNonNull(this.IconCompatParcelizer()).setHomeEnabled(true);
         toolbar.setOnClickListener(new ToolbarClickListener(this));
         Bundle extras = this.getIntent().getExtras();
         if (extras != null) {
