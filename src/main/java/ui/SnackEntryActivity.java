@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import unnamed.AppLogger;
 import unnamed.ConfirmValueDialog;
-import unnamed.MealUpdate;
+import unnamed.TimedEntry;
 import unnamed.NavigationBarActivity;
 import unnamed.PumpStatusClickListener;
 import timekeeping.TimeUtils;
@@ -479,7 +479,7 @@ public class SnackEntryActivity extends NavigationBarActivity {
                             }
                         }
                         long currentTime = ((Long) TimeUtils.dispatch(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
-                        MealUpdate updCollectMeal = new MealUpdate(3,
+                        TimedEntry updCollectMeal = new TimedEntry(3,
                                 currentTime,
                                 ((Long) TimeUtils.dispatch(new Object[0], -1271400630, 1271400636, (int) System.currentTimeMillis())).longValue(),
                                 -valueInUnit, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
@@ -507,7 +507,7 @@ public class SnackEntryActivity extends NavigationBarActivity {
                             Object[] saveMethodName = new Object[1];
                             decodeString(methodLengthSeed2, methodStartSeed2, methodIndexSeed, saveMethodName);
                             subjectDaoClass2.getMethod((String) saveMethodName[0], Context.class,
-                                    MealUpdate.class).invoke(invokeObj, callArgs);
+                                    TimedEntry.class).invoke(invokeObj, callArgs);
                         } catch (Throwable t) {
                             Throwable oldT = t.getCause();
                             if (oldT != null) {
@@ -651,7 +651,7 @@ public class SnackEntryActivity extends NavigationBarActivity {
                         long intervalInMinutes = ((Long) TimeUtils.dispatch(new Object[0], -1271400630, 1271400636, (int) System.currentTimeMillis())).longValue();
 
                         float value = offset.slowCarbsRadioButton.isChecked() ? -valueInUnit : valueInUnit;
-                        MealUpdate updCollectMeal = new MealUpdate(10, currentTime, intervalInMinutes, value, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
+                        TimedEntry updCollectMeal = new TimedEntry(10, currentTime, intervalInMinutes, value, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false);
                         try {
                             byte[] bytes = encodedBytes;
                             byte classLengthSeed = (byte) bytes[14];
@@ -676,7 +676,7 @@ public class SnackEntryActivity extends NavigationBarActivity {
                             Object[] saveMethodName = new Object[1];
                             decodeString(methodLengthSeed2, methodStartSeed2, methodIndexSeed, saveMethodName);
                             subjectDaoClass2.getMethod((String) saveMethodName[0], Context.class,
-                                    MealUpdate.class).invoke(invokeObj, callArgs);
+                                    TimedEntry.class).invoke(invokeObj, callArgs);
                         } catch (Throwable t) {
                             Throwable oldT = t.getCause();
                             if (oldT != null) {
