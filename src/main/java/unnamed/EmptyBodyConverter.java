@@ -13,8 +13,8 @@ public final class EmptyBodyConverter implements GOST3410Signer {
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) throws IOException {
         GOST3410Signer converter = this.delegate;
-        ISISMTTObjectIdentifiers body = (ISISMTTObjectIdentifiers) obj;
-        if (0L == body.RemoteActionCompatParcelizer()) {
+        okhttp3.ResponseBody body = (okhttp3.ResponseBody) obj;
+        if (0L == body.contentLength()) {
             return null;
         }
         return converter.RemoteActionCompatParcelizer(body);
