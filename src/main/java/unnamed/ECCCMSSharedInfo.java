@@ -18,13 +18,13 @@ public final class ECCCMSSharedInfo {
         try {
             // Loading the class succeeds only where it exists; the outcome becomes a success or a
             // failure result.
-            result = Result.read(Class.forName("android.os.Build"));
+            result = Class.forName("android.os.Build");
         } catch (Throwable e) {
             BERGenerator.checkNotNull(e, "");
-            result = Result.read(new Result.Failure(e));
+            result = new Result.Failure(e);
         }
 
         // Set once when the class loads, so every later isAndroid call returns the same value.
-        isAndroidPlatform = Result.c(result);
+        isAndroidPlatform = !(result instanceof Result.Failure);
     }
 }
