@@ -52,7 +52,7 @@ public final class ListValueNames2 {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String str) throws PackageManager.NameNotFoundException {
         try {
-            Signature[] signatures = postPatientData2.read.get(context).context.getPackageManager().getPackageInfo(str, 64).signatures;
+            Signature[] signatures = postPatientData2.instance.packageManagerWrapper(context).context.getPackageManager().getPackageInfo(str, 64).signatures;
             if (signatures == null || signatures.length != 1) {
                 return null;
             }
