@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 final class FieldEntry implements Comparable {
     FieldGroup stopper;
-    FieldChecks.Verifier enforceType;
+    androidx.datastore.preferences.protobuf.Internal.EnumVerifier enforceType;
     Class<?> ownerClass;
     Object ownerInstance;
     int tag;
