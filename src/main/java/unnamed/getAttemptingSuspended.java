@@ -27,7 +27,7 @@ public abstract class getAttemptingSuspended extends getAboveTargetNominal imple
 
 
     public getAttemptingSuspended(Context context) {
-        write(context, strings);
+        registerActions(context, strings);
     }
 
     @Override
