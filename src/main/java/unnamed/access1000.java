@@ -4,7 +4,7 @@ final class access1000 extends setSignature {
     private access1400 owner;
 
     access1000(access1400 owner, String name, long value) {
-        this.owner = owner;
         super(name, value);
+        this.owner = owner;
     }
 }
