@@ -5,7 +5,7 @@ final class ConnectionFailureNotifier implements Runnable {
 
 	public final void run() {
 		// Reports connection error code 4 to the helper's listener.
-		ConnectionHelper.getListener(helper).onConnectionFailed(new ConnectionError(4));
+		ConnectionHelper.getListener(helper).onConnectionFailed(new com.google.android.gms.common.ConnectionResult(4));
 	}
 
 	ConnectionFailureNotifier(ConnectionHelper connectionHelper) {
