@@ -4,14 +4,14 @@ import android.view.View;
 
 public class MapFieldLite implements isValidType {
     @Override
-    public void onViewAttached(View v) {
+    public void onStart(View v) {
     }
 
     @Override
-    public void onViewDetached(View v) {
+    public void onEnd(View v) {
     }
 
     @Override
-    public void onViewRefreshed(View v) {
+    public void onCancel(View v) {
     }
 }
