@@ -1,34 +1,40 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Map;
 import java.util.Set;
 
 public final class SubscriberAccountInfo
 {
-    private KeyedMap<ServiceKey<?>, KeyStatus> minutesByKey;
-    private KeyedMap<ServiceKey<?>, String> namesByKey;
+    private ArrayMap<ApiKey<?>, ConnectionResult> minutesByKey;
+    private ArrayMap<ApiKey<?>, String> namesByKey;
     private int remaining;
     private boolean failed;
-    private ResultSink<Map<ServiceKey<?>, String>> callback;
+    private TaskCompletionSource<Map<ApiKey<?>, String>> callback;
     
-    public final void read(final ServiceKey<?> key, final KeyStatus status, final String s) {
+    public final void read(final ApiKey<?> key, final ConnectionResult status, final String s) {
         this.minutesByKey.put(key, status);
         this.namesByKey.put(key, s);
         --this.remaining;
-        if (!status.write()) {
+        if (!status.isSuccess()) {
             this.failed = true;
         }
         // Once every key has reported, either fail with all statuses or deliver the names.
         if (this.remaining == 0) {
             if (this.failed) {
-                this.callback.write(new com.google.android.gms.common.api.AvailabilityException((KeyedMap)this.minutesByKey));
+                this.callback.setException(new com.google.android.gms.common.api.AvailabilityException(this.minutesByKey));
                 return;
             }
-            this.callback.complete(this.namesByKey);
+            this.callback.setResult(this.namesByKey);
         }
     }
     
-    public final Set<ServiceKey<?>> write() {
+    public final Set<ApiKey<?>> write() {
         return this.minutesByKey.keySet();
     }
 }
