@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 import com.google.android.datatransport.cct.internal.ClientInfo;
 
 final class TxDiagnosticDataSet extends ClientInfo {
 
     private final com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType;
-    private final UserEventUnitOfMeasure androidClientInfo;
+    private final AndroidClientInfo androidClientInfo;
 
-    TxDiagnosticDataSet(com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType, UserEventUnitOfMeasure androidClientInfo,
+    TxDiagnosticDataSet(com.google.android.datatransport.cct.internal.ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo,
                         final byte marker) {
         this(clientType, androidClientInfo);
     }
 
-    private TxDiagnosticDataSet(ClientType clientType, UserEventUnitOfMeasure androidClientInfo) {
+    private TxDiagnosticDataSet(ClientType clientType, AndroidClientInfo androidClientInfo) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
 
@@ -24,7 +25,7 @@ final class TxDiagnosticDataSet extends ClientInfo {
     }
 
     @Override
-    public final UserEventUnitOfMeasure getAndroidClientInfo() {
+    public final AndroidClientInfo getAndroidClientInfo() {
         return this.androidClientInfo;
     }
 
@@ -64,7 +65,7 @@ final class TxDiagnosticDataSet extends ClientInfo {
 
     public static final class Builder extends ClientInfo.Builder {
         private ClientType clientType;
-        private UserEventUnitOfMeasure androidClientInfo;
+        private AndroidClientInfo androidClientInfo;
 
         @Override
         public final ClientInfo.Builder setClientType(ClientType clientType) {
@@ -73,7 +74,7 @@ final class TxDiagnosticDataSet extends ClientInfo {
         }
 
         @Override
-        public final ClientInfo.Builder setAndroidClientInfo(UserEventUnitOfMeasure androidClientInfo) {
+        public final ClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
             this.androidClientInfo = androidClientInfo;
             return this;
         }
