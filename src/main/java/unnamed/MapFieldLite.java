@@ -8,10 +8,10 @@ public class MapFieldLite implements isValidType {
     }
 
     @Override
-    public void onEnd(View v) {
+    public void onCancel(View v) {
     }
 
     @Override
-    public void onCancel(View v) {
+    public void onEnd(View v) {
     }
 }

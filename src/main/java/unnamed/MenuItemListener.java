@@ -7,7 +7,7 @@ import android.view.MenuItem;
  */
 public interface MenuItemListener {
 
-    void onMenuItemShown(MenuModel menu, MenuItem item);
+    void onMenuItemShown(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
-    void onMenuItemHidden(MenuModel menu, MenuItem item);
+    void onMenuItemHidden(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 }

@@ -454,12 +454,12 @@ public final class setSelected implements setDecorPadding {
 		// the start so a fade-in shows, and takes visibility i at the end unless cancelled first.
 		return InvalidProtocolBufferExceptionInvalidWireTypeException.a(toolbar).write(i == 0 ? 1.0F : 0.0F).RemoteActionCompatParcelizer(k).c(new MapFieldLite() {
 			@Override
-			public final void onViewAttached(View view) {
+			public final void onStart(View view) {
 				toolbar.setVisibility(0);
 			}
 
 			@Override
-			public final void onViewEnd(View view) {
+			public final void onEnd(View view) {
 				if (canceled) {
 					return;
 				}
@@ -469,7 +469,7 @@ public final class setSelected implements setDecorPadding {
 			private boolean canceled;
 
 			@Override
-			public final void onViewDetached(View view) {
+			public final void onCancel(View view) {
 				canceled = true;
 			}
 		});
