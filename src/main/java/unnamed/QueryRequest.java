@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class QueryRequest
         implements View.OnClickListener {
-    private ReplicaNotFoundException target;
+    private MainWizardDataEntryFragment target;
 
-    public QueryRequest(ReplicaNotFoundException replicaNotFoundException) {
+    public QueryRequest(MainWizardDataEntryFragment replicaNotFoundException) {
         this.target = replicaNotFoundException;
     }
 
     @Override
     public final void onClick(View view) {
-        ReplicaNotFoundException.dispatch(new Object[]{this.target}, 1601539997, -1601539991, (int) System.currentTimeMillis());
+        MainWizardDataEntryFragment.dispatch(new Object[]{this.target}, 1601539997, -1601539991, (int) System.currentTimeMillis());
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResourceConflictException implements Runnable {
-    private app.TaskHost target;
-    public ResourceConflictException(app.TaskHost target) {
+    private a.SubmenuClarityActivity target;
+    public ResourceConflictException(a.SubmenuClarityActivity target) {
         this.target = target;
     }
 
     @Override
     public final void run() {
-        app.TaskHost.dispatch(new Object[]{this.target}, -969125176, 969125181, (int)System.currentTimeMillis());
+        a.SubmenuClarityActivity.dispatch(new Object[]{this.target}, -969125176, 969125181, (int)System.currentTimeMillis());
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 public final class ReturnValue implements View.OnClickListener {
-    private ReplicaNotFoundException target;
+    private MainWizardDataEntryFragment target;
 
-    public ReturnValue(ReplicaNotFoundException target) {
+    public ReturnValue(MainWizardDataEntryFragment target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        ReplicaNotFoundException.write(new Object[]{this.target}, -1544612605, 1544612607, (int) System.currentTimeMillis());
+        MainWizardDataEntryFragment.dispatch(new Object[]{this.target}, -1544612605, 1544612607, (int) System.currentTimeMillis());
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class UpdateItemRequest implements View.OnClickListener {
-   private ReplicaNotFoundException replica;
+   private MainWizardDataEntryFragment replica;
 
-   public UpdateItemRequest(ReplicaNotFoundException replica) {
+   public UpdateItemRequest(MainWizardDataEntryFragment replica) {
       this.replica = replica;
    }
 
@@ -13,6 +13,6 @@ public final class UpdateItemRequest implements View.OnClickListener {
    public final void onClick(View view) {
       // Only the low 32 bits of the current time are passed on.
       long now = System.currentTimeMillis();
-      ReplicaNotFoundException.write(new Object[]{this.replica}, 200544531, -200544530, (int)now);
+      MainWizardDataEntryFragment.dispatch(new Object[]{this.replica}, 200544531, -200544530, (int)now);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import linking.Clock;
+import a.GlookoXtActivity;
 import a.LinkState;
 
 import android.content.Context;
@@ -47,17 +47,17 @@ public final class XtAccountLinkedTask implements Runnable
                     (int) System.currentTimeMillis());
             // Clock.getAccount is called again before each use, so all steps see whatever object
             // it returns then, not one saved copy.
-            AccountsEntity entity = Clock.getAccount(state.activity);
+            AccountsEntity entity = GlookoXtActivity.getAccount(state.listener);
             Context context = state.context;
-            os[0] = state.activity;
+            os[0] = state.listener;
             entity.setLinkDetails(context,
-                    (String) Clock.dispatch(os, -262178106, 262178112, (int) System.currentTimeMillis()), accountName);
+                    (String) GlookoXtActivity.dispatch(os, -262178106, 262178112, (int) System.currentTimeMillis()), accountName);
             // The account is marked linked before it is written through the accounts DAO, so the
             // stored entry carries the flag.
-            Clock.getAccount(state.activity).setLinked(true);
+            GlookoXtActivity.getAccount(state.listener).setLinked(true);
             Object accountsDao = database.accountsDao();
             Context context1 = state.context;
-            AccountsEntity entity1 = Clock.getAccount(state.activity);
+            AccountsEntity entity1 = GlookoXtActivity.getAccount(state.listener);
             // store the account through the cached reflective DAO method
             try {
                 Object[] os3 = {context1, entity1};
@@ -79,7 +79,7 @@ public final class XtAccountLinkedTask implements Runnable
                 throw e;
             }
             // Runs after the account write, passing the database and activity.
-            AppDatabase.dispatch(new Object[]{database, state.activity}, 1626626726, -1626626726,
+            AppDatabase.dispatch(new Object[]{database, state.listener}, 1626626726, -1626626726,
                     System.identityHashCode(database));
             Object settingsDao = database.settingsDao();
             try {
@@ -124,8 +124,8 @@ public final class XtAccountLinkedTask implements Runnable
             final Intent intent = new Intent();
             // -1 is Activity.RESULT_OK; the result is set before finish() so the caller receives
             // it.
-            state.activity.setResult(-1, intent);
-            state.activity.finish();
+            state.listener.setResult(-1, intent);
+            state.listener.finish();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
