@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PreconditionNotMetException implements Callbacks.ResultListener {
-    private ActionHost.ActionHandler callback;
+public final class PreconditionNotMetException implements VerificationDialog.Listener {
+    private ui.SubmenuFollowerActivity callback;
     private String tag;
     private String detail;
     private String extra;
 
     public PreconditionNotMetException(
-            ActionHost.ActionHandler callback, String tag, String detail, String extra) {
+            ui.SubmenuFollowerActivity callback, String tag, String detail, String extra) {
         this.callback = callback;
         this.tag = tag;
         this.detail = detail;
@@ -16,7 +16,7 @@ public final class PreconditionNotMetException implements Callbacks.ResultListen
 
     @Override
     public final void onResult(boolean confirmed, String message) {
-        ActionHost.ActionHandler.dispatch(
+        ui.SubmenuFollowerActivity.dispatch(
                 new Object[]{
                         this.callback, this.tag, this.detail, this.extra, Boolean.valueOf(confirmed), message
                 },
