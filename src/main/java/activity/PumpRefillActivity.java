@@ -85,7 +85,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
 
     // Reads the stored alert settings on a worker thread, waits for it and fills in the texts.
     @Override
-    public final void loadSettings() {
+    public final void restoreState() {
         int i = 2 % 2;
         this.loadDimens();
         PumpRefillActivity activity = this;
@@ -113,16 +113,16 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             failure = e;
                             break failed;
                         }
-                        settingsActivity.days = (int) longValue / 1440;
-                        if (0.0F == activity.days) {
-                            activity.days = 3.0F;
+                        settingsActivity.currentValue = (int) longValue / 1440;
+                        if (0.0F == activity.currentValue) {
+                            activity.currentValue = 3.0F;
                         }
                         SubmenuAlertActivity clampLow = activity;
-                        clampLow.days = Math.max(clampLow.minDays,
-                                activity.days);
+                        clampLow.currentValue = Math.max(clampLow.minLimit,
+                                activity.currentValue);
                         SubmenuAlertActivity clampHigh = activity;
-                        clampHigh.days = Math.min(clampHigh.maxDays,
-                                activity.days);
+                        clampHigh.currentValue = Math.min(clampHigh.maxLimit,
+                                activity.currentValue);
                         SubmenuAlertActivity hoursTarget = activity;
                         Object hoursDao = appDatabase.alertSettingsDao();
                         int intValue;
@@ -140,8 +140,8 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             failure = e;
                             break failed;
                         }
-                        hoursTarget.hours = intValue / 60;
-                        activity.extraText = "";
+                        hoursTarget.unitCount = intValue / 60;
+                        activity.currentName = "";
                         SubmenuAlertActivity alertTarget = activity;
                         Object alertDao = appDatabase.alertSettingsDao();
                         boolean booleanValue;
@@ -158,8 +158,8 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             failure = e;
                             break failed;
                         }
-                        alertTarget.alertOff = !booleanValue;
-                        activity.settingsChanged = false;
+                        alertTarget.disabled = !booleanValue;
+                        activity.reminderOn = false;
                         return;
                     }
                     Throwable cause = failure.getCause();
@@ -325,15 +325,15 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final void loadHourDimens() {
+    public final void readInitialValues() {
         int i = 2 % 2;
         TypedValue typedValue = new TypedValue();
         getResources().getValue(2131165735, typedValue, true);
-        minHours = typedValue.getFloat();
+        minValue = typedValue.getFloat();
         getResources().getValue(2131165734, typedValue, true);
-        maxHours = typedValue.getFloat();
+        maxValue = typedValue.getFloat();
         getResources().getValue(2131165736, typedValue, true);
-        hourStep = typedValue.getFloat();
+        stepSize = typedValue.getFloat();
         int step = counterB + 11;
         counterA = step % 128;
         if (step % 2 != 0) {
@@ -358,11 +358,11 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
         int i = 2 % 2;
         TypedValue typedValue = new TypedValue();
         getResources().getValue(2131165360, typedValue, true);
-        minDays = typedValue.getFloat();
+        minLimit = typedValue.getFloat();
         getResources().getValue(2131165359, typedValue, true);
-        maxDays = typedValue.getFloat();
+        maxLimit = typedValue.getFloat();
         getResources().getValue(2131165361, typedValue, true);
-        dayStep = typedValue.getFloat();
+        initialValue = typedValue.getFloat();
         int step = counterA + 55;
         counterB = step % 128;
         if (step % 2 == 0) {
@@ -373,7 +373,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     // Writes the settings back on a worker thread; when they differ from the stored ones,
     // a stored value is reset and a helper is called with this activity.
     @Override
-    public final void saveSettings() {
+    public final void setupLayout() {
         int i = 2 % 2;
         PumpRefillActivity activity = this;
         Thread thread = new Thread() {
@@ -448,7 +448,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             throw e;
                         }
                         Object saveDaysDao = appDatabase.alertSettingsDao();
-                        long dayMinutes = (int) (activity.days * 1440.0F);
+                        long dayMinutes = (int) (activity.currentValue * 1440.0F);
                         try {
                             Object[] args = {dayMinutes};
                             Object method = ClassResolver.methodCache.get(-2135934626);
@@ -467,7 +467,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             throw e;
                         }
                         Object saveHoursDao = appDatabase.alertSettingsDao();
-                        int hourMinutes = activity.hours * 60;
+                        int hourMinutes = activity.unitCount * 60;
                         try {
                             Object[] args = {hourMinutes};
                             Object method = ClassResolver.methodCache.get(1720486430);
@@ -489,7 +489,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             throw e;
                         }
                         Object saveAlertDao = appDatabase.alertSettingsDao();
-                        boolean enabled = !activity.alertOff;
+                        boolean enabled = !activity.disabled;
                         try {
                             Object[] args = {enabled};
                             Object method = ClassResolver.methodCache.get(-224899897);
@@ -509,9 +509,9 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
                             throw e;
                         }
                         if (storedEnabled
-                                == activity.alertOff
-                                || storedDayMinutes != (int) (activity.days * 1440.0F)
-                                || storedHourMinutes != activity.hours * 60) {
+                                == activity.disabled
+                                || storedDayMinutes != (int) (activity.currentValue * 1440.0F)
+                                || storedHourMinutes != activity.unitCount * 60) {
                             Object resetDao = appDatabase.alertSettingsDao();
                             try {
                                 Object[] args = {0L};
@@ -661,35 +661,35 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         int i = 2 % 2;
         int step = counterB + 41;
         counterA = step % 128;
         View view;
         int visibility;
         if (step % 2 != 0) {
-            super.setupViews();
-            firstOptionalView.setVisibility(115);
-            view = secondOptionalView;
+            super.initViews();
+            nameRow.setVisibility(115);
+            view = switchRow;
             visibility = 110;
         } else {
-            super.setupViews();
-            View hiddenView = firstOptionalView;
+            super.initViews();
+            View hiddenView = nameRow;
             visibility = 8;
             hiddenView.setVisibility(8);
-            view = secondOptionalView;
+            view = switchRow;
         }
         view.setVisibility(visibility);
     }
 
     @Override
-    public final String getDayUnit() {
+    public final String getStatusText() {
         int i = 2 % 2;
         int step = counterA + 61;
         counterB = step % 128;
         int parity = step % 2;
         String string;
-        if (days > 1.0F) {
+        if (currentValue > 1.0F) {
             int check = counterA + 121;
             counterB = check % 128;
             if (check % 2 == 0) {
@@ -711,13 +711,13 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final String getHourUnit() {
+    public final String getUnitLabel() {
         int i = 2 % 2;
         int step = counterB + 89;
         counterA = step % 128;
         int parity = step % 2;
         String string;
-        if (hours > 1) {
+        if (unitCount > 1) {
             int check = counterB + 21;
             counterA = check % 128;
             if (check % 2 != 0) {
@@ -769,7 +769,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
             Object[] pattern = new Object[1];
             decodeString(length, chars, pattern);
             String formatted = String.format(locale, ((String) pattern[0]).intern(), formatArgs);
-            String text = new StringBuilder().append(formatted).append(" ").append(activity.getDayUnit())
+            String text = new StringBuilder().append(formatted).append(" ").append(activity.getStatusText())
                     .toString();
             int step = counterA + 77;
             counterB = step % 128;
@@ -783,7 +783,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getModeText() {
         try {
             int i = 2 % 2;
             int step = counterA + 69;
@@ -808,12 +808,12 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final float getValueWithMargin() {
+    public final float getDisplayValue() {
         int i = 2 % 2;
         int step = counterB + 43;
         counterA = step % 128;
         int parity = step % 2;
-        float value = days + 0.1F;
+        float value = currentValue + 0.1F;
         int check = counterA + 73;
         counterB = check % 128;
         if (check % 2 == 0) {
@@ -878,12 +878,12 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final String formatDays(float f) {
+    public final String formatValue(float f) {
         return (String) dispatch(new Object[]{this, Float.valueOf(f)}, -694789094, 694789095, System.identityHashCode(this));
     }
 
     @Override
-    public final void initDimens() {
+    public final void computeLimits() {
         try {
             dispatch(new Object[]{this}, 650760980, -650760980,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -894,7 +894,7 @@ public class PumpRefillActivity extends SubmenuAlertActivity {
     }
 
     @Override
-    public final float adjustValue(float f) {
+    public final float scaleValue(float f) {
         int i = 2 % 2;
         int step = counterB + 61;
         int mixed = counterA = step % 128;
