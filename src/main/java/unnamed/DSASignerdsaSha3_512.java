@@ -622,7 +622,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                 int zero = 2 % 2;
             }
             IESCipherECIESwithCipher.write(this);
-            KeyAgreementSpiCDHwithSHA1KDFAndSharedInfo.read(this);
+            KeyAgreementSpiCDHwithSHA1KDFAndSharedInfo.setSpi(this);
             dispatch(new Object[]{this}, 1667876659, -1667876658, System.identityHashCode(this));
             int endStep = flowCounter + 57;
             flowState = endStep % 128;
