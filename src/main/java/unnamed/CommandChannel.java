@@ -34,7 +34,7 @@ public final class CommandChannel {
             if(channel.transport.transmit(cmd, (byte[])MessageData.execute(new Object[]{aData}, 1274642331, -1274642328, System.identityHashCode(aData)), timeout)) {
                okay = true;
             } else {
-               ThreadUtils.sleep(Math.min(timeout, 2000));
+               KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.sleepMillis(Math.min(timeout, 2000));
             }
 
 
@@ -135,7 +135,7 @@ public final class CommandChannel {
                   received = true;
                }
             } else if(retry) {
-               ThreadUtils.sleep(Math.min(4000, 2000));
+               KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.sleepMillis(Math.min(4000, 2000));
             }
 
             ++attempts;

@@ -113,7 +113,7 @@ public class LittleEndianBuffer {
     }
 
     // Zeroes the whole backing store and leaves the buffer empty.
-    final void initSeed() {
+    final void reset() {
         // Absolute puts are bounds-checked against the limit, so the limit is raised to full
         // capacity before zeroing.
         setLimit(buffer.capacity());
@@ -241,7 +241,7 @@ public class LittleEndianBuffer {
 
     public LittleEndianBuffer(int initialSize) {
         buffer = ByteBuffer.allocate(initialSize);
-        initSeed();
+        reset();
     }
 
     public final int limit() {

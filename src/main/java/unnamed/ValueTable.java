@@ -12,16 +12,16 @@ public final class ValueTable
     private static int flowIndex;
     private static int flowState = 1;
     private final float[] values = new float[24];
-    private BaseConfig delegate;
+    private Timestamp delegate;
     private boolean flag;
 
     // values must be non-null and hold exactly 24 entries, otherwise YpsoException is thrown
     // before any field is set.
-    public ValueTable(BaseConfig cargo, float[] values, boolean z) throws YpsoException {
+    public ValueTable(Timestamp cargo, float[] values, boolean z) throws YpsoException {
         if (values == null || 24 != values.length) {
             throw new YpsoException(HandleErrorMessage.NotificationCodes.YPSO_MSG_DEL_PRO_CF_BEAN);
         }
-        this.delegate = new BaseConfig(cargo);
+        this.delegate = new Timestamp(cargo);
         int state = flowState;
         int i = ((state | 0x53) << 1) - (state ^ 0x53);
         flowIndex = i % 128;
