@@ -56,7 +56,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
 
     private final BCECPrivateKey keyStore;
 
-    private final KeyAgreementSpiDH dhSession;
+    private final CommandChannel dhSession;
 
     private final KeyAgreementSpiDHC dhcSession;
 
@@ -598,7 +598,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             this.keyBytes = keyBytes;
             this.utils = new ECUtils(this.context, serialNumber, ble, noRepair);
             keyStore = new BCECPrivateKey(this, this.context, aggressiveCheck, storePath, password, lockTime);
-            dhSession = new KeyAgreementSpiDH(keyStore, this);
+            dhSession = new CommandChannel(keyStore, this);
             therapyLog = new YpsoTherapyLog(utils);
             dhcSession = new KeyAgreementSpiDHC(dhSession, this, utils, therapyLog);
             smStore = new EventStore(this.context, this, utils);
@@ -896,11 +896,11 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             var = null;
             try {
                 ensureHashValid();
-                DSASignerdsa384 d;
+                ValueTable d;
                 boolean fromSession;
                 if (!dirty) {
                     ECUtils ecUtils = utils;
-                    d = new DSASignerdsa384(
+                    d = new ValueTable(
                             new Timestamp(0L, 0L),
                             (float[]) ECUtils.dispatch(new Object[]{ecUtils}, -1948903804, 1948903810,
                                     System.identityHashCode(ecUtils)),
@@ -915,7 +915,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                     float[] values = new float[48];
                     for (int segment = 0; segment < 24; segment++) {
                         final int idx = segment << 1;
-                        values[idx + 1] = values[idx] = d.a(segment);
+                        values[idx + 1] = values[idx] = d.getValue(segment);
                     }
                     lastUpdate = utils.MediaBrowserCompatMediaItem();
                     dirty = false;
