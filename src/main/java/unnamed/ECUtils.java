@@ -335,10 +335,10 @@ public class ECUtils {
         return z;
     }
 
-    public final void storeRecord(PumpRecord record, boolean z) throws YpsoException {
+    public final void storeRecord(BasalProfile record, boolean z) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.storeRecord(record, z);
+            repository.loadProfile(record, z);
             updateChecksum();
         }
     }
@@ -347,7 +347,7 @@ public class ECUtils {
         long l;
         synchronized (lock) {
             verifyChecksum();
-            l = repository.getTimeOffset();
+            l = repository.getBootTimeNow();
         }
         return l;
     }
@@ -358,7 +358,7 @@ public class ECUtils {
             long l;
             synchronized (utils.lock) {
                 utils.verifyChecksum();
-                l = utils.repository.getClockOffset();
+                l = utils.repository.getFactoryTimeToYpsoDisplayTime();
             }
             return l;
         } catch (Throwable undeclared) {
@@ -391,7 +391,7 @@ public class ECUtils {
     public final void setReferenceTime(long l) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.setReferenceTime(l);
+            repository.setFactoryTimeKeyExchange(l);
             updateChecksum();
         }
     }
@@ -400,11 +400,11 @@ public class ECUtils {
         Timestamp pumpTime;
         synchronized (lock) {
             verifyChecksum();
-            long l1 = repository.getTimeOffset();
-            long referenceTime = TimeSource.referenceTime();
+            long l1 = repository.getBootTimeNow();
+            long referenceTime = TimeSource.nowUtc();
             TimeZone zone = TimeZone.getDefault();
-            long l2 = repository.getClockOffset();
-            long l3 = repository.getTimeOffset();
+            long l2 = repository.getFactoryTimeToYpsoDisplayTime();
+            long l3 = repository.getBootTimeNow();
             long l4 = TimeSource.now();
             pumpTime = new Timestamp(l - l1 + referenceTime, zone, l2 + l, l - l3 + l4, l);
         }
@@ -520,7 +520,7 @@ public class ECUtils {
         synchronized (lock) {
             verifyChecksum();
             l = getTimeOffset();
-            long marker = repository.getAlertMarker();
+            long marker = repository.getEndFactoryTimeExtendedBolusDelivery();
             if (l >= marker) {
                 l = marker;
             }
@@ -531,7 +531,7 @@ public class ECUtils {
     public final void setAlertMarker(long l) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.setAlertMarker(l);
+            repository.setEndFactoryTimeExtendedBolusDelivery(l);
             updateChecksum();
         }
     }
@@ -564,7 +564,7 @@ public class ECUtils {
         synchronized (lock) {
             verifyChecksum();
             l = getTimeOffset();
-            long l1 = repository.getSystemMarker();
+            long l1 = repository.getEndFactoryTimeTDD();
             if (l >= l1) {
                 l = l1;
             }
@@ -575,7 +575,7 @@ public class ECUtils {
     public final void setSystemMarker(long l) throws YpsoException {
         synchronized (lock) {
             verifyChecksum();
-            repository.setSystemMarker(l);
+            repository.setEndFactoryTimeTDD(l);
             updateChecksum();
         }
     }
@@ -602,7 +602,7 @@ public class ECUtils {
         long l;
         synchronized (lock) {
             verifyChecksum();
-            l = repository.getLogStartTime();
+            l = repository.getFactoryTimeKeyExchangeOrLatestAlarm();
         }
         return l;
     }
@@ -611,7 +611,7 @@ public class ECUtils {
         long l;
         synchronized (lock) {
             verifyChecksum();
-            l = repository.getLogEndTime();
+            l = repository.getLatestSystemLogTime();
         }
         return l;
     }
@@ -647,7 +647,7 @@ public class ECUtils {
         long l;
         synchronized (lock) {
             verifyChecksum();
-            l = repository.getLastUpdateTime();
+            l = repository.computeEventLogSpan();
         }
         return l;
     }
@@ -673,9 +673,9 @@ public class ECUtils {
     public final void save() throws IOException {
         synchronized (lock) {
             if (!invalidated) {
-                repository.prepareForSave();
+                repository.logState();
                 updateChecksum();
-                byte[] bs = RepositoryDigest.compute(repository);
+                byte[] bs = SerializationUtil.serialize(repository);
                 if (!Arrays.equals(bs, savedDigest)) {
                     Context context = this.context;
                     String s = repository.getSerialNumber();
@@ -686,7 +686,7 @@ public class ECUtils {
                     byte b = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 58);
                     Object[] os = new Object[1];
                     decode(cs, i, b, os);
-                    boolean saved = RepositoryStore.save(context, s, imp, ((String) os[0]).intern());
+                    boolean saved = KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo.putSecret(context, s, imp, ((String) os[0]).intern());
                     if (saved) {
                         savedDigest = bs;
                     }
@@ -713,7 +713,7 @@ public class ECUtils {
             byte b = (byte) (58 - Color.red(0));
             Object[] os1 = new Object[1];
             decode(cs, i, b, os1);
-            DataRepositoryImp imp = (DataRepositoryImp) RepositoryStore.load(context, s,
+            DataRepositoryImp imp = (DataRepositoryImp) KeyAgreementSpiCDHwithSHA384KDFAndSharedInfo.getSecret(context, s,
                     ((String) os1[0]).intern());
             if (imp != null && s.equals(imp.getSerialNumber())) {
                 utils.repository = imp;
