@@ -6,7 +6,7 @@ public final class TlsCredentials {
     private static int sequence;
     private static int state = 1;
 
-    public static Object dispatch(Object[] args, int methodId, int trueId, int obfTag) {
+    public static Object read(Object[] args, int methodId, int trueId, int obfTag) {
         return readEnabled(args);
     }
 
@@ -29,7 +29,7 @@ public final class TlsCredentials {
         return enabled;
     }
 
-    public final byte[] getData() {
+    public final byte[] read() {
         int i = 2 % 2;
         int next = sequence + 47;
         state = next % 128;
@@ -41,6 +41,6 @@ public final class TlsCredentials {
     }
 
     public final boolean isEnabled() {
-        return (Boolean) dispatch(new Object[]{this}, -1747965054, 1747965054, System.identityHashCode(this));
+        return (Boolean) read(new Object[]{this}, -1747965054, 1747965054, System.identityHashCode(this));
     }
 }

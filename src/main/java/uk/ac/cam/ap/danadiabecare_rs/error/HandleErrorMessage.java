@@ -1,5 +1,7 @@
 package uk.ac.cam.ap.danadiabecare_rs.error;
 
+import android.content.Context;
+
 /**
  * The pump's notification codes, as DanaException and the data repository name them.
  */
@@ -17,5 +19,19 @@ public class HandleErrorMessage {
         DANA_MSG_DB_OPEN_EXCEPTION, DANA_MSG_DB_SAME_OBJECT, DANA_MSG_DP_IDX_WRONG_1,
         DANA_MSG_EXT_BOLUS_NOT_ALLOWED, DANA_MSG_FAILED_STOP_EXT, DANA_MSG_FAILED_STOP_TEMP,
         DANA_MSG_WRONG_BOLUS_CODE
+    }
+
+    /**
+     * Shows the user the pump's notification for a code (the RS transport calls it inside a catch
+     * of Exception). Its texts are hidden strings and the class-name table they are read through is
+     * absent, so it ends in that table's error and the callers take their error paths.
+     */
+    public static void showNotification(NotificationCodes code, Object pump, Context context) {
+        read(code, pump);
+    }
+
+    /** The same without a context. */
+    public static void read(NotificationCodes code, Object pump) {
+        throw new IllegalStateException("class-name table missing: cannot resolve the text of " + code);
     }
 }
