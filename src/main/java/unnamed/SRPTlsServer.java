@@ -445,6 +445,11 @@ public final class SRPTlsServer {
      * @param args first argument must be &quot;this&quot; for an instance method (e.g. non-static)
      * @return the result of the dispatched method
      */
+    // write is how SRPTlsClient names dispatch.
+    public static Object write(Object[] args, int key1, int key2, int key3) {
+        return dispatch(args, key1, key2, key3);
+    }
+
     public static Object dispatch(final Object[] args, final int stateX, final int indexG, final int callingObject) {
      final int notX = ~stateX;
      final int notG = ~indexG;
