@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Dana RS link queues what its GATT callback is notified of, and the transport reads it back
- * in order, at most 256 bytes a read.
+ * in order, at most 256 bytes a read. A packet written before the pump is connected is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TlsCompressionTest {
@@ -45,6 +45,15 @@ public class TlsCompressionTest {
         assertTrue(link.awaitData(0L));
         assertArrayEquals(Arrays.copyOf(second, 44), link.read(256, 0L).read());
         assertFalse(link.read(256, 0L).isEnabled());
+        link.release();
+    }
+
+    @Test
+    public void aPacketWrittenBeforeTheConnectionIsNotSent() {
+        TlsCompression link = new TlsCompression(RuntimeEnvironment.getApplication());
+        Object sent = TlsCompression.read(new Object[]{link, new byte[]{1, 2, 3}}, -842859527, 842859530, 0);
+        assertFalse((Boolean) sent);
+        assertFalse(link.isEnabled());
         link.release();
     }
 }
