@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,14 +12,14 @@ import java.io.IOException;
  * is delegated to the object with the stored bindings.
  */
 public final class DeviceUploadDTO
-  extends ValueAdapter
-  implements GeneratedAdapter
+  extends ObjectAdapter
+  implements ValueCodec
 {
-  private JsonContext fieldDescriptor;
-  private WriterBinding nullAdapter;
-  private ReaderBinding adapter;
+  private Gson fieldDescriptor;
+  private FieldNameWriter nullAdapter;
+  private FieldNameReader adapter;
   
-  public DeviceUploadDTO(JsonContext paramJsonContext, ReaderBinding paramReaderBinding, WriterBinding paramWriterBinding)
+  public DeviceUploadDTO(Gson paramJsonContext, FieldNameReader paramReaderBinding, FieldNameWriter paramWriterBinding)
   {
     this.fieldDescriptor = paramJsonContext;
     this.adapter = paramReaderBinding;
@@ -24,34 +27,34 @@ public final class DeviceUploadDTO
   }
   
   @Override
-  public final void write(JsonOutput paramJsonOutput, Object paramObject)
+  public final void write(JsonWriter paramJsonOutput, Object paramObject)
     throws IOException
   {
     if (paramObject == null)
     {
-      paramJsonOutput.writeNull();
+      paramJsonOutput.nullValue();
       return;
     }
     // Non-null values must be BaseDTOCGMType; anything else fails the cast.
     BaseDTOCGMType localBaseDTOCGMType = (BaseDTOCGMType)paramObject;
-    localBaseDTOCGMType.write(this.fieldDescriptor, paramJsonOutput, this.nullAdapter);
+    localBaseDTOCGMType.writeJson(this.fieldDescriptor, paramJsonOutput, this.nullAdapter);
   }
   
   @Override
-  public final Object read(JsonInput paramJsonInput)
+  public final Object read(JsonReader paramJsonInput)
     throws IOException
   {
     Object localObject2;
     if (paramJsonInput.peek() == JsonToken.NULL)
     {
       // The null token is consumed so the reader is positioned at the next value.
-      paramJsonInput.skipNull();
+      paramJsonInput.nextNull();
       localObject2 = null;
     }
     else
     {
       BaseDTOCGMType localBaseDTOCGMType = new BaseDTOCGMType();
-      localBaseDTOCGMType.read(this.fieldDescriptor, paramJsonInput, this.adapter);
+      localBaseDTOCGMType.readJson(this.fieldDescriptor, paramJsonInput, this.adapter);
       localObject2 = localBaseDTOCGMType;
     }
     return localObject2;
