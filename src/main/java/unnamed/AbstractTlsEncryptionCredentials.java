@@ -131,6 +131,18 @@ public final class AbstractTlsEncryptionCredentials {
         throw new IllegalArgumentException("Unable to create @Body converter for " + type);
     }
 
+    /** The response body converter for this type from the factories after skipPast (Retrofit's nextResponseBodyConverter). */
+    public GOST3410Signer read(GOST3410Signer.ConverterFactory skipPast, Type type, Annotation[] annotations) {
+        int start = converterFactories.indexOf(skipPast) + 1;
+        for (int i = start; i < converterFactories.size(); i++) {
+            GOST3410Signer converter = converterFactories.get(i).responseBodyConverter(type, annotations, this);
+            if (converter != null) {
+                return converter;
+            }
+        }
+        throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
+    }
+
     private static Type responseType(Method method) {
         Type returnType = method.getGenericReturnType();
         if (!(returnType instanceof ParameterizedType)) {

@@ -159,39 +159,39 @@ public class getUtcTime {
 
     private static AbstractTlsEncryptionCredentials createCredentials(String baseUrl) {
         int i = 2 % 2;
-        DataGroupHash.read okHttp = new DataGroupHash.read();
+        DataGroupHash.Builder okHttp = new DataGroupHash.Builder();
 
         final TimeUnit timeUnit = TimeUnit.SECONDS;
         BERGenerator.read(timeUnit, "");
-        DataGroupHash.read read2 = (DataGroupHash.read) okHttp;
-        okHttp.connectTimeout = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 30L, timeUnit);
+        DataGroupHash.Builder read2 = (DataGroupHash.Builder) okHttp;
+        okHttp.connectTimeout = okhttp3.internal.Util.checkDuration("timeout", 30L, timeUnit);
 
         final TimeUnit timeUnit2 = TimeUnit.SECONDS;
 
         BERGenerator.read(timeUnit2, "");
-        okHttp.setContentView = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 20L, timeUnit2);
+        okHttp.readTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, timeUnit2);
 
         final TimeUnit timeUnit3 = TimeUnit.SECONDS;
 
         BERGenerator.read(timeUnit3, "");
-        okHttp.ActivityResultRegistry1 = MonetaryLimit.RemoteActionCompatParcelizer("timeout", 20L, timeUnit3);
+        okHttp.writeTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, timeUnit3);
 
         getPumpType interceptor = new getPumpType();
         BERGenerator.read(interceptor, "");
-        ((Collection) okHttp.RatingCompat).add(interceptor);
+        ((Collection) okHttp.interceptors).add(interceptor);
 
         AbstractTlsEncryptionCredentials.Builder builder = new AbstractTlsEncryptionCredentials.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
 
-        AbstractTlsEncryptionCredentials.Builder builder1 = builder.baseUrl(GMNamedCurves1.read(baseUrl));
+        AbstractTlsEncryptionCredentials.Builder builder1 = builder.baseUrl(okhttp3.HttpUrl.get(baseUrl));
 
-        PropertyReference2 reference = new PropertyReference2();
+        com.google.gson.Gson reference = new com.google.gson.Gson();
 
         AlertLevel level = new AlertLevel(reference);
 
-        builder1.factories.add((GOST3410Signer.write) level);
+        builder1.converterFactories.add((GOST3410Signer.write) level);
 
-        builder1.read = Objects.requireNonNull((SignerLocation.write) new DataGroupHash(okHttp), "factory == null");
+        builder1.read = Objects.requireNonNull((okhttp3.Call.Factory) new DataGroupHash(okHttp), "factory == null");
 
         AbstractTlsEncryptionCredentials built = credentials = builder1.write();
         int i1 = writeIndex + 117;
@@ -218,7 +218,7 @@ public class getUtcTime {
         }
     }
 
-    public static getActiveFollowers read(ISISMTTObjectIdentifiers body) {
+    public static getActiveFollowers read(okhttp3.ResponseBody body) {
         int i = 2 % 2;
         int counter = readIndex;
         int i1 = counter + 101;
