@@ -1,30 +1,33 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class ClassesTypeAdapter extends BaseTypeAdapter implements OptimizedTypeAdapter {
-    private JsonMapper gson;
+public final class ClassesTypeAdapter extends ObjectAdapter implements ValueCodec {
+    private Gson gson;
     private FieldNameReader fieldReader;
     private FieldNameWriter tagWriter;
 
-    public ClassesTypeAdapter(JsonMapper gson, FieldNameReader fieldReader, FieldNameWriter tagWriter) {
+    public ClassesTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter tagWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.tagWriter = tagWriter;
     }
 
     @Override
-    public final void write(JsonStreamWriter jsonParameterWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonParameterWriter, Object obj) throws IOException {
         // A null object is written as JSON null rather than an empty object.
         if (obj == null) {
             jsonParameterWriter.nullValue();
             return;
         }
         Classes classes = (Classes) obj;
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         FieldNameWriter tag = this.tagWriter;
         jsonParameterWriter.beginObject();
         if (classes != classes.data) {
@@ -32,41 +35,41 @@ public final class ClassesTypeAdapter extends BaseTypeAdapter implements Optimiz
             // map the same names back to its own indices.
             tag.writeFieldName(jsonParameterWriter, 191);
             DataListType dataType = new DataListType();
-            List<DataItem> data = classes.data;
-            AdapterLookup.resolve(gson, dataType, data).write(jsonParameterWriter, data);
+            List<CodecUtils> data = classes.data;
+            AdapterFactory.adapterFor(gson, dataType, data).write(jsonParameterWriter, data);
         }
-        if (classes != classes.device) {
+        if ((Object) classes != classes.device) {
             tag.writeFieldName(jsonParameterWriter, 69);
-            Class<DeviceInfo> deviceType = DeviceInfo.class;
-            DeviceInfo value = classes.device;
-            AdapterLookup.resolve(gson, deviceType, value).write(jsonParameterWriter, value);
+            Class<AWSServiceMetrics> deviceType = AWSServiceMetrics.class;
+            AWSServiceMetrics value = classes.device;
+            AdapterFactory.adapterFor(gson, deviceType, value).write(jsonParameterWriter, value);
         }
         jsonParameterWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonStreamReader reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // The null token is consumed, so the stream stays positioned after this value.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         Classes classes = new Classes();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         FieldNameReader fieldReader = this.fieldReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // Index 0 maps to device and 150 to data; any other field is skipped.
-            int fieldIndex = fieldReader.nextFieldIndex(reader);
+            int fieldIndex = fieldReader.nextFieldId(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
             if (fieldIndex != 0) {
                 if (fieldIndex != 150) {
-                    boolean requireExpose = gson.excluder.requireExpose;
+                    boolean requireExpose = AdapterFactory.skipsUnmarked(gson);
                     // Unknown fields are skipped whole, including nested objects or arrays.
                     reader.skipValue();
                     continue;
                 } else if (notNull) {
-                    classes.data = (List) gson.getTypeAdapter(new DataListType()).read(reader);
+                    classes.data = (List) gson.getAdapter(new DataListType()).read(reader);
                     continue;
                 } else {
                     // A JSON null clears the field and then falls through, so the null token is
@@ -74,7 +77,7 @@ public final class ClassesTypeAdapter extends BaseTypeAdapter implements Optimiz
                     classes.data = null;
                 }
             } else if (notNull) {
-                classes.device = (DeviceInfo) gson.getClassAdapter(DeviceInfo.class).read(reader);
+                classes.device = (AWSServiceMetrics) gson.getAdapter(AWSServiceMetrics.class).read(reader);
                 continue;
             } else {
                 classes.device = null;
