@@ -165,17 +165,6 @@ public final class AbstractTlsEncryptionCredentials {
         throw new IllegalArgumentException("Unable to create converter for " + type);
     }
 
-    /** The response converter of the first factory after skipPast that has one (a delegating factory asks for it). */
-    public GOST3410Signer read(GOST3410Signer.ConverterFactory skipPast, Type type, Annotation[] annotations) {
-        for (int i = converterFactories.indexOf(skipPast) + 1; i < converterFactories.size(); i++) {
-            GOST3410Signer converter = converterFactories.get(i).responseBodyConverter(type, annotations, this);
-            if (converter != null) {
-                return converter;
-            }
-        }
-        throw new IllegalArgumentException("Unable to create converter for " + type);
-    }
-
     private final class ServiceCall<T> implements ECGOST3410Signer<T> {
         private final Request request;
         private final Type responseType;
