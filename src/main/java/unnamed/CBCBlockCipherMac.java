@@ -66,7 +66,7 @@ final class CBCBlockCipherMac
         ivLen = offsetB;
         blockLen = outLen;
 
-        engine = (attemptUnwrap)? new ISO9797Alg3Mac.UnwrapKeyMaterial(): new ISO9797Alg3Mac.KeyMaterialHolder() ;
+        engine = (attemptUnwrap)? new ISO9797Alg3Mac.DecodedMac(): new ISO9797Alg3Mac.KeyMaterialHolder() ;
         helper = new DSTU7564Mac(this);
     }
 }

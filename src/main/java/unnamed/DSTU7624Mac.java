@@ -19,9 +19,9 @@ public final class DSTU7624Mac extends CMacWithIV {
     public DSTU7624Mac(GMac mac, byte[] iv) {
         super(true, mac);
 
-        CBCBlockCipherMac cbcBlockCipherMac = new CBCBlockCipherMac(mac.kFactor, mac.macSize);
+        CBCBlockCipherMac cbcBlockCipherMac = new CBCBlockCipherMac(mac.kFactor, mac.hashed);
 
-        int zeroIV = cbcBlockCipherMac.prefixLength;
+        int zeroIV = cbcBlockCipherMac.bytesA;
 
         // Each subkey comes from a static (byte[], int, int) method whose class and name are decoded from lookupData.
         try {
@@ -33,7 +33,7 @@ public final class DSTU7624Mac extends CMacWithIV {
             }
             throw sneakyThrow(th);
         }
-        int i = cbcBlockCipherMac.bodyLength;
+        int i = cbcBlockCipherMac.bytesB;
         int blockSize2 = (i + zeroIV) - blockSize;
         try {
             subkey1 = (byte[]) Class.forName(getClassname()).getMethod(getMethodname(), new Class[] {byte[].class, int.class, int.class} ).invoke(null, new Object[] {iv, Integer.valueOf(zeroIV), Integer.valueOf(blockSize2)});
@@ -44,7 +44,7 @@ public final class DSTU7624Mac extends CMacWithIV {
             }
             throw sneakyThrow(th);
         }
-        int i2 = zeroIV + (cbcBlockCipherMac.bodyLength - blockSize);
+        int i2 = zeroIV + (cbcBlockCipherMac.bytesB - blockSize);
         int i3 = i2 + blockSize;
         try {
             subkey2 = (byte[]) Class.forName(getClassname()).getMethod(getMethodname(), new Class[] {byte[].class, int.class, int.class} ).invoke(null, new Object[] {iv, Integer.valueOf(i2), Integer.valueOf(i3)});
