@@ -159,7 +159,7 @@ public final class ExtendedKeyUsage implements DSTU4145NamedCurves {
     public final TimeStampReq MediaBrowserCompatCustomActionResultReceiver() {
         try {
             try {
-                return new Extension(this.input.RemoteActionCompatParcelizer());
+                return new Extension(this.input.toByteArray());
             } catch (IOException iOException) {
                 StringBuilder builder = new StringBuilder("IOException converting stream to byte array: ");
                 String message;
@@ -189,7 +189,7 @@ public final class ExtendedKeyUsage implements DSTU4145NamedCurves {
 
     @Override
     public final TimeStampReq c() throws IOException {
-        return new Extension(this.input.RemoteActionCompatParcelizer());
+        return new Extension(this.input.toByteArray());
     }
 
     private static void decodeName(int count, int start, int offset, Object[] out) {
