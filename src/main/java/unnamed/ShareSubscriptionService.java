@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ShareSubscriptionService {
-    private static final RealTimeSyncService DEFAULT_SERVICE = new DefaultRealTimeSyncService();
-    private static volatile RealTimeSyncService service = DEFAULT_SERVICE;
+    private static final ShareRealTimeSyncServiceExecutorFactory DEFAULT_SERVICE = new SingleThreadExecutorFactory();
+    private static volatile ShareRealTimeSyncServiceExecutorFactory service = DEFAULT_SERVICE;
 
-    public static RealTimeSyncService getService() {
+    public static ShareRealTimeSyncServiceExecutorFactory getService() {
         return service;
     }
 }
