@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.RemoteException;
 
-final class CheckMonitoredReceiverAssignmentStatusTaskruncall1 extends EventsBody.RemoteActionCompatParcelizer {
+final class CheckMonitoredReceiverAssignmentStatusTaskruncall1 extends EventsBody.ServiceTask {
     private final Activity activity;
     private final EventsBody.write callbackHolder;
 
@@ -16,8 +16,8 @@ final class CheckMonitoredReceiverAssignmentStatusTaskruncall1 extends EventsBod
     }
 
     @Override
-    final void RemoteActionCompatParcelizer() throws RemoteException {
+    final void execute() throws RemoteException {
         // The activity is handed over wrapped in an ObjectWrapper.
-        setAlertType.c(EventsBody.read(this.callbackHolder.owner)).a(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.RemoteActionCompatParcelizer);
+        setAlertType.checkNotNull(EventsBody.getService(this.callbackHolder.owner)).a(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

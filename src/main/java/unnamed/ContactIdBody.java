@@ -9,7 +9,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Task that connects the measurement client and initializes it with the event name, origin, tag
  * and extras.
  */
-final class ContactIdBody extends EventsBody.Task {
+final class ContactIdBody extends EventsBody.ServiceTask {
     private final String eventName;
     private final String eventOrigin;
     private final Context context;
@@ -33,7 +33,7 @@ final class ContactIdBody extends EventsBody.Task {
             String origin;
             // Name, origin and tag are passed only when isValid accepts the pair; otherwise all
             // three are null and initialization still goes ahead.
-            if(this.events.isValid(this.eventName, this.eventOrigin)) {
+            if(this.events.isOriginValid(this.eventName, this.eventOrigin)) {
                 origin = this.eventOrigin;
                 name = this.eventName;
                 tag = EventsBody.getTag(this.events);
@@ -44,9 +44,9 @@ final class ContactIdBody extends EventsBody.Task {
             }
 
             Checks.checkNotNull(this.context);
-            EventsBody.setClient(this.events, this.events.connectClient(this.context, true));
+            EventsBody.setService(this.events, this.events.getDynamiteService(this.context, true));
             // If there is no client, a warning is logged and the task stops without initializing.
-            if(EventsBody.getClient(this.events) == null) {
+            if(EventsBody.getService(this.events) == null) {
                 android.util.Log.w(EventsBody.getTag(this.events), "Failed to connect to measurement client.");
                 return;
             }
@@ -60,11 +60,11 @@ final class ContactIdBody extends EventsBody.Task {
             NamedValuePair params = new NamedValuePair(87000L, maxVersion,
                     currentVersion < version, tag, name, origin, this.extras,
                     VerifyException.forContext(this.context));
-            Checks.checkNotNull(EventsBody.getClient(this.events)).
+            Checks.checkNotNull(EventsBody.getService(this.events)).
                     initialize(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), params, this.timestamp);
         } catch (Exception exception) {
             // Any exception is reported through reportError rather than thrown to the caller.
-            this.events.reportError(exception, true, false);
+            this.events.logError(exception, true, false);
         }
 
     }

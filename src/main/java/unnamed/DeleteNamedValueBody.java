@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class DeleteNamedValueBody extends EventsBody.RemoteActionCompatParcelizer {
+final class DeleteNamedValueBody extends EventsBody.ServiceTask {
     private final EventsBody owner;
     private final String source;
     private final String name;
@@ -24,8 +24,8 @@ final class DeleteNamedValueBody extends EventsBody.RemoteActionCompatParcelizer
     }
 
     @Override
-    final void RemoteActionCompatParcelizer() throws RemoteException {
-        long l = timestamp == null ? read : timestamp.longValue();
-        setAlertType.checkNotNull(EventsBody.read(owner)).logEvent(source, name, bundle, firstOption, secondOption, l);
+    final void execute() throws RemoteException {
+        long l = timestamp == null ? super.timestamp : timestamp.longValue();
+        setAlertType.checkNotNull(EventsBody.getService(owner)).logEvent(source, name, bundle, firstOption, secondOption, l);
     }
 }

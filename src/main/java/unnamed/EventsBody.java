@@ -74,7 +74,7 @@ public class EventsBody {
         else this.tag = "FA";
 
         this.clock = StopMonitoringReceiver2.getInstance();
-        this.executor = ShareSubscriptionService.getInstance().createExecutor(
+        this.executor = ShareSubscriptionService.getService().newExecutorService(
                 new ReplacePublisherAccountMonitoredReceiver2Body(this),
                 ExecutorOptions.STANDARD
         );
@@ -115,7 +115,7 @@ public class EventsBody {
             if (application == null) {
                 android.util.Log.w(this.tag, "Unable to register lifecycle notifications. Application null.");
             } else {
-                application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+                application.registerActivityLifecycleCallbacks(new write());
             }
         }
 
@@ -192,7 +192,7 @@ public class EventsBody {
         }
     }
 
-    private final void logError(Exception e, boolean fatal, boolean reportFailure) {
+    final void logError(Exception e, boolean fatal, boolean reportFailure) {
         // A fatal error latches dataCollectionDisabled to true. There is no path here that clears
         // it, so every later task skips its work.
         this.dataCollectionDisabled |= fatal;
@@ -353,7 +353,8 @@ public class EventsBody {
         return binder.service;
     }
 
-    final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    final class write implements Application.ActivityLifecycleCallbacks {
+        final EventsBody owner = EventsBody.this;
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
             enqueue(new UpdateContactBody(this, bundle, activity));
@@ -418,8 +419,8 @@ public class EventsBody {
     }
 
     abstract class ServiceTask implements Runnable {
-        final long startTime;
-        final long endTime;
+        final long timestamp;
+        final long elapsedTimestamp;
         private final boolean reportFailure;
 
         ServiceTask() {
@@ -429,8 +430,8 @@ public class EventsBody {
         ServiceTask(boolean fail) {
             // Both timestamps are taken when the task is created, not when it runs. They record
             // the caller's time even if the queue is backed up.
-            this.startTime = EventsBody.this.clock.lastTimestamp();
-            this.endTime = EventsBody.this.clock.elapsedTimestamp();
+            this.timestamp = EventsBody.this.clock.lastTimestamp();
+            this.elapsedTimestamp = EventsBody.this.clock.elapsedTimestamp();
             this.reportFailure = fail;
         }
 
@@ -442,7 +443,7 @@ public class EventsBody {
                 this.onFinished();
             } else {
                 try {
-                    this.doWork();
+                    this.execute();
                 } catch (Exception exception) {
                     // Task failures are logged as non-fatal and do not disable collection.
                     // reportFailure decides whether an error message is also queued.
@@ -452,7 +453,7 @@ public class EventsBody {
             }
         }
 
-        abstract void doWork() throws RemoteException;
+        abstract void execute() throws RemoteException;
 
         protected void onFinished() {
         }

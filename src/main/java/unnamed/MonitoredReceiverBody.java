@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class MonitoredReceiverBody extends EventsBody.Callback {
+final class MonitoredReceiverBody extends EventsBody.ServiceTask {
     private final Activity activity;
     private final String name;
     private final String bundleKey;
@@ -21,7 +21,7 @@ final class MonitoredReceiverBody extends EventsBody.Callback {
 
     @Override
     final void execute() throws RemoteException {
-    	Preconditions.checkNotNull(EventsBody.read(this.eventsBody))
-    			.write(ObjectWrapper.wrap(activity), name, bundleKey, read);
+    	Checks.checkNotNull(EventsBody.getService(this.eventsBody))
+    			.write(ObjectWrapper.wrap(activity), name, bundleKey, timestamp);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-final class PublisherAccountImageBody extends EventsBody.Call
+final class PublisherAccountImageBody extends EventsBody.ServiceTask
 {
 
     private final String name;
@@ -17,8 +17,8 @@ final class PublisherAccountImageBody extends EventsBody.Call
     }
 
     @Override
-    final void dispatch() throws RemoteException
+    final void execute() throws RemoteException
     {
-        EventsService.asInterface(EventsBody.getService(this.body)).post(this.name, callback);
+        Checks.checkNotNull(EventsBody.getService(this.body)).post(this.name, timestamp);
     }
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * A pending call that sends the stored bundle to the service, using the timestamp taken when the
  * call was created.
  */
-final class ReadLastEventBody extends EventsBody.PendingCall {
+final class ReadLastEventBody extends EventsBody.ServiceTask {
     private final Bundle extras;
     private final EventsBody body;
 

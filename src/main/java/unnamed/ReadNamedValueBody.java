@@ -9,13 +9,13 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * A pending call that passes the activity, wrapped for the binder, and the receiver to the
  * service.
  */
-final class ReadNamedValueBody extends EventsBody.PendingCall {
+final class ReadNamedValueBody extends EventsBody.ServiceTask {
     private final Activity activity;
-    private final RemoteReceiver receiver;
-    private final EventsBody.ActivityCallbacks callbacks;
+    private final ResultLatch receiver;
+    private final EventsBody.write callbacks;
 
-    ReadNamedValueBody(EventsBody.ActivityCallbacks callbacks, Activity activity, RemoteReceiver receiver) {
-        callbacks.eventsBody.super();
+    ReadNamedValueBody(EventsBody.write callbacks, Activity activity, ResultLatch receiver) {
+        callbacks.owner.super();
         this.activity = activity;
         this.receiver = receiver;
         this.callbacks = callbacks;
@@ -25,6 +25,6 @@ final class ReadNamedValueBody extends EventsBody.PendingCall {
     final void execute() throws RemoteException {
         // The elapsed timestamp recorded when the call was created is sent, not the time of
         // execution. Fails if no service is connected.
-        Checks.checkNotNull(EventsBody.getService(this.callbacks.eventsBody)).sendActivity(ObjectWrapper.wrap(activity), receiver, elapsedTimestamp);
+        Checks.checkNotNull(EventsBody.getService(this.callbacks.owner)).sendActivity(ObjectWrapper.wrap(activity), receiver, elapsedTimestamp);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 
-final class SubscriptionIdBody extends EventsBody.RemoteActionCompatParcelizer {
-    private final getDeviceSerialNumber serialNumber;
+final class SubscriptionIdBody extends EventsBody.ServiceTask {
+    private final ResultLatch serialNumber;
     private final String subscriptionId;
     private final EventsBody body;
 
-    SubscriptionIdBody(EventsBody body, String subscriptionId, getDeviceSerialNumber serialNumber) {
+    SubscriptionIdBody(EventsBody body, String subscriptionId, ResultLatch serialNumber) {
         body.super();
 
         this.subscriptionId = subscriptionId;
@@ -16,12 +16,12 @@ final class SubscriptionIdBody extends EventsBody.RemoteActionCompatParcelizer {
     }
 
     @Override
-    protected final void read() {
+    protected final void onFinished() {
         this.serialNumber.onResult(null);
     }
 
     @Override
     final void execute() throws RemoteException {
-        setAlertType.from(EventsBody.read(this.body)).request(this.subscriptionId, this.serialNumber);
+        setAlertType.checkNotNull(EventsBody.getService(this.body)).request(this.subscriptionId, this.serialNumber);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-final class SubscriptionInvitationBody extends EventsBody.RemoteActionCompatParcelizer {
+final class SubscriptionInvitationBody extends EventsBody.ServiceTask {
     private final long timestamp;
     private final EventsBody body;
 
@@ -15,6 +15,6 @@ final class SubscriptionInvitationBody extends EventsBody.RemoteActionCompatParc
 
     @Override
     final void execute() throws RemoteException {
-        setAlertType.from(EventsBody.read(this.body)).submit(this.timestamp);
+        setAlertType.checkNotNull(EventsBody.getService(this.body)).submit(this.timestamp);
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Remote task that sends one health-data log entry to the bound service when the task is executed.
  */
-final class SubscriptionInvitationInfoBody extends EventsBody.RemoteTask {
+final class SubscriptionInvitationInfoBody extends EventsBody.ServiceTask {
     private final String name;
     private final Object value;
     private final Object extra;

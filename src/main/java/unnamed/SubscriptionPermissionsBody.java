@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Remote task that pushes one enabled flag to the bound service.
  */
-final class SubscriptionPermissionsBody extends EventsBody.RemoteTask {
+final class SubscriptionPermissionsBody extends EventsBody.ServiceTask {
     private final boolean enabled;
     private final EventsBody eventsBody;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class UpdateContactBody extends EventsBody.RemoteActionCompatParcelizer {
+final class UpdateContactBody extends EventsBody.ServiceTask {
    private final Bundle extras;
    private final Activity activity;
    private final EventsBody.write writer;
@@ -40,6 +40,6 @@ final class UpdateContactBody extends EventsBody.RemoteActionCompatParcelizer {
       }
 
       // Throws if EventsBody.read yields null for the owner.
-      setAlertType.checkNotNull(EventsBody.read(this.writer.owner)).onActivityCreated(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), state, this.timestamp);
+      setAlertType.checkNotNull(EventsBody.getService(this.writer.owner)).onActivityCreated(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), state, this.timestamp);
    }
 }

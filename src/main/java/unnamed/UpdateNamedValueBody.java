@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.RemoteException;
 
-final class UpdateNamedValueBody extends EventsBody.RemoteActionCompatParcelizer {
+final class UpdateNamedValueBody extends EventsBody.ServiceTask {
    private final Activity activity;
    private final EventsBody.write writer;
 
@@ -16,6 +16,6 @@ final class UpdateNamedValueBody extends EventsBody.RemoteActionCompatParcelizer
    @Override
    final void execute() throws RemoteException {
       // Throws if EventsBody.read yields null for the owner; the activity is passed wrapped.
-      setAlertType.checkNotNull(EventsBody.read(this.writer.owner)).read(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
+      setAlertType.checkNotNull(EventsBody.getService(this.writer.owner)).read(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
    }
 }

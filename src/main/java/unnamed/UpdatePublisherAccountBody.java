@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.RemoteException;
 
-final class UpdatePublisherAccountBody extends EventsBody.RemoteActionCompatParcelizer {
+final class UpdatePublisherAccountBody extends EventsBody.ServiceTask {
    private final Activity activity;
    private final EventsBody.write writer;
 
@@ -16,6 +16,6 @@ final class UpdatePublisherAccountBody extends EventsBody.RemoteActionCompatParc
    @Override
    final void execute() throws RemoteException {
       // Throws if EventsBody.read yields null for the owner.
-      setAlertType.checkNotNull(EventsBody.read(this.writer.owner)).notifyActivity(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
+      setAlertType.checkNotNull(EventsBody.getService(this.writer.owner)).notifyActivity(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.activity), this.timestamp);
    }
 }
