@@ -53,8 +53,8 @@ final class ContactIdBody extends EventsBody.ServiceTask {
 
             // Two version lookups are made. The higher one is passed on, and the flag is true when
             // currentVersion is lower than version.
-            int version = DynamiteModule.write(this.context, "com.google.android.gms.measurement.dynamite");
-            int currentVersion = ((Integer) DynamiteModule.c(new Object[]{this.context, "com.google.android.gms.measurement.dynamite"},
+            int version = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int currentVersion = ((Integer) DynamiteDispatch.c(new Object[]{this.context, "com.google.android.gms.measurement.dynamite"},
                     2095089334, -2095089334, (int) System.currentTimeMillis())).intValue();
             int maxVersion = Math.max(version, currentVersion);
             NamedValuePair params = new NamedValuePair(87000L, maxVersion,

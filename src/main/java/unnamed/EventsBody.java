@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 public class EventsBody {
     private static volatile EventsBody instance;
 
-    protected final ReadLastEventPosted clock;
+    protected final com.google.android.gms.common.util.Clock clock;
     private final List<Pair<OnEventListener, ListenerProxy>> listeners;
     private final String tag;
     private final ExecutorService executor;
@@ -54,7 +54,7 @@ public class EventsBody {
             return DeviceIdInfo.fromBinder(
                     DynamiteModule.load(
                             context,
-                            DynamiteModule.write,
+                            DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION,
                             "com.google.android.gms.measurement.dynamite"
                     ).instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService")
             );
@@ -73,7 +73,7 @@ public class EventsBody {
             this.tag = logTag;
         else this.tag = "FA";
 
-        this.clock = StopMonitoringReceiver2.getInstance();
+        this.clock = com.google.android.gms.common.util.DefaultClock.getInstance();
         this.executor = ShareSubscriptionService.getService().newExecutorService(
                 new ReplacePublisherAccountMonitoredReceiver2Body(this),
                 ExecutorOptions.STANDARD
@@ -288,7 +288,7 @@ public class EventsBody {
     }
 
     public final void setMeasurementEnabled(Boolean enabled) {
-        this.enqueue(new SetMeasurementEnabledTask(this, enabled));
+        this.enqueue(new FlagRemoteTask(this, enabled));
     }
 
     public final void setMinimumSessionDuration(long duration) {
@@ -430,8 +430,8 @@ public class EventsBody {
         ServiceTask(boolean fail) {
             // Both timestamps are taken when the task is created, not when it runs. They record
             // the caller's time even if the queue is backed up.
-            this.timestamp = EventsBody.this.clock.lastTimestamp();
-            this.elapsedTimestamp = EventsBody.this.clock.elapsedTimestamp();
+            this.timestamp = EventsBody.this.clock.currentTimeMillis();
+            this.elapsedTimestamp = EventsBody.this.clock.elapsedRealtime();
             this.reportFailure = fail;
         }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.RemoteException;
 
-final class FlagRemoteTask extends RemoteServiceClient.RemoteTask {
+final class FlagRemoteTask extends EventsBody.ServiceTask {
     private final Boolean flag;
-    private final RemoteServiceClient client;
+    private final EventsBody client;
 
-    FlagRemoteTask(RemoteServiceClient client, Boolean flag) {
+    FlagRemoteTask(EventsBody client, Boolean flag) {
         // client.super() binds this inner task to the given client as its enclosing instance.
         client.super();
         this.flag = flag;
@@ -19,9 +19,9 @@ final class FlagRemoteTask extends RemoteServiceClient.RemoteTask {
         // A null flag reads the value through getFlag; otherwise setFlag receives the unboxed
         // value. Both calls pass callback.
         if (flag != null) {
-            ServiceBinder.asInterface(RemoteServiceClient.getService(this.client)).setFlag(flag.booleanValue(), callback);
+            Checks.checkNotNull(EventsBody.getService(this.client)).setFlag(flag.booleanValue(), timestamp);
         } else {
-            ServiceBinder.asInterface(RemoteServiceClient.getService(this.client)).getFlag(callback);
+            Checks.checkNotNull(EventsBody.getService(this.client)).getFlag(timestamp);
         }
 
     }
