@@ -167,8 +167,8 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
     }
 
     @Override
-    public final void read(HandlerChainFactory keyPath, int i, List<HandlerChainFactory> list, HandlerChainFactory currentKeyPath) {
-        RequestMetricCollector1.write(keyPath, i, list, currentKeyPath, this);
+    public final void resolveKeyPath(HandlerChainFactory keyPath, int i, List<HandlerChainFactory> list, HandlerChainFactory currentKeyPath) {
+        RequestMetricCollector1.resolveKeyPath(keyPath, i, list, currentKeyPath, this);
     }
 
     @Override

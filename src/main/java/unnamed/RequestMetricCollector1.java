@@ -47,7 +47,7 @@ public final class RequestMetricCollector1 {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static void collect(HandlerChainFactory pattern, int depth, List<HandlerChainFactory> results, HandlerChainFactory currentPath, CognitoCachingCredentialsProvider1 element) {
+    public static void resolveKeyPath(HandlerChainFactory pattern, int depth, List<HandlerChainFactory> results, HandlerChainFactory currentPath, CognitoCachingCredentialsProvider1 element) {
         if (pattern.matches(element.getName(), depth)) {
             String name = element.getName();
             HandlerChainFactory extendedPath = new HandlerChainFactory(currentPath);
