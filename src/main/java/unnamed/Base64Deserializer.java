@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 /**
  * Binds a tree object to Base64, then fills value or valueString from one named field.
  */
-public final class Base64Deserializer implements ValueDeserializer {
+public final class Base64Deserializer implements com.google.gson.JsonDeserializer {
    private static int slotCounter;
    private static int slotIndex = 1;
    /**
@@ -22,10 +22,10 @@ public final class Base64Deserializer implements ValueDeserializer {
    private static long xorKey = -4318612111137526890L;
    private static int parity = 1;
    private static int step;
-   private final PropertyReference2 gson = new PropertyReference2();
+   private final com.google.gson.Gson gson = new com.google.gson.Gson();
 
    @Override
-   public final Object deserialize(TreeValue value, Type type, PropertyReference2Impl context) throws com.google.gson.JsonParseException {
+   public final Object deserialize(com.google.gson.JsonElement value, Type type, com.google.gson.JsonDeserializationContext context) throws com.google.gson.JsonParseException {
       int unused = 2 % 2;
       int next = step + 79;
       parity = next % 128;
@@ -37,37 +37,37 @@ public final class Base64Deserializer implements ValueDeserializer {
       }
    }
 
-   private Base64 parse(TreeValue value) throws com.google.gson.JsonParseException {
+   private Base64 parse(com.google.gson.JsonElement value) throws com.google.gson.JsonParseException {
       int unused = 2 % 2;
-      TreeObject object = value.asObject();
+      com.google.gson.JsonObject object = value.getAsJsonObject();
       // Any scrollbar size below 256 shifts to zero here, which leaves the seed unchanged.
       int seed = 46381 - (ViewConfiguration.getScrollBarSize() >> 8);
       char[] encoded = new char[]{'\u2cdc', '\u99e6', '\u469c', '\u3358', '\uf87b'};
       Object[] decodedName = new Object[1];
       decodeChars(seed, encoded, decodedName);
       // The decoded name is interned, so repeated lookups share one String instance.
-      TreeValue field = object.get(((String)decodedName[0]).intern());
+      com.google.gson.JsonElement field = object.get(((String)decodedName[0]).intern());
       // The whole object is bound first; the named field then sets one member of the result.
-      Base64 result = (Base64)this.gson.c(object, Base64.class);
+      Base64 result = (Base64)this.gson.fromJson(object, Base64.class);
       if (field != null) {
          int next = parity + 81;
          step = next % 128;
          int nextParity = next % 2;
          // An absent or non-primitive field leaves the result exactly as bound above.
-         if (field.isPrimitive()) {
+         if (field.isJsonPrimitive()) {
             next = parity + 95;
             step = next % 128;
             nextParity = next % 2;
-            Regex primitive = field.asPrimitive();
-            if (primitive.MediaBrowserCompatCustomActionResultReceiver()) {
-               result.value = primitive.RemoteActionCompatParcelizer();
+            com.google.gson.JsonPrimitive primitive = field.getAsJsonPrimitive();
+            if (primitive.isNumber()) {
+               result.value = primitive.getAsDouble();
                next = parity + 91;
                step = next % 128;
                if (next % 2 != 0) {
                   int ignored = 5 / 2;
                }
-            } else if (primitive.PlaybackStateCompat()) {
-               result.valueString = primitive.MediaBrowserCompatItemReceiver();
+            } else if (primitive.isString()) {
+               result.valueString = primitive.getAsString();
             }
          }
       }

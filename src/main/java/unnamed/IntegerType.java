@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class IntegerType implements TaskContinuation {
+public final class IntegerType implements com.google.android.gms.tasks.Continuation {
     private CountDownLatch latch;
 
     public IntegerType(CountDownLatch countDownLatch) {
@@ -10,7 +10,7 @@ public final class IntegerType implements TaskContinuation {
     }
 
     @Override
-    public final Object then(FieldNamingPolicy fieldNamingPolicy) throws Exception {
+    public final Object then(com.google.android.gms.tasks.Task fieldNamingPolicy) throws Exception {
         return FunctionResultContext.releaseLatch(this.latch);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation that ignores the previous task and reads results using the policies, timeout and
  * attempt count given at construction.
  */
-public final class ReadResultsContinuation implements TaskContinuation {
+public final class ReadResultsContinuation implements com.google.android.gms.tasks.Continuation {
 
     private TaskReader reader;
 
@@ -25,7 +25,7 @@ public final class ReadResultsContinuation implements TaskContinuation {
     private int attempts;
 
     @Override
-    public final Object then(PendingTask task) throws Exception {
+    public final Object then(com.google.android.gms.tasks.Task task) throws Exception {
         return this.reader.readResults(this.keyPolicy, this.valuePolicy, this.timeout, this.attempts);
     }
 }
