@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ExitAnimator extends ListenerRegistry {
 
-    private static final ObjectPools.BoundedPool<LifecycleEventState> lock = new ObjectPools.BoundedPool<>(10);
+    private static final ObjectPools.SynchronizedFixedPool<LifecycleEventState> lock = new ObjectPools.SynchronizedFixedPool<>(10);
 
     private static final ListenerRegistry.Notifier<ObservableItems.ChangeCallback, ObservableItems, LifecycleEventState> dispatcher = new ListenerRegistry.Notifier<ObservableItems.ChangeCallback, ObservableItems, LifecycleEventState>() {
 
         @Override
-        public final void onNotify(ObservableItems.ChangeCallback callback, ObservableItems items, int type, LifecycleEventState state) {
+        public final void update(ObservableItems.ChangeCallback callback, ObservableItems items, int type, LifecycleEventState state) {
             switch (type) {
                 case 1: {
                     int position = state.position;
@@ -50,11 +50,11 @@ public final class ExitAnimator extends ListenerRegistry {
      * must not keep a reference to it.
      */
     @Override
-    public final void dispatchLifecycle(Object obj, int type, Object arg) {
+    public final void dispatchUpdate(Object obj, int type, Object arg) {
         ObservableItems items = (ObservableItems) obj;
         LifecycleEventState lifecycleEventState = (LifecycleEventState) arg;
         synchronized (this) {
-            super.dispatchLifecycle(items, type, lifecycleEventState);
+            super.dispatchUpdate(items, type, lifecycleEventState);
             if (lifecycleEventState != null) {
                 lock.release(lifecycleEventState);
             }
@@ -68,7 +68,7 @@ public final class ExitAnimator extends ListenerRegistry {
 
         LifecycleEventState lifecycleEventState = obtain(position, 1);
         synchronized (this) {
-            super.dispatchLifecycle(items, 1, lifecycleEventState);
+            super.dispatchUpdate(items, 1, lifecycleEventState);
             if (lifecycleEventState != null) {
                 lock.release(lifecycleEventState);
             }
@@ -82,7 +82,7 @@ public final class ExitAnimator extends ListenerRegistry {
 
         LifecycleEventState lifecycleEventState = obtain(position, event);
         synchronized (this) {
-            super.dispatchLifecycle(items, 2, lifecycleEventState);
+            super.dispatchUpdate(items, 2, lifecycleEventState);
             if (lifecycleEventState != null) {
                 lock.release(lifecycleEventState);
             }
@@ -96,7 +96,7 @@ public final class ExitAnimator extends ListenerRegistry {
 
         LifecycleEventState lifecycleEventState = obtain(position, event);
         synchronized (this) {
-            super.dispatchLifecycle(items, 4, lifecycleEventState);
+            super.dispatchUpdate(items, 4, lifecycleEventState);
             if (lifecycleEventState != null) {
                 lock.release(lifecycleEventState);
             }
