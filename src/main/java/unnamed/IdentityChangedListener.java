@@ -39,10 +39,10 @@ public final class IdentityChangedListener implements PropertiesCredentials, Sig
 
   public IdentityChangedListener(LottieDrawable drawable, InternalConfigFactory layerModel, PolystarShape polystarShape) {
     this.drawable = drawable;
-    name = polystarShape.write;
-    type = polystarShape.MediaDescriptionCompat;
-    isEmpty = polystarShape.a;
-    reversed = polystarShape.RemoteActionCompatParcelizer;
+    name = polystarShape.getName();
+    type = polystarShape.getType();
+    isEmpty = polystarShape.isHidden();
+    reversed = polystarShape.isReversed();
     points =
         new Signer(polystarShape.IconCompatParcelizer.keyframes);
     position =
@@ -93,7 +93,7 @@ public final class IdentityChangedListener implements PropertiesCredentials, Sig
   }
 
   @Override
-  public void setContents(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
+  public void merge(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
     for (int i = 0; i < contentsBefore.size(); i++) {
       BasicAWSCredentials content = contentsBefore.get(i);
       if (content instanceof TrimPathContent) {
@@ -170,9 +170,9 @@ public final class IdentityChangedListener implements PropertiesCredentials, Sig
       innerRadius.setValueCallback((ServiceMetricCollector<Float>) callback);
     } else if (property == PropertyKeys.POLYSTAR_OUTER_RADIUS) {
       outerRadius.setValueCallback((ServiceMetricCollector<Float>) callback);
-    } else if (property == PropertyKeys.POLYSTAR_INNER_ROUNDNESS && innerRoundness != null) {
+    } else if (property == PropertyKeys.POLYSTAR_INNER_ROUNDEDNESS && innerRoundness != null) {
       innerRoundness.setValueCallback((ServiceMetricCollector<Float>) callback);
-    } else if (property == PropertyKeys.POLYSTAR_OUTER_ROUNDNESS) {
+    } else if (property == PropertyKeys.POLYSTAR_OUTER_ROUNDEDNESS) {
       outerRoundness.setValueCallback((ServiceMetricCollector<Float>) callback);
     }
   }

@@ -23,7 +23,7 @@ implements MetricAware {
     }
 
     @Override
-    public final BasicAWSCredentials write(LottieDrawable lottieDrawable, InternalConfigFactory internalConfigFactory) {
+    public final BasicAWSCredentials createContent(LottieDrawable lottieDrawable, InternalConfigFactory internalConfigFactory) {
         return new NoOpSigner(lottieDrawable, internalConfigFactory, this);
     }
 }

@@ -15,9 +15,9 @@ public final class getFormattedTimestamp implements BasicAWSCredentials, Signatu
     private final String name;
 
     public getFormattedTimestamp(InternalConfigFactory internalConfigFactory, ShapeTrimPath shapeTrimPath) {
-        this.name = shapeTrimPath.name;
-        this.hidden = shapeTrimPath.hidden;
-        this.type = shapeTrimPath.type;
+        this.name = shapeTrimPath.getName();
+        this.hidden = shapeTrimPath.isHidden();
+        this.type = shapeTrimPath.getType();
         this.startSigner = new Signer(shapeTrimPath.write.collectors);
         this.endSigner = new Signer(shapeTrimPath.a.collectors);
         this.offsetSigner = new Signer(shapeTrimPath.read.collectors);
@@ -37,7 +37,7 @@ public final class getFormattedTimestamp implements BasicAWSCredentials, Signatu
     }
 
     @Override
-    public final void setContents(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
+    public final void merge(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
     }
 
     @Override
