@@ -22,7 +22,7 @@ import uk.ac.cam.ap.libre.error.LibreException;
  * Little-endian byte array access, hex formatting and clock helpers.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class ByteUtils
+public class ByteUtils
 {
     private static int decodeIndex;
     private static int decodeState = 1;

@@ -98,7 +98,7 @@ public final class ErrorBundle {
         return (ErrorBundle) ErrorBundle.dispatch(new Object[0], 1824656299, -1824656299, (int) System.currentTimeMillis());
     }
 
-    public final void report(Exception exception) {
+    public final void write(Exception exception) {
         int unused = 2 % 2;
         int step = counter + 103;
         lastCounter = step % 128;
