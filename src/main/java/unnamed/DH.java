@@ -16,7 +16,7 @@ public final class DH extends GOST
         this.payload = payload;
     }
 
-    public final String getLabel() {
+    public final String getSerial() {
         // The counter updates only change static state; the field is returned as is.
         int zero = 2 % 2;
         int state = DH.rollingState;

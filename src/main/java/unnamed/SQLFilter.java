@@ -692,7 +692,7 @@ public class SQLFilter {
                                         handler.post(new TrustedInput(this));
                                         String expected = ((DH) event).getSerial();
                                         Object[] dhArgs = new Object[1];
-                                        byte[] key = (byte[]) DH.read(dhArgs, 308348641, -308348641,
+                                        byte[] key = (byte[]) DH.dispatch(dhArgs, 308348641, -308348641,
                                                 System.identityHashCode(dhArgs[0] = (DH) event));
                                         info = context.getRepository()
                                                 .getPatchInfo();
