@@ -66,7 +66,7 @@ public final class X509Mappings extends GOST {
         this.label = label;
     }
 
-    public final void addEntry(Date date, int first, int second, int third) {
+    public final void read(Date date, int first, int second, int third) {
         int opaque = 2 % 2;
         windows.add(new PKIXCRLStoreSelectorBuilder(date, first, second, third));
         int next = branchSeed + 15;
