@@ -1,0 +1,12 @@
+package uk.ac.cam.ap.libre.error;
+
+/**
+ * The sensor's home screen message codes, as its NFC scan, session and alerts name them.
+ */
+public class HandleHomeScreenMessage {
+
+    public enum HomeScreenMsgCodes {
+        LS3_HS_NO_SENSOR, LS3_HS_START_SESSION, LS3_HS_WARMUP, LS3_HS_SIGNAL_LOSS, LS3_HS_HIGH_TEMPERATURE,
+        LS3_HS_LOW_TEMPERATURE
+    }
+}
