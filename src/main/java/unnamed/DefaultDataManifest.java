@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 public abstract class DefaultDataManifest
 {
     private DefaultDataManifest() {
@@ -8,11 +11,11 @@ public abstract class DefaultDataManifest
     /**
      * Built once when the class loads, using the shared encoder configuration.
      */
-    public static final DataEncoder INSTANCE;
+    public static final ProtobufEncoder INSTANCE;
 
     static {
-        DataEncoder.Builder builder = new DataEncoder.Builder();
-        EncoderConfiguration.CONFIG.configure(builder);
+        ProtobufEncoder.Builder builder = new ProtobufEncoder.Builder();
+        AutoProtoEncoderDoNotUseEncoder.CONFIG.configure(builder);
         INSTANCE = builder.build();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,12 +11,12 @@ import java.util.List;
  */
 public final class DeviceSettingsRecordAdapter
 {
-  public final InsulinPenDoseRecordAdapter insulinDoses;
-  public final List<GlucoseRecordAdapter> glucoseRecords;
+  public final ErrorLogRecordAdapterRecords1 insulinDoses;
+  public final List<LogSourceMetrics> glucoseRecords;
   public final ErrorLogRecordAdapter errorLog;
   public final String label;
   
-  public DeviceSettingsRecordAdapter(InsulinPenDoseRecordAdapter paramInsulinPenDoseRecordAdapter, List<GlucoseRecordAdapter> paramList, ErrorLogRecordAdapter paramErrorLogRecordAdapter, String paramString)
+  public DeviceSettingsRecordAdapter(ErrorLogRecordAdapterRecords1 paramInsulinPenDoseRecordAdapter, List<LogSourceMetrics> paramList, ErrorLogRecordAdapter paramErrorLogRecordAdapter, String paramString)
   {
     this.insulinDoses = paramInsulinPenDoseRecordAdapter;
     this.glucoseRecords = paramList;
@@ -34,8 +36,8 @@ public final class DeviceSettingsRecordAdapter
   
   public static final class Builder
   {
-    public InsulinPenDoseRecordAdapter insulinDoses = null;
-    public List<GlucoseRecordAdapter> glucoseRecords = new ArrayList();
+    public ErrorLogRecordAdapterRecords1 insulinDoses = null;
+    public List<LogSourceMetrics> glucoseRecords = new ArrayList();
     public ErrorLogRecordAdapter errorLog = null;
     public String label = "";
   }

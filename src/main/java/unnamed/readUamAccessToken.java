@@ -12,6 +12,6 @@ public final class readUamAccessToken implements handleMessage.DatabaseCallback 
     @Override
     public final Object apply(Object db) {
         Object ssl = handleMessage.dispatch(new Object[]{this.accessToken, (SQLiteDatabase) db}, 2023545496, -2023545489, (int) System.currentTimeMillis());
-        return (InsulinPenDoseRecordAdapter) ssl;
+        return (ErrorLogRecordAdapterRecords1) ssl;
     }
 }
