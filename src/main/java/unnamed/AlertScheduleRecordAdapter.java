@@ -13,7 +13,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-@RainbowDRBG
+import javax.inject.Singleton;
+
+@Singleton
 final class AlertScheduleRecordAdapter
 implements BulkDataPackageKt {
     private final AlertSettingsRecordAdapter settings;

@@ -13,7 +13,7 @@ implements DeviceSettingsRecordAdapterRecords1<AlertScheduleRecordAdapter> {
     }
 
     @Override
-    public final Object create() {
-        return new AlertScheduleRecordAdapter(this.contextProvider.a(), this.settingsProvider.a());
+    public final AlertScheduleRecordAdapter get() {
+        return new AlertScheduleRecordAdapter(this.contextProvider.get(), this.settingsProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing to RecordsContract.
+ * The factory interface (dagger's Factory): a provider of T, marked by RecordsContract.
  */
-public abstract interface DeviceSettingsRecordAdapterRecords1
-  extends RecordsContract
+public abstract interface DeviceSettingsRecordAdapterRecords1<T>
+  extends RecordsContract, DataLengthException<T>
 {}
