@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class BulkDataCompressionHelper implements CloudErrorModel.Request
 {
     private SmoothedGlucoseRecordAdapter adapter;
-    private SequenceNumber sequenceNumber;
+    private TransportContext sequenceNumber;
 
     @Override
     public final Object execute()
     {
-        return adapter.store.lookup(sequenceNumber);
+        return adapter.eventStore.hasPendingEventsFor(sequenceNumber);
     }
 
-    public BulkDataCompressionHelper(SmoothedGlucoseRecordAdapter adapter, SequenceNumber sequenceNumber)
+    public BulkDataCompressionHelper(SmoothedGlucoseRecordAdapter adapter, TransportContext sequenceNumber)
     {
         this.adapter = adapter;
         this.sequenceNumber = sequenceNumber;

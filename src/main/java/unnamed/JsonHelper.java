@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class JsonHelper implements CloudErrorModel.Action {
     private SmoothedGlucoseRecordAdapter adapter;
-    private SequenceQuery query;
+    private TransportContext query;
 
     @Override
-    public final Object perform() {
-        return this.adapter.delegate.fetch(this.query);
+    public final Object execute() {
+        return this.adapter.eventStore.loadBatch(this.query);
     }
 
-    public JsonHelper(SmoothedGlucoseRecordAdapter smoothedGlucoseRecordAdapter, SequenceQuery query) {
+    public JsonHelper(SmoothedGlucoseRecordAdapter smoothedGlucoseRecordAdapter, TransportContext query) {
         this.adapter = smoothedGlucoseRecordAdapter;
         this.query = query;
     }

@@ -21,7 +21,7 @@ public final class TxMotionRecordAdapterRecords1 implements CloudErrorModel.Bloc
     public final Object execute() {
         SmoothedGlucoseRecordAdapter adapter = this.adapter;
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-            adapter.metrics.recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD,
+            adapter.metrics.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD,
                     (String) entry.getKey());
         }
         return null;

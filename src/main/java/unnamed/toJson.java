@@ -11,8 +11,8 @@ public final class toJson implements CloudErrorModel.Callable2
     }
     
     @Override
-    public final Object call() {
-        this.adapter.delegate.read(this.records);
+    public final Object execute() {
+        this.adapter.eventStore.recordSuccess(this.records);
         return null;
     }
 }
