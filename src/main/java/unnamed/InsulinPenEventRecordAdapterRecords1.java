@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.lang.reflect.Method;
 import java.util.logging.Logger;
 
@@ -21,7 +23,7 @@ public final class InsulinPenEventRecordAdapterRecords1 implements Runnable {
     private InventoryRecordAdapter scheduler;
     private TransportContext transportContext;
     private UserEventRecord callback;
-    private TransportEvent event;
+    private KeyEntry event;
 
     static {
         nameSeed = 1;
@@ -172,9 +174,9 @@ public final class InsulinPenEventRecordAdapterRecords1 implements Runnable {
             InventoryRecordAdapter scheduler = this.scheduler;
             TransportContext context = transportContext;
             UserEventRecord callback = this.callback;
-            TransportEvent event = this.event;
+            KeyEntry event = this.event;
             try {
-                AlertSettingsRecordAdapterRecords1 backend = scheduler.backendRegistry.get(context.getBackendName());
+                AlertSettingsRecordAdapterRecords1 backend = scheduler.backendRegistry.find(context.getBackendName());
                 if (backend == null) {
                     String message = String.format("Transport backend '%s' is not registered",
                             context.getBackendName());
@@ -194,8 +196,8 @@ public final class InsulinPenEventRecordAdapterRecords1 implements Runnable {
                     callback.onScheduled(error);
                     return;
                 }
-                TransportEvent decorated = backend.decorate(event);
-                scheduler.guard.runGuarded(new InsulinPenEventRecordAdapter(scheduler, context, decorated));
+                KeyEntry decorated = backend.read(event);
+                scheduler.guard.runCriticalSection(new InsulinPenEventRecordAdapter(scheduler, context, decorated));
                 callback.onScheduled(null);
                 return;
             } catch (Exception e) {
@@ -226,7 +228,7 @@ public final class InsulinPenEventRecordAdapterRecords1 implements Runnable {
     }
 
     public InsulinPenEventRecordAdapterRecords1(InventoryRecordAdapter scheduler, TransportContext context,
-            UserEventRecord callback, TransportEvent event) {
+            UserEventRecord callback, KeyEntry event) {
         this.scheduler = scheduler;
         transportContext = context;
         this.callback = callback;

@@ -1,27 +1,32 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public final class InventoryRecordAdapter implements SensorSessionRecordAdapter {
     @Override
-    public final void writeRecord(RecordSequence sequence, RecordKey key, UserEventRecord userEventRecord) {
+    public final void writeRecord(TransportContext sequence, KeyEntry key, UserEventRecord userEventRecord) {
         this.executor.execute(new InsulinPenEventRecordAdapterRecords1(this, sequence, userEventRecord, key));
     }
 
     @CryptoServicesPermission
-    public  InventoryRecordAdapter(Executor executor, BulkDataPackageKt bulkDataPackageKt, SubtypeRegistrar registrar, TaskChecker taskChecker, CloudErrorModel cloudErrorModel) {
+    public  InventoryRecordAdapter(Executor executor, BulkDataPackageKt bulkDataPackageKt, WorkScheduler registrar, EventStore taskChecker, CloudErrorModel cloudErrorModel) {
         this.executor = executor;
-        this.dataPackage = bulkDataPackageKt;
+        this.backendRegistry = bulkDataPackageKt;
         this.registrar = registrar;
         this.taskChecker = taskChecker;
-        this.errorModel = cloudErrorModel;
+        this.guard = cloudErrorModel;
     }
 
-    static final Logger logger = Logger.getLogger(BulkDataPackage.class.getName());
-    final BulkDataPackageKt dataPackage;
-    final CloudErrorModel errorModel;
+    static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
+    final BulkDataPackageKt backendRegistry;
+    final CloudErrorModel guard;
     private final Executor executor;
-    final SubtypeRegistrar registrar;
-    final TaskChecker taskChecker;
+    final WorkScheduler registrar;
+    final EventStore taskChecker;
 }

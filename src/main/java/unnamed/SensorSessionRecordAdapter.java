@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public interface SensorSessionRecordAdapter {
-    void writeRecord(RecordTarget target, RecordOptions options, UserEventRecord userEventRecord);
+    void writeRecord(TransportContext target, KeyEntry options, UserEventRecord userEventRecord);
 }
