@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Immutable request carrying the sequence number, name, state, value and record for one update.
  */
@@ -7,26 +11,26 @@ abstract class DefaultDataContentEntries
 {
     public abstract static class Builder
     {
-        public abstract Builder setSequenceNumber(SequenceNumber sequenceNumber);
+        public abstract Builder setSequenceNumber(TransportContext sequenceNumber);
 
         public abstract Builder name(String name);
 
         abstract Builder setState(SensorSessionState<?> state);
 
-        abstract Builder setValue(ValueConverter<?, byte[]> value);
+        abstract Builder setValue(Transformer<?, byte[]> value);
 
-        abstract Builder setRecord(SmoothedGlucoseRecord record);
+        abstract Builder setRecord(Encoding record);
 
         public abstract DefaultDataContentEntries build();
     }
 
-    public abstract SequenceNumber getSequenceNumber();
+    public abstract TransportContext getSequenceNumber();
 
     public abstract String getName();
 
-    public abstract SmoothedGlucoseRecord getRecord();
+    public abstract Encoding getRecord();
 
     abstract SensorSessionState<?> getState();
 
-    abstract ValueConverter<?, byte[]> getValue();
+    abstract Transformer<?, byte[]> getValue();
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Binds fixed entry fields to a handler, so each state update becomes a request passed on to it.
  */
-public final class DefaultDataManifestEntries<T> implements RecordUpdater<T>
+public final class DefaultDataManifestEntries<T> implements setRecordStatus<T>
 {
-    public final SequenceNumber sequenceNumber;
+    public final TransportContext sequenceNumber;
     private final String name;
 
-    private final SmoothedGlucoseRecord glucoseRecord;
-    private final ValueConverter<T, byte[]> value;
-    private final RequestHandler lastKey;
+    private final Encoding glucoseRecord;
+    private final Transformer<T, byte[]> value;
+    private final EventRequestHandler lastKey;
 
-    DefaultDataManifestEntries(SequenceNumber sequenceNumber, String name, SmoothedGlucoseRecord record, ValueConverter<T, byte[]> value, RequestHandler lastKey) {
+    DefaultDataManifestEntries(TransportContext sequenceNumber, String name, Encoding record, Transformer<T, byte[]> value, EventRequestHandler lastKey) {
         super();
         this.sequenceNumber = sequenceNumber;
         this.name = name;
@@ -22,14 +26,14 @@ public final class DefaultDataManifestEntries<T> implements RecordUpdater<T>
     }
 
     @Override
-    public final void update(SensorSessionState<T> state) {
+    public final void onState(SensorSessionState<T> state) {
         // Updates without a user event get a default record, so the handler never receives null
         // here.
-        this.update(state, new DefaultUserEventRecord());
+        this.onStateWithRecord(state, new NoOpFailureCallback());
     }
 
     @Override
-    public final void update(SensorSessionState<T> state, UserEventRecord record) {
+    public final void onStateWithRecord(SensorSessionState<T> state, UserEventRecord record) {
         // A fresh request is built on every update, and the same fixed fields are reused each
         // time.
         DefaultDataContentEntries request = new DataContentEntriesImpl.Builder().setSequenceNumber(this.sequenceNumber).setState(state).name(this.name).setValue(this.value).setRecord(this.glucoseRecord).build();
