@@ -30,7 +30,7 @@ public final class GoogleCertificatesApiProxy extends BaseBinderProxy implements
     }
 
     @Override // unnamed.SubscriptionInfoBuilder
-    public final boolean initialize(CertificatesQuery query, IObjectWrapper iObjectWrapper) throws RemoteException {
+    public final boolean initialize(ShareServiceParcelable query, IObjectWrapper iObjectWrapper) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeParcelable(data, query);
         ParcelHelper.writeInterface(data, iObjectWrapper);
@@ -41,7 +41,7 @@ public final class GoogleCertificatesApiProxy extends BaseBinderProxy implements
     }
 
     @Override // unnamed.SubscriptionInfoBuilder
-    public final RuntimeInfoBody requestSecondaryDeviceKey(OAuthDeviceKeyRequestBody oAuthDeviceKeyRequestBody) throws RemoteException {
+    public final RuntimeInfoBody read(OAuthDeviceKeyRequestBody oAuthDeviceKeyRequestBody) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeParcelable(data, oAuthDeviceKeyRequestBody);
         Parcel reply = transact(8, data);

@@ -11,6 +11,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public interface SubscriptionInfoBuilder extends IInterface {
     RuntimeInfoBody requestDeviceKey(OAuthDeviceKeyRequestBody request) throws RemoteException;
     RuntimeInfoBody read(OAuthDeviceKeyRequestBody request) throws RemoteException;
-    boolean initialize(getOkHttpClient client, IObjectWrapper wrapper) throws RemoteException;
+    boolean initialize(ShareServiceParcelable client, IObjectWrapper wrapper) throws RemoteException;
     boolean isReady() throws RemoteException;
 }
