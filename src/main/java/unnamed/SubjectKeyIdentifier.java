@@ -6,12 +6,12 @@ abstract class SubjectKeyIdentifier extends InputStream
 {
     private static final byte[] nameData = {};
     private static final int nameSeed;
-    protected final InputStream wrapped;
-    int readCount;
+    protected final InputStream input;
+    int limit;
     
-    protected final void notifyIfRsaKey() {
+    protected final void signalEnd() {
         try {
-            final InputStream wrapped = this.wrapped;
+            final InputStream wrapped = this.input;
             final byte b = (byte)(nameData[4] - 1);
             final byte b2 = (byte)b;
             final Object[] array = new Object[1];
@@ -26,8 +26,8 @@ abstract class SubjectKeyIdentifier extends InputStream
     }
     
     SubjectKeyIdentifier(final InputStream wrapped, final int readCount) {
-        this.wrapped = wrapped;
-        this.readCount = readCount;
+        this.input = wrapped;
+        this.limit = readCount;
     }
     
     // Decodes a class name from nameData into out[0].
