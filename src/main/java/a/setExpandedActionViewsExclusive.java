@@ -35,7 +35,8 @@ import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.TransferListener;
 import unnamed.getPumpSnOriginal;
-import unnamed.isConnected;
+import timekeeping.TimeUtils;
+import unnamed.UploadPartTask;
 
 public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
     private RadioButton radioNone = null;
@@ -117,7 +118,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
             MediaSessionCompatResultReceiverWrapper closeButton = (MediaSessionCompatResultReceiverWrapper) findViewById(2131297489);
             read(closeButton);
             Objects.requireNonNull(this.IconCompatParcelizer()).c(true);
-            closeButton.setOnClickListener(new isConnected(this));
+            closeButton.setOnClickListener(new UploadPartTask(this));
 
             this.radioNone = findViewById(2131297299);
             this.radio30Min = findViewById(2131297300);
@@ -522,7 +523,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
     }
 
     @Override
-    public boolean onSilenceSelected() {
+    public boolean onSupportNavigateUp() {
         try {
             boolean longOptions;
             try {
@@ -556,7 +557,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
                 String message = this.getString(2131756344);
 
                 this.confirmDialog = new AppSettingsDataStore(this, title, message, "");
-                this.confirmDialog.onReplyListener = reply -> {
+                this.confirmDialog.confirmCallback = reply -> {
                     try {
                         if(reply) {
                             boolean confirmedLongOptions;
@@ -588,7 +589,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
                                         if(snoozeMinutes > 0) {
                                             try {
                                                 Object db = ((AppDatabase) AppDatabase.RemoteActionCompatParcelizer(new Object[]{this}, 1861082058, -1861082057, (int) System.currentTimeMillis())).settingsDao();
-                                                long nowTime = ((Long) setCompoundDrawablesRelativeWithIntrinsicBounds.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+                                                long nowTime = ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                                 long snoozeTime = nowTime + snoozeMinutes * 60L;
                                                 try {
                                                     Object[] args = {snoozeTime};
@@ -634,12 +635,12 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
                                                     }
                                                     throw t;
                                                 }
-                                                long nowSnoozeValue = snoozeTime - ((Long) setCompoundDrawablesRelativeWithIntrinsicBounds.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
+                                                long nowSnoozeValue = snoozeTime - ((Long) TimeUtils.read(new Object[0], -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                                 CognitoUser24.write(new Object[]{this, nowSnoozeValue}, -1323413382, 1323413385, (int) System.currentTimeMillis());
                                                 ((S3ObjectResponseHandler) S3ObjectResponseHandler.RemoteActionCompatParcelizer(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).read(true);
                                                 try {
                                                     Object[] args = {"All alerts/alarms silenced: true",
-                                                            setOnMenuItemClickListener.class};
+                                                            setExpandedActionViewsExclusive.class};
                                                     Object cached = ObjectExpirationResult.ImmLeaksCleaner.get(-1744737511);
                                                     if (cached == null) {
                                                         char key = (char) (28771 - Color.alpha(0));
@@ -731,7 +732,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
 
                         String successLog = "Silence all urgent low vibrate: " + isChecked;
                         try {
-                            Object[] args = {successLog, setOnMenuItemClickListener.class};
+                            Object[] args = {successLog, setExpandedActionViewsExclusive.class};
                             Object cached = ObjectExpirationResult.ImmLeaksCleaner.get(-1744737511);
                             if (cached == null) {
                                 float length = PointF.length(0.0F, 0.0F);
@@ -754,8 +755,8 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
 
                         String snackbarText = (isChecked)? activity.getString(2131755559) : activity.getString(2131755558);
                         activity.runOnUiThread(() -> Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG)
-                                .RemoteActionCompatParcelizer("Action")
-                                .MediaBrowserCompatCustomActionResultReceiver());
+                                .setAction("Action", null)
+                                .show());
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }
@@ -763,7 +764,7 @@ public class setExpandedActionViewsExclusive extends getPumpSnOriginal {
             } catch (Exception e) {
                 String errorLog = "Exception in Silence all urgent low vibrate: " + e;
                 try {
-                    Object[] args = {errorLog, setOnMenuItemClickListener.class};
+                    Object[] args = {errorLog, setExpandedActionViewsExclusive.class};
                     Object cached = ObjectExpirationResult.ImmLeaksCleaner.get(-1744737511);
                     if (cached == null) {
                         cached = ((Class) ObjectExpirationResult.resolveClass((char) (TextUtils.indexOf("", '0', 0, 0) + 28772),

@@ -17,4 +17,9 @@ public final class CognitoUser24 {
     public static void notifyBase(Context context) {
         throw new IllegalStateException("CognitoUser24.notifyBase: not in the source");
     }
+
+    /** The keyed dispatch the snooze screen calls (setExpandedActionViewsExclusive); not in the source. */
+    public static Object write(Object[] args, int key, int key1, int key2) {
+        throw new IllegalStateException("CognitoUser24.write: not in the source");
+    }
 }

@@ -8,16 +8,16 @@ import android.widget.CompoundButton;
  * construction.
  */
 public final class TransferListener implements CompoundButton.OnCheckedChangeListener {
-    private Screens.ToggleScreen prefix;
+    private a.setExpandedActionViewsExclusive prefix;
     private View view;
 
-    public TransferListener(Screens.ToggleScreen s, View v) {
+    public TransferListener(a.setExpandedActionViewsExclusive s, View v) {
         prefix = s;
         view = v;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton c, boolean b) {
-        Screens.ToggleScreen.showSilenceResult(prefix, view, b);
+        a.setExpandedActionViewsExclusive.onSilenceAllChanged(prefix, view, b);
     }
 }

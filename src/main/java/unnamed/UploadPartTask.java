@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 public final class UploadPartTask implements View.OnClickListener {
-   private Clock.setOnMenuItemClickListener clickTarget;
+   private a.setExpandedActionViewsExclusive clickTarget;
 
-   public UploadPartTask(Clock.setOnMenuItemClickListener clickTarget) {
+   public UploadPartTask(a.setExpandedActionViewsExclusive clickTarget) {
       this.clickTarget = clickTarget;
    }
 
    @Override
    public final void onClick(View view) {
       // Forwards the click to the held menu target.
-      Clock.setOnMenuItemClickListener.handleClick(this.clickTarget);
+      a.setExpandedActionViewsExclusive.write(this.clickTarget);
    }
 }
