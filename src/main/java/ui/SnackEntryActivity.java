@@ -32,7 +32,8 @@ import unnamed.AppLogger;
 import unnamed.ConfirmValueDialog;
 import unnamed.TimedEntry;
 import unnamed.NavigationBarActivity;
-import unnamed.PumpStatusClickListener;
+import a.MediaSessionCompatResultReceiverWrapper;
+import unnamed.ToolbarClickListener;
 import timekeeping.TimeUtils;
 import unnamed.ReflectionHelper;
 
@@ -180,10 +181,10 @@ public class SnackEntryActivity extends NavigationBarActivity {
             offset.subjectData = localSubject;
             setContentView(R.layout.activity_enter_snack);
             boolean condition = true;
-            PumpStatusWidget newPumpPaired = (PumpStatusWidget) findViewById(R.id.snack_pump_status_widget);
-            resetCGMWarnings(newPumpPaired);
+            MediaSessionCompatResultReceiverWrapper newPumpPaired = (MediaSessionCompatResultReceiverWrapper) findViewById(R.id.snack_pump_status_widget);
+            read(newPumpPaired);
             Objects.requireNonNull(IconCompatParcelizer()).c(true);
-            newPumpPaired.setOnClickListener(new PumpStatusClickListener(offset));
+            newPumpPaired.setOnClickListener(new ToolbarClickListener(offset));
             try {
                 findViewById(R.id.snack_help_btn).setOnClickListener(offset::onHelp);
             } catch (Exception e) {
