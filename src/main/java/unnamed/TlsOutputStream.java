@@ -1303,7 +1303,7 @@ public class TlsOutputStream {
     public final void setNotificationIcon(HandleIconNotification.NotificationIcons notificationIcons) {
         RemoteActionCompatParcelizer(new Object[] { this, notificationIcons }, -1775589207, 1775589215, System.identityHashCode(this));
     }
-    final void read(HandleIconNotification.NotificationIcons expected) {
+    public final void read(HandleIconNotification.NotificationIcons expected) {
         RemoteActionCompatParcelizer(new Object[] { this, expected }, 118326417, -118326410, System.identityHashCode(this));
     }
     final void write() {

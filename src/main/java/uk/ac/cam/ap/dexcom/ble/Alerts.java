@@ -376,12 +376,8 @@ class Alerts implements Serializable {
 		// updated. All other checks are skipped.
 		if (Long.MIN_VALUE==nowBootTimeSec) {
 			// The first selector pair hides an icon, the second shows it
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CONNECTED}, 118326417, -118326410,
-					System.identityHashCode(stream));
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_DISCONNECTED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CONNECTED);
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_DISCONNECTED);
 			app.updateSessionState(stream, homeScreen);
 			return null;
 		}
@@ -417,19 +413,11 @@ class Alerts implements Serializable {
 		// icon.
 		if (1 == (Integer) CalibrationAlgorithm.dispatch(new Object[] { algorithm }, -343042515, 343042516,
 				System.identityHashCode(algorithm))) {
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_SESSION_ONGOING}, 118326417, -118326410,
-					System.identityHashCode(stream));
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_NO_SESSION}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_SESSION_ONGOING);
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_NO_SESSION);
 		} else {
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_SESSION_ONGOING}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_NO_SESSION}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_SESSION_ONGOING);
+			stream.read(NotificationIcons.DX_ICN_NO_SESSION);
 		}
 	}
 
@@ -476,8 +464,7 @@ class Alerts implements Serializable {
 
 		if(transmitterDead){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}
 
@@ -530,31 +517,21 @@ class Alerts implements Serializable {
 
 		if(isCalPlannedLaterAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_1ST_BG_VALUE, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO);
 		}else{
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO);
 		}
 
 		applyAlert(stream, isRemindFor2ndCalAlert, 17, nowBootTimeSec, true);
 		if(isRemindFor2ndCalAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_2ND_BG_VALUE, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO);
 		}else{
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO);
 		}
 
 		//Handle requested calibration alerts 
@@ -563,13 +540,9 @@ class Alerts implements Serializable {
 
 		applyAlert(stream, isCalRequestedAlert, 18, nowBootTimeSec, true);
 		if(isCalRequestedAlert){
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_REQUESTED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_REQUESTED);
 		}else{
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_REQUESTED}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CAL_REQUESTED);
 		}
 
 		// Waiting for the second calibration is suppressed while a requested calibration is
@@ -589,16 +562,11 @@ class Alerts implements Serializable {
 		applyAlert(stream, isReCalAlert, 19,  nowBootTimeSec,true);
 		if(isReCalAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_RECALIBRATE_NOW, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_REQUIRED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_REQUIRED);
 		}else{
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_REQUIRED}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CAL_REQUIRED);
 		}
 
 		boolean lowerBoundaryEnabled = 9 == numberCollected || 8 == numberCollected || !calibrationReminderNeeded;
@@ -628,16 +596,11 @@ class Alerts implements Serializable {
 		if(isPlannedReCalAlert){
 			HandleHomeScreenMessage.showMessageAt(HomeScreenMsgCodes.DX_HS_RECAL_LATER, plannedCalibrationBootTime,
 					stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_PLANNED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_PLANNED);
 		}else{
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CAL_PLANNED}, 118326417, -118326410,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CAL_PLANNED);
 		}
 
 		// A session start is prompted in these states only with a recent reading, with no
@@ -667,8 +630,7 @@ class Alerts implements Serializable {
 			HandleHomeScreenMessage.showMessageSince(
 					HomeScreenMsgCodes.DX_HS_WARMUP, sessionTime,
 					stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}					
 	}
@@ -679,8 +641,7 @@ class Alerts implements Serializable {
 			msgID = HomeScreenMsgCodes.DX_HS_START_SESSION_G6;
 		}
 		HandleHomeScreenMessage.showMessage(msgID, stream.MediaBrowserCompatSearchResultReceiver(),
-				(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-				System.identityHashCode(stream)));
+				(Context) stream.getContext());
 		stream.MediaBrowserCompatMediaItem().refresh();
 	}
 
@@ -834,8 +795,7 @@ class Alerts implements Serializable {
 	private static void showPairingAlert(final TlsOutputStream stream, final ResultRepositoryImp dataStore) {
 		if((Boolean)ResultRepositoryImp.dispatch(new Object[]{dataStore}, -1308990472, 1308990482, System.identityHashCode(dataStore)) || dataStore.needsNewTransmitter()){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 
 		}else{
@@ -874,8 +834,7 @@ class Alerts implements Serializable {
 			dataStore.endSession();
 			stream.MediaBrowserCompatSearchResultReceiver().setSessionStatus(0);
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.MediaBrowserCompatSearchResultReceiver(),
-					(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
-					System.identityHashCode(stream)));
+					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}
 		return null;
@@ -914,19 +873,11 @@ class Alerts implements Serializable {
 
 			if(isAlertActive){
 				stream.MediaSessionCompatResultReceiverWrapper();
-				TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-						NotificationIcons.DX_ICN_CONNECTED}, 118326417, -118326410,
-						System.identityHashCode(stream));
-				TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-						NotificationIcons.DX_ICN_DISCONNECTED}, -1775589207, 1775589215,
-						System.identityHashCode(stream));
+				stream.read(NotificationIcons.DX_ICN_CONNECTED);
+				stream.setNotificationIcon(NotificationIcons.DX_ICN_DISCONNECTED);
 			}else{
-				TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-						NotificationIcons.DX_ICN_DISCONNECTED}, 118326417, -118326410,
-						System.identityHashCode(stream));
-				TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-						NotificationIcons.DX_ICN_CONNECTED}, -1775589207, 1775589215,
-						System.identityHashCode(stream));
+				stream.read(NotificationIcons.DX_ICN_DISCONNECTED);
+				stream.setNotificationIcon(NotificationIcons.DX_ICN_CONNECTED);
 			}
 
 			Object[] part = new Object[1];
@@ -939,8 +890,7 @@ class Alerts implements Serializable {
 			TlsServerProtocol.a(message.append(((String) part[0]).intern()).append(isAlertActive).toString(), Alerts.class);
 			if(showCheckSensorFailed){
 				HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_NO_SENSOR, stream.MediaBrowserCompatSearchResultReceiver(),
-						(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream}, -848522336,
-						848522336, System.identityHashCode(stream)));
+						(Context) stream.getContext());
 				// Returning here skips nothing else, because this is the last step of the method.
 				return;
 			}
@@ -950,12 +900,8 @@ class Alerts implements Serializable {
 			final long repeatMinutes = alertRepeat[5];
 			applyAlert(stream, loadedBootTime+repeatMinutes*60L < TlsServerContext.write(), 5, TlsServerContext.write()-loadedBootTime, true);
 
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CONNECTED}, 118326417, -118326410,
-					System.identityHashCode(stream));
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_DISCONNECTED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CONNECTED);
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_DISCONNECTED);
 		}	
 
 	}
@@ -1104,12 +1050,8 @@ class Alerts implements Serializable {
 		applyAlert(stream, !dataStore.isPaired(), 23, TlsServerContext.c(), false);
 
 		if(!dataStore.isPaired()){
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_CONNECTED}, 118326417, -118326410,
-					System.identityHashCode(stream));
-			TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{stream,
-					NotificationIcons.DX_ICN_DISCONNECTED}, -1775589207, 1775589215,
-					System.identityHashCode(stream));
+			stream.read(NotificationIcons.DX_ICN_CONNECTED);
+			stream.setNotificationIcon(NotificationIcons.DX_ICN_DISCONNECTED);
 		}
 	}
 
@@ -1157,8 +1099,7 @@ class Alerts implements Serializable {
 				}else{
 					HandleErrorMessage.dispatch(new Object[]{alertCodes[alertIndex], plannedCalibrationBootTime,
 							app.MediaBrowserCompatSearchResultReceiver(),
-							(Context) TlsOutputStream.RemoteActionCompatParcelizer(new Object[]{app}, -848522336,
-							848522336, System.identityHashCode(app))}, 1220426804, -1220426804,
+							(Context) app.getContext()}, 1220426804, -1220426804,
 							(int) System.currentTimeMillis());
 				}
 			}
