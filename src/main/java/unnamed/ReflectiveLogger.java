@@ -20,7 +20,7 @@ import com.privelor.fx_alert.data.room.AppDatabase;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class ReflectiveLogger implements TaskCallback {
+public final class ReflectiveLogger implements MetricsConfiguration {
    private static final byte[] encodedBytes;
    private static final int encodedBytesKey;
    private static int counterA;
@@ -154,7 +154,7 @@ public final class ReflectiveLogger implements TaskCallback {
                }
 
                tableCopy[second] = charValue;
-               keyCopy[second] = state.cursor;
+               keyCopy[second] = state.value;
                int position = state.index;
                char inputChar = input[state.index];
                result[position] = (char) (int) (keyCopy[second] ^ inputChar ^ (key ^ 0x6e968d8953b34c71L)
@@ -192,7 +192,7 @@ public final class ReflectiveLogger implements TaskCallback {
    }
 
    @Override
-   public final void onSuccess() {
+   public final void onComplete() {
       try {
          int parity = 2 % 2;
          char[] input = {};
@@ -335,7 +335,7 @@ public final class ReflectiveLogger implements TaskCallback {
       try {
          int parity = 2 % 2;
          Object dao = ((AppDatabase) AppDatabase.dispatch(new Object[]{this.context},
-               1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+               1861082058, -1861082057, (int) System.currentTimeMillis())).dao();
          Throwable failure;
          failed: {
             try {

@@ -39,7 +39,7 @@ final class ReflectiveStatsConfiguration implements MetricsConfiguration {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onComplete() {
         try {
             int i = 2 % 2;
             int counter = branchCounter + 85;
@@ -71,7 +71,7 @@ final class ReflectiveStatsConfiguration implements MetricsConfiguration {
                     failure = e;
                     break calls;
                 }
-                Object dao = database.getDao();
+                Object dao = database.dao();
                 try {
                     Object[] objArr2 = new Object[]{Boolean.valueOf(true)};
                     Object method = ObjectExpirationResult.methodCache.get(-2135934130);

@@ -31,7 +31,7 @@ public final class ReflectiveStatsFilter implements MetricsFilter {
     public final void apply() {
         try {
             Object dao = ((com.privelor.fx_alert.data.room.AppDatabase) com.privelor.fx_alert.data.room.AppDatabase.getInstance(
-                    new Object[]{this.context}, 1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
+                    new Object[]{this.context}, 1861082058, -1861082057, (int) System.currentTimeMillis())).dao();
             Throwable failure;
             checks: {
                 boolean daoFlag;

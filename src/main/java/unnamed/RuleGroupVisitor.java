@@ -6,6 +6,6 @@ public final class RuleGroupVisitor implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((RuleGroup) obj).rules.forEach(new RuleVisitor());
+        ((TrainingStep) obj).rules.forEach(new getPumpMAC());
     }
 }
