@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.List;
@@ -69,18 +70,18 @@ public interface SignJwtRequestBuilder {
 
    void readDouble(List<Double> list) throws IOException;
 
-   <T> T parseFrom(getCloudChallengeBytes<T> parser, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub registry) throws IOException;
+   <T> T parseFrom(getCloudChallengeBytes<T> parser, ExtensionRegistryLite registry) throws IOException;
 
    void setFlags(List<Boolean> list) throws IOException;
 
-   <K, V> void mergeMap(Map<K, V> map, setServerNonceBytes.c<K, V> metadata) throws IOException;
+   <K, V> void mergeMap(Map<K, V> map, setServerNonceBytes.MapEntry<K, V> metadata) throws IOException;
 
    boolean isInitialized() throws IOException;
 
    int getSerializedSize();
 
    @Deprecated
-   <T> T parseDelimitedFrom(getCloudChallengeBytes<T> parser, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub registry) throws IOException;
+   <T> T parseDelimitedFrom(getCloudChallengeBytes<T> parser, ExtensionRegistryLite registry) throws IOException;
 
    void setPayloads(List<ByteString> list) throws IOException;
 
@@ -88,12 +89,12 @@ public interface SignJwtRequestBuilder {
 
    void readTag(List<Integer> list) throws IOException;
 
-   <T> void readMessage(List<T> list, getCloudChallengeBytes<T> parser, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub registry) throws IOException;
+   <T> void readMessage(List<T> list, getCloudChallengeBytes<T> parser, ExtensionRegistryLite registry) throws IOException;
 
    ByteString readBytes() throws IOException;
 
    void readBytes(List<Integer> list) throws IOException;
 
    @Deprecated
-   <T> void readGroup(List<T> list, getCloudChallengeBytes<T> parser, NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub registry) throws IOException;
+   <T> void readGroup(List<T> list, getCloudChallengeBytes<T> parser, ExtensionRegistryLite registry) throws IOException;
 }
