@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-final class DeleteAllNamedValues2 extends getDelayInMinutes {
+final class DeleteAllNamedValues2 extends ServiceConnectionSupervisor {
 
     private static final byte[] keyBytes = {};
     private static final int keyMask = 237;
@@ -143,7 +143,7 @@ final class DeleteAllNamedValues2 extends getDelayInMinutes {
                     }
                 }
 
-                isBound = task.isBound();
+                isBound = task.isConnected();
             }
             return isBound;
         } catch (Throwable thrown) {

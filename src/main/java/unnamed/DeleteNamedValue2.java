@@ -45,7 +45,7 @@ final class DeleteNamedValue2 implements Handler.Callback {
                         }
                         ReadSupportedCountriesTask connection = (ReadSupportedCountriesTask) found;
                         if(connection != null && connection.hasNoConnections()) {
-                            if(connection.RemoteActionCompatParcelizer()) {
+                            if(connection.isConnected()) {
                                 connection.unbind("GmsClientSupervisor");
                             }
 

@@ -63,7 +63,7 @@ final class ReadSupportedCountriesTask implements ServiceConnection, CreateNamed
         // Cancels the pending connect timeout before unbinding so it cannot fire on an idle
         // binding.
         DeleteAllNamedValues2.getHandler(this.owner).removeMessages(1, this.status);
-        DeleteAllNamedValues2.read(this.owner).unbindConnection(DeleteAllNamedValues2.write(this.owner), this);
+        DeleteAllNamedValues2.getMonitor(this.owner).unbindService(DeleteAllNamedValues2.getAppContext(this.owner), this);
         this.connected = false;
         this.state = 2;
     }
@@ -87,10 +87,10 @@ final class ReadSupportedCountriesTask implements ServiceConnection, CreateNamed
 
         try {
             DeleteAllNamedValues2 owner = this.owner;
-            this.connected = DeleteAllNamedValues2.read(owner).bindConnection(
-                    DeleteAllNamedValues2.write(owner),
+            this.connected = DeleteAllNamedValues2.getMonitor(owner).bindServiceInternal(
+                    DeleteAllNamedValues2.getAppContext(owner),
                     s,
-                    this.status.getBindTarget(DeleteAllNamedValues2.write(this.owner)),
+                    this.status.getBindTarget(DeleteAllNamedValues2.getAppContext(this.owner)),
                     this,
                     4225,
                     executor
@@ -102,7 +102,7 @@ final class ReadSupportedCountriesTask implements ServiceConnection, CreateNamed
                 Message msg = DeleteAllNamedValues2.getHandler(this.owner)
                         .obtainMessage(1, this.status);
                 DeleteAllNamedValues2.getHandler(this.owner)
-                        .sendMessageDelayed(msg, DeleteAllNamedValues2.getConnectTimeout(this.owner));
+                        .sendMessageDelayed(msg, DeleteAllNamedValues2.getRetryDelay(this.owner));
                 return;
             }
 
@@ -111,7 +111,7 @@ final class ReadSupportedCountriesTask implements ServiceConnection, CreateNamed
             this.state = 2;
             try {
                 DeleteAllNamedValues2 owner2 = this.owner;
-                DeleteAllNamedValues2.read(owner2).unbindConnection(DeleteAllNamedValues2.write(owner2), this);
+                DeleteAllNamedValues2.getMonitor(owner2).unbindService(DeleteAllNamedValues2.getAppContext(owner2), this);
             } catch (IllegalArgumentException ignored) {
             }
         } finally {

@@ -14,7 +14,7 @@ public abstract class ServiceConnectionSupervisor {
 
     static HandlerThread handlerThread;
     private static boolean useHandlerThread;
-    private static ServiceConnectionSupervisorImpl instance;
+    private static DeleteAllNamedValues2 instance;
     private static Executor bindExecutor;
     private static final Object lock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class ServiceConnectionSupervisor {
             if(instance == null) {
                 // Looper choice is fixed by the first call; later changes to useHandlerThread do
                 // not affect the existing instance.
-                instance = new ServiceConnectionSupervisorImpl(context.getApplicationContext(), useHandlerThread ? getHandlerThread().getLooper() : context.getMainLooper(), bindExecutor);
+                instance = new DeleteAllNamedValues2(context.getApplicationContext(), useHandlerThread ? getHandlerThread().getLooper() : context.getMainLooper(), bindExecutor);
             }
 
             return instance;
@@ -47,11 +47,11 @@ public abstract class ServiceConnectionSupervisor {
     // The int argument is ignored; the fixed bind flags are always used.
     public final void bindService(String received, String sent, int xmlRes, ServiceConnection intentData, String displayPic, boolean replaceEmoji) {
         // The String tag is passed to doBind while the int argument is dropped.
-        doBind(new ServiceBindingConfig(received, sent, getBindFlags(), replaceEmoji), intentData, displayPic);
+        doBind(new CheckMonitoredReceiverAssignmentStatus2(received, sent, getBindFlags(), replaceEmoji), intentData, displayPic);
     }
-    protected abstract boolean doBindWithExecutor(ServiceBindingConfig config, ServiceConnection connection, String tag, Executor executor);
+    protected abstract boolean doBindWithExecutor(CheckMonitoredReceiverAssignmentStatus2 config, ServiceConnection connection, String tag, Executor executor);
 
-    protected abstract void doBind(ServiceBindingConfig config, ServiceConnection connection, String tag);
+    protected abstract void doBind(CheckMonitoredReceiverAssignmentStatus2 config, ServiceConnection connection, String tag);
 
     public static int getBindFlags() {
         return 4225;
