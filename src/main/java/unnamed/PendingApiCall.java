@@ -30,9 +30,9 @@ public abstract class PendingApiCall {
 
     public abstract void onException(Exception exc);
 
-    public abstract void execute(ApiClientConnection<?> connection) throws DeadObjectException;
+    public abstract void execute(com.google.android.gms.common.api.internal.zabq connection) throws DeadObjectException;
 
-    public abstract void register(ResultTracker tracker, boolean flag);
+    public abstract void register(com.google.android.gms.common.api.internal.zaad tracker, boolean flag);
 
     static Status toStatus(RemoteException e) {
         try {
