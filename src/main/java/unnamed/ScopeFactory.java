@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ScopeFactory {
 
-   public static final TaskScope toTaskScope(ScopeContext context) {
+   public static final kotlinx.coroutines.CoroutineScope toTaskScope(kotlin.coroutines.CoroutineContext context) {
 
-      ScopeContext scopeContext;
+      kotlin.coroutines.CoroutineContext scopeContext;
       // A job is added only when the context has none; an existing job is kept, so the returned
       // scope follows its lifecycle.
-      if (context.get((ScopeContext.Key) JobKey.INSTANCE) == null) {
-         scopeContext = context.plus((ScopeContext)(ScopeJob)(new ScopeJobImpl(null)));
+      if (context.get((kotlin.coroutines.CoroutineContext.Key) kotlinx.coroutines.Job.Key) == null) {
+         scopeContext = context.plus((kotlin.coroutines.CoroutineContext)(kotlinx.coroutines.Job)(new kotlinx.coroutines.JobImpl(null)));
       } else {
          scopeContext = context;
       }
 
-      return (TaskScope)(new ContextBoundScope(scopeContext));
+      return (kotlinx.coroutines.CoroutineScope)(new kotlinx.coroutines.internal.ContextScope(scopeContext));
    }
 }
