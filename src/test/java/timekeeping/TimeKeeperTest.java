@@ -1,12 +1,17 @@
 package timekeeping;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.content.Intent;
+
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.TimeSource;
 
@@ -19,5 +24,28 @@ public class TimeKeeperTest {
         Calendar calendar = Calendar.getInstance();
         long expected = (System.currentTimeMillis() + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 1000L;
         assertTrue(Math.abs(expected - seconds) <= 2);
+    }
+
+    /** The manifest's time keeper first compares the action with names decoded from its empty table. */
+    @Test
+    public void theManifestReceiverStopsAtItsFirstHiddenActionName() {
+        try {
+            new TimeKeeper().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_TIME_CHANGED));
+            fail("the action names it takes are not in the source");
+        } catch (StringIndexOutOfBoundsException e) {
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(TimeKeeper.class.getName())
+                    && f.getMethodName().equals("decodeString")));
+        }
+    }
+
+    /** Its own receivers are made after its constants, whose log line goes through the class-name table. */
+    @Test
+    public void initialisingStopsAtItsConstantsLogBeforeItsReceiversAreMade() {
+        try {
+            TimeKeeper.initialize(RuntimeEnvironment.getApplication());
+            fail("the constants are logged through the class-name table");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("class-name table missing"));
+        }
     }
 }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -13,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The Dana RS link queues what its GATT callback is notified of, and the transport reads it back
  * in order, at most 256 bytes a read. A packet written before the pump is connected is not sent.
+ * Its bond receiver (given by its key) leaves a bond change alone while no GATT is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TlsCompressionTest {
@@ -54,6 +60,17 @@ public class TlsCompressionTest {
         Object sent = TlsCompression.read(new Object[]{link, new byte[]{1, 2, 3}}, -842859527, 842859530, 0);
         assertFalse((Boolean) sent);
         assertFalse(link.isEnabled());
+        link.release();
+    }
+
+    @Test
+    public void aBondChangeWhileNoGattIsOpenLeavesTheBondReceiverRegistered() {
+        Application app = RuntimeEnvironment.getApplication();
+        TlsCompression link = new TlsCompression(app);
+        BroadcastReceiver bond = (BroadcastReceiver) TlsCompression.dispatch(new Object[]{link}, -1300671581, 1300671582, 0);
+        app.registerReceiver(bond, new IntentFilter());
+        bond.onReceive(app, new Intent());
+        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.getBroadcastReceiver() == bond));
         link.release();
     }
 }
