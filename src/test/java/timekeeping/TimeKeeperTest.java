@@ -3,7 +3,9 @@ package timekeeping;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.TimeSource;
 
@@ -26,11 +30,18 @@ public class TimeKeeperTest {
         assertTrue(Math.abs(expected - seconds) <= 2);
     }
 
-    /** The manifest's time keeper first compares the action with names decoded from its empty table. */
+    /**
+     * The refresh alarm the app schedules is delivered to the manifest's time keeper, which first
+     * compares the action with names decoded from its empty table.
+     */
     @Test
-    public void theManifestReceiverStopsAtItsFirstHiddenActionName() {
+    public void theScheduledRefreshReachesTheManifestReceiverWhichStopsAtItsHiddenActionNames() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        unnamed.RefreshScheduler.scheduleRefresh(app, 5L);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        Shadows.shadowOf(alarms).getNextScheduledAlarm().operation.send();
         try {
-            new TimeKeeper().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_TIME_CHANGED));
+            ShadowLooper.idleMainLooper();
             fail("the action names it takes are not in the source");
         } catch (StringIndexOutOfBoundsException e) {
             assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(TimeKeeper.class.getName())
