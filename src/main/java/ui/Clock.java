@@ -299,6 +299,11 @@ public class Clock extends BaseActivity {
         activity.finish();
     }
 
+    // The int-keyed entry unnamed.DeleteObjectsResponse calls: the handler its key selects is not in the source.
+    public static Object RemoteActionCompatParcelizer(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
+
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);

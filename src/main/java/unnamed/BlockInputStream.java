@@ -42,8 +42,8 @@ public final class BlockInputStream extends FilterInputStream {
         c_out = block_size;
         c_out_limit = block_size;
 
-        long[] ko = KeySchedule.expand(key1 ^ operationKey, block_size ^ operationKey);
-        long[] ke = KeySchedule.expand(key2 ^ operationKey, dictSize ^ operationKey);
+        long[] ko = SeedGenerator.createSeeds(key1 ^ operationKey, block_size ^ operationKey);
+        long[] ke = SeedGenerator.createSeeds(key2 ^ operationKey, dictSize ^ operationKey);
         this.s1 = ko;
         this.s2 = ke;
 

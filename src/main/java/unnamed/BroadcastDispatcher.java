@@ -16,7 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import clock.Clock;
+import timekeeping.TimeKeeper;
 import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 
 import java.lang.reflect.Method;
@@ -370,7 +370,7 @@ public class BroadcastDispatcher {
             int zero = 2 % 2;
             // The current time comes from Clock.query rather than System.currentTimeMillis, so
             // both the formatted time and the stored row follow that clock.
-            long dateInMilliSec = ((Long) Clock.query(new Object[0], -1271400630,
+            long dateInMilliSec = ((Long) TimeKeeper.dispatch(new Object[0], -1271400630,
                     1271400636, (int) System.currentTimeMillis())).longValue();
             int patternOffset = 3422 - TextUtils.lastIndexOf("", '0');
             char patternKey = (char) (9520 - Color.alpha(0));
@@ -382,7 +382,7 @@ public class BroadcastDispatcher {
             Locale locale = Locale.UK;
             // A new SimpleDateFormat is created per call. That class is not thread-safe, so
             // sharing one instance would need synchronization.
-            String where = formatTimestamp(dateInMilliSec, new SimpleDateFormat(pattern, locale));
+            String where = BroadcastSender.formatTimestamp(dateInMilliSec, new SimpleDateFormat(pattern, locale));
             Object[] args = new Object[3];
             args[0] = this;
             args[1] = context;
@@ -421,7 +421,7 @@ public class BroadcastDispatcher {
             // propagates after the intent has already been sent.
             Object dao = ((com.privelor.fx_alert.data.room.AppDatabase) com.privelor.fx_alert.data.room.AppDatabase.resolve(new Object[]{context},
                     1861082058, -1861082057, (int) System.currentTimeMillis())).dao();
-            long rowTime = ((Long) Clock.query(new Object[0], -1234274834,
+            long rowTime = ((Long) TimeKeeper.dispatch(new Object[0], -1234274834,
                     1234274835, (int) System.currentTimeMillis())).longValue();
             try {
                 // The arguments must match the read(int, long) signature looked up below: element

@@ -434,7 +434,7 @@ public class BroadcastSender {
     }
 
     // Formats a time given in seconds
-    private static String formatTimestamp(long seconds, SimpleDateFormat format) {
+    static String formatTimestamp(long seconds, SimpleDateFormat format) {
         int i = 2 % 2;
         int zoneOffset = (byte) KeyEvent.getModifierMetaStateMask() + 3443;
         char zoneKey = (char) (37648 - (android.os.Process.getThreadPriority(0) + 20 >> 6));

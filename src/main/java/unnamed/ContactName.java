@@ -65,4 +65,8 @@ interface ContactName {
     void onActivityDestroyed(IObjectWrapper activity, long timestamp) throws RemoteException;
 
     void sendActivity(IObjectWrapper activity, ResultLatch latch, long timestamp) throws RemoteException;
+
+    // Called by the lifecycle task CheckMonitoredReceiverAssignmentStatusTaskruncall1, which no callback
+    // creates; whether it is the started or the resumed call (notifyActivity/read) can't be told.
+    void a(IObjectWrapper activity, long timestamp) throws RemoteException;
 }
