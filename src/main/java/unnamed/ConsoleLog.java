@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.airbnb.lottie.network.LottieFetchResult;
+import com.airbnb.lottie.utils.Logger;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,10 +23,10 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 
 /**
- * Wraps one HttpURLConnection and answers the Environment calls from it. The instance owns the
+ * Wraps one HttpURLConnection and answers Lottie's fetch result calls from it. The instance owns the
  * connection, and close() disconnects it.
  */
-public final class ConsoleLog implements Environment {
+public final class ConsoleLog implements LottieFetchResult {
     private final HttpURLConnection connection;
 
     /**
@@ -85,7 +88,7 @@ public final class ConsoleLog implements Environment {
     }
 
     @Override
-    public final InputStream read() throws IOException {
+    public final InputStream bodyByteStream() throws IOException {
         boolean condition = (2 % 2 == 0);
         int next = (offsetA + 79) % 128;
         offsetB = next;
@@ -99,7 +102,7 @@ public final class ConsoleLog implements Environment {
     }
 
     @Override
-    public final String getContentType() {
+    public final String contentType() {
         boolean condition = (2 % 2 == 0);
         int next = (offsetB + 117) % 128;
         offsetA = next;
@@ -115,7 +118,7 @@ public final class ConsoleLog implements Environment {
     }
 
     @Override
-    public final String getErrorMessage() {
+    public final String error() {
         try {
             boolean condition = (2 % 2 == 0);
             try {
@@ -139,7 +142,7 @@ public final class ConsoleLog implements Environment {
                     return builder.toString();
                 }
             } catch (IOException ex) {
-                MetricType.logError("get error failed ", ex);
+                Logger.warning("get error failed ", ex);
                 String message;
                 try {
                     int[] encoded = {-672433515, 1786527992, 455426624, 1777152989, -845208500, -1777314195};
