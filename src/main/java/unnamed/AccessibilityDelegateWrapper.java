@@ -9,6 +9,10 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +72,7 @@ public class AccessibilityDelegateWrapper {
         delegate.onInitializeAccessibilityEvent(view, event);
     }
 
-    public void onInitializeNodeInfo(View view, AccessibilityNodeInfoWrapper info) {
+    public void onInitializeNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         delegate.onInitializeAccessibilityNodeInfo(view, info.unwrap());
     }
 
@@ -79,9 +83,9 @@ public class AccessibilityDelegateWrapper {
     /**
      * Returns null when the delegate supplies no provider. The bridge then also returns null.
      */
-    public NodeProviderWrapper getNodeProvider(View view) {
+    public AccessibilityNodeProviderCompat getNodeProvider(View view) {
         AccessibilityNodeProvider provider = DelegateCalls.callGetAccessibilityNodeProvider(delegate, view);
-        return provider != null ? new NodeProviderWrapper(provider) : null;
+        return provider != null ? new AccessibilityNodeProviderCompat(provider) : null;
     }
 
     /**
@@ -90,9 +94,9 @@ public class AccessibilityDelegateWrapper {
      */
     public boolean performAccessibilityAction2(View view, int action, Bundle arguments) {
         boolean handled = false;
-        List<AccessibilityNodeInfoWrapper.AccessibilityActionCompat> actions = getActionList(view);
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = getActionList(view);
         for (int i = 0; i < actions.size(); i++) {
-            AccessibilityNodeInfoWrapper.AccessibilityActionCompat actionCompat = actions.get(i);
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat actionCompat = actions.get(i);
             if (actionCompat.getId() == action) {
                 handled = actionCompat.perform(view, arguments);
                 break;
@@ -134,7 +138,7 @@ public class AccessibilityDelegateWrapper {
         if (span != null) {
             // Builds fresh node info so the check sees the text as it is now.
             AccessibilityNodeInfo info = view.createAccessibilityNodeInfo();
-            ClickableSpan[] spans = AccessibilityNodeInfoWrapper.getClickableSpans(info.getText());
+            ClickableSpan[] spans = AccessibilityNodeInfoCompat.getClickableSpans(info.getText());
             // getClickableSpans may return null. Null is treated as no spans.
             for (int i = 0; spans != null && i < spans.length; i++) {
                 if (span.equals(spans[i])) {
@@ -149,10 +153,10 @@ public class AccessibilityDelegateWrapper {
      * Never returns null. An untagged view gets an immutable empty list, so callers must not
      * modify the result.
      */
-    static List<AccessibilityNodeInfoWrapper.AccessibilityActionCompat> getActionList(View view) {
-        List<AccessibilityNodeInfoWrapper.AccessibilityActionCompat> actions = (List<AccessibilityNodeInfoWrapper.AccessibilityActionCompat>)
+    static List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> getActionList(View view) {
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = (List<AccessibilityNodeInfoCompat.AccessibilityActionCompat>)
                 view.getTag(androidx.core.R.id.tag_accessibility_actions);
-        return actions == null ? Collections.<AccessibilityNodeInfoWrapper.AccessibilityActionCompat>emptyList() : actions;
+        return actions == null ? Collections.<AccessibilityNodeInfoCompat.AccessibilityActionCompat>emptyList() : actions;
     }
 
     static final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
@@ -174,18 +178,18 @@ public class AccessibilityDelegateWrapper {
 
         @Override
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-            AccessibilityNodeInfoWrapper wrapper = AccessibilityNodeInfoWrapper.wrap(info);
+            AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap(info);
             // Compat properties are set before the outer hook so that an override can replace
             // them.
-            wrapper.setScreenReaderFocusable(ViewAccessibility.isScreenReaderFocusable(host));
-            wrapper.setHeading(ViewAccessibility.isAccessibilityHeading(host));
-            wrapper.setPaneTitle(ViewAccessibility.getPaneTitle(host));
-            wrapper.setStateDescription(ViewAccessibility.getStateDescription(host));
+            wrapper.setScreenReaderFocusable(ViewCompat.isScreenReaderFocusable(host));
+            wrapper.setHeading(ViewCompat.isAccessibilityHeading(host));
+            wrapper.setPaneTitle(ViewCompat.getAccessibilityPaneTitle(host));
+            wrapper.setStateDescription(ViewCompat.getStateDescription(host));
             outer.onInitializeNodeInfo(host, wrapper);
             // Spans are added after the hook so they match any text the hook set. Tag actions are
             // appended last.
             wrapper.addSpansToExtras(info.getText(), host);
-            List<AccessibilityNodeInfoWrapper.AccessibilityActionCompat> actions = AccessibilityDelegateWrapper.getActionList(host);
+            List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = AccessibilityDelegateWrapper.getActionList(host);
             for (int i = 0; i < actions.size(); i++) {
                 wrapper.addAction(actions.get(i));
             }
@@ -214,7 +218,7 @@ public class AccessibilityDelegateWrapper {
 
         @Override
         public final AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-            final NodeProviderWrapper provider = outer.getNodeProvider(host);
+            final AccessibilityNodeProviderCompat provider = outer.getNodeProvider(host);
             return provider != null ? (AccessibilityNodeProvider) provider.getProvider() : null;
         }
 

@@ -2,20 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 
-final class ConnectionCallbackForwarder implements ApiConnection.Callbacks {
-    final ConnectionHandler handler;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-    ConnectionCallbackForwarder(ConnectionHandler handler) {
+// Play services' GmsClient adapter: the client's connection callbacks under the base client's interface.
+final class ConnectionCallbackForwarder implements BaseGmsClient.BaseConnectionCallbacks {
+    final ConnectionCallbacks handler;
+
+    ConnectionCallbackForwarder(ConnectionCallbacks handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        this.handler.handleSuspended(cause);
+        this.handler.onConnectionSuspended(cause);
     }
 
     @Override
     public final void onConnected(Bundle bundle) {
-        this.handler.handleConnected(bundle);
+        this.handler.onConnected(bundle);
     }
 }

@@ -8,19 +8,24 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.KeyEventDispatcher;
+
 /**
- * Dialog that forwards content, view lookup, title and lifecycle calls to a WindowDelegate created
+ * Dialog that forwards content, view lookup, title and lifecycle calls to an AppCompatDelegate created
  * on first use.
  */
-public class DelegatingDialog extends Dialog implements DelegateCallback {
-   private WindowDelegate delegate;
+public class DelegatingDialog extends Dialog implements AppCompatCallback {
+   private AppCompatDelegate delegate;
    /**
     * Routes back to Dialog's own dispatch, so the helper's default path does not re-enter the
     * dispatchKeyEvent override.
     */
-   private final KeyDispatchHelper.KeyHandler keyCallback = new KeyDispatchHelper.KeyHandler() {
+   private final KeyEventDispatcher.Component keyCallback = new KeyEventDispatcher.Component() {
       @Override
-      public boolean handleKeyEvent(KeyEvent event) {
+      public boolean superDispatchKeyEvent(KeyEvent event) {
          return DelegatingDialog.this.superDispatchKeyEvent(event);
       }
    };
@@ -28,7 +33,7 @@ public class DelegatingDialog extends Dialog implements DelegateCallback {
    public DelegatingDialog(Context context, int themeResId) {
       // The same resolved id goes to both super and the delegate, so their themes match.
       super(context, resolveThemeId(context, themeResId));
-      WindowDelegate delegate = getDelegate();
+      AppCompatDelegate delegate = getDelegate();
       delegate.setTheme(resolveThemeId(context, themeResId));
       // The delegate is created here, before any onCreate of the dialog itself.
       delegate.onCreate((Bundle)null);
@@ -36,7 +41,7 @@ public class DelegatingDialog extends Dialog implements DelegateCallback {
 
    public void onCreate(Bundle savedInstanceState) {
       // The delegate's hooks must run before and after Dialog.onCreate, in this order.
-      getDelegate().beforeCreate();
+      getDelegate().installViewFactory();
       super.onCreate(savedInstanceState);
       getDelegate().onCreate(savedInstanceState);
    }
@@ -83,7 +88,7 @@ public class DelegatingDialog extends Dialog implements DelegateCallback {
    public void dismiss() {
       // The delegate is told only after the dialog has been dismissed.
       super.dismiss();
-      getDelegate().onDismiss();
+      getDelegate().onDestroy();
    }
 
    public boolean requestDelegateFeature(int featureId) {
@@ -98,22 +103,22 @@ public class DelegatingDialog extends Dialog implements DelegateCallback {
     * Contextual modes are not supported here; binding and unbinding do nothing.
     */
    @Override
-   public void bindCallback(ContextualMode showViews) {
+   public void onSupportActionModeStarted(ActionMode showViews) {
    }
 
    @Override
-   public void unbindCallback(ContextualMode hideViews) {
+   public void onSupportActionModeFinished(ActionMode hideViews) {
    }
 
    @Override
-   public ContextualMode wrapCallback(ContextualMode.Callback callback) {
+   public ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback) {
       // Null means no mode is created for the callback.
       return null;
    }
 
-   public WindowDelegate getDelegate() {
+   public AppCompatDelegate getDelegate() {
       if (this.delegate == null) {
-         this.delegate = WindowDelegate.createForDialog(this, this);
+         this.delegate = AppCompatDelegate.create(this, this);
       }
 
       return this.delegate;
@@ -138,6 +143,6 @@ public class DelegatingDialog extends Dialog implements DelegateCallback {
    public boolean dispatchKeyEvent(KeyEvent event) {
       View decorView = this.getWindow().getDecorView();
       // The decor view lets the helper offer the event to the view hierarchy.
-      return KeyDispatchHelper.dispatchKeyEvent(this.keyCallback, decorView, this, event);
+      return KeyEventDispatcher.dispatchKeyEvent(this.keyCallback, decorView, this, event);
    }
 }
