@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
@@ -20,10 +21,10 @@ import java.util.concurrent.Executor;
 public final class DatabaseConfig {
     public final Context context;
     public final String name;
-    public final SupportSQLiteOpenHelper.RemoteActionCompatParcelizer factory;
-    public final RoomDatabase.RemoteActionCompatParcelizer migrationContainer;
+    public final SupportSQLiteOpenHelper.Factory factory;
+    public final RoomDatabase.MigrationContainer migrationContainer;
 
-    public final List<RoomDatabase.c> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
     public final boolean mainThreadAllowed;
     public final RoomDatabase.JournalMode journalMode;
 
@@ -39,18 +40,18 @@ public final class DatabaseConfig {
     public final File copyFromFile;
     public final Callable<InputStream> copyFromInputStream;
 
-    public final RoomDatabase.a_2 prepackagedCallback;
+    public final RoomDatabase.PrepackagedDatabaseCallback prepackagedCallback;
 
     public final List<Object> typeConverters;
-    public final List<MigrationSpec> migrations;
+    public final List<AutoMigrationSpec> migrations;
 
     public final boolean inMemory;
 
     public DatabaseConfig(Context context,
                         String name,
-                        SupportSQLiteOpenHelper.RemoteActionCompatParcelizer sqliteOpenHelperFactory,
-                        RoomDatabase.RemoteActionCompatParcelizer migrationContainer,
-                        List<? extends RoomDatabase.c> callbacks,
+                        SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory,
+                        RoomDatabase.MigrationContainer migrationContainer,
+                        List<? extends RoomDatabase.Callback> callbacks,
                         boolean allowMainThreadQueries,
                         RoomDatabase.JournalMode journalMode,
                         Executor queryExecutor,
@@ -62,9 +63,9 @@ public final class DatabaseConfig {
                         String copyFromAssetPath,
                         File copyFromFile,
                         Callable<InputStream> copyFromInputStream,
-                        RoomDatabase.a_2 prepackagedDatabaseCallback,
+                        RoomDatabase.PrepackagedDatabaseCallback prepackagedDatabaseCallback,
                         List<? extends Object> typeConverters,
-                        List<? extends MigrationSpec> autoMigrationSpecs) {
+                        List<? extends AutoMigrationSpec> autoMigrationSpecs) {
         // All required arguments are checked before any field is set. name, callbacks and
         // migrationsNotRequiredFrom are not checked and may be null.
         NullChecks.checkNotNull(context, "");
