@@ -3,7 +3,8 @@ package unnamed;
 public final class DnsNameResolverJdkAddressResolver {
    public static String read() {
       try {
-         String text = LMSigParameters1.value.toString();
+         // Firebase's Kotlin detector: the stdlib version, or null without Kotlin.
+         String text = kotlin.KotlinVersion.CURRENT.toString();
          return text;
       } catch (NoClassDefFoundError e) {
          return null;
