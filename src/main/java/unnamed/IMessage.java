@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IMessage {
-    private static volatile CallHandler INSTANCE = new ICall();
+    private static volatile CallBase INSTANCE = new ICall();
 
     public static void warmUp() {
     }

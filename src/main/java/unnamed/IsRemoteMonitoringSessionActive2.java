@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.lang.reflect.Method;
@@ -45,7 +46,7 @@ public final class IsRemoteMonitoringSessionActive2 {
             "com.google.android.gms".equals(packageName);
             try {
                 // Packages in the stopped state are not bound.
-                if ((PackageManagerWrappers.instance.wrap(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
