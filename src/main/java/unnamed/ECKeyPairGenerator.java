@@ -270,7 +270,7 @@ public final class ECKeyPairGenerator extends Accuracy {
                     break build;
                 }
                 randomBytes = bytes;
-                int length = sp800Random.read.length;
+                int length = sp800Random.values.length;
                 int last = length - 1;
                 int width;
                 try {
@@ -311,7 +311,7 @@ public final class ECKeyPairGenerator extends Accuracy {
                 }
                 // Store each word least significant byte first, width bytes apiece, after a 4-byte prefix.
                 for (; index < length; index++) {
-                    int word = sp800Random.read[index];
+                    int word = sp800Random.values[index];
                     int offset = index * width + 4;
                     for (int position = width - 1; position >= 0; position--) {
                         packed[offset + position] = (byte) (word >>> (position << 3));
