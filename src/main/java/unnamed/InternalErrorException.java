@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class InternalErrorException implements Runnable {
-    private ViewComponents.PendingAction target;
+    private a.SubmenuClarityActivity target;
 
-    public InternalErrorException(ViewComponents.PendingAction pendingAction) {
+    public InternalErrorException(a.SubmenuClarityActivity pendingAction) {
         this.target = pendingAction;
     }
 
     @Override
     public final void run() {
-        ViewComponents.PendingAction.dispatch(new Object[]{this.target}, -273274600, 273274603,
+        a.SubmenuClarityActivity.dispatch(new Object[]{this.target}, -273274600, 273274603,
                 (int) System.currentTimeMillis());
     }
 }
