@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ForEachRuleConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        ((RuleHolder) obj).rules.forEach(new RuleConsumer());
+        ((TrainingStep) obj).rules.forEach(new getPumpMAC());
     }
 }

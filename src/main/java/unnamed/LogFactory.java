@@ -5,10 +5,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class LogFactory implements EnvironmentFactory {
+import com.airbnb.lottie.network.LottieFetchResult;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+
+public final class LogFactory implements LottieNetworkFetcher {
     @Override
-    public final Environment open(String url) throws IOException {
-        final URLConnection connection = (URLConnection) ConnectionWrapper.wrapConnection(new URL(url).openConnection());
+    public final LottieFetchResult fetchSync(String url) throws IOException {
+        final URLConnection connection = (URLConnection) UrlConnectionInstrumentation.wrapConnection(new URL(url).openConnection());
         final HttpURLConnection urlConnection = (HttpURLConnection) connection;
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();

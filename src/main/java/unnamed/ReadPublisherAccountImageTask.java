@@ -15,6 +15,8 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class ReadPublisherAccountImageTask implements ValueSource {
     static {
         stateIndex = 1;
         initConstants();
-        INSTANCES = new CompactMap<>();
+        INSTANCES = new ArrayMap<>();
         int index = TextUtils.indexOf("", "", 0) + 5;
         char[] chars = new char[6];
         chars[0] = '\ud594';
@@ -134,7 +136,7 @@ public final class ReadPublisherAccountImageTask implements ValueSource {
 
         Map<String, String> values;
         try {
-            values = ReplacePublisherAccountMonitoredReceiverTask.write(
+            values = ReplacePublisherAccountMonitoredReceiverTask.runWithFallbackIdentity(
                     () -> {
                         int v = 2 % 2;
                         try {
@@ -163,7 +165,7 @@ public final class ReadPublisherAccountImageTask implements ValueSource {
                                 }
                                 Map<String, String> map;
                                 if (count <= 256) {
-                                    map = new CompactMap<>(count);
+                                    map = new ArrayMap<>(count);
                                 } else {
                                     try {
                                         Constructor<HashMap> ctor = HashMap.class.getDeclaredConstructor(
@@ -209,7 +211,7 @@ public final class ReadPublisherAccountImageTask implements ValueSource {
     private ReadPublisherAccountImageTask(ContentResolver resolver, Uri uri, Runnable readyCallback) {
         try {
             int check = 2 % 2;
-            this.observer = new ValuesObserver(this, null);
+            this.observer = new ImageTaskObserver(this, null);
             this.lock = new Object();
             int a = seedIndex + 75;
             stateIndex = a % 128;
@@ -229,8 +231,8 @@ public final class ReadPublisherAccountImageTask implements ValueSource {
             }
             this.tasks = list;
 
-            EncryptKeyRequestOrBuilder.checkNotNull(resolver);
-            EncryptKeyRequestOrBuilder.checkNotNull(uri);
+            Checks.checkNotNull(resolver);
+            Checks.checkNotNull(uri);
 
             this.resolver = resolver;
             this.uri = uri;

@@ -16,11 +16,11 @@ public final class RuntimeInfoBody extends getFixedLowAlert {
         // type and index are stored as mapValue minus one. The getters apply mapValue to the
         // stored value without adding the one back.
         this.type = BaseHandler.mapValue(type) - 1;
-        this.index = registerPublisherDeviceKey.mapValue(index) - 1;
+        this.index = ValueMapper.mapValue(index) - 1;
     }
 
     public final int getIndex() {
-        return registerPublisherDeviceKey.mapValue(this.index);
+        return ValueMapper.mapValue(this.index);
     }
 
     public final int getType() {

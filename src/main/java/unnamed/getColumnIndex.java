@@ -317,7 +317,7 @@ public final class getColumnIndex implements StringsKt__StringsKtsplitToSequence
             } catch (NoClassDefFoundError ignored) {
                 break check;
             }
-            return new SensorSessionRecordInfoSensorSessionRecordInfoV2(propertyReference2, readHelper, writeHelper);
+            return new SensorCalibrationStateAdapter(propertyReference2, readHelper, writeHelper);
         }
         check: {
             Class<?> rawType;
