@@ -3,7 +3,12 @@ package unnamed;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zab;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -15,7 +20,7 @@ public final class AuthRequest {
     public final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allScopes;
-    private final Map<ClientApi<?>, ApiScopeSettings> clientBuilders;
+    private final Map<Api<?>, zab> clientBuilders;
     private final String hostedDomain;
     public final String tag;
     public final SignInOptions sourceType;
@@ -33,12 +38,12 @@ public final class AuthRequest {
         this.tag = tag;
         this.hostedDomain = hostedDomain;
         // A null SignInOptions falls back to SignInOptions.INSTANCE, so sourceType is never null.
-        this.sourceType = signInOptions == null ? SignInOptions.INSTANCE : signInOptions;
+        this.sourceType = signInOptions == null ? SignInOptions.zaa : signInOptions;
         // allScopes is the union of the direct scopes and every clientBuilders entry's scopes;
         // here clientBuilders is always empty.
         Set<Scope> set = new HashSet<>(this.scopes);
-        for (ApiScopeSettings parser : this.clientBuilders.values()) {
-            set.addAll(parser.scopes);
+        for (zab parser : this.clientBuilders.values()) {
+            set.addAll(parser.zaa);
         }
         this.allScopes = Collections.unmodifiableSet(set);
     }
@@ -52,10 +57,10 @@ public final class AuthRequest {
 
     public static final class Builder {
         private Account account;
-        private CompactSet<Scope> scopes;
+        private ArraySet<Scope> scopes;
         private String hostedDomain;
         private String tag;
-        private SignInOptions sourceType = SignInOptions.INSTANCE;
+        private SignInOptions sourceType = SignInOptions.zaa;
 
         public final Builder setAccount(Account account) {
             this.account = account;
@@ -66,7 +71,7 @@ public final class AuthRequest {
             // The scope set is created on first use. If addScopes is never called, build passes
             // null and the request gets an empty scope set.
             if (this.scopes == null) {
-                this.scopes = new CompactSet<>();
+                this.scopes = new ArraySet<>();
             }
             // Repeated calls accumulate scopes rather than replacing them.
             this.scopes.addAll(scopes);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.collection.ArraySet;
+
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -48,8 +50,8 @@ public final class PublisherAccountImage implements Handler.Callback {
   private final AvailabilityCache resolver;
   private ConnectionOwner owner = null;
 
-  private final Set<ServiceKey<?>> activeKeys = new CompactSet<ServiceKey<?>>();
-  private final Set<ServiceKey<?>> keysToRemove = new CompactSet<ServiceKey<?>>();
+  private final Set<ServiceKey<?>> activeKeys = new ArraySet<ServiceKey<?>>();
+  private final Set<ServiceKey<?>> keysToRemove = new ArraySet<ServiceKey<?>>();
   private long refreshDelay = 10000L;
   private long longTimeout = 120000L;
   private long shortTimeout = 5000L;
