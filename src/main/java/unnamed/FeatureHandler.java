@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Adds per-request feature checks to BaseHandler.
  */
-public abstract class FeatureHandler extends BaseHandler {
+public abstract class FeatureHandler extends PendingApiCall {
 
     public FeatureHandler(int i) {
         super(i);
     }
 
-    public abstract boolean isAllowed(ApiRequest<?> request);
+    public abstract boolean isAllowed(com.google.android.gms.common.api.internal.zabq request);
 
-    public abstract ApiFeature[] getFeatures(ApiRequest<?> request);
+    public abstract ApiFeature[] getFeatures(com.google.android.gms.common.api.internal.zabq request);
 }
