@@ -33,7 +33,7 @@ public class AlertBroadcaster {
     private volatile long read = 0L;
     private volatile long write = 0L;
     private boolean expiryChecked = false;
-    private CannulaPrimeNumber primeNumber = null;
+    private getCannulaPrimeNumber primeNumber = null;
 
     // Compares the current time (in seconds) with the stored time window and sends the notice
     // when it lies outside of it, or always when forced. Runs its check only once.
@@ -232,7 +232,7 @@ public class AlertBroadcaster {
      * Logs the pump make, then sends one intent with the pump make, the alert setup and the sensor
      * make as extras. Returns whether the shared dispatch reports it as sent.
      */
-    public final boolean write(Context context, PumpAlert make, AlertSetup setup, SensorMake sensorMake) {
+    public final boolean write(Context context, PumpAlert make, AlertSetup setup, SensorStatus sensorMake) {
         try {
             int i = 2 % 2;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -302,7 +302,7 @@ public class AlertBroadcaster {
      * Builds the same three extras as the four-argument write, but for a different action, and
      * ignores the dispatch result.
      */
-    public final void read(Context context, PumpAlert make, AlertSetup setup, SensorMake sensorMake) {
+    public final void read(Context context, PumpAlert make, AlertSetup setup, SensorStatus sensorMake) {
         int i = 2 % 2;
         Object[] objArr = new Object[3];
         objArr[0] = this;

@@ -534,7 +534,7 @@ public class EventBroadcaster {
     /**
      * Sends a sensor action with the SensorMake as its only extra.
      */
-    public final void broadcastSensorMake(Context context, SensorMake make) {
+    public final void broadcastSensorMake(Context context, SensorStatus make) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
