@@ -4,6 +4,13 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import java.util.Set;
 
 public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
@@ -40,11 +47,11 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
 
         String getRequestId();
 
-        void setStatusListener(BaseClient.StatusListener statusListener);
+        void setStatusListener(BaseGmsClient.SignOutCallbacks statusListener);
 
         String getAccountName();
 
-        void setCallbacks(BaseClient.ConnectionProgressCallbacks connectionCallbacks);
+        void setCallbacks(BaseGmsClient.ConnectionProgressReportCallbacks connectionCallbacks);
 
         void setAccountName(String accountName);
 
@@ -52,19 +59,19 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
 
         int getLastErrorCode();
 
-        void requestAccess(AccessPolicy accessPolicy, Set<com.google.android.gms.common.api.Scope> scopes);
+        void requestAccess(IAccountAccessor accessPolicy, Set<com.google.android.gms.common.api.Scope> scopes);
 
         ApiFeature[] getFeatures();
     }
 
     public abstract static class ClientBuilder<T extends ApiClient, O> extends AbstractClient<T, O> {
 
-        public T buildClient(Context context, Looper looper, ClientConfig clientSettings, O apiOptions, BaseConnectionCallbacks connectionCallbacks, BaseConnectionFailedListener onConnectionFailedListener) {
+        public T buildClient(Context context, Looper looper, AuthRequest clientSettings, O apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
         @Deprecated
-        public T buildClientLegacy(Context context, Looper looper, ClientConfig clientSettings, O apiOptions, ApiClientConnection.ConnectionCallbacks connectionCallbacks, ApiClientConnection.OnConnectionFailedListener onConnectionFailedListener) {
+        public T buildClientLegacy(Context context, Looper looper, AuthRequest clientSettings, O apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
             return buildClient(context, looper, clientSettings, apiOptions, connectionCallbacks, onConnectionFailedListener);
         }
     }
@@ -76,15 +83,15 @@ public final class ApiDefinition<O extends ApiDefinition.ApiOptions> {
 
         static boolean initialized = initialize();
 
-        interface HasAccountOptions extends ProvidesOptions, OptionalApiOptions {
+        interface HasAccountOptions extends Api.ApiOptions.HasOptions, Api.ApiOptions.NotRequiredOptions {
             Account getAccount();
         }
 
-        interface HasGoogleSignInAccountOptions extends ProvidesOptions {
+        interface HasGoogleSignInAccountOptions extends Api.ApiOptions.HasOptions {
             com.google.android.gms.auth.api.signin.GoogleSignInAccount getSignInAccount();
         }
 
-        final class NoOptions implements OptionalApiOptions {
+        final class NoOptions implements Api.ApiOptions.NotRequiredOptions {
             NoOptions(byte marker) {
             }
 
