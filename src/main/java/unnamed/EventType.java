@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Set;
 
-public abstract class EventType<O extends ApiSpec.Options> {
+public abstract class EventType<O extends ApiDefinition.ApiOptions> {
 
 
     /**
@@ -58,13 +58,13 @@ public abstract class EventType<O extends ApiSpec.Options> {
     private final String attributionTag;
     private final int sessionId;
     private final ClientTracker tracker;
-    private final ApiSpec<O> api;
+    private final ApiDefinition<O> api;
     private final Context appContext;
 
 
     public EventType(
             Context context,
-            ApiSpec<O> api,
+            ApiDefinition<O> api,
             O options,
             EventType.Settings settings) {
         // This public path always passes a null activity, so the activity binding below never runs
@@ -75,7 +75,7 @@ public abstract class EventType<O extends ApiSpec.Options> {
     private EventType(
             Context context,
             Activity activity,
-            ApiSpec<O> api,
+            ApiDefinition<O> api,
             O options,
             EventType.Settings settings) {
         Checks.checkNotNull(context, "Null context is not permitted.");
@@ -134,7 +134,7 @@ public abstract class EventType<O extends ApiSpec.Options> {
      * Routes the call through the shared handler with this client's request policy and returns the
      * task of a new completion source.
      */
-    private <TResult, A extends ApiSpec.BaseClient> FieldNamingPolicy<TResult>
+    private <TResult, A extends ApiDefinition.AnyClient> FieldNamingPolicy<TResult>
     request(
             int method,
             TaskCall<A, TResult> taskApiCall) {
@@ -153,18 +153,18 @@ public abstract class EventType<O extends ApiSpec.Options> {
         O options = this.options;
         Account account = null;
         GoogleSignInAccount signInAccount;
-        if (options instanceof ApiSpec.Options.HasSignInAccount
-                && (signInAccount = ((ApiSpec.Options.HasSignInAccount) options).getSignInAccount()) != null) {
+        if (options instanceof ApiDefinition.ApiOptions.HasGoogleSignInAccountOptions
+                && (signInAccount = ((ApiDefinition.ApiOptions.HasGoogleSignInAccountOptions) options).getSignInAccount()) != null) {
             account = signInAccount.getAccount();
-        } else if (options instanceof ApiSpec.Options.HasAccount) {
-            account = ((ApiSpec.Options.HasAccount) options).getAccount();
+        } else if (options instanceof ApiDefinition.ApiOptions.HasAccountOptions) {
+            account = ((ApiDefinition.ApiOptions.HasAccountOptions) options).getAccount();
         }
         builder.setAccount(account);
 
         options = this.options;
         Set scopes;
-        if (options instanceof ApiSpec.Options.HasSignInAccount) {
-            signInAccount = ((ApiSpec.Options.HasSignInAccount) options).getSignInAccount();
+        if (options instanceof ApiDefinition.ApiOptions.HasGoogleSignInAccountOptions) {
+            signInAccount = ((ApiDefinition.ApiOptions.HasGoogleSignInAccountOptions) options).getSignInAccount();
             // A null sign-in account gives empty scopes instead of a null set.
             scopes = signInAccount == null ? Collections.emptySet() : signInAccount.c();
         } else {
@@ -177,11 +177,11 @@ public abstract class EventType<O extends ApiSpec.Options> {
         return builder;
     }
 
-    public final ApiSpec.Client buildClient(Looper looper, ClientCallbacks<O> callbacks) {
+    public final ApiDefinition.ApiClient buildClient(Looper looper, ClientCallbacks<O> callbacks) {
         ConnectionSettings settings = buildClientSettings().build();
         // Callbacks is passed twice, once for each callback parameter; a null client builder fails
         // the check here.
-        ApiSpec.Client client = Checks.requireNonNull(api.getClientBuilder())
+        ApiDefinition.ApiClient client = Checks.requireNonNull(api.getClientBuilder())
                 .createClient(
                         appContext,
                         looper,
@@ -204,7 +204,7 @@ public abstract class EventType<O extends ApiSpec.Options> {
         return new ShareSubscription(context, handler, buildClientSettings().build());
     }
 
-    public <TResult, A extends ApiSpec.BaseClient> FieldNamingPolicy<TResult> execute(TaskCall<A, TResult> taskApiCall) {
+    public <TResult, A extends ApiDefinition.AnyClient> FieldNamingPolicy<TResult> execute(TaskCall<A, TResult> taskApiCall) {
         // Always submits with method code 2.
         return request(2, taskApiCall);
     }

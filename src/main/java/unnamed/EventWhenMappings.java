@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface with no members; it only extends ApiSpec.Options.
  */
-public interface EventWhenMappings extends ApiSpec.Options {
+public interface EventWhenMappings extends ApiDefinition.ApiOptions {
 }

@@ -12,11 +12,11 @@ import java.util.Set;
 
 public final class ShareSubscription extends SignInCallbacks
         implements ClientCallbacks.ConnectionListener, ClientCallbacks.FailureListener {
-    private static final ApiSpec.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> CLIENT_BUILDER = SessionSubscriberName.signInOptionsType;
+    private static final ApiDefinition.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> CLIENT_BUILDER = SessionSubscriberName.signInOptionsType;
     final Set<Scope> scopes;
     private final Context context;
     private final ClientSettings clientSettings;
-    private final ApiSpec.ClientBuilder<? extends AbstractClient,
+    private final ApiDefinition.ClientBuilder<? extends AbstractClient,
             ConfigFetchHandlerFetchType> clientBuilder;
     AbstractClient client;
     SignInHelper signInHelper;
@@ -24,7 +24,7 @@ public final class ShareSubscription extends SignInCallbacks
 
     public ShareSubscription(Context context, Handler handler, ClientSettings clientSettings) {
         super();
-        ApiSpec.ClientBuilder<? extends AbstractClient,
+        ApiDefinition.ClientBuilder<? extends AbstractClient,
                 ConfigFetchHandlerFetchType> clientBuilder = CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
@@ -102,7 +102,7 @@ public final class ShareSubscription extends SignInCallbacks
             abstractClient.disconnect();
         }
         clientSettings.setRequestCode(Integer.valueOf(System.identityHashCode(this)));
-        ApiSpec.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> clientBuilder = this.clientBuilder;
+        ApiDefinition.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> clientBuilder = this.clientBuilder;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
         ClientSettings clientSettings = this.clientSettings;
