@@ -34,15 +34,15 @@ import java.util.UUID;
 import unnamed.AmazonInstallClickListener;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseNavigationActivity;
-import unnamed.ConditionalOperator;
 import unnamed.DecoderState;
-import unnamed.DeleteItemResult;
 import unnamed.ExportReportTask;
 import unnamed.GooglePlayInstallClickListener;
 import unnamed.ReflectionCache;
 import unnamed.RemoteDrive;
 import unnamed.ReportButtonClickListener;
 import unnamed.ReportCallback;
+import unnamed.ShowReportTask;
+import unnamed.WeekStatsClickListener;
 
 public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
     // Counters used by the string decoder's parity checks.
@@ -146,7 +146,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                 }
             });
 
-            weekStatsSelection.setOnClickListener(new ConditionalOperator());
+            weekStatsSelection.setOnClickListener(new WeekStatsClickListener());
 
             monthStatsSelection.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -1072,7 +1072,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
     }
 
     private void postDelayedReport(String reportFileName, View progressContainer, int postCount, boolean isPDF) {
-        DeleteItemResult r = new DeleteItemResult(this, postCount, isPDF, progressContainer, reportFileName);
+        ShowReportTask r = new ShowReportTask(this, postCount, isPDF, progressContainer, reportFileName);
         handler.postDelayed(r, 10000L);
         int step = flowToken + 95;
         flowState = step % 128;

@@ -1,18 +1,18 @@
 package unnamed;
 
-import a.SubmenuStatsSelectionActivity;
+import app.Recorder;
 import android.view.View;
 
 public final class ConditionalCheckFailedException implements View.OnClickListener {
-    private SubmenuStatsSelectionActivity recorder;
+    private Recorder recorder;
 
-    public ConditionalCheckFailedException(SubmenuStatsSelectionActivity recorder) {
+    public ConditionalCheckFailedException(Recorder recorder) {
         this.recorder = recorder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Delegates the click to the recorder passed at construction; the clicked view is ignored.
-        SubmenuStatsSelectionActivity.closeScreen(this.recorder);
+        Recorder.closeScreen(this.recorder);
     }
 }
