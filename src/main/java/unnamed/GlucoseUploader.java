@@ -46,7 +46,7 @@ public class GlucoseUploader {
     private String region;
     private DataGroupHash.Builder httpClient = null;
     private boolean authorized = false;
-    private long lastLoginTime = Timing.Clock.getRawTime();
+    private long lastLoginTime = timekeeping.TimeKeeper.getRawTime();
     private static volatile long lastUploadTimeA;
     private static volatile long lastUploadTimeB;
     private volatile boolean syncPending = false;
@@ -450,7 +450,7 @@ public class GlucoseUploader {
         int step = indexB + 91;
         indexA = step % 128;
         int parity = step % 2;
-        boolean needsLogin = getVariant().isEmpty();
+        boolean needsLogin = getVariant().cookies.isEmpty();
         boolean success = !needsLogin;
         if (needsLogin) {
             int loginStep = indexA + 51;
@@ -531,7 +531,7 @@ public class GlucoseUploader {
             int zero = 2 % 2;
             long last = syncPending ? lastUploadTimeA : lastUploadTimeB;
             boolean uploaded = false;
-            if (last + 50L <= ((Long) Timing.Clock.read(new Object[0], -1234274834, 1234274835,
+            if (last + 50L <= ((Long) timekeeping.TimeUtils.read(new Object[0], -1234274834, 1234274835,
                     (int) System.currentTimeMillis())).longValue() && shouldSync()) {
                 int step = indexA + 113;
                 indexB = step % 128;
@@ -551,7 +551,7 @@ public class GlucoseUploader {
                                             jsonDao = ((AppDatabase) AppDatabase.dispatch(new Object[]{context},
                                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
                                                     .readingDao();
-                                            startTime = ((Long) Timing.Clock.read(new Object[0],
+                                            startTime = ((Long) timekeeping.TimeUtils.read(new Object[0],
                                                     -1234274834, 1234274835, (int) System.currentTimeMillis()))
                                                     .longValue();
                                         } catch (Exception e) {
@@ -592,7 +592,7 @@ public class GlucoseUploader {
                                             Object jsonDao = ((AppDatabase) AppDatabase.dispatch(new Object[]{context},
                                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
                                                     .readingDao();
-                                            long startTime = ((Long) Timing.Clock.read(new Object[0],
+                                            long startTime = ((Long) timekeeping.TimeUtils.read(new Object[0],
                                                     -1234274834, 1234274835, (int) System.currentTimeMillis()))
                                                     .longValue();
                                             try {
@@ -1029,10 +1029,10 @@ public class GlucoseUploader {
                                 break failed;
                             }
                             if (syncPending) {
-                                lastUploadTimeA = ((Long) Timing.Clock.read(new Object[0],
+                                lastUploadTimeA = ((Long) timekeeping.TimeUtils.read(new Object[0],
                                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                             } else {
-                                lastUploadTimeB = ((Long) Timing.Clock.read(new Object[0],
+                                lastUploadTimeB = ((Long) timekeeping.TimeUtils.read(new Object[0],
                                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                             }
                             AppDatabase db = (AppDatabase) AppDatabase.dispatch(new Object[]{context},
@@ -1191,8 +1191,8 @@ public class GlucoseUploader {
                 JSONObject json;
                 built: {
                     try {
-                        json = new SettingsPayloadBuilder(false, accountId, region)
-                                .buildSettingsArray(uploadPath, apiToken, alarms);
+                        json = new getSubAttribute(false, accountId, region)
+                                .fetchSettingsJson(uploadPath, apiToken, alarms);
                     } catch (Exception e) {
                         ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0],
                                 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(e);
@@ -1421,7 +1421,7 @@ public class GlucoseUploader {
                     BERGenerator.read(basic, "");
                     HttpLoggingInterceptor httpLogger1 = (HttpLoggingInterceptor) httpLogger;
                     BERGenerator.read(basic, "");
-                    httpLogger.level = basic;
+                    httpLogger.setLevel(basic);
                     DataGroupHash.Builder httpclient = new DataGroupHash.Builder();
                     httpClient = httpclient;
                     BERGenerator.read(httpLogger, "");
@@ -1437,13 +1437,13 @@ public class GlucoseUploader {
                     TimeUnit Seconds = TimeUnit.SECONDS;
                     BERGenerator.read(Seconds, "");
                     DataGroupHash.Builder httpclient5 = (DataGroupHash.Builder) httpclient4;
-                    httpclient4.connectTimeout = MonetaryLimit.checkDuration("timeout", 30L, Seconds);
+                    httpclient4.connectTimeout = okhttp3.internal.Util.checkDuration("timeout", 30L, Seconds);
                     TimeUnit Seconds1 = TimeUnit.SECONDS;
                     BERGenerator.read(Seconds1, "");
-                    httpclient4.readTimeout = MonetaryLimit.checkDuration("timeout", 20L, Seconds1);
+                    httpclient4.readTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, Seconds1);
                     TimeUnit Seconds2 = TimeUnit.SECONDS;
                     BERGenerator.read(Seconds2, "");
-                    httpclient4.writeTimeout = MonetaryLimit.checkDuration("timeout", 20L, Seconds2);
+                    httpclient4.writeTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, Seconds2);
                     try {
                         Object[] args = {"authenticationRequest Glooko: new service created", GlucoseUploader.class};
                         Object method = ObjectExpirationResult.cache.get(logKey);
@@ -1464,8 +1464,8 @@ public class GlucoseUploader {
                 }
                 AbstractTlsEncryptionCredentials.Builder representation = new AbstractTlsEncryptionCredentials.Builder();
                 DataGroupHash.Builder currentClient = httpClient;
-                representation.read = Objects.requireNonNull((SignerLocation.CallFactory) new DataGroupHash(currentClient), "factory == null");
-                PropertyReference2 mLocalKeyHash = new PropertyReference2();
+                representation.read = Objects.requireNonNull((okhttp3.Call.Factory) new DataGroupHash(currentClient), "factory == null");
+                com.google.gson.Gson mLocalKeyHash = new com.google.gson.Gson();
                 AlertLevel converter = new AlertLevel(mLocalKeyHash);
                 representation.converterFactories.add((GOST3410Signer.ConverterFactory) converter);
                 Object decoded;
@@ -1492,7 +1492,7 @@ public class GlucoseUploader {
                 }
                 String baseUrl = ((String) decoded).intern();
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
-                GlookoApi api = representation.baseUrl(GMNamedCurves1.read(baseUrl)).write().create(GlookoApi.class);
+                GlookoApi api = representation.baseUrl(okhttp3.HttpUrl.get(baseUrl)).write().create(GlookoApi.class);
                 Context appContext = context;
                 String url;
                 try {
@@ -1589,7 +1589,7 @@ public class GlucoseUploader {
                             }
                             throw e;
                         }
-                        lastLoginTime = Timing.Clock.getRawTime();
+                        lastLoginTime = timekeeping.TimeKeeper.getRawTime();
                         auth = success;
                     } catch (Throwable e) {
                         authorized = false;
@@ -1638,7 +1638,7 @@ public class GlucoseUploader {
                                 error = failure;
                                 break failed;
                             }
-                            if (lastLoginTime + 43200L < Timing.Clock.getRawTime()) {
+                            if (lastLoginTime + 43200L < timekeeping.TimeKeeper.getRawTime()) {
                                 Context checkContext = context;
                                 try {
                                     Object[] args = {checkContext};
@@ -1730,7 +1730,7 @@ public class GlucoseUploader {
                 BERGenerator.read(basic, "");
                 HttpLoggingInterceptor httpLogger1 = (HttpLoggingInterceptor) httpLogger;
                 BERGenerator.read(basic, "");
-                httpLogger.level = basic;
+                httpLogger.setLevel(basic);
                 DataGroupHash.Builder httpclient = new DataGroupHash.Builder();
                 mSelf.httpClient = httpclient;
                 BERGenerator.read(httpLogger, "");
@@ -1746,20 +1746,20 @@ public class GlucoseUploader {
                 TimeUnit Seconds = TimeUnit.SECONDS;
                 BERGenerator.read(Seconds, "");
                 DataGroupHash.Builder httpclient5 = (DataGroupHash.Builder) httpclient4;
-                httpclient4.connectTimeout = MonetaryLimit.checkDuration("timeout", 30L, Seconds);
+                httpclient4.connectTimeout = okhttp3.internal.Util.checkDuration("timeout", 30L, Seconds);
                 TimeUnit Seconds1 = TimeUnit.SECONDS;
                 BERGenerator.read(Seconds1, "");
-                httpclient4.readTimeout = MonetaryLimit.checkDuration("timeout", 20L, Seconds1);
+                httpclient4.readTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, Seconds1);
                 TimeUnit Seconds2 = TimeUnit.SECONDS;
                 BERGenerator.read(Seconds2, "");
-                httpclient4.writeTimeout = MonetaryLimit.checkDuration("timeout", 20L, Seconds2);
+                httpclient4.writeTimeout = okhttp3.internal.Util.checkDuration("timeout", 20L, Seconds2);
             }
             AbstractTlsEncryptionCredentials.Builder builder = new AbstractTlsEncryptionCredentials.Builder();
             DataGroupHash.Builder currentClient = mSelf.httpClient;
-            builder.read = Objects.requireNonNull((SignerLocation.CallFactory) new DataGroupHash(currentClient), "factory == null");
+            builder.read = Objects.requireNonNull((okhttp3.Call.Factory) new DataGroupHash(currentClient), "factory == null");
             TextConverterFactory textConverter = new TextConverterFactory();
             builder.converterFactories.add((GOST3410Signer.ConverterFactory) textConverter);
-            PropertyReference2 mLocalKeyHash = new PropertyReference2();
+            com.google.gson.Gson mLocalKeyHash = new com.google.gson.Gson();
             AlertLevel converter = new AlertLevel(mLocalKeyHash);
             builder.converterFactories.add((GOST3410Signer.ConverterFactory) converter);
             Object decoded;
@@ -1789,7 +1789,7 @@ public class GlucoseUploader {
             }
             String baseUrl = ((String) decoded).intern();
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            ECGOST3410Signer<Object> call = builder.baseUrl(GMNamedCurves1.read(baseUrl)).write()
+            ECGOST3410Signer<Object> call = builder.baseUrl(okhttp3.HttpUrl.get(baseUrl)).write()
                     .create(GlookoApi.class)
                     .read(IANAObjectIdentifiers.read(ICAOObjectIdentifiers.parse("application/json"), schemaData));
             int lastError;
@@ -1933,7 +1933,7 @@ public class GlucoseUploader {
                             Object jsonDao = ((AppDatabase) AppDatabase.dispatch(new Object[]{context},
                                     1861082058, -1861082057, (int) System.currentTimeMillis()))
                                     .readingDao();
-                            long startTime = ((Long) Timing.Clock.read(new Object[0],
+                            long startTime = ((Long) timekeeping.TimeUtils.read(new Object[0],
                                     -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                             try {
                                 Object[] args = new Object[2];
@@ -2395,8 +2395,8 @@ public class GlucoseUploader {
             JSONObject jsonSet;
             built: {
                 try {
-                    jsonSet = new SettingsPayloadBuilder(true, mSelf.accountId, mSelf.region)
-                            .buildSettingsArray(mSelf.uploadPath, mSelf.apiToken, alarms);
+                    jsonSet = new getSubAttribute(true, mSelf.accountId, mSelf.region)
+                            .fetchSettingsJson(mSelf.uploadPath, mSelf.apiToken, alarms);
                 } catch (Exception e) {
                     ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0],
                             1627443795, -1627443789, (int) System.currentTimeMillis())).logException(e);
