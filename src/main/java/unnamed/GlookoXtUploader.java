@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import a.ResultCallback;
+
 import com.privelor.fx_alert.messages.UserMessageCodes;
 
 import java.io.IOException;
@@ -335,7 +337,7 @@ public class GlookoXtUploader {
     public final void requestUserToken(String userName, ResultCallback<String> callback) {
         int zero = 2 % 2;
         com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.xt.AuthDetails details = new com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.xt.AuthDetails()
-                .build().setUserName(userName);
+                .withClientCredentials().setEmail(userName);
         uploader.checkUserName(details).RemoteActionCompatParcelizer(new ECGOST3410_2012Signer<GlookoXtResponse>() {
             private static int roundA;
             private static int roundB = 1;
@@ -345,8 +347,8 @@ public class GlookoXtUploader {
 
             private static void decryptString(int offset, char[] encrypted, Object[] out) throws Throwable {
                 int zero = 2 % 2;
-                CipherIndex index = new CipherIndex();
-                char[] chars = CipherIndex.prepare(cipherKey ^ 0xcec7323c17ad6697L, encrypted, offset);
+                DecodeCursor index = new DecodeCursor();
+                char[] chars = DecodeCursor.prepare(cipherKey ^ 0xcec7323c17ad6697L, encrypted, offset);
                 index.position = 4;
                 while (index.position < chars.length) {
                     int step = roundB + 93;
@@ -470,10 +472,10 @@ public class GlookoXtUploader {
                         }
                     }
                     if (400 == response.c.read) {
-                        callback.onError("NOT SUCCESS");
+                        callback.onFailure("NOT SUCCESS");
                         return;
                     }
-                    callback.onError("FAILURE");
+                    callback.onFailure("FAILURE");
                 } catch (Throwable t) {
                     throw rethrow(t);
                 }
@@ -507,7 +509,7 @@ public class GlookoXtUploader {
                             }
                             throw e;
                         }
-                        callback.onError("FAILURE");
+                        callback.onFailure("FAILURE");
                         ((Object) null).hashCode();
                         throw null;
                     }
@@ -530,7 +532,7 @@ public class GlookoXtUploader {
                         }
                         throw e;
                     }
-                    callback.onError("FAILURE");
+                    callback.onFailure("FAILURE");
                 } catch (Throwable t) {
                     throw rethrow(t);
                 }
@@ -646,7 +648,7 @@ public class GlookoXtUploader {
             int parity = step % 2;
             return -1L;
         }
-        long remaining = expiry.longValue() - ((Long) TimeUtils.Clock.dispatch(new Object[0],
+        long remaining = expiry.longValue() - ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                 497014738, -497014733, (int) System.currentTimeMillis())).longValue();
         int step = flowStateB + 5;
         flowStateA = step % 128;
@@ -766,17 +768,17 @@ public class GlookoXtUploader {
     public final void signIn(String userName, String userPassword, ResultCallback<String> callback) {
         int zero = 2 % 2;
         com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.xt.AuthDetails details = new com.privelor.fx_alert.diasendUpload.uploadRetro.glooko.xt.AuthDetails()
-                .build().setUserName(userName);
+                .withClientCredentials().setEmail(userName);
         ECGOST3410Signer<GlookoXtResponse> login;
         if (userPassword != null) {
             int step = flowStateA + 65;
             flowStateB = step % 128;
             if (step % 2 == 0) {
-                details.setPassword(userPassword);
+                details.setCode(userPassword);
                 uploader.login(details);
                 throw null;
             }
-            details.setPassword(userPassword);
+            details.setCode(userPassword);
             login = uploader.login(details);
         } else {
             login = uploader.checkUserName(details);
@@ -843,7 +845,7 @@ public class GlookoXtUploader {
                                     System.identityHashCode(tokenArgs[0] = response.a)));
                             return;
                         }
-                        callback.onError("NO TOKEN");
+                        callback.onFailure("NO TOKEN");
                         return;
                     }
                     GlookoXtResponse error = GlookoXtClient.parseError(response.write);
@@ -871,7 +873,7 @@ public class GlookoXtUploader {
                             throw e;
                         }
                     }
-                    callback.onError("NOT SUCCESS");
+                    callback.onFailure("NOT SUCCESS");
                 } catch (Throwable t) {
                     throw rethrow(t);
                 }
@@ -879,7 +881,7 @@ public class GlookoXtUploader {
 
             @Override
             public final void onFailure(ECGOST3410Signer<GlookoXtResponse> client, Throwable throwable) {
-                callback.onError("FAILURE");
+                callback.onFailure("FAILURE");
             }
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -924,7 +926,7 @@ public class GlookoXtUploader {
             }
             boolean result;
             // uploads are rate limited to one per 50 time units
-            if (lastUploadTimeStamp + 50L <= ((Long) TimeUtils.Clock.dispatch(new Object[0],
+            if (lastUploadTimeStamp + 50L <= ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                     -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()) {
                 if (hasCredentials()) {
                     JSONObject object;
@@ -932,7 +934,7 @@ public class GlookoXtUploader {
                         Object readingsDao = ((com.privelor.fx_alert.data.room.AppDatabase) com.privelor.fx_alert.data.room.AppDatabase.dispatch(new Object[]{context},
                                 1861082058, -1861082057, (int) System.currentTimeMillis()))
                                 .readingsDao();
-                        long now = ((Long) TimeUtils.Clock.dispatch(new Object[0],
+                        long now = ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                                 -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                         Object latestReading;
                         try {
@@ -1221,7 +1223,7 @@ public class GlookoXtUploader {
                                 }
                             }
                         }
-                        object = new SharedEntitiesPayload(false, cgmSerialNumber, cgmKey)
+                        object = new ReadingsPayloadBuilder(false, cgmSerialNumber, cgmKey)
                                 .build(pumpSerialNumber, pumpSerialKey, entries);
                     } catch (Exception e) {
                         ((CrashReporter) CrashReporter.dispatch(new Object[0],
@@ -1379,18 +1381,18 @@ public class GlookoXtUploader {
                                 int step = flowStateB + 67;
                                 flowStateA = step % 128;
                                 if (step % 2 != 0) {
-                                    lastEntitiesUpload = ((Long) TimeUtils.Clock.dispatch(new Object[0],
+                                    lastEntitiesUpload = ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                     int crash = 25 / 0;
                                 } else {
-                                    lastEntitiesUpload = ((Long) TimeUtils.Clock.dispatch(new Object[0],
+                                    lastEntitiesUpload = ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                 }
                                 int next = flowStateA + 21;
                                 flowStateB = next % 128;
                                 int parity = next % 2;
                             } else {
-                                lastSettingsUpload = ((Long) TimeUtils.Clock.dispatch(new Object[0],
+                                lastSettingsUpload = ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                             }
                         }
@@ -1487,10 +1489,10 @@ public class GlookoXtUploader {
                 // notify at most once per 86400 seconds (one day)
                 if (next % 2 != 0
                         ? tokenTimestamp * 86400L
-                        < ((Long) TimeUtils.Clock.dispatch(new Object[0], -1234274834,
+                        < ((Long) timekeeping.TimeUtils.dispatch(new Object[0], -1234274834,
                         1234274835, (int) System.currentTimeMillis())).longValue()
                         : tokenTimestamp + 86400L
-                        < ((Long) TimeUtils.Clock.dispatch(new Object[0], -1234274834,
+                        < ((Long) timekeeping.TimeUtils.dispatch(new Object[0], -1234274834,
                         1234274835, (int) System.currentTimeMillis())).longValue()) {
                     UserMessageCodes.NotificationCodes messageCode = UserMessageCodes.NotificationCodes.FX_MSG_XT_EXPIRING_SOON;
                     String timeStamp = describeExpiry();
@@ -1514,7 +1516,7 @@ public class GlookoXtUploader {
                         }
                         throw e;
                     }
-                    tokenTimestamp = ((Long) TimeUtils.Clock.dispatch(new Object[0],
+                    tokenTimestamp = ((Long) timekeeping.TimeUtils.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                 }
             }
@@ -1551,8 +1553,8 @@ public class GlookoXtUploader {
             if (hasCredentials()) {
                 JSONObject object;
                 try {
-                    object = new SettingsPayload(false, cgmSerialNumber, cgmKey)
-                            .buildSettingsArray(pumpSerialNumber, pumpSerialKey, settings);
+                    object = new getSubAttribute(false, cgmSerialNumber, cgmKey)
+                            .fetchSettingsJson(pumpSerialNumber, pumpSerialKey, settings);
                 } catch (Exception e) {
                     ((CrashReporter) CrashReporter.dispatch(new Object[0],
                             1627443795, -1627443789, (int) System.currentTimeMillis())).logException(e);
@@ -1985,7 +1987,7 @@ public class GlookoXtUploader {
             String json = (String) args[1];
             int zero = 2 % 2;
             try {
-                IANAObjectIdentifiers body = IANAObjectIdentifiers.read(ICAOObjectIdentifiers.a("application/json; charset=utf-8"),
+                IANAObjectIdentifiers body = IANAObjectIdentifiers.read(ICAOObjectIdentifiers.parse("application/json; charset=utf-8"),
                         json);
                 GlookoXtService service = GlookoXtClient.service();
                 Object[] decoded = new Object[1];

@@ -3,9 +3,10 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * The uploader's readings payload builder, written from GlucoseUploader's two calls (built with the
- * alarm flag, account id and region; build(upload path, token, readings)). No file holds its JSON
- * keys, so build fails; the uploader catches that and logs "JSON PAYLOAD FAILED".
+ * The uploaders' readings payload builder, written from its calls: GlucoseUploader's (a flag,
+ * account id, region; build(upload path, token, readings)) and GlookoXtUploader's shared entities,
+ * which call it in the same shape as SharedEntitiesPayload. No file holds its JSON keys, so build
+ * fails; both uploaders catch that and log "JSON PAYLOAD FAILED".
  */
 public final class ReadingsPayloadBuilder {
     public ReadingsPayloadBuilder(boolean flagEnabled, String accountId, String region) {

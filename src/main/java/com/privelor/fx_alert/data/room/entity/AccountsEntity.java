@@ -180,6 +180,10 @@ public class AccountsEntity implements Serializable {
         return secret;
     }
 
+    public String getToken(Context context) {
+        return secret;
+    }
+
     public String getName() {
         return name;
     }
