@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class ApplicationDataCollector extends SystemPropertiesCredentialsProvider {
@@ -13,11 +15,11 @@ public final class ApplicationDataCollector extends SystemPropertiesCredentialsP
     }
 
     @Override
-    final Object getValue(ServiceMetricCollector1 serviceMetricCollector1, float f) {
+    final Object getValue(Keyframe serviceMetricCollector1, float f) {
         return evaluate(serviceMetricCollector1, f);
     }
 
-    private int evaluate(ServiceMetricCollector1<Integer> keyframe, float f) {
+    private int evaluate(Keyframe<Integer> keyframe, float f) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
@@ -27,13 +29,8 @@ public final class ApplicationDataCollector extends SystemPropertiesCredentialsP
                 return num.intValue();
             }
         }
-        if (keyframe.startValueInt == 784923401) {
-            keyframe.startValueInt = keyframe.startValue.intValue();
-        }
-        int i = keyframe.startValueInt;
-        if (keyframe.endValueInt == 784923401) {
-            keyframe.endValueInt = keyframe.endValue.intValue();
-        }
-        return com.airbnb.lottie.utils.MiscUtils.lerp(i, keyframe.endValueInt, f);
+        // Keyframe caches the int values under the same unset marker (784923401).
+        int i = keyframe.getStartValueInt();
+        return com.airbnb.lottie.utils.MiscUtils.lerp(i, keyframe.getEndValueInt(), f);
     }
 }

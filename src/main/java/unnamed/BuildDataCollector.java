@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 
 public final class BuildDataCollector extends SignatureVersion<PointF, PointF> {
@@ -34,7 +36,7 @@ public final class BuildDataCollector extends SignatureVersion<PointF, PointF> {
     }
 
     @Override
-    final PointF getValue(ServiceMetricCollector1 keyframe, float progress) {
+    final PointF getValue(Keyframe keyframe, float progress) {
         return computePoint(progress);
     }
 
@@ -47,7 +49,7 @@ public final class BuildDataCollector extends SignatureVersion<PointF, PointF> {
     private PointF computePoint(float progress) {
         ServiceMetricCollector<Float> xCollector = this.verticalCollector;
         Number yValue = null;
-        ServiceMetricCollector1<Float> xKeyframe;
+        Keyframe<Float> xKeyframe;
         Number xValue;
         if (xCollector != null && (xKeyframe = xAnimation.getCurrentKeyframe()) != null) {
             float overallProgress = xAnimation.getProgress();
@@ -62,7 +64,7 @@ public final class BuildDataCollector extends SignatureVersion<PointF, PointF> {
             xValue = null;
         }
         if (yAnimationCollector != null) {
-            ServiceMetricCollector1<Float> yKeyframe = yAnimation.getCurrentKeyframe();
+            Keyframe<Float> yKeyframe = yAnimation.getCurrentKeyframe();
             if (yKeyframe != null) {
                 float overallProgress = yAnimation.getProgress();
                 Number endFrame = yKeyframe.endFrame;

@@ -4,6 +4,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class ConfigurationConstant extends SystemPropertiesCredentialsProvider {
@@ -20,7 +22,7 @@ public final class ConfigurationConstant extends SystemPropertiesCredentialsProv
     }
 
     @Override
-    public final Object getValue(ServiceMetricCollector1 keyframe, float keyframeProgress) {
+    public final Object getValue(Keyframe keyframe, float keyframeProgress) {
         UserContextDataProviderInstanceHolder pathKeyframe = (UserContextDataProviderInstanceHolder) keyframe;
         Path path = pathKeyframe.path;
         // Without a path there is nothing to follow, so the start value is returned as is.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,12 +14,12 @@ public class ContextDataAggregator extends SignatureVersion<HttpClientConfig, Pa
     private final Path tempPath = new Path();
     private final PointF currentPoint = new PointF();
 
-    public ContextDataAggregator(List<? extends ServiceMetricCollector1<HttpClientConfig>> keyframes) {
+    public ContextDataAggregator(List<? extends Keyframe<HttpClientConfig>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    Path getValue(ServiceMetricCollector1<HttpClientConfig> keyframe, float keyframeProgress) {
+    Path getValue(Keyframe<HttpClientConfig> keyframe, float keyframeProgress) {
         HttpClientConfig start = keyframe.startValue;
         HttpClientConfig end = keyframe.endValue == null ? start : keyframe.endValue;
         interpolateBetween(start, end, keyframeProgress);

@@ -2,16 +2,18 @@ package unnamed;
 
 import com.airbnb.lottie.model.DocumentData;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /** Lottie's TextKeyframeAnimation: text documents hold until the next keyframe. */
 public class ContextDataAggregatorInstanceHolder extends SystemPropertiesCredentialsProvider<DocumentData> {
-    public ContextDataAggregatorInstanceHolder(List<? extends ServiceMetricCollector1<DocumentData>> keyframes) {
+    public ContextDataAggregatorInstanceHolder(List<? extends Keyframe<DocumentData>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    DocumentData getValue(ServiceMetricCollector1<DocumentData> keyframe, float keyframeProgress) {
+    DocumentData getValue(Keyframe<DocumentData> keyframe, float keyframeProgress) {
         if (valueCallback != null) {
             return valueCallback.getValue(valueCallback.interpolator.set(keyframe.startFrame,
                     keyframe.endFrame == null ? Float.MAX_VALUE : keyframe.endFrame.floatValue(), keyframe.startValue,

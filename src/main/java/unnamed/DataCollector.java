@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /** Lottie's ScaleKeyframeAnimation: scales between keyframes. */
 public class DataCollector extends SystemPropertiesCredentialsProvider<SimpleMetricType> {
     private final SimpleMetricType scaleXY = new SimpleMetricType(1f, 1f);
 
-    public DataCollector(List<? extends ServiceMetricCollector1<SimpleMetricType>> keyframes) {
+    public DataCollector(List<? extends Keyframe<SimpleMetricType>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    SimpleMetricType getValue(ServiceMetricCollector1<SimpleMetricType> keyframe, float keyframeProgress) {
+    SimpleMetricType getValue(Keyframe<SimpleMetricType> keyframe, float keyframeProgress) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /** Lottie's PointKeyframeAnimation: points between keyframes. */
 public class DeviceDataCollector extends SystemPropertiesCredentialsProvider<PointF> {
     private final PointF point = new PointF();
 
-    public DeviceDataCollector(List<? extends ServiceMetricCollector1<PointF>> keyframes) {
+    public DeviceDataCollector(List<? extends Keyframe<PointF>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    PointF getValue(ServiceMetricCollector1<PointF> keyframe, float keyframeProgress) {
+    PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class ServiceAwareSigner extends SystemPropertiesCredentialsProvider {
@@ -7,7 +9,7 @@ public final class ServiceAwareSigner extends SystemPropertiesCredentialsProvide
         super(list);
     }
 
-    private int computeValue(ServiceMetricCollector1<Integer> keyframe, float keyframeProgress) {
+    private int computeValue(Keyframe<Integer> keyframe, float keyframeProgress) {
         ServiceMetricCollector<Integer> callback = this.valueCallback;
         if (keyframe.startValue != null && keyframe.endValue != null) {
             if (callback != null) {
@@ -32,7 +34,7 @@ public final class ServiceAwareSigner extends SystemPropertiesCredentialsProvide
     }
 
     @Override
-    final Object getValue(ServiceMetricCollector1 keyframe, float keyframeProgress) {
+    final Object getValue(Keyframe keyframe, float keyframeProgress) {
         return computeValue(keyframe, keyframeProgress);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +11,11 @@ import java.util.List;
  */
 public abstract class SignatureVersion<K, A> {
     public final List<Listener> listeners = new ArrayList<>(1);
-    private final List<? extends ServiceMetricCollector1<K>> keyframes;
+    private final List<? extends Keyframe<K>> keyframes;
     protected float progress = 0f;
     protected ServiceMetricCollector<A> valueCallback;
-    private ServiceMetricCollector1<K> currentKeyframe;
-    private ServiceMetricCollector1<K> cachedKeyframe;
+    private Keyframe<K> currentKeyframe;
+    private Keyframe<K> cachedKeyframe;
     private A cachedValue;
     private float cachedValueProgress = -1f;
 
@@ -21,7 +23,7 @@ public abstract class SignatureVersion<K, A> {
         void onValueChanged();
     }
 
-    SignatureVersion(List<? extends ServiceMetricCollector1<K>> keyframes) {
+    SignatureVersion(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
         if (!keyframes.isEmpty()) {
             currentKeyframe = findKeyframe(0f);
@@ -57,8 +59,8 @@ public abstract class SignatureVersion<K, A> {
         }
     }
 
-    private ServiceMetricCollector1<K> findKeyframe(float progress) {
-        ServiceMetricCollector1<K> keyframe = keyframes.get(keyframes.size() - 1);
+    private Keyframe<K> findKeyframe(float progress) {
+        Keyframe<K> keyframe = keyframes.get(keyframes.size() - 1);
         if (progress >= keyframe.getStartProgress()) {
             return keyframe;
         }
@@ -71,12 +73,12 @@ public abstract class SignatureVersion<K, A> {
         return keyframes.get(0);
     }
 
-    protected ServiceMetricCollector1<K> getCurrentKeyframe() {
+    protected Keyframe<K> getCurrentKeyframe() {
         return currentKeyframe;
     }
 
     float getLinearProgress() {
-        ServiceMetricCollector1<K> keyframe = getCurrentKeyframe();
+        Keyframe<K> keyframe = getCurrentKeyframe();
         if (keyframe == null || keyframe.isStatic()) {
             return 0f;
         }
@@ -84,7 +86,7 @@ public abstract class SignatureVersion<K, A> {
     }
 
     protected float getInterpolatedProgress() {
-        ServiceMetricCollector1<K> keyframe = getCurrentKeyframe();
+        Keyframe<K> keyframe = getCurrentKeyframe();
         if (keyframe == null || keyframe.isStatic() || keyframe.interpolator == null) {
             return 0f;
         }
@@ -92,7 +94,7 @@ public abstract class SignatureVersion<K, A> {
     }
 
     public A getValue() {
-        ServiceMetricCollector1<K> keyframe = getCurrentKeyframe();
+        Keyframe<K> keyframe = getCurrentKeyframe();
         float keyframeProgress = getInterpolatedProgress();
         if (valueCallback == null && keyframe == cachedKeyframe && keyframeProgress == cachedValueProgress) {
             return cachedValue;
@@ -111,5 +113,5 @@ public abstract class SignatureVersion<K, A> {
         this.valueCallback = valueCallback;
     }
 
-    abstract A getValue(ServiceMetricCollector1<K> keyframe, float keyframeProgress);
+    abstract A getValue(Keyframe<K> keyframe, float keyframeProgress);
 }

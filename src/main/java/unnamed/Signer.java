@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /** Lottie's FloatKeyframeAnimation: float values between keyframes. */
 public class Signer extends SystemPropertiesCredentialsProvider<Float> {
-    public Signer(List<? extends ServiceMetricCollector1<Float>> keyframes) {
+    public Signer(List<? extends Keyframe<Float>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    Float getValue(ServiceMetricCollector1<Float> keyframe, float keyframeProgress) {
+    Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }

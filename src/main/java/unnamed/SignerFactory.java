@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /** Lottie's GradientColorKeyframeAnimation: gradient stops between keyframes. */
 public class SignerFactory extends SystemPropertiesCredentialsProvider<TLS12SocketFactory> {
     private final TLS12SocketFactory gradientColor;
 
-    public SignerFactory(List<? extends ServiceMetricCollector1<TLS12SocketFactory>> keyframes) {
+    public SignerFactory(List<? extends Keyframe<TLS12SocketFactory>> keyframes) {
         super(keyframes);
         TLS12SocketFactory startValue = keyframes.get(0).startValue;
         int size = startValue == null ? 0 : startValue.getSize();
@@ -14,7 +16,7 @@ public class SignerFactory extends SystemPropertiesCredentialsProvider<TLS12Sock
     }
 
     @Override
-    TLS12SocketFactory getValue(ServiceMetricCollector1<TLS12SocketFactory> keyframe, float keyframeProgress) {
+    TLS12SocketFactory getValue(Keyframe<TLS12SocketFactory> keyframe, float keyframeProgress) {
         gradientColor.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
         return gradientColor;
     }

@@ -18,9 +18,9 @@ public final class getFormattedTimestamp implements BasicAWSCredentials, Signatu
         this.name = shapeTrimPath.getName();
         this.hidden = shapeTrimPath.isHidden();
         this.type = shapeTrimPath.getType();
-        this.startSigner = new Signer(shapeTrimPath.write.collectors);
-        this.endSigner = new Signer(shapeTrimPath.a.collectors);
-        this.offsetSigner = new Signer(shapeTrimPath.read.collectors);
+        this.startSigner = new Signer(shapeTrimPath.getStart().getKeyframes());
+        this.endSigner = new Signer(shapeTrimPath.getEnd().getKeyframes());
+        this.offsetSigner = new Signer(shapeTrimPath.getOffset().getKeyframes());
         internalConfigFactory.animations.add(this.startSigner);
         internalConfigFactory.animations.add(this.endSigner);
         internalConfigFactory.animations.add(this.offsetSigner);
