@@ -2,6 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
@@ -10,32 +17,32 @@ import java.util.List;
 import java.util.Map;
 
 public class Composition {
-    public Map<String, ImageAsset> imageAssets;
+    public Map<String, LottieImageAsset> imageAssets;
     public List<Layer> layers;
-    public List<AmazonHttpClient> images;
-    public IndexedCollection<Layer> precomps;
+    public List<Marker> images;
+    public LongSparseArray<Layer> precomps;
     public boolean hasMattes;
     public Map<String, List<Layer>> layerMap;
     public float endFrame;
     public float startFrame;
-    public KeyedCollection<ProgressReportingInputStream> characterMap;
+    public SparseArrayCompat<FontCharacter> characterMap;
     public float frameRate;
     public Rect bounds;
     public Map<String, RequestHandler> fonts;
-    public final MarkerTracker markers = new MarkerTracker();
+    public final PerformanceTracker markers = new PerformanceTracker();
     public final HashSet<String> warnings = new HashSet<>();
     public int pendingCount = 0;
 
     // Matches names case-insensitively, also ignoring a trailing carriage return.
-    public final AmazonHttpClient findImage(String s) {
+    public final Marker findImage(String s) {
         int size = this.images.size();
         for (int i = 0; i < size; i++) {
-            AmazonHttpClient client = this.images.get(i);
-            if (client.name.equalsIgnoreCase(s)) {
+            Marker client = this.images.get(i);
+            if (client.getName().equalsIgnoreCase(s)) {
                 return client;
             }
-            if (client.name.endsWith("\r")) {
-                String str = client.name;
+            if (client.getName().endsWith("\r")) {
+                String str = client.getName();
                 if (str.substring(0, str.length() - 1).equalsIgnoreCase(s)) {
                     return client;
                 }
@@ -52,7 +59,7 @@ public class Composition {
             Object[] args = new Object[2];
             Layer layer = (Layer) (args[0] = (Layer) it.next());
             args[1] = "\t";
-            sb.append((String) Layer.read(args, 2117822324, -2117822321, System.identityHashCode(layer)));
+            sb.append(layer.toString((String) args[1]));
         }
         return sb.toString();
     }
