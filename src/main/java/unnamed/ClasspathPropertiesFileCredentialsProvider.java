@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.LPaint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +17,11 @@ import java.util.List;
  * Every SignatureVersion created here gets this object in its a list and is also added to
  * factory.a; their change callbacks reach write(), which invalidates the drawable.
  */
-public final class ClasspathPropertiesFileCredentialsProvider implements AwsChunkedEncodingInputStream, SignatureVersion.write, CognitoCachingCredentialsProvider1 {
+public final class ClasspathPropertiesFileCredentialsProvider implements AwsChunkedEncodingInputStream, SignatureVersion.Listener, CognitoCachingCredentialsProvider1 {
     private final boolean hidden;
     private final String itemName;
     private final Path path = new Path();
-    private final Paint paint = new signAndBase64Encode(1);
+    private final Paint paint = new LPaint(1);
     private SignatureVersion<ColorFilter, ColorFilter> colorFilterValue;
     private final List<PropertiesCredentials> contents;
     private final SignatureVersion<Integer, Integer> opacitySignature;
@@ -48,52 +49,52 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
             }
             this.contents = list;
             this.factory = factory;
-            this.itemName = config.read;
-            this.hidden = config.write;
+            this.itemName = config.name;
+            this.hidden = config.flag;
             this.drawable = lottieDrawable;
             // Created only when factory.read() is non-null; its value later decides the mask
             // filter in CC_.
-            if (factory.read() != null) {
-                Signer signer = new Signer(factory.read().read.a);
+            if (factory.getBlurEffect() != null) {
+                Signer signer = new Signer(factory.getBlurEffect().getBlurriness().getKeyframes());
                 this.alphaProvider = signer;
-                signer.a.add(this);
+                signer.listeners.add(this);
                 SignatureVersion<Float, Float> animation = this.alphaProvider;
                 if (animation != null) {
-                    factory.a.add(animation);
+                    factory.animations.add(animation);
                 }
             }
-            if (factory.c() != null) {
-                this.signer = new SigningAlgorithm(this, factory, factory.c());
+            if (factory.getDropShadowEffect() != null) {
+                this.signer = new SigningAlgorithm(this, factory, factory.getDropShadowEffect());
             }
             // Without both color and opacity data, both fields stay null and the constructor
             // returns before setting the fill type.
-            if (config.RemoteActionCompatParcelizer == null || config.a == null) {
+            if (config.executionContext == null || config.responseBuilder == null) {
                 this.colorSignature = null;
                 this.opacitySignature = null;
                 return;
             }
-            this.path.setFillType(config.c);
+            this.path.setFillType(config.fillType);
             // Color, then opacity: each gets this as listener and is registered with the factory.
-            SignatureVersion colorAnimation = new ServiceAwareSigner(config.RemoteActionCompatParcelizer.a);
+            SignatureVersion colorAnimation = new ServiceAwareSigner(config.executionContext.collectors);
             this.colorSignature = colorAnimation;
-            colorAnimation.a.add(this);
-            factory.a.add(colorAnimation);
-            SignatureVersion opacityAnimation = new ApplicationDataCollector(config.a.a);
+            colorAnimation.listeners.add(this);
+            factory.animations.add(colorAnimation);
+            SignatureVersion opacityAnimation = new ApplicationDataCollector(config.responseBuilder.collectors);
             this.opacitySignature = opacityAnimation;
-            opacityAnimation.a.add(this);
-            factory.a.add(opacityAnimation);
+            opacityAnimation.listeners.add(this);
+            factory.animations.add(opacityAnimation);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
     }
 
     @Override
-    public final void write() {
+    public final void onValueChanged() {
         this.drawable.invalidateSelf();
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(List<BasicAWSCredentials> list, List<BasicAWSCredentials> list2) {
+    public final void merge(List<BasicAWSCredentials> list, List<BasicAWSCredentials> list2) {
         // Only PropertiesCredentials entries of list2 are kept; the first list is ignored. Entries
         // are appended and never cleared here, so repeated calls add duplicates.
         for (int i = 0; i < list2.size(); i++) {
@@ -105,45 +106,45 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return this.itemName;
     }
 
     @Override
-    public final void CC_(Canvas canvas, Matrix matrix, int i) {
+    public final void draw(Canvas canvas, Matrix matrix, int i) {
         // A hidden layer draws nothing and leaves the counter at extractRegionName.read untouched.
         if (!this.hidden) {
-            int intValue = ((ServiceAwareSigner) this.colorSignature).IconCompatParcelizer();
+            int intValue = ((ServiceAwareSigner) this.colorSignature).getIntValue();
             // Scales the incoming alpha i (0 to 255) by opacity in percent; e.g. i=255 and opacity
             // 50 give 0.5*255 = 127.5, truncated to 127.
-            int intValue2 = (int) ((((((float) i) / 255.0f) * ((float) this.opacitySignature.MediaBrowserCompatSearchResultReceiver().intValue())) / 100.0f) * 255.0f);
+            int intValue2 = (int) ((((((float) i) / 255.0f) * ((float) this.opacitySignature.getValue().intValue())) / 100.0f) * 255.0f);
             // The computed alpha replaces the top byte; the mask keeps only the color's low 24 RGB
             // bits.
-            this.paint.setColor((RequestMetricCollector1.write(intValue2) << 24) | (intValue & 16777215));
+            this.paint.setColor((RequestMetricCollector1.clampColor(intValue2) << 24) | (intValue & 16777215));
             SignatureVersion<ColorFilter, ColorFilter> filterAnimation = this.colorFilterValue;
             if (filterAnimation != null) {
-                this.paint.setColorFilter(filterAnimation.MediaBrowserCompatSearchResultReceiver());
+                this.paint.setColorFilter(filterAnimation.getValue());
             }
             SignatureVersion<Float, Float> alphaAnimation = this.alphaProvider;
             if (alphaAnimation != null) {
-                float floatValue = alphaAnimation.MediaBrowserCompatSearchResultReceiver().floatValue();
+                float floatValue = alphaAnimation.getValue().floatValue();
                 // Zero clears the mask filter; a new filter is built only when the value differs
                 // from the previous draw, so a steady value keeps the existing one.
                 if (floatValue == 0.0f) {
                     this.paint.setMaskFilter(null);
                 } else if (floatValue != this.previousAlpha) {
-                    this.paint.setMaskFilter(this.factory.CE_(floatValue));
+                    this.paint.setMaskFilter(this.factory.getBlurMaskFilter(floatValue));
                 }
                 this.previousAlpha = floatValue;
             }
             SigningAlgorithm signingAlgorithm = this.signer;
             if (signingAlgorithm != null) {
-                signingAlgorithm.Cu_(this.paint);
+                signingAlgorithm.applyShadow(this.paint);
             }
             // The path is rebuilt on every draw from all contents, each transformed by matrix.
             this.path.reset();
             for (int i2 = 0; i2 < this.contents.size(); i2++) {
-                this.path.addPath(this.contents.get(i2).Cs_(), matrix);
+                this.path.addPath(this.contents.get(i2).getPath(), matrix);
             }
             canvas.drawPath(this.path, this.paint);
             // Decremented once per visible draw, never below zero.
@@ -155,10 +156,10 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
     }
 
     @Override
-    public final void Db_(RectF rectF, Matrix matrix, boolean z) {
+    public final void getBounds(RectF rectF, Matrix matrix, boolean z) {
         this.path.reset();
         for (int i = 0; i < this.contents.size(); i++) {
-            this.path.addPath(this.contents.get(i).Cs_(), matrix);
+            this.path.addPath(this.contents.get(i).getPath(), matrix);
         }
         // Bounds come from the transformed contents, then grow by 1 on each side; e.g. (0,0,10,10)
         // becomes (-1,-1,11,11). The flag z is ignored.
@@ -172,69 +173,69 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
     }
 
     @Override
-    public final <T> void a(T t, ServiceMetricCollector<T> collector) {
+    public final <T> void addValueCallback(T t, ServiceMetricCollector<T> collector) {
         // Keys are matched by reference identity against getRequestPayload constants; unmatched
         // keys are ignored.
-        if (t == getRequestPayload.read) {
-            this.colorSignature.write((ServiceMetricCollector<Integer>) collector);
-        } else if (t == getRequestPayload.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver) {
-            this.opacitySignature.write((ServiceMetricCollector<Integer>) collector);
-        } else if (t == getRequestPayload.RemoteActionCompatParcelizer) {
+        if (t == PropertyKeys.COLOR) {
+            this.colorSignature.setValueCallback((ServiceMetricCollector<Integer>) collector);
+        } else if (t == PropertyKeys.OPACITY) {
+            this.opacitySignature.setValueCallback((ServiceMetricCollector<Integer>) collector);
+        } else if (t == PropertyKeys.COLOR_FILTER) {
             SignatureVersion<ColorFilter, ColorFilter> oldFilter = this.colorFilterValue;
             // The previous filter source is removed from the factory before replacement, so a null
             // collector leaves none registered.
             if (oldFilter != null) {
-                this.factory.a.remove(oldFilter);
+                this.factory.animations.remove(oldFilter);
             }
             if (collector == null) {
                 this.colorFilterValue = null;
                 return;
             }
-            SignatureVersion<ColorFilter, ColorFilter> filterAnimation = new ProgressEvent<>(collector);
+            SignatureVersion<ColorFilter, ColorFilter> filterAnimation = new ProgressEvent<>((ServiceMetricCollector<ColorFilter>) collector);
             this.colorFilterValue = filterAnimation;
-            filterAnimation.a.add(this);
+            filterAnimation.listeners.add(this);
             InternalConfigFactory layerFactory = this.factory;
             SignatureVersion<ColorFilter, ColorFilter> newFilter = this.colorFilterValue;
             if (newFilter != null) {
-                layerFactory.a.add(newFilter);
+                layerFactory.animations.add(newFilter);
             }
-        } else if (t == getRequestPayload.write) {
+        } else if (t == PropertyKeys.BLUR_RADIUS) {
             SignatureVersion<Float, Float> existingAlpha = this.alphaProvider;
             // An existing source only receives the new collector; a new ProgressEvent is created
             // and registered only when none exists.
             if (existingAlpha != null) {
-                existingAlpha.write((ServiceMetricCollector<Float>) collector);
+                existingAlpha.setValueCallback((ServiceMetricCollector<Float>) collector);
                 return;
             }
-            SignatureVersion<Float, Float> alphaAnimation = new ProgressEvent<>(collector);
+            SignatureVersion<Float, Float> alphaAnimation = new ProgressEvent<>((ServiceMetricCollector<Float>) collector);
             this.alphaProvider = alphaAnimation;
-            alphaAnimation.a.add(this);
+            alphaAnimation.listeners.add(this);
             InternalConfigFactory layerFactory = this.factory;
             SignatureVersion<Float, Float> newAlpha = this.alphaProvider;
             if (newAlpha != null) {
-                layerFactory.a.add(newAlpha);
+                layerFactory.animations.add(newAlpha);
             }
-        } else if (t == getRequestPayload.a && this.signer != null) {
+        } else if (t == PropertyKeys.DROP_SHADOW_COLOR && this.signer != null) {
             SigningAlgorithm signingAlgorithm = this.signer;
-            signingAlgorithm.RemoteActionCompatParcelizer.write((ServiceMetricCollector<Integer>) collector);
-        } else if (t == getRequestPayload.IconCompatParcelizer && this.signer != null) {
+            signingAlgorithm.colorSource.setValueCallback((ServiceMetricCollector<Integer>) collector);
+        } else if (t == PropertyKeys.DROP_SHADOW_OPACITY && this.signer != null) {
             SigningAlgorithm signingAlgorithm = this.signer;
             // A null collector is forwarded as null rather than wrapped.
             if (collector == null) {
-                signingAlgorithm.write.write(null);
+                signingAlgorithm.alphaSource.setValueCallback(null);
             } else {
-                signingAlgorithm.write.write(new SigningAlgorithm$2(signingAlgorithm, collector));
+                signingAlgorithm.alphaSource.setValueCallback(new SigningAlgorithm$2(signingAlgorithm, collector));
             }
-        } else if (t == getRequestPayload.MediaBrowserCompatItemReceiver && this.signer != null) {
+        } else if (t == PropertyKeys.DROP_SHADOW_DIRECTION && this.signer != null) {
             SigningAlgorithm signingAlgorithm = this.signer;
-            signingAlgorithm.read.write((ServiceMetricCollector<Float>) collector);
-        } else if (t == getRequestPayload.MediaBrowserCompatMediaItem && this.signer != null) {
+            signingAlgorithm.angleSource.setValueCallback((ServiceMetricCollector<Float>) collector);
+        } else if (t == PropertyKeys.DROP_SHADOW_DISTANCE && this.signer != null) {
             SigningAlgorithm signingAlgorithm = this.signer;
-            signingAlgorithm.c.write((ServiceMetricCollector<Float>) collector);
-        } else if (t == getRequestPayload.MediaBrowserCompatCustomActionResultReceiver) {
+            signingAlgorithm.distanceSource.setValueCallback((ServiceMetricCollector<Float>) collector);
+        } else if (t == PropertyKeys.DROP_SHADOW_RADIUS) {
             SigningAlgorithm signingAlgorithm = this.signer;
             if (signingAlgorithm != null) {
-                signingAlgorithm.a.write((ServiceMetricCollector<Float>) collector);
+                signingAlgorithm.radiusSource.setValueCallback((ServiceMetricCollector<Float>) collector);
             }
         }
     }

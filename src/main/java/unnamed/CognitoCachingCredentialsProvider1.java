@@ -7,4 +7,6 @@ public interface CognitoCachingCredentialsProvider1 {
     String getName();
 
     void resolveKeyPath(HandlerChainFactory keyPath, int depth, List<HandlerChainFactory> accumulator, HandlerChainFactory currentPartialKeyPath);
+
+    <T> void addValueCallback(T property, ServiceMetricCollector<T> callback);
 }
