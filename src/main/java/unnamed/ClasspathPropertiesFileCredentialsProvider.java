@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every SignatureVersion created here gets this object in its a list and is also added to
- * factory.a; their change callbacks reach write(), which invalidates the drawable.
+ * Every SignatureVersion created here gets this object in its listeners and is also added to
+ * factory.animations; their change callbacks reach onValueChanged(), which invalidates the drawable.
  */
 public final class ClasspathPropertiesFileCredentialsProvider implements AwsChunkedEncodingInputStream, SignatureVersion.Listener, CognitoCachingCredentialsProvider1 {
     private final boolean hidden;
@@ -52,8 +52,8 @@ public final class ClasspathPropertiesFileCredentialsProvider implements AwsChun
             this.itemName = config.name;
             this.hidden = config.flag;
             this.drawable = lottieDrawable;
-            // Created only when factory.read() is non-null; its value later decides the mask
-            // filter in CC_.
+            // Created only when factory.getBlurEffect() is non-null; its value later decides the mask
+            // filter in draw.
             if (factory.getBlurEffect() != null) {
                 Signer signer = new Signer(factory.getBlurEffect().getBlurriness().getKeyframes());
                 this.alphaProvider = signer;
