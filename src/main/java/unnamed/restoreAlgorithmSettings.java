@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.privelor.fx_alert.R;
 import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 
 import java.lang.reflect.Method;
@@ -42,7 +43,7 @@ public class restoreAlgorithmSettings extends getAlgorithmDataBlock {
     private int selectedIndex;
     public boolean hasUris;
     public Listener listener;
-    private final getRepeatDays player;
+    private final SoundVibratePlayer player;
     private RadioGroup radioGroup;
     private boolean useDefaults;
 
@@ -52,7 +53,7 @@ public class restoreAlgorithmSettings extends getAlgorithmDataBlock {
 
     @Override
     public final void cancelSelection() {
-        player.stop();
+        player.stopSound();
         if (listener != null) {
             listener.onSelected(false, null, null);
         }
@@ -61,7 +62,7 @@ public class restoreAlgorithmSettings extends getAlgorithmDataBlock {
 
     @Override
     public final void confirm() {
-        player.stop();
+        player.stopSound();
         if (listener != null) {
             if (hasUris) {
                 int id = radioGroup.getCheckedRadioButtonId();
@@ -149,7 +150,7 @@ public class restoreAlgorithmSettings extends getAlgorithmDataBlock {
         this.hasUris = false;
         this.listener = null;
         this.radioGroup = null;
-        this.player = new getRepeatDays();
+        this.player = new SoundVibratePlayer();
         this.useDefaults = true;
         this.title = title;
         try {
@@ -288,8 +289,8 @@ public class restoreAlgorithmSettings extends getAlgorithmDataBlock {
     }
 
     public static void playPreview(restoreAlgorithmSettings settings, int idx) {
-        settings.player.stop();
-        settings.player.play(settings.getContext(), Uri.parse(settings.previewUris[idx]), false);
+        settings.player.stopSound();
+        settings.player.playUri(settings.getContext(), Uri.parse(settings.previewUris[idx]), false);
     }
 
     // Decodes a method name from encodedNameBytes into out[0].
