@@ -19,9 +19,9 @@ public final class Xof extends ECDHBasicAgreement {
             decodeString(seed, seed, seed, decoded);
             if (Class.forName((String) decoded[0]).isInstance(localPublicKey)) {
                 TeleTrusTObjectIdentifiers otherParams =
-                    ((ECDHBasicAgreement) localPublicKey).write();
+                    ((ECDHBasicAgreement) localPublicKey).getParameters();
                 if (publicKeyParamSet != otherParams
-                    && !publicKeyParamSet.RemoteActionCompatParcelizer(
+                    && !publicKeyParamSet.equals(
                     (TimeStampReq) otherParams)) {
                     throw new IllegalArgumentException(
                         "named parameters do not match publicKeyParamSet value");
