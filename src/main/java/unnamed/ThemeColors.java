@@ -6,6 +6,10 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 public final class ThemeColors {
     private static final ThreadLocal<TypedValue> tempValue = new ThreadLocal<>();
 
@@ -13,22 +17,22 @@ public final class ThemeColors {
 
     public static int resolveColor(Context context, int attr) {
         scratchArray[0] = attr;
-        final ThemedAttributes a = new ThemedAttributes(context, context.obtainStyledAttributes(null, scratchArray));
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, null, scratchArray);
         try {
-            return a.array.getColor(0, 0);
+            return a.getColor(0, 0);
         } finally {
-            a.array.recycle();
+            a.recycle();
         }
     }
 
     public static ColorStateList resolveColorStateList(Context context, int attr) {
         scratchArray[0] = attr;
-        final ThemedAttributes a = new ThemedAttributes(context,
-                context.obtainStyledAttributes(null, scratchArray));
+        final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context,
+                null, scratchArray);
         try {
             return a.getColorStateList(0);
         } finally {
-            a.array.recycle();
+            a.recycle();
         }
     }
 
@@ -46,14 +50,14 @@ public final class ThemeColors {
             context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tv, true);
             float disabledAlpha = tv.getFloat();
             final int color = resolveColor(context, attr);
-            return WindowInsetsCompatImpl29.c(color, Math.round(Color.alpha(color) * disabledAlpha));
+            return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
         }
     }
 
     public static void applyStyleAttrs(Context context) {
-        final TypedArray a = context.obtainStyledAttributes(AppResources.styleable.themeCheckAttrs);
+        final TypedArray a = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            a.hasValue(AppResources.styleable.themeCheckIndex);
+            a.hasValue(R.styleable.AppCompatTheme_windowActionBar);
         } finally {
             a.recycle();
         }

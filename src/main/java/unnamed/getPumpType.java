@@ -2,23 +2,24 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class getPumpType implements GMNamedCurves {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public final class getPumpType implements Interceptor {
     @Override
-    public final RequestedCertificate write(GMNamedCurves.a_2 chain) throws IOException {
-        CscaMasterList request = chain.RemoteActionCompatParcelizer();
-        // Only requests with neither encoding header are rewritten. Any existing choice passes
-        // through untouched, and a request already rewritten here is not wrapped again.
-        if (request.write.read("Content-Encoding") == null) {
-            if (request.write.read("Accept-Encoding") == null) {
-                CscaMasterList.read builder = new CscaMasterList.read(request);
-                builder.a.read("Content-Encoding", "gzip");
-                builder.a.read("Accept-Encoding", "gzip");
-                // The original body becomes the delegate of the wrapper; the builder copies the
-                // rest of the request.
-                final IANAObjectIdentifiers requestBody = request.read_4;
-                return chain.read(builder.read(request.c, new getPumpType$3(this, requestBody)).RemoteActionCompatParcelizer());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (request.header("Content-Encoding") == null) {
+            if (request.header("Accept-Encoding") == null) {
+                Request.Builder builder = request.newBuilder();
+                builder.header("Content-Encoding", "gzip");
+                builder.header("Accept-Encoding", "gzip");
+                final RequestBody requestBody = request.body();
+                return chain.proceed(builder.method(request.method(), new getPumpType$3(this, requestBody)).build());
             }
         }
-        return chain.read(request);
+        return chain.proceed(request);
     }
 }

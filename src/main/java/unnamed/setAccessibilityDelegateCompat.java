@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Written from its callers: the parent that ActivityResultRegistry1 and setItemAnimator extend and
- * getHost.acceptDelegate takes; no members are named.
+ * getHost.acceptDelegate takes. It is AndroidX's LifecycleOwner: setItemAnimator (the deprecated
+ * LifecycleRegistryOwner) overrides its getLifecycle().
  */
-public interface setAccessibilityDelegateCompat {
+public interface setAccessibilityDelegateCompat extends androidx.lifecycle.LifecycleOwner {
 }

@@ -9,6 +9,6 @@ public interface setItemAnimator extends setAccessibilityDelegateCompat {
         return this.getLifecycleDelegate();
     }
 
-    setItemViewCacheSize getLifecycleDelegate();
+    androidx.lifecycle.LifecycleRegistry getLifecycleDelegate();
 
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Proxy;
+import java.util.zip.GZIPInputStream;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import org.junit.Test;
+
+/** The Glooko client's interceptor sends bodies gzipped, saying so in its headers. */
+public class GzipRequestInterceptorTest {
+    @Test
+    public void bodyIsSentGzipped() throws Exception {
+        Request original = new Request.Builder().url("https://example.invalid/")
+                .post(RequestBody.create("{\"a\":1}", MediaType.get("application/json"))).build();
+        Request[] sent = new Request[1];
+        Interceptor.Chain chain = (Interceptor.Chain) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Interceptor.Chain.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("request")) return original;
+                    sent[0] = (Request) args[0];
+                    return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200).message("").build();
+                });
+        new getPumpType().intercept(chain);
+        assertEquals("gzip", sent[0].header("Content-Encoding"));
+        assertEquals("gzip", sent[0].header("Accept-Encoding"));
+        assertEquals(-1, sent[0].body().contentLength());
+        Buffer body = new Buffer();
+        sent[0].body().writeTo(body);
+        assertEquals("{\"a\":1}", new String(new GZIPInputStream(body.inputStream()).readAllBytes(), "UTF-8"));
+    }
+}
