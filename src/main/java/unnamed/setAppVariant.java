@@ -16,11 +16,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import timekeeping.TimeKeeper;
+
 /**
  * In-memory cookie store. Every read and write of the list holds the list's own monitor, so one
  * instance can be shared across threads. Nothing outlives the instance.
  */
-public class setAppVariant implements OtherSigningCertificate {
+public class setAppVariant implements CookieJar {
 
     /**
      * Encoded input for decodeName. Each call decodes into a fresh array, so this table itself is
@@ -33,23 +38,23 @@ public class setAppVariant implements OtherSigningCertificate {
      * This list is public and mutable. Outside code touching it must synchronize on the list
      * itself to match the locking here.
      */
-    public final List<ESSCertID> cookies;
+    public final List<Cookie> cookies;
 
     public setAppVariant() {
         super();
-        this.cookies = new ArrayList<ESSCertID>();
+        this.cookies = new ArrayList<Cookie>();
     }
 
 
     @Override
-    public final void saveCookies(final GMNamedCurves1 url, final List<ESSCertID> cookies) {
+    public final void saveFromResponse(final HttpUrl url, final List<Cookie> cookies) {
         synchronized (this.cookies) {
             // The parameter shadows the field, so the lambda reaches the stored list through this
             // alias.
             final setAppVariant jar = this;
             cookies.forEach(cookie -> {
                 jar.cookies.removeIf(other -> {
-                    return other.domain.equals(cookie.domain) && other.path.equals(cookie.path) && other.name.equals(cookie.name);
+                    return other.domain().equals(cookie.domain()) && other.path().equals(cookie.path()) && other.name().equals(cookie.name());
                 });
             });
             this.cookies.addAll(cookies);
@@ -57,13 +62,13 @@ public class setAppVariant implements OtherSigningCertificate {
     }
 
     @Override
-    public final List<ESSCertID> getCookies(final GMNamedCurves1 url) {
+    public final List<Cookie> loadForRequest(final HttpUrl url) {
         synchronized (this.cookies) {
             // Expired cookies are purged lazily on read. expiresAt is compared against the
             // Clock.currentSeconds value times 1000, e.g. 1000 becomes 1,000,000. A cookie whose
             // expiresAt equals that value is kept, because the test is strictly less-than.
             this.cookies.removeIf(cookie -> {
-                return cookie.expiresAt < ((Long) Clock.currentSeconds.call(new Object[0], 497014738, -497014733, (int) System.currentTimeMillis())).longValue() * 1000L;
+                return cookie.expiresAt() < ((Long) TimeKeeper.dispatch(new Object[0], 497014738, -497014733, (int) System.currentTimeMillis())).longValue() * 1000L;
             });
             return this.cookies.stream().filter(cookie -> {
                 // This check sits inside the filter, so it runs once per stored cookie and not at
@@ -71,8 +76,8 @@ public class setAppVariant implements OtherSigningCertificate {
                 BERGenerator.checkNotNull(url, "");
                 // Host-only cookies need an exact host match; others go through domain matching. A
                 // secure cookie is returned only for an https url.
-                final boolean domainMatches = cookie.hostOnly ? BERGenerator.areEqual(url.host, cookie.domain) : ESSCertID.Companion.domainMatches(url.host, cookie.domain);
-                return domainMatches && ESSCertID.Companion.pathMatches(url, cookie.path) && (!cookie.secure || url.isHttps);
+                // (OkHttp's Cookie.matches, which the copy had written out.)
+                return cookie.matches(url);
             }).collect(Collectors.toList());
         }
     }
@@ -87,10 +92,10 @@ public class setAppVariant implements OtherSigningCertificate {
             boolean booleanValue;
             synchronized (this.cookies) {
                 this.cookies.removeIf(cookie -> {
-                    return cookie.expiresAt < ((Long) Clock.currentSeconds.call(new Object[0], 497014738, -497014733, (int) System.currentTimeMillis())).longValue() * 1000L;
+                    return cookie.expiresAt() < ((Long) TimeKeeper.dispatch(new Object[0], 497014738, -497014733, (int) System.currentTimeMillis())).longValue() * 1000L;
                 });
                 if (!this.cookies.isEmpty()) {
-                    final String message = "Cookie expires " + this.cookies.get(0).expiresAt;
+                    final String message = "Cookie expires " + this.cookies.get(0).expiresAt();
                     try {
                         final Object[] args = {message, setAppVariant.class};
                         // The looked-up Method is cached under a fixed integer key, so class
@@ -112,7 +117,7 @@ public class setAppVariant implements OtherSigningCertificate {
                         throw t;
                     }
                 }
-                final List<ESSCertID> copy = this.cookies;
+                final List<Cookie> copy = this.cookies;
                 final Object value;
                 try {
                     final Object[] args = {copy};
@@ -160,8 +165,8 @@ public class setAppVariant implements OtherSigningCertificate {
             // Entries are separated by two spaces with no line breaks. The lock is held so the
             // list cannot change mid-iteration.
             if (this.cookies.size() > 0) {
-                for (final ESSCertID cookie : this.cookies) {
-                    result.append("  ").append(cookie.name).append(" -> ").append(cookie.value);
+                for (final Cookie cookie : this.cookies) {
+                    result.append("  ").append(cookie.name()).append(" -> ").append(cookie.value());
                 }
             }
             else {
