@@ -332,7 +332,7 @@ public final class endOperation implements Parcelable
         uuidTwelve = UUID.fromString("669a0c20-0008-969e-e211-eeeeeeeeeeee");
         uuidThirteen = UUID.fromString("fb349b5f-8000-0080-0010-0000adde0000");
         // Starts empty; nothing in this class adds to it.
-        knownUuids = new CollectionTypes.CompactSet();
+        knownUuids = new androidx.collection.ArraySet();
     }
 
     /**
