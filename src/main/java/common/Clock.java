@@ -20,6 +20,11 @@ public final class Clock {
         return read(args, selector, mask, seed);
     }
 
+    // The calendar of a time in seconds (setDataKey's dialog), as the schedule threads' CalendarUtils has it.
+    public static java.util.Calendar toCalendar(long time) {
+        return timekeeping.TimeKeeper.calendarFor(time);
+    }
+
     // Milliseconds since boot.
     public static long getElapsedTime() {
         return SystemClock.elapsedRealtime();

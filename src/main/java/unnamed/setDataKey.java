@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privelor.fx_alert.R;
 import common.Clock;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class setDataKey extends setAppId {
+public final class setDataKey extends BaseTimeDialog {
     private final String[] hourLabels;
     private final String[] minuteLabels;
     private final int[] hourValues;
@@ -41,7 +42,7 @@ public final class setDataKey extends setAppId {
 
         this.title = title;
         baseTime = ((Long) Clock.read(new Object[0], -1271400630, 1271400636, (int) System.currentTimeMillis())).longValue() / 60L * 60L;
-        if (read) {
+        if (use12Hour) {
             entryCount = 12;
         }
         hourLabels = new String[entryCount];
@@ -53,7 +54,7 @@ public final class setDataKey extends setAppId {
         currentMinute = calendar.get(Calendar.MINUTE);
         isStartPm = (currentHour >= 12);
         for (int i = 0; i < entryCount; i++) {
-            hourValues[i] = (read && i == 0) ? 12 : i;
+            hourValues[i] = (use12Hour && i == 0) ? 12 : i;
             Locale locale;
             // the locale comes from a reflectively looked-up method, cached by id
             try {
@@ -78,7 +79,7 @@ public final class setDataKey extends setAppId {
                 }
                 throw sneakyThrow(e);
             }
-            hourLabels[i] = String.format(locale, read ? "" : "", hourValues[i]);
+            hourLabels[i] = String.format(locale, use12Hour ? "" : "", hourValues[i]);
             if (toTwelveHour(currentHour) == hourValues[i]) {
                 selectedHourIndex = i;
             }
@@ -150,8 +151,8 @@ public final class setDataKey extends setAppId {
         minutePicker.setMaxValue(3);
         minutePicker.setValue(selectedMinuteIndex);
         minutePicker.setWrapSelectorWheel(true);
-        refreshViews();
-        read();
+        initButtons();
+        setupViews();
     }
 
     public static void showPicker(setDataKey dateTimeDialog) {
@@ -171,11 +172,11 @@ public final class setDataKey extends setAppId {
         setData.minutePicker.setValue(setData.selectedMinuteIndex);
         setData.hourPicker.setValue(setData.selectedHourIndex);
         setData.isStartPm = (setData.currentHour >= 12);
-        setData.write();
+        setData.updateLabels();
     }
 
     @Override
-    public final void onConfirm() {
+    public final void confirm() {
         if (listener != null) {
             long selectedTime = baseTime;
             if (!useDefaultTime) {
@@ -195,7 +196,7 @@ public final class setDataKey extends setAppId {
     }
 
     @Override
-    public final void onCancel() {
+    public final void cancelSelection() {
         if (listener != null) {
             listener.onTimeSet(false, true, 0);
         }
