@@ -6,11 +6,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.subtle.Bytes;
+
 /**
  * Wrapper that combines a set of keyed primitives into a single encrypt/decrypt object. register()
  * installs one instance.
  */
-public class setAppVersionBytes implements GetFirmwareForPumpGrpcGetFirmwareForPumpBlockingStub {
+public class setAppVersionBytes implements PrimitiveWrapper<Aead, Aead> {
 
     private final static Logger logger = Logger.getLogger(setAppVersionBytes.class.getName());
 
@@ -18,39 +24,39 @@ public class setAppVersionBytes implements GetFirmwareForPumpGrpcGetFirmwareForP
     }
 
     @Override
-    public final Class<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub> getKeyType() {
-        return FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub.class;
+    public final Class<Aead> getPrimitiveClass() {
+        return Aead.class;
     }
 
     @Override
-    public final Class<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub> getKeyClass() {
-        return FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub.class;
+    public final Class<Aead> getInputPrimitiveClass() {
+        return Aead.class;
     }
 
     public static void register() throws GeneralSecurityException {
-        GetFirmwareRequest.registerWrapper(new setAppVersionBytes());
+        Registry.registerPrimitiveWrapper(new setAppVersionBytes());
     }
 
     @Override
-    public final Object create(final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub primitiveSet)
+    public final Aead wrap(final PrimitiveSet<Aead> primitiveSet)
             throws GeneralSecurityException {
         return new RemoteActionCompatParcelizer(primitiveSet);
     }
 
-    static final class RemoteActionCompatParcelizer implements FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub {
-        private final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub> stub;
+    static final class RemoteActionCompatParcelizer implements Aead {
+        private final PrimitiveSet<Aead> stub;
 
-        private RemoteActionCompatParcelizer(final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub> primitiveSet) {
+        private RemoteActionCompatParcelizer(final PrimitiveSet<Aead> primitiveSet) {
             this.stub = primitiveSet;
         }
 
         @Override
         public final byte[] encrypt(final byte[] header, final byte[] associatedData) throws GeneralSecurityException {
-            final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>
-                            primary = this.stub.primary;
-            final byte[] outputPrefix = primary.outputPrefix;
-            return ValidateKeyAttestationJwtGrpcValidateKeyAttestationJwtStub.concat(outputPrefix == null ? null : Arrays.copyOf(outputPrefix, outputPrefix.length),
-                    primary.primitive
+            final PrimitiveSet.Entry<Aead>
+                            primary = this.stub.getPrimary();
+            final byte[] outputPrefix = primary.getIdentifier();
+            return Bytes.concat(outputPrefix == null ? null : Arrays.copyOf(outputPrefix, outputPrefix.length),
+                    primary.getPrimitive()
                             .encrypt(header, associatedData));
         }
 
@@ -63,11 +69,11 @@ public class setAppVersionBytes implements GetFirmwareForPumpGrpcGetFirmwareForP
                 if (ciphertext.length > 5) {
                     final byte[] prefix = Arrays.copyOfRange(ciphertext, 0, 5);
                     final byte[] payload = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-                    final List<GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>> entries = this.stub.primitives.get(new GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Prefix(prefix, (byte) 0));
-                    for (final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>
-                                 entry : entries == null ? Collections.<GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>>emptyList() : entries) {
+                    final List<PrimitiveSet.Entry<Aead>> entries = this.stub.getPrimitive(prefix);
+                    for (final PrimitiveSet.Entry<Aead>
+                                 entry : entries == null ? Collections.<PrimitiveSet.Entry<Aead>>emptyList() : entries) {
                         try {
-                            return entry.primitive.decrypt(payload, associatedData);
+                            return entry.getPrimitive().decrypt(payload, associatedData);
                         } catch (final GeneralSecurityException e) {
                             // A decryption failure under a matching prefix is logged and the next
                             // candidate is tried. After the last candidate, control falls through
@@ -76,13 +82,13 @@ public class setAppVersionBytes implements GetFirmwareForPumpGrpcGetFirmwareForP
                         }
                     }
                 }
-                final List<GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>> rawEntries = this.stub.primitives.get(new GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Prefix(clearErrorMessage.RAW_PREFIX, (byte) 0));
-                for (final GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>
-                             entry : rawEntries == null ? Collections.<GetFirmwareForPumpGrpcGetFirmwareForPumpFutureStub.Entry<FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub>>emptyList() : rawEntries) {
+                final List<PrimitiveSet.Entry<Aead>> rawEntries = this.stub.getRawPrimitives();
+                for (final PrimitiveSet.Entry<Aead>
+                             entry : rawEntries == null ? Collections.<PrimitiveSet.Entry<Aead>>emptyList() : rawEntries) {
                     try {
                         // Raw entries receive the full input, first 5 bytes included, since raw
                         // output carries no prefix.
-                        return entry.primitive.decrypt(ciphertext, associatedData);
+                        return entry.getPrimitive().decrypt(ciphertext, associatedData);
                     } catch (final GeneralSecurityException ex) {
                         continue;
                     }

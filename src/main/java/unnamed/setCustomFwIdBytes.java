@@ -4,25 +4,28 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
-public final class setCustomFwIdBytes implements FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub {
-  private static final byte[] EMPTY_AAD = new byte[0];
-  private final setDeviceSerialBytes keyFormat;
-  private final FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub delegate;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.proto.KeyTemplate;
 
-  public setCustomFwIdBytes(setDeviceSerialBytes keyFormat,
-      FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub delegate) {
+public final class setCustomFwIdBytes implements com.google.crypto.tink.Aead {
+  private static final byte[] EMPTY_AAD = new byte[0];
+  private final KeyTemplate keyFormat;
+  private final com.google.crypto.tink.Aead delegate;
+
+  public setCustomFwIdBytes(KeyTemplate keyFormat,
+      com.google.crypto.tink.Aead delegate) {
     this.keyFormat = keyFormat;
     this.delegate = delegate;
   }
 
   @Override
-  public final byte[] write(final byte[] plaintext, final byte[] associatedData) throws GeneralSecurityException {
-    byte[] dek = GetFirmwareRequest.read(keyFormat).serialize();
-    byte[] encryptedDek = delegate.write(dek, EMPTY_AAD);
-    byte[] ciphertext = GetFirmwareRequest.getPrimitive(
-        keyFormat.typeUrl_,
+  public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData) throws GeneralSecurityException {
+    byte[] dek = Registry.newKey(keyFormat).toByteArray();
+    byte[] encryptedDek = delegate.encrypt(dek, EMPTY_AAD);
+    byte[] ciphertext = Registry.getPrimitive(
+        keyFormat.getTypeUrl(),
         dek,
-        FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub.class).write(plaintext, associatedData);
+        com.google.crypto.tink.Aead.class).encrypt(plaintext, associatedData);
     return ByteBuffer.allocate(4 + encryptedDek.length + ciphertext.length)
       .putInt(encryptedDek.length)
       .put(encryptedDek)
@@ -44,8 +47,8 @@ public final class setCustomFwIdBytes implements FirmwareUpdateConfirmationGrpcF
       byte[] payload = new byte[buffer.remaining()];
       buffer.get(payload, 0, buffer.remaining());
       byte[] dek = delegate.decrypt(encryptedDek, EMPTY_AAD);
-      FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub primitive =
-          GetFirmwareRequest.getPrimitive(keyFormat.typeUrl_, dek, FirmwareUpdateConfirmationGrpcFirmwareUpdateConfirmationStub.class);
+      com.google.crypto.tink.Aead primitive =
+          Registry.getPrimitive(keyFormat.getTypeUrl(), dek, com.google.crypto.tink.Aead.class);
       return primitive.decrypt(payload, associatedData);
     } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
       throw new GeneralSecurityException("invalid ciphertext", e);
