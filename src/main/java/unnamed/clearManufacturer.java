@@ -13,7 +13,7 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.lang.reflect.Method;
 
-public final class clearManufacturer extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite<unnamed.clearManufacturer, unnamed.Builder> implements unnamed.clearOsType {
+public final class clearManufacturer extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite<unnamed.clearManufacturer, unnamed.clearManufacturer.Builder> implements unnamed.clearOsType {
     private static final unnamed.clearManufacturer DEFAULT_INSTANCE;
     private static volatile com.google.crypto.tink.shaded.protobuf.Parser<unnamed.clearManufacturer> PARSER;
     private static long key;
@@ -22,7 +22,7 @@ public final class clearManufacturer extends com.google.crypto.tink.shaded.proto
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = unnamed.MethodToInvokeSwitchMap.switchMap;
             int index;
@@ -44,7 +44,7 @@ public final class clearManufacturer extends com.google.crypto.tink.shaded.proto
                 case 1: // NEW_MUTABLE_INSTANCE
                     return new unnamed.clearManufacturer();
                 case 2: // NEW_BUILDER
-                    return new unnamed.Builder((byte) 0);
+                    return new unnamed.clearManufacturer.Builder((byte) 0);
                 case 3: // BUILD_MESSAGE_INFO
                     return new unnamed.SignJwtRequestOrBuilder(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 case 4: // GET_DEFAULT_INSTANCE
@@ -77,7 +77,7 @@ public final class clearManufacturer extends com.google.crypto.tink.shaded.proto
         key = 4045260009249367396L;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<unnamed.clearManufacturer, unnamed.Builder> implements unnamed.clearOsType {
+    public static final class Builder extends GeneratedMessageLite.Builder<unnamed.clearManufacturer, unnamed.clearManufacturer.Builder> implements unnamed.clearOsType {
         Builder(byte marker) {
             this();
         }
