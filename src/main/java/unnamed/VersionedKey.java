@@ -10,14 +10,14 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.lang.reflect.Method;
 
-public final class VersionedKey extends GeneratedMessageLite<VersionedKey, VersionedKey.Builder> implements VersionedKeyOrBuilder {
+public final class VersionedKey extends GeneratedMessageLite<VersionedKey, VersionedKey.Builder> implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
     private static   int decodeKey;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
     private static volatile com.google.crypto.tink.shaded.protobuf.Parser<VersionedKey> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedKey DEFAULT_INSTANCE = new VersionedKey();
-    public KeyAttestation params_;
+    public com.google.crypto.tink.proto.AesCmacParams params_;
     public com.google.crypto.tink.shaded.protobuf.ByteString keyValue_ = com.google.crypto.tink.shaded.protobuf.ByteString.EMPTY;
     public int version_;
 
@@ -112,7 +112,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
     }
 
     public static VersionedKey parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return (VersionedKey) GeneratedMessageLite.read(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VersionedKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -120,7 +120,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
             int[] switchMap = VersionedKey$3.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int ordinal;
@@ -157,7 +157,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
                         synchronized (VersionedKey.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.RemoteActionCompatParcelizer<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -175,7 +175,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKey, VersionedKey.Builder> implements VersionedKeyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKey, VersionedKey.Builder> implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(VersionedKey.DEFAULT_INSTANCE);
         }
@@ -196,7 +196,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
             return this;
         }
 
-        public final Builder setParams(KeyAttestation builderForValue) {
+        public final Builder setParams(com.google.crypto.tink.proto.AesCmacParams builderForValue) {
             copyOnWrite();
             ((VersionedKey) this.instance).params_ = builderForValue;
             return this;

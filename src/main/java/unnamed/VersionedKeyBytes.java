@@ -17,10 +17,10 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.lang.reflect.Method;
 
 public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBytes, VersionedKeyBytes.VersionedKeyValueBuilder>
-        implements VersionedKeyValueOrBuilder {
+        implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
     private static final VersionedKeyBytes DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<VersionedKeyBytes> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<VersionedKeyBytes> PARSER;
     private static short[] encodedShorts;
     private static int offset_key;
     private static int var_key;
@@ -28,28 +28,28 @@ public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBy
     public static final int VERSION_FIELD_NUMBER = 1;
     private static int x_key;
     public int version_;
-    public ByteString keyValue_ = ByteString.write;
+    public ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         initStatics();
         VersionedKeyBytes locationTypeData = new VersionedKeyBytes();
         DEFAULT_INSTANCE = locationTypeData;
-        GeneratedMessageLite.RemoteActionCompatParcelizer(VersionedKeyBytes.class, locationTypeData);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKeyBytes.class, locationTypeData);
     }
 
     private VersionedKeyBytes() {
     }
 
-    public static VersionedKeyBytes parseFrom(ByteString data2, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.read(DEFAULT_INSTANCE, data2, extensionRegistry);
+    public static VersionedKeyBytes parseFrom(ByteString data2, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
     public static VersionedKeyValueBuilder newBuilder() {
-        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.MediaBrowserCompatMediaItem();
+        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         try {
             int[] switchMap = MethodToInvokeSwitchMap.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int index;
@@ -80,17 +80,17 @@ public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBy
                 case 3: {
                     Object[] objects = {"version_", "keyValue_"};
                     VersionedKeyBytes instance = DEFAULT_INSTANCE;
-                    return new MessageSchemaInfo(instance, "", objects);
+                    return new SignJwtRequestOrBuilder(instance, "", objects);
                 }
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    MessageParser parser = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (VersionedKeyBytes.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.RemoteActionCompatParcelizer<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -109,8 +109,8 @@ public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBy
         }
     }
 
-    public static final class VersionedKeyValueBuilder extends GeneratedMessageLite.read<VersionedKeyBytes, VersionedKeyValueBuilder>
-            implements VersionedKeyValueOrBuilder {
+    public static final class VersionedKeyValueBuilder extends GeneratedMessageLite.Builder<VersionedKeyBytes, VersionedKeyValueBuilder>
+            implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
         VersionedKeyValueBuilder(byte b) {
             this();
         }
@@ -120,15 +120,15 @@ public final class VersionedKeyBytes extends GeneratedMessageLite<VersionedKeyBy
         }
 
         public final VersionedKeyValueBuilder setKeyValue(ByteString value) {
-            MediaBrowserCompatSearchResultReceiver();
-            ((VersionedKeyBytes) a).keyValue_ = value;
+            copyOnWrite();
+            ((VersionedKeyBytes) instance).keyValue_ = value;
             return this;
         }
 
         // the argument is ignored; the version is always reset to 0
         public final VersionedKeyValueBuilder clearVersion(int version) {
-            MediaBrowserCompatSearchResultReceiver();
-            ((VersionedKeyBytes) a).version_ = 0;
+            copyOnWrite();
+            ((VersionedKeyBytes) instance).version_ = 0;
             return this;
         }
     }

@@ -12,9 +12,9 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.lang.reflect.Method;
 
-public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements VersionedKeyValueOrBuilder {
+public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<VersionedKeyValue> PARSER;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<VersionedKeyValue> PARSER;
     private static boolean useByteIndices;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static char[] cipherAlphabet;
@@ -37,7 +37,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
     }
 
     public static VersionedKeyValue parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString,
-            ExtensionRegistry extensionRegistry)
+            com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
@@ -186,7 +186,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke invoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
         try {
             int[] switchMap = VersionedKeyValue$2.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int ordinal;
@@ -211,12 +211,12 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
                 case 3: {
                     Object[] fieldNames = {"version_", "keyValue_"};
                     VersionedKeyValue defaultInstance = DEFAULT_INSTANCE;
-                    return new MessageSchemaInfo(defaultInstance, "", fieldNames);
+                    return new SignJwtRequestOrBuilder(defaultInstance, "", fieldNames);
                 }
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5: {
-                    MessageParser parser = PARSER;
+                    com.google.crypto.tink.shaded.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (VersionedKeyValue.class) {
                             parser = PARSER;
@@ -279,7 +279,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         throw (T) thrown;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue, VersionedKeyValue.Builder> implements VersionedKeyValueOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue, VersionedKeyValue.Builder> implements com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }
