@@ -607,7 +607,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             boolean started = false;
             try {
                 EventStore.dispatch(new Object[]{smStore,
-                        Long.valueOf(utils.MediaBrowserCompatMediaItem())}, 1421610529,
+                        Long.valueOf(utils.getTimeOffset())}, 1421610529,
                         -1421610528, System.identityHashCode(smStore));
                 started = true;
             } catch (YpsoException e) {
@@ -662,7 +662,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
         synchronized (readLock) {
             try {
                 ensureHashValid();
-                long currentTime = utils.MediaBrowserCompatMediaItem();
+                long currentTime = utils.getTimeOffset();
                 currentServer = utils.toPumpTime(currentTime);
             } catch (YpsoException e) {
                 reportError(e.getNotificationCode(), e);
@@ -904,20 +904,20 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                             new Timestamp(0L, 0L),
                             (float[]) ECUtils.dispatch(new Object[]{ecUtils}, -1948903804, 1948903810,
                                     System.identityHashCode(ecUtils)),
-                            utils.ParcelableVolumeInfo());
+                            utils.isActive());
                     fromSession = false;
                 } else {
                     d = dhcSession.MediaBrowserCompatSearchResultReceiver();
                     fromSession = true;
                 }
 
-                if (d != null && (fromSession || lastCheck + 300L > utils.MediaBrowserCompatMediaItem())) {
+                if (d != null && (fromSession || lastCheck + 300L > utils.getTimeOffset())) {
                     float[] values = new float[48];
                     for (int segment = 0; segment < 24; segment++) {
                         final int idx = segment << 1;
                         values[idx + 1] = values[idx] = d.getValue(segment);
                     }
-                    lastUpdate = utils.MediaBrowserCompatMediaItem();
+                    lastUpdate = utils.getTimeOffset();
                     dirty = false;
                     dispatch(new Object[]{this}, 1667876659, -1667876658, System.identityHashCode(this));
                     var = values;
@@ -1144,7 +1144,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             rc = null;
             try {
                 ensureHashValid();
-                if (lastCheck + 300L > utils.MediaBrowserCompatMediaItem()) {
+                if (lastCheck + 300L > utils.getTimeOffset()) {
                     readProfile();
                     rc = therapyLog.getProfileProgress(startTime, endTime,
                             dhcSession.MediaSessionCompatResultReceiverWrapper());
@@ -1266,7 +1266,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
             boolean timeChanged = false;
             try {
                 ensureHashValid();
-                long currentTime = utils.MediaBrowserCompatMediaItem();
+                long currentTime = utils.getTimeOffset();
                 KeyAgreementSpiDHC session = dhcSession;
                 Object[] args = new Object[2];
                 args[0] = session;
@@ -1503,12 +1503,12 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                         ready = 0;
                     }
                     if (ready != 0) {
-                        long timestamp = utils.MediaBrowserCompatCustomActionResultReceiver();
-                        if (Math.abs(timestamp - utils.MediaBrowserCompatMediaItem()) > 1209600L
-                                && (KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.a(context) || timestamp < 0L)
+                        long timestamp = utils.getLogStartTime();
+                        if (Math.abs(timestamp - utils.getTimeOffset()) > 1209600L
+                                && (KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.isNetworkConnected(context) || timestamp < 0L)
                                 && (timestamp < 0L && !connectFlag
-                                || lastSync + 720L < KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.RemoteActionCompatParcelizer())) {
-                            lastSync = KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.RemoteActionCompatParcelizer();
+                                || lastSync + 720L < KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.elapsedSeconds())) {
+                            lastSync = KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.elapsedSeconds();
                             Object[] timeOut = new Object[1];
                             decodeXorString(1480 - TextUtils.indexOf("", '0', 0), new char[]{}, timeOut);
                             String timeLabel = ((String) timeOut[0]).intern();
@@ -1518,11 +1518,11 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                             if (!exchanged ? dhcSession.ComponentActivity3() : exchanged) {
                                 connectFlag = false;
                                 ECUtils ecUtils = utils;
-                                ecUtils.IconCompatParcelizer(ecUtils.MediaBrowserCompatMediaItem());
-                                utils.PlaybackStateCompat();
+                                ecUtils.setReferenceTime(ecUtils.getTimeOffset());
+                                utils.save();
                                 HandleErrorMessage.write(HandleErrorMessage.NotificationCodes.YPSO_MSG_KEY_EXCH_FAILED,
                                         this);
-                                KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.a(1000L);
+                                KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo.sleepMillis(1000L);
                             } else if (timestamp < 0L) {
                                 int failOffset = 1472546670 - (android.os.Process.myPid() >> 22);
                                 float length = PointF.length(0.0F, 0.0F);
@@ -1642,7 +1642,7 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
                     dhcSession.RemoteActionCompatParcelizer(true);
                 }
                 keyStore.RemoteActionCompatParcelizer();
-                utils.PlaybackStateCompat();
+                utils.save();
             } catch (YpsoException e) {
                 reportError(e.getNotificationCode(), e);
             } catch (Exception e) {
@@ -1965,6 +1965,12 @@ public abstract class DSASignerdsaSha3_512 implements DSASignerstdDSA, KeyFactor
     private int readFlags() {
         return ((Integer) dispatch(new Object[]{this}, -515246045, 515246048, System.identityHashCode(this))).intValue();
     }
+
+    // The abstract class calls these on itself at the start and end of connect, disconnect and
+    // the other pump calls; no file of the source holds a subclass that defines them.
+    protected abstract void c(String method);
+
+    protected abstract void RemoteActionCompatParcelizer(String method, boolean result);
 
     public static void touch(DSASignerdsaSha3_512 profile) {
         dispatch(new Object[]{profile}, -344933839, 344933844, (int) System.currentTimeMillis());
