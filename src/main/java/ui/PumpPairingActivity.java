@@ -307,7 +307,7 @@ public abstract class PumpPairingActivity extends app.PumpSelectionActivity impl
                         }
                         // When the pairing call returns false, the user gets the no-pair notice
                         // and the screen closes.
-                        if (!pairing.RemoteActionCompatParcelizer(address)) {
+                        if (!pairing.setSerial(address)) {
                            UserMessageCodes.NotificationCodes code = UserMessageCodes.NotificationCodes.FX_MSG_YPSO_NO_PAIR;
                            try {
                               Object[] args = {code, this};
