@@ -19,7 +19,7 @@ public class KeyAgreementSpiDHC {
         return new IllegalStateException("no pump: the command session is a stand-in");
     }
 
-    /** The session's keyed entry (the pump API calls keys 1, 0, 5 and 3 through it). */
+    /** The session's keyed entry (the pump API calls keys 0, 1, 3 and 4 through it). */
     public static Object a(Object[] args, int first, int second, int third) {
         throw noPump();
     }
