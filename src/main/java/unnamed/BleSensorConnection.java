@@ -47,7 +47,7 @@ public class BleSensorConnection implements SensorConnection {
     private ConnectionObserver observer;
     private final PacketDecoder packetDecoder;
     private final HashMap<Integer, byte[]> pendingPackets;
-    private final SensorSession session;
+    private final LibreController session;
     private final ReentrantLock lock;
     private int lastLifeCount;
     private Date readingDate;
@@ -209,7 +209,7 @@ public class BleSensorConnection implements SensorConnection {
                 HexUtil.write(bs);
                 Logger.flush();
                 PacketDecoder decoder = connection.packetDecoder;
-                SensorSession session = connection.session;
+                LibreController session = connection.session;
                 Object[] os2 = new Object[1];
                 // The decoder reads the decrypted bytes together with the session and a long value
                 // taken from sensorState. A null record means the bytes did not decode.

@@ -107,7 +107,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
     private final PKIXExtendedBuilderParametersBuilder builderParams;
     private final LinkedList<GOST> gostList;
     private final HashMap<Integer, byte[]> cache;
-    private final DerUtil1 derUtil;
+    private final LibreController derUtil;
     private final String showingMode;
     private int nonEmbeddedTabs;
     private final Date actionBarDate;
@@ -298,7 +298,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
 
     public PKIXCRLStore(Context context, LocalizedMessage options, String token,
                         PKIXExtendedBuilderParameters1 expandedFormat,
-                        DerUtil1 derUtil) {
+                        LibreController derUtil) {
         try {
             Boolean falseValue = Boolean.FALSE;
             subtitle = 0;

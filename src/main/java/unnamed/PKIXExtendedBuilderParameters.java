@@ -19,7 +19,7 @@ public final class PKIXExtendedBuilderParameters implements Runnable {
     private long end;
     private ArrayList items;
     private PKIXCRLStoreSelector1[] otherSelectors;
-    private DerUtil1 util;
+    private LibreController util;
     private long since;
     private long until;
 
@@ -29,7 +29,7 @@ public final class PKIXExtendedBuilderParameters implements Runnable {
      */
     public PKIXExtendedBuilderParameters(PKIXCertStoreSelectorBuilder builder, ResultRepository repository,
             PKIXCRLStoreSelector1[] selectors, long start, long end, ArrayList items,
-            PKIXCRLStoreSelector1[] otherSelectors, DerUtil1 util, long since, long until) {
+            PKIXCRLStoreSelector1[] otherSelectors, LibreController util, long since, long until) {
         this.builder = builder;
         this.repository = repository;
         this.selectors = selectors;

@@ -156,7 +156,7 @@ public class PKIXExtendedBuilderParametersBuilder
 
     private final PKIXCertStoreSelectorBuilder selectorBuilder = new PKIXCertStoreSelectorBuilder();
 
-    public final ParamRecord findParams(byte[] blob, DerUtil1 core, long bandwidth)
+    public final ParamRecord findParams(byte[] blob, LibreController core, long bandwidth)
     {
         int zero = 2 % 2;
         int next = flowCounter + 27;
@@ -190,7 +190,7 @@ public class PKIXExtendedBuilderParametersBuilder
         return rec;
     }
 
-    public final PKIXCRLStoreSelector1[] findSelectors(byte[] blob, DerUtil1 core)
+    public final PKIXCRLStoreSelector1[] findSelectors(byte[] blob, LibreController core)
     {
         int zero = 2 % 2;
         int next = flowCounter + 17;
@@ -214,7 +214,7 @@ public class PKIXExtendedBuilderParametersBuilder
         return arr;
     }
 
-    public final EventLog[] findLogs(byte[] blob, DerUtil1 core)
+    public final EventLog[] findLogs(byte[] blob, LibreController core)
     {
         int zero = 2 % 2;
         int next = flowState + 83;
@@ -243,7 +243,7 @@ public class PKIXExtendedBuilderParametersBuilder
         return logs;
     }
 
-    public final Counters findCounters(byte[] blob, DerUtil1 core, long bandwidth)
+    public final Counters findCounters(byte[] blob, LibreController core, long bandwidth)
     {
         int zero = 2 % 2;
         int next = flowState + 31;

@@ -65,7 +65,7 @@ public class PrivateKeyFactory {
     private Pack pack = null;
     private SQLiteDatabase database = null;
     private final Context context;
-    private final DerUtil1 derUtil;
+    private final LibreController derUtil;
     private final Object bridge;
 
     static {
@@ -487,7 +487,7 @@ public class PrivateKeyFactory {
         }
     }
 
-    public PrivateKeyFactory(Context context, DerUtil1 derUtil) {
+    public PrivateKeyFactory(Context context, LibreController derUtil) {
         try {
             this.context = context;
             this.derUtil = derUtil;
@@ -711,24 +711,24 @@ public class PrivateKeyFactory {
                         database = pack.getWritableDatabase();
                         if (!database.isDatabaseIntegrityOk()) {
                             Object[] args = new Object[2];
-                            DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                            LibreController util = (LibreController) (args[0] = derUtil);
                             args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INTEGRITY_FAIL;
-                            DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                            LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                             pack.dropTables(database);
                         }
                         database.setLocale(Locale.UK);
                     }
                 } else {
                     Object[] args = new Object[2];
-                    DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = derUtil);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_CONTEXT_NULL;
-                    DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                    LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                 }
             } catch (Exception e) {
                 Object[] args = new Object[2];
-                DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = derUtil);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_OPEN_EXCEPTION;
-                DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
         }
     }
@@ -846,9 +846,9 @@ public class PrivateKeyFactory {
                     LocalizedException.log(builder.append(((String) out[0]).intern()).append(e).toString(),
                             PrivateKeyFactory.class);
                     Object[] args = new Object[2];
-                    DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = derUtil);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_GET_EXCEPTION2;
-                    DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                    LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                     try {
                         list = (ArrayList<ExtendedTimeValue>) ArrayList.class.getDeclaredConstructor((Class<?>[]) null)
                                 .newInstance((Object[]) null);
@@ -1012,9 +1012,9 @@ public class PrivateKeyFactory {
                             throw e;
                         }
                         ExtendedTimeValue value = (ExtendedTimeValue) element;
-                        long factoryTime = value.getFactoryTimeInSec();
-                        int timeInSec = (int) value.getTimeInSec();
-                        long capturedTime = value.getCapturedTime();
+                        long factoryTime = value.getFactoryTime();
+                        int timeInSec = (int) value.getTransmitterTime();
+                        long capturedTime = value.getCapturedUTCtime();
                         String id = ((TimeZone) ExtendedTimeValue.dispatch(new Object[]{value}, -646733434, 646733434,
                                 System.identityHashCode(value))).getID();
                         float gmtOffset = intToFloat(floatToScaled(((Float) ExtendedTimeValue.dispatch(new Object[]{value},
@@ -1094,9 +1094,9 @@ public class PrivateKeyFactory {
                         decodeWord(i19, i20, s7, b5, i21, out9);
                         if (-1L == db.insert(((String) out9[0]).intern(), null, values)) {
                             Object[] args = new Object[2];
-                            DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                            LibreController util = (LibreController) (args[0] = derUtil);
                             args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INS_FAILED;
-                            DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                            LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                         }
                         index++;
                     }
@@ -1109,9 +1109,9 @@ public class PrivateKeyFactory {
                     LocalizedException.log(builder.append(((String) out[0]).intern()).append(e).toString(),
                             PrivateKeyFactory.class);
                     Object[] args = new Object[2];
-                    DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = derUtil);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INS_EXCEPTION;
-                    DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                    LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                 }
             }
         } catch (Throwable undeclared) {
@@ -1253,9 +1253,9 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out1[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] errorArgs = new Object[2];
-                DerUtil1 util = (DerUtil1) (errorArgs[0] = factory.derUtil);
+                LibreController util = (LibreController) (errorArgs[0] = factory.derUtil);
                 errorArgs[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION;
-                DerUtil1.dispatch(errorArgs, 231364793, -231364791, System.identityHashCode(util));
+                LibreController.dispatch(errorArgs, 231364793, -231364791, System.identityHashCode(util));
             }
         }
         return null;
@@ -1289,9 +1289,9 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out1[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] args = new Object[2];
-                DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = derUtil);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION2;
-                DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
         }
     }
@@ -1324,9 +1324,9 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out2[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] args = new Object[2];
-                DerUtil1 util = (DerUtil1) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = derUtil);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION3;
-                DerUtil1.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
+                LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
         }
     }

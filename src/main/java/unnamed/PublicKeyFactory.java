@@ -3,7 +3,7 @@ package unnamed;
 public final class PublicKeyFactory implements Runnable {
     private static int cursor;
     private static int counter = 1;
-    private DerUtil1 task;
+    private LibreController task;
 
     @Override
     public final void run() {
@@ -21,7 +21,7 @@ public final class PublicKeyFactory implements Runnable {
         int i4 = i3 % 2;
     }
 
-    public PublicKeyFactory(DerUtil1 task) {
+    public PublicKeyFactory(LibreController task) {
         this.task = task;
     }
 }

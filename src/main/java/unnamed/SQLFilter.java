@@ -54,7 +54,7 @@ public class SQLFilter {
     private long flagValue = 0L;
     private final PKCS12StoreParameter keyStore;
     private final int slot;
-    private final DerUtil1 context;
+    private final LibreController context;
     private final Object target;
 
     static {
@@ -204,7 +204,7 @@ public class SQLFilter {
         }
     }
 
-    public SQLFilter(PKCS12StoreParameter parameter, PKIXExtendedBuilderParameters1 parameters, DerUtil1 context) {
+    public SQLFilter(PKCS12StoreParameter parameter, PKIXExtendedBuilderParameters1 parameters, LibreController context) {
         try {
             keyStore = parameter;
             slot = parameters.getSlot();
@@ -797,9 +797,9 @@ public class SQLFilter {
                     }
                     if (++failCount >= 3) {
                         Object[] notifyArgs = new Object[2];
-                        DerUtil1 owner = (DerUtil1) (notifyArgs[0] = context);
+                        LibreController owner = (LibreController) (notifyArgs[0] = context);
                         notifyArgs[1] = HandleErrorMessage.NotificationCodes.LS3_MSG_WRONG_PIN;
-                        DerUtil1.write(notifyArgs, 231364793, -231364791, System.identityHashCode(owner));
+                        LibreController.dispatch(notifyArgs, 231364793, -231364791, System.identityHashCode(owner));
                         failCount = 0;
                         return;
                     }

@@ -27,7 +27,7 @@ import unnamed.AlertSettings;
 import unnamed.AppLog;
 import unnamed.IndexHolder;
 import unnamed.ReflectionCache;
-import unnamed.SensorSession;
+import unnamed.LibreController;
 import unnamed.TimeSource;
 
 /**
@@ -243,7 +243,7 @@ class Alerts implements Serializable {
                 Alerts.flowToggle = matchStep % 128;
                 int matchParity = matchStep % 2;
                 if (Long.MIN_VALUE != alertTimeTT[index]) {
-                    long now = repository.convertTime(repository.getCurrentTime());
+                    long now = repository.factoryToTransmitterTime(repository.getCurrentFactoryTime());
                     alertTimeTT[index] = now;
                     marked = true;
                     break;
@@ -259,7 +259,7 @@ class Alerts implements Serializable {
         return marked;
     }
 
-    final void checkAlerts(SensorSession session, ResultRepositoryImp repository) {
+    final void checkAlerts(LibreController session, ResultRepositoryImp repository) {
         int zero = 2 % 2;
         int entryStep = flowCounter + 95;
         Alerts.flowToggle = entryStep % 128;
@@ -277,7 +277,7 @@ class Alerts implements Serializable {
             }
         }
         if (session.isActive()) {
-            long now = repository.convertTime(repository.getCurrentTime());
+            long now = repository.factoryToTransmitterTime(repository.getCurrentFactoryTime());
             if (Long.MIN_VALUE != now) {
                 int checkStep = flowCounter + 55;
                 Alerts.flowToggle = checkStep % 128;
@@ -298,7 +298,7 @@ class Alerts implements Serializable {
     private static Object checkSensorFailed(Object[] args) {
         boolean failed = false;
         Alerts alerts = (Alerts) args[0];
-        SensorSession session = (SensorSession) args[1];
+        LibreController session = (LibreController) args[1];
         Object[] stateArgs = new Object[1];
         Object[] repositoryArgs = new Object[1];
         ResultRepositoryImp repository = (ResultRepositoryImp) args[2];
@@ -366,7 +366,7 @@ class Alerts implements Serializable {
         return null;
     }
 
-    private static void startSession(SensorSession session) {
+    private static void startSession(LibreController session) {
         int zero = 2 % 2;
         int entryStep = flowCounter + 75;
         flowToggle = entryStep % 128;
@@ -415,7 +415,7 @@ class Alerts implements Serializable {
 
     private static Object checkSensorLifetime(Object[] args) {
         Alerts alerts = (Alerts) args[0];
-        SensorSession session = (SensorSession) args[1];
+        LibreController session = (LibreController) args[1];
         Object[] stateArgs = new Object[1];
         Object[] repositoryArgs = new Object[1];
         ResultRepositoryImp repository = (ResultRepositoryImp) args[2];
@@ -426,7 +426,7 @@ class Alerts implements Serializable {
         int state = ((Integer) PatchState.dispatch(stateArgs, 1926059658, -1926059658,
                 System.identityHashCode(stateArgs[0] = (PatchState) ResultRepositoryImp.dispatch(repositoryArgs,
                 -197189214, 197189225, System.identityHashCode(repository))))).intValue();
-        long startTime = repository.getSensorStartTime();
+        long startTime = repository.getSessionSignatureTT();
         boolean active = isAlertTypeActive(state, startTime);
         float age = active ? now - startTime : 0L;
         boolean expired;
@@ -520,7 +520,7 @@ class Alerts implements Serializable {
         return null;
     }
 
-    private static void reportStatus(SensorSession session) {
+    private static void reportStatus(LibreController session) {
         int zero = 2 % 2;
         int entryStep = flowCounter + 31;
         flowToggle = entryStep % 128;
@@ -546,9 +546,9 @@ class Alerts implements Serializable {
         startSession(session);
     }
 
-    private void checkSignal(SensorSession session, ResultRepositoryImp repository, long now) {
+    private void checkSignal(LibreController session, ResultRepositoryImp repository, long now) {
         int zero = 2 % 2;
-        long lastPacketTime = repository.fromBootTime(repository.getLastPacketTime());
+        long lastPacketTime = repository.fromBootTime(repository.getLastTimeAuthenticatedSinceBoot());
         int hasPacket;
         if (lastPacketTime != Long.MIN_VALUE) {
             int packetStep = flowCounter + 61;
@@ -592,8 +592,8 @@ class Alerts implements Serializable {
             boolean readingsMissing = (Boolean) ResultRepositoryImp.dispatch(new Object[]{repository},
                     -1595502929, 1595502941, System.identityHashCode(repository));
             boolean noReadings;
-            if (!signalLost && !warmingUp && readingsMissing && now - repository.getGlucoseTime() >= (alertRepeat[12] - 1) * 60L
-                    && Long.MIN_VALUE != repository.getGlucoseTime()) {
+            if (!signalLost && !warmingUp && readingsMissing && now - repository.getLastCGMtimeTT() >= (alertRepeat[12] - 1) * 60L
+                    && Long.MIN_VALUE != repository.getLastCGMtimeTT()) {
                 int readingsStep = flowToggle + 29;
                 flowCounter = readingsStep % 128;
                 int readingsParity = readingsStep % 2;
@@ -700,7 +700,7 @@ class Alerts implements Serializable {
                 }
                 if (sessionEnded == 0) {
                     HandleHomeScreenMessage.postTimed(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_WARMUP,
-                            repository.getCurrentTime() - (now - repository.getSensorStartTime()),
+                            repository.getCurrentFactoryTime() - (now - repository.getSessionSignatureTT()),
                             session.getSensor(), session.getMessageTarget());
                     return;
                 }
@@ -737,7 +737,7 @@ class Alerts implements Serializable {
                 }
                 if (sessionEnded == 0) {
                     HandleHomeScreenMessage.postTimed(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_WARMUP,
-                            repository.getCurrentTime() - (now - repository.getSensorStartTime()),
+                            repository.getCurrentFactoryTime() - (now - repository.getSessionSignatureTT()),
                             session.getSensor(), session.getMessageTarget());
                 }
             }
@@ -762,12 +762,12 @@ class Alerts implements Serializable {
         return expired;
     }
 
-    final void checkThresholds(SensorSession session, ResultRepositoryImp repository, long now, boolean skipReadings) {
+    final void checkThresholds(LibreController session, ResultRepositoryImp repository, long now, boolean skipReadings) {
         int zero = 2 % 2;
-        float glucose = repository.getGlucose();
-        long glucoseTime = repository.getGlucoseTime();
-        float rate = repository.getRate();
-        float predictedGlucose = repository.getPredictedGlucose();
+        float glucose = repository.getLastCGMValue();
+        long glucoseTime = repository.getLastCGMtimeTT();
+        float rate = repository.getLastCGMrate();
+        float predictedGlucose = repository.getLastPredictedCGMValue();
         long predictionTime = ((Long) ResultRepositoryImp.dispatch(new Object[]{repository}, -134137902,
                 134137912, System.identityHashCode(repository))).longValue();
         boolean glucoseFresh;
@@ -920,7 +920,7 @@ class Alerts implements Serializable {
         fireAlert(session, fallRate, 4, now, true);
     }
 
-    private void fireAlert(SensorSession session, boolean active, int index, long now, boolean cancelWhenCleared) {
+    private void fireAlert(LibreController session, boolean active, int index, long now, boolean cancelWhenCleared) {
         int zero = 2 % 2;
         int toggle = Alerts.flowToggle;
         int entryStep = toggle + 77;
@@ -970,7 +970,7 @@ class Alerts implements Serializable {
                 }
                 if (hasFired == 0 || (hasFired != 0 && repeats != 0 && lastTime + repeatMinutes * 60L <= now + 25L ? 1 : notDue) != 0) {
                     alertTimeTT[index] = now;
-                    SensorSession.dispatch(new Object[]{session, alertCodes[index]}, 231364793, -231364791,
+                    LibreController.dispatch(new Object[]{session, alertCodes[index]}, 231364793, -231364791,
                             System.identityHashCode(session));
                     int notifyStep = flowCounter + 105;
                     Alerts.flowToggle = notifyStep % 128;
@@ -1023,11 +1023,11 @@ class Alerts implements Serializable {
         int entryParity = entryStep % 2;
         alertThresholds[0] = ((Float) AlertSettings.dispatch(new Object[]{settings}, 1311465791, -1311465788,
                 System.identityHashCode(settings))).floatValue();
-        alertRepeat[0] = settings.getUrgentLowRepeat();
-        alertStatus[0] = settings.isUrgentLowEnabled();
+        alertRepeat[0] = settings.getPriority();
+        alertStatus[0] = settings.isEnabled();
         alertThresholds[11] = ((Float) AlertSettings.dispatch(new Object[]{settings}, 1311465791, -1311465788,
                 System.identityHashCode(settings))).floatValue();
-        alertRepeat[11] = settings.getUrgentLowSoonRepeat();
+        alertRepeat[11] = settings.getCount();
         alertStatus[11] = (Boolean) AlertSettings.dispatch(new Object[]{settings}, 1665072917, -1665072910,
                 System.identityHashCode(settings));
         alertThresholds[1] = ((Float) AlertSettings.dispatch(new Object[]{settings}, 1790198858, -1790198857,
@@ -1036,20 +1036,20 @@ class Alerts implements Serializable {
                 System.identityHashCode(settings))).intValue();
         alertStatus[1] = (Boolean) AlertSettings.dispatch(new Object[]{settings}, 2021958071, -2021958067,
                 System.identityHashCode(settings));
-        alertThresholds[2] = settings.getHighThreshold();
+        alertThresholds[2] = settings.getScale();
         alertRepeat[2] = ((Integer) AlertSettings.dispatch(new Object[]{settings}, -142313768, 142313774,
                 System.identityHashCode(settings))).intValue();
-        alertStatus[2] = settings.isHighEnabled();
-        alertThresholds[3] = settings.getRiseRateThreshold();
+        alertStatus[2] = settings.isReady();
+        alertThresholds[3] = settings.getRating();
         alertStatus[3] = (Boolean) AlertSettings.dispatch(new Object[]{settings}, 1424281458, -1424281453,
                 System.identityHashCode(settings));
         alertThresholds[4] = ((Float) AlertSettings.dispatch(new Object[]{settings}, 677087318, -677087318,
                 System.identityHashCode(settings))).floatValue();
-        alertStatus[4] = settings.isFallRateEnabled();
-        alertRepeat[5] = settings.getSignalLossRepeat();
-        alertStatus[5] = settings.isSignalLossEnabled();
-        alertStatus[12] = settings.isSignalLossEnabled();
-        alertRepeat[12] = settings.getSignalLossRepeat();
+        alertStatus[4] = settings.isFlagged();
+        alertRepeat[5] = settings.getDepth();
+        alertStatus[5] = settings.isDone();
+        alertStatus[12] = settings.isDone();
+        alertRepeat[12] = settings.getDepth();
         int exitStep = flowToggle + 95;
         flowCounter = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -1158,12 +1158,12 @@ class Alerts implements Serializable {
         return true;
     }
 
-    private void checkAlertsAt(SensorSession session, ResultRepositoryImp repository, long now) {
+    private void checkAlertsAt(LibreController session, ResultRepositoryImp repository, long now) {
         dispatch(new Object[]{this, session, repository, Long.valueOf(now)}, 1096764821, -1096764819,
                 System.identityHashCode(this));
     }
 
-    private void scheduleAlerts(SensorSession session, ResultRepositoryImp repository, long now) {
+    private void scheduleAlerts(LibreController session, ResultRepositoryImp repository, long now) {
         dispatch(new Object[]{this, session, repository, Long.valueOf(now)}, -708438266, 708438267,
                 System.identityHashCode(this));
     }

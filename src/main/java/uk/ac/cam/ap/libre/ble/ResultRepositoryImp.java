@@ -1253,7 +1253,7 @@ class ResultRepositoryImp implements Serializable {
             } else {
                 sessionSignatureTT = patchInfo.getStartTime();
             }
-            if (transmitterTime - sessionSignatureTT <= patchInfo.getLifetime() * 60L) {
+            if (transmitterTime - sessionSignatureTT <= patchInfo.getWearDuration() * 60L) {
                 int step = flowToggle + 91;
                 flowCounter = step % 128;
                 int parity = step % 2;
@@ -1742,13 +1742,13 @@ class ResultRepositoryImp implements Serializable {
         int state = ((Integer) PatchState.dispatch(stateArgs, 1926059658, -1926059658,
                 System.identityHashCode(stateArgs[0] = (PatchState) dispatch(new Object[]{this},
                 -197189214, 197189225, System.identityHashCode(this))))).intValue();
-        boolean active = Alerts.isActive(state, getSessionSignatureTT());
+        boolean active = Alerts.isAlertTypeActive(state, getSessionSignatureTT());
         boolean result = true;
         if (active) {
             int step = flowToggle + 49;
             flowCounter = step % 128;
             int parity = step % 2;
-            if (!Alerts.isSuppressed(state)) {
+            if (!Alerts.isHighPriority(state)) {
                 return result;
             }
         }

@@ -1,0 +1,45 @@
+// Plain stand-in for the libre sensor controller (a device: the NFC/BLE sensor), absent from the source.
+// Its callers name it DerUtil1, LibreController and SensorSession; the notify key pair
+// (231364793 / -231364791) makes them one class, and all callers are pointed at this name.
+// No sensor is connected: it holds the app context only, its commands fail, it has no log sink,
+// and its keyed notify is not in the source. Only the members the built callers use are here.
+package unnamed;
+
+import android.content.Context;
+
+public class LibreController {
+
+    /** The sensor's key store (PrivateKeyFactory reads the key bytes from it). */
+    public interface KeyHolder {
+        byte[] getKeyBytes();
+    }
+
+    private final Context context;
+
+    public LibreController(Context context) {
+        this.context = context;
+    }
+
+    /** The keyed notify (args: this controller and a notification code); its cases are nowhere. */
+    public static Object dispatch(Object[] args, int first, int second, int hash) {
+        throw new IllegalStateException("libre controller dispatch not in the source");
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The sensor API's debug-log sink: none without a sensor. */
+    public DerUtil getDerUtil() {
+        return null;
+    }
+
+    public KeyHolder getKeyHolder() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    /** The command its posted runnable (PublicKeyFactory) runs. */
+    public void execute() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+}
