@@ -17,11 +17,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.privelor.fx_alert.R;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 
 import java.lang.reflect.Method;
 
-public class BolusAmountFragment extends BaseBolusFragment {
+public class BolusAmountFragment extends BaseWizardFragment {
 
     private static char cipherKey = '\udd3d';
     private static char[] cipherTable = new char[]{};
@@ -44,10 +45,10 @@ public class BolusAmountFragment extends BaseBolusFragment {
                 : postContinue(os);
     }
 
-    public static BolusAmountFragment create(BolusNavigator.Listener listener) {
+    public static BolusAmountFragment create(WizardFlow.Listener listener) {
         int i = 2 % 2;
         BolusAmountFragment fragment = new BolusAmountFragment();
-        fragment.navigationListener = listener;
+        fragment.flowListener = listener;
         int i1 = parityCounterA + 99;
         parityCounterB = i1 % 128;
         int i2 = i1 % 2;
@@ -61,7 +62,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
             int i2 = parityCounterA + 117;
             parityCounterB = i2 % 128;
             int i3 = i2 % 2;
-            if (bolusModel.getAmount() <= bolusModel.getMaxAmount()) {
+            if (wizardData.getAmount() <= wizardData.getMaxAmount()) {
                 UserMessageCodes.NotificationCodes codes = UserMessageCodes.NotificationCodes.FX_MSG_MAX_BOLUS;
                 Context context = getContext();
                 try {
@@ -138,12 +139,12 @@ public class BolusAmountFragment extends BaseBolusFragment {
         try {
             int i = 2 % 2;
             super.onResume();
-            if (bolusModel.isAmountSet()) {
+            if (wizardData.isStarted()) {
                 int i4 = parityCounterA + 115;
                 parityCounterB = i4 % 128;
                 int i5 = i4 % 2;
-                if (bolusModel.getLastUpdateTime() + 600L
-                        >= ((Long) TimeProvider.INSTANCE.invoke(new Object[0], -1234274834, 1234274835,
+                if (wizardData.getStartTime() + 600L
+                        >= ((Long) TimeProvider.dispatch(new Object[0], -1234274834, 1234274835,
                         (int) System.currentTimeMillis())).longValue()) {
                     int i6 = parityCounterB + 119;
                     parityCounterA = i6 % 128;
@@ -178,7 +179,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
                     return;
                 }
             }
-            showIdleState();
+            finishEntry();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -201,8 +202,6 @@ public class BolusAmountFragment extends BaseBolusFragment {
     private void setUpButtons() {
         int i = 2 % 2;
         requireActivity().findViewById(R.id.buttonClose).setOnClickListener(new CloseClickListener(this));
-        requireActivity().findViewById(R.id.buttonSettings).setOnClickListener(new SettingsClickListener(this));
-        requireActivity().findViewById(R.id.buttonHelp).setOnClickListener(new HelpClickListener(this));
         TextView textView = (TextView) requireActivity().findViewById(R.id.buttonCommit);
         this.commitButton = textView;
         textView.setOnClickListener(new CommitClickListener(this));
@@ -227,7 +226,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
 
     private void postCancel() {
         int i = 2 % 2;
-        bolusModel.getHandler().post(new Runnable() {
+        wizardData.getHandler().post(new Runnable() {
             public void run() {
                 int i = 2 % 2;
                 int i2 = parityCounterA + 63;
@@ -254,7 +253,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
         parityCounterB = i4 % 128;
         int i5 = i4 % 2;
         try {
-            navigationListener.onCancel();
+            flowListener.onCancel();
         } catch (Exception exc) {
             ((ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789,
                     (int) System.currentTimeMillis())).report(exc);
@@ -472,7 +471,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
     private static Object postContinue(Object[] os) {
         BolusAmountFragment fragment = (BolusAmountFragment) os[0];
         int i = 2 % 2;
-        fragment.bolusModel.getHandler().post(new Runnable() {
+        fragment.wizardData.getHandler().post(new Runnable() {
             public void run() {
                 int i = 2 % 2;
                 int i2 = parityCounterB + 83;
@@ -496,7 +495,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
         parityCounterB = i4 % 128;
         int i5 = i4 % 2;
         try {
-            navigationListener.onContinue();
+            flowListener.onContinue();
         } catch (Exception exc) {
             ((ErrorReporter) ErrorReporter.obtain(new Object[0], 1627443795, -1627443789,
                     (int) System.currentTimeMillis())).report(exc);
@@ -527,10 +526,10 @@ public class BolusAmountFragment extends BaseBolusFragment {
         int i4 = parityCounterA + 93;
         parityCounterB = i4 % 128;
         if (i4 % 2 == 0) {
-            BolusModel.renderAmount(new Object[]{bolusModel, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(bolusModel));
+            BolusWizardData.dispatch(new Object[]{wizardData, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(wizardData));
             return;
         }
-        BolusModel.renderAmount(new Object[]{bolusModel, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(bolusModel));
+        BolusWizardData.dispatch(new Object[]{wizardData, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(wizardData));
         ((Object) null).hashCode();
         throw null;
     }
@@ -598,7 +597,7 @@ public class BolusAmountFragment extends BaseBolusFragment {
         float f = this.amount;
         float f2 = this.stepSize;
         String str = (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this));
-        float maxAmount = bolusModel.getMaxAmount();
+        float maxAmount = wizardData.getMaxAmount();
         this.amountDialog = new AmountPickerDialog(activity, string, amountText, 0.0f, f, f2, str, maxAmount + 1.0E-4f);
         this.amountDialog.onAmountSelectedListener = createAmountListener();
         this.amountDialog.show();
@@ -620,15 +619,15 @@ public class BolusAmountFragment extends BaseBolusFragment {
         parityCounterB = i2 % 128;
         coarseSteps: {
             if (i2 % 2 != 0) {
-                this.amount = bolusModel.getAmount();
-                boolean fineSteps = bolusModel.usesFineSteps();
+                this.amount = wizardData.getAmount();
+                boolean fineSteps = wizardData.usesFineSteps();
                 int i3 = 53 / 0;
                 if (!fineSteps) {
                     break coarseSteps;
                 }
             } else {
-                this.amount = bolusModel.getAmount();
-                if (!bolusModel.usesFineSteps()) {
+                this.amount = wizardData.getAmount();
+                if (!wizardData.usesFineSteps()) {
                     break coarseSteps;
                 }
             }
@@ -660,13 +659,13 @@ public class BolusAmountFragment extends BaseBolusFragment {
     }
 
     private static Object resolveUnit(Object[] os) {
-        BaseBolusFragment fragment = (BolusAmountFragment) os[0];
+        BaseWizardFragment fragment = (BolusAmountFragment) os[0];
         int i = 2 % 2;
         int i2 = parityCounterB + 35;
         parityCounterA = i2 % 128;
         int i3 = i2 % 2;
         String s;
-        if (fragment.bolusModel.usesFineSteps()) {
+        if (fragment.wizardData.usesFineSteps()) {
             int i4 = parityCounterA + 63;
             parityCounterB = i4 % 128;
             int i5 = i4 % 2;
@@ -724,8 +723,8 @@ public class BolusAmountFragment extends BaseBolusFragment {
             throw null;
         }
         if (confirmed) {
-            bolusModel.setAmount(value);
-            BolusModel.renderAmount(new Object[]{bolusModel, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(bolusModel));
+            wizardData.setAmount(value);
+            BolusWizardData.dispatch(new Object[]{wizardData, this.displaySettings, this.commitButton, (String) dispatch(new Object[]{this}, -1013049659, 1013049661, System.identityHashCode(this))}, 105102572, -105102567, System.identityHashCode(wizardData));
         }
         int i3 = parityCounterA + 33;
         parityCounterB = i3 % 128;

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bolus wizard's pages, hosted as the wizard hosts them; each runs into its hidden parts. */
+@RunWith(RobolectricTestRunner.class)
+public class BolusWizardPagesTest {
+    private static String host(Fragment page) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            fail("the page needs a hidden part");
+            return null;
+        } catch (RuntimeException e) {
+            return String.valueOf(e);
+        }
+    }
+
+    @Test
+    public void amountPageAsksForTheMaxBolusMessageByAHiddenName() {
+        String error = host(BolusAmountFragment.create(null));
+        assertTrue(error, error.contains("class-name table missing"));
+    }
+}
