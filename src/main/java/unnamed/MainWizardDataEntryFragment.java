@@ -487,14 +487,14 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
                     stateIndex = i3 % 128;
                     if (i3 % 2 != 0
                             ? (0x258L & wizardData.getStartTime())
-                            >= ((Long) TimeSource.clock.dispatch(new Object[0],
+                            >= ((Long) TimeSource.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()
                             : wizardData.getStartTime() + 600L
-                            >= ((Long) TimeSource.clock.dispatch(new Object[0],
+                            >= ((Long) TimeSource.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()) {
-                        if (!helpShown) {
+                        if (!buttonsInitialized) {
                             initListeners();
-                            helpShown = true;
+                            buttonsInitialized = true;
                             UserMessageCodes.NotificationCodes codes = UserMessageCodes.NotificationCodes.FX_HLP_MEAL_ENTRY_WITH_BOLUS;
                             Context context = appContext;
                             try {
@@ -776,7 +776,7 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
                     e = e1;
                     break l1;
                 }
-                long longValue = ((Long) TimeSource.clock.dispatch(new Object[0],
+                long longValue = ((Long) TimeSource.dispatch(new Object[0],
                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                 if (!wizardData.isPreviousBolusShown()
                         && wizardData.getPreviousBolusTime() > 0L) {
@@ -795,7 +795,7 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
                         args[0] = i5;
                         String quantityString = resources.getQuantityString(2131623940, i5, args);
                         String s;
-                        if (!!wizardData.usesShortFormat()) {
+                        if (!!wizardData.usesFineSteps()) {
                             int i6 = stateStep + 113;
                             stateIndex = i6 % 128;
                             int i7 = i6 % 2;
@@ -912,14 +912,6 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
                         break l2;
                     }
                     try {
-                        requireActivity().findViewById(2131296875).setOnClickListener(new FirstButtonClickListener(this));
-                        requireActivity().findViewById(2131296923).setOnClickListener(new SecondButtonClickListener(this));
-                        requireActivity().findViewById(2131297210).setOnClickListener(new ThirdButtonClickListener(this));
-                        requireActivity().findViewById(2131296990).setOnClickListener(new FourthButtonClickListener(this));
-                        requireActivity().findViewById(2131296987).setOnClickListener(new FifthButtonClickListener(this));
-                        requireActivity().findViewById(2131296986)
-                                .setOnClickListener(new SixthButtonClickListener(this));
-                        requireActivity().findViewById(2131296991).setOnClickListener(new SeventhButtonClickListener(this));
                         MainWizardDataEntryFragment fragment = this;
                         (seekBar = (SeekBar) requireActivity().findViewById(2131297258))
                                 .setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -975,10 +967,8 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
                             public final void onStartTrackingTouch(SeekBar bar) {}
                         });
                         seekBar.setMax(790);
-                        (textA = (TextView) requireActivity().findViewById(2131296420))
-                                .setOnClickListener(new TextAClickListener(this));
-                        (textB = (TextView) requireActivity().findViewById(2131296432))
-                                .setOnClickListener(new TextBClickListener(this));
+                        textA = (TextView) requireActivity().findViewById(2131296420);
+                        textB = (TextView) requireActivity().findViewById(2131296432);
                         textC = (TextView) requireActivity()
                                 .findViewById(2131296433);
                         textD = (TextView) requireActivity().findViewById(2131296421);
@@ -2029,7 +2019,7 @@ public class MainWizardDataEntryFragment extends BaseWizardFragment {
             try {
                 string = requireActivity().getString(2131756397);
                 string1 = requireActivity().getString(2131756398);
-                z = wizardData.usesShortFormat();
+                z = wizardData.usesFineSteps();
             } catch (Exception e1) {
                 e = e1;
                 ((ErrorReporter) ErrorReporter.dispatch(new Object[0],

@@ -30,4 +30,14 @@ public class BolusWizardPagesTest {
         String error = host(BolusAmountFragment.create(null));
         assertTrue(error, error.contains("class-name table missing"));
     }
+
+    @Test
+    public void entryPageLogsItsCreationByAHiddenName() {
+        try {
+            MainWizardDataEntryFragment.newInstance(null);
+            fail("the entry page's logger is a hidden part");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("class-name table missing"));
+        }
+    }
 }
