@@ -24,4 +24,14 @@ public final class Clock {
     public static long getElapsedTime() {
         return SystemClock.elapsedRealtime();
     }
+
+    /** The time keeper's now in seconds (TimeKeeper.getNowSeconds). */
+    public static long nowSeconds() {
+        return timekeeping.TimeKeeper.getNowSeconds();
+    }
+
+    /** Seconds since boot (TimeKeeper.elapsedSeconds). */
+    public static long elapsedSeconds() {
+        return timekeeping.TimeKeeper.elapsedSeconds();
+    }
 }

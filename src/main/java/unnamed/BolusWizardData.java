@@ -10,6 +10,8 @@ import android.widget.TextView;
  * page's session is), with the handler the pages post their steps to. Its keyed dispatch's cases and
  * the way it fills the entry page's value views are nowhere in the source. The amount page and the
  * entry page pick their amount format by one flag (usesFineSteps): "" when set, a hidden format else.
+ * The deliver page reads the same data (its session): the amount, the start time, the flag; the pump
+ * connection it waits on, talks to and checks the state of is not in the source.
  */
 public class BolusWizardData {
     private static final BolusWizardData instance = new BolusWizardData();
@@ -35,6 +37,11 @@ public class BolusWizardData {
     private boolean previousBolusShown;
     private long previousBolusTime;
     private float previousBolusAmount;
+    private boolean connected;
+    private boolean bolusStarted;
+    private long bolusStartTime;
+    private boolean countdownActive;
+    private boolean stopping;
 
     public static BolusWizardData getInstance() {
         return instance;
@@ -168,6 +175,59 @@ public class BolusWizardData {
 
     public void fillSummaryViews(Context context, TextView first, TextView second, TextView third,
             TextView fourth) {
+        throw new IllegalStateException("bolus wizard value views not in the source");
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public boolean isBolusRunning() {
+        return bolusStarted;
+    }
+
+    public void setBolusStarted(boolean started) {
+        this.bolusStarted = started;
+    }
+
+    public long getLastBolusStartTime() {
+        return bolusStartTime;
+    }
+
+    public void setBolusStartTime(long time) {
+        this.bolusStartTime = time;
+    }
+
+    /** Set once the deliver page has started its countdown, so that it does not start it again. */
+    public boolean isCountdownBlocked() {
+        return countdownActive;
+    }
+
+    public void setCountdownActive(boolean active) {
+        this.countdownActive = active;
+    }
+
+    public boolean isStopping() {
+        return stopping;
+    }
+
+    public java.util.concurrent.CountDownLatch getReadyLatch() {
+        throw new IllegalStateException("pump connection not in the source");
+    }
+
+    public Object getPumpClient() {
+        throw new IllegalStateException("pump connection not in the source");
+    }
+
+    public static Object expectedState() {
+        throw new IllegalStateException("pump connection not in the source");
+    }
+
+    public boolean isInState(Object state) {
+        throw new IllegalStateException("pump connection not in the source");
+    }
+
+    public void showBolusInfo(Context context, TextView view, String suffix) {
         throw new IllegalStateException("bolus wizard value views not in the source");
     }
 }

@@ -29,17 +29,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.privelor.fx_alert.data.room.AppDatabase;
+import com.google.android.material.tabs.TabLayout;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 
 import common.Clock;
 import common.PagingViewPager;
-import common.TabStrip;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
-public class MainWizardDeliverBolusFragment extends WizardPageFragment {
+public class MainWizardDeliverBolusFragment extends BaseWizardFragment {
     private static int decodeCounter;
     private static int decodeState = 1;
     private static final byte[] nameTable = {};
@@ -231,10 +231,10 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         }
     }
 
-    public static MainWizardDeliverBolusFragment newInstance(WizardHost.Listener listener) {
+    public static MainWizardDeliverBolusFragment newInstance(WizardFlow.Listener listener) {
         int i = 2 % 2;
         MainWizardDeliverBolusFragment fragment = new MainWizardDeliverBolusFragment();
-        fragment.listener = listener;
+        fragment.flowListener = listener;
         int i1 = flowCounter + 47;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -250,16 +250,16 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
             @Override
             public final void onPumpEvent() {
                 Object[] args = new Object[2];
-                PumpSession pumpSession = (PumpSession) (args[0] = MainWizardDeliverBolusFragment.this.session);
+                BolusWizardData pumpSession = (BolusWizardData) (args[0] = MainWizardDeliverBolusFragment.this.wizardData);
                 args[1] = false;
-                PumpSession.dispatch(args, 1230802533, -1230802526, System.identityHashCode(pumpSession));
+                BolusWizardData.dispatch(args, 1230802533, -1230802526, System.identityHashCode(pumpSession));
                 Object[] args1 = new Object[1];
                 MainWizardDeliverBolusFragment.dispatch(args1, -919171641, 919171644,
                         System.identityHashCode(args1[0] = MainWizardDeliverBolusFragment.this));
-                WizardPageFragment page = MainWizardDeliverBolusFragment.this;
-                Handler handler = PumpSession.getInstance().getHandler();
+                BaseWizardFragment page = MainWizardDeliverBolusFragment.this;
+                Handler handler = BolusWizardData.getInstance().getHandler();
                 handler.removeCallbacksAndMessages(null);
-                handler.post(() -> WizardPageFragment.leavePage(page));
+                handler.post(() -> page.finishEntry());
             }
 
             @Override
@@ -320,16 +320,16 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         try {
             int i = 2 % 2;
             super.onResume();
-            if (!session.isConnected()) {
-                closePage();
+            if (!wizardData.isConnected()) {
+                finishEntry();
                 return;
             }
-            if (!initialized) {
+            if (!buttonsInitialized) {
                 int i1 = flowCounter + 119;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
                 bindViews();
-                initialized = true;
+                buttonsInitialized = true;
             }
             resetViews();
             Throwable e;
@@ -350,7 +350,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     e = e1;
                     break failure;
                 }
-                if (session.isBolusRunning()) {
+                if (wizardData.isBolusRunning()) {
                     try {
                         Object[] args = {"Show bolus started", MainWizardDeliverBolusFragment.class};
                         Object method = ReflectionCache.cache.get(-1744737511);
@@ -376,11 +376,11 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                 int i1 = flowState + 67;
                 flowCounter = i1 % 128;
                 if (i1 % 2 != 0) {
-                    session.isCountdownBlocked();
+                    wizardData.isCountdownBlocked();
                     throw null;
                 }
-                if (!session.isCountdownBlocked()) {
-                    session.getHandler().removeCallbacksAndMessages(null);
+                if (!wizardData.isCountdownBlocked()) {
+                    wizardData.getHandler().removeCallbacksAndMessages(null);
                     try {
                         Object[] args = {"Start countdown", MainWizardDeliverBolusFragment.class};
                         Object method = ReflectionCache.cache.get(-1744737511);
@@ -398,7 +398,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     }
                     lockNavigation();
                     countdownSeconds = 5;
-                    session.setCountdownActive(true);
+                    wizardData.setCountdownActive(true);
                     updateCountdownText();
                     tickVibrate();
                     scheduleCountdownStep();
@@ -459,9 +459,9 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
 
     private void scheduleCountdownStep() {
         int i = 2 % 2;
-        session.getHandler().removeCallbacksAndMessages(null);
+        wizardData.getHandler().removeCallbacksAndMessages(null);
         MainWizardDeliverBolusFragment fragment = this;
-        session.getHandler().postDelayed(() -> {
+        wizardData.getHandler().postDelayed(() -> {
             int i2 = 2 % 2;
             int i3 = flowCounter + 33;
             flowState = i3 % 128;
@@ -487,7 +487,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
             try {
                 if (countdownSeconds <= 0) {
                     unlockNavigation();
-                    if (session.getConnectionTime() + 600L
+                    if (wizardData.getStartTime() + 600L
                             >= ((Long) Clock.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()) {
                         String s = new StringBuilder("Attempt to start bolus ").append(this).toString();
@@ -535,7 +535,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     String s = new StringBuilder("Too long since connection made ")
                             .append(((Long) Clock.dispatch(new Object[0],
                             -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue()).append(" ")
-                            .append(session.getConnectionTime()).toString();
+                            .append(wizardData.getStartTime()).toString();
                     try {
                         Object[] args = {s, MainWizardDeliverBolusFragment.class};
                         Object method = ReflectionCache.cache.get(-1744737511);
@@ -553,11 +553,11 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                         }
                         throw e;
                     }
-                    PumpSession pumpSession = session;
-                    PumpSession.dispatch(new Object[]{pumpSession, Boolean.valueOf(false)}, 1230802533, -1230802526,
+                    BolusWizardData pumpSession = wizardData;
+                    BolusWizardData.dispatch(new Object[]{pumpSession, Boolean.valueOf(false)}, 1230802533, -1230802526,
                             System.identityHashCode(pumpSession));
                     dispatch(new Object[]{this}, -919171641, 919171644, System.identityHashCode(this));
-                    closePage();
+                    finishEntry();
                     return;
                 }
                 String s = new StringBuilder("Countdown ").append(countdownSeconds)
@@ -585,7 +585,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                 if (activity != null) {
                     activity.runOnUiThread(new CountdownRunnable(this));
                 }
-                session.getHandler().removeCallbacksAndMessages(null);
+                wizardData.getHandler().removeCallbacksAndMessages(null);
                 scheduleCountdownStep();
             } catch (Exception e) {
                 ((ErrorReporter) ErrorReporter.dispatch(new Object[0],
@@ -654,7 +654,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     }
                 });
             }
-            CountDownLatch latch = session.getReadyLatch();
+            CountDownLatch latch = wizardData.getReadyLatch();
             if (latch.getCount() > 0L) {
                 int i1 = flowCounter + 69;
                 flowState = i1 % 128;
@@ -684,7 +684,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                 long now = ((Long) Clock.dispatch(new Object[0],
                         -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                 long elapsed = Clock.elapsedSeconds();
-                float amount = session.getBolusAmount();
+                float amount = wizardData.getAmount();
                 Object deviceDao = database.deviceInfoDao();
                 try {
                     Object getter = ReflectionCache.cache.get(1100960038);
@@ -746,13 +746,13 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     e = e1;
                     break failure;
                 }
-                if (session.isInState(PumpSession.expectedState())) {
+                if (wizardData.isInState(BolusWizardData.expectedState())) {
                     int i1 = flowCounter + 11;
                     flowState = i1 % 128;
                     int i2 = i1 % 2;
-                    if (session.getLastBolusStartTime() + 60L < Clock.nowSeconds()) {
+                    if (wizardData.getLastBolusStartTime() + 60L < Clock.nowSeconds()) {
                         String s = new StringBuilder("Bolus start ")
-                                .append(session.getLastBolusStartTime()).append(" ")
+                                .append(wizardData.getLastBolusStartTime()).append(" ")
                                 .append(Clock.nowSeconds())
                                 .toString();
                         try {
@@ -771,12 +771,12 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                             e = e1;
                             break failure;
                         }
-                        session.setBolusStarted(true);
-                        session.setBolusStartTime(Clock.nowSeconds());
+                        wizardData.setBolusStarted(true);
+                        wizardData.setBolusStartTime(Clock.nowSeconds());
                         Object[] args = new Object[2];
-                        PumpSession pumpSession = (PumpSession) (args[0] = session);
+                        BolusWizardData pumpSession = (BolusWizardData) (args[0] = wizardData);
                         args[1] = appContext;
-                        PumpSession.dispatch(args, -281328519, 281328522, System.identityHashCode(pumpSession));
+                        BolusWizardData.dispatch(args, -281328519, 281328522, System.identityHashCode(pumpSession));
                         VibrationHelper vibration = new VibrationHelper();
                         Context vibrationContext = appContext;
                         vibration.prepare(vibrationContext);
@@ -785,7 +785,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     }
                 }
                 String s = new StringBuilder("No bolus start ")
-                        .append(session.getLastBolusStartTime()).append(" ")
+                        .append(wizardData.getLastBolusStartTime()).append(" ")
                         .append(Clock.nowSeconds())
                         .toString();
                 try {
@@ -849,7 +849,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     break failure;
                 }
                 Context amountContext = appContext;
-                float bolusAmount = session.getBolusAmount();
+                float bolusAmount = wizardData.getAmount();
                 Object formattedAmount;
                 try {
                     Object[] args = new Object[2];
@@ -892,7 +892,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     e = e1;
                     break failure;
                 }
-                closePage();
+                finishEntry();
                 return;
             }
             Throwable cause = e.getCause();
@@ -956,10 +956,10 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         countdownText.setVisibility(4);
         countdownLabel.setVisibility(4);
         actionView.setVisibility(0);
-        session.setBolusStarted(true);
+        wizardData.setBolusStarted(true);
         statusText.setVisibility(4);
         progressBar.setVisibility(0);
-        if (!!session.isStopping()) {
+        if (!!wizardData.isStopping()) {
             actionView.setVisibility(4);
             statusText.setVisibility(0);
             int i3 = flowCounter + 115;
@@ -973,7 +973,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         int i1 = flowState + 87;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        session.showBolusInfo(appContext, headerText, infoSuffix());
+        wizardData.showBolusInfo(appContext, headerText, infoSuffix());
         statusText.setVisibility(8);
         progressBar.setVisibility(8);
         int i3 = flowCounter + 11;
@@ -986,9 +986,8 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
     private void bindViews() {
         int i = 2 % 2;
         try {
-            requireActivity().findViewById(2131296876).setOnClickListener(new CancelButtonListener(this));
-            (actionView = requireActivity().findViewById(2131296925))
-                    .setOnClickListener(new StopButtonListener(this));
+            requireActivity().findViewById(2131296876).setOnClickListener(new WizardCancelButtonListener(this));
+            actionView = requireActivity().findViewById(2131296925);
             headerText = (TextView) requireActivity().findViewById(2131296417);
             countdownText = (TextView) requireActivity().findViewById(2131296426);
             countdownLabel = (TextView) requireActivity().findViewById(2131296427);
@@ -1011,12 +1010,12 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         int i2 = i1 % 2;
         unlockNavigation();
         try {
-            if (!!session.isBolusRunning()) {
+            if (!!wizardData.isBolusRunning()) {
                 dispatch(new Object[]{this}, -1279064724, 1279064725, System.identityHashCode(this));
                 return;
             }
-            session.getHandler().removeCallbacksAndMessages(null);
-            closePage();
+            wizardData.getHandler().removeCallbacksAndMessages(null);
+            finishEntry();
         } catch (Exception e) {
             ((ErrorReporter) ErrorReporter.dispatch(new Object[0], 1627443795,
                     -1627443789, (int) System.currentTimeMillis())).report(e);
@@ -1033,7 +1032,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         flowCounter = i1 % 128;
         int i2;
         if (i1 % 2 != 0) {
-            boolean z = session.hidesSuffix();
+            boolean z = wizardData.usesFineSteps();
             int i3 = 25 / 0;
             if (!!z) {
                 i2 = flowCounter + 81;
@@ -1041,7 +1040,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                 int i4 = i2 % 2;
                 return "";
             }
-        } else if (!!session.hidesSuffix()) {
+        } else if (!!wizardData.usesFineSteps()) {
             i2 = flowCounter + 81;
             flowState = i2 % 128;
             int i3 = i2 % 2;
@@ -1062,9 +1061,9 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
             int i2 = i1 % 2;
             if (confirmed) {
                 Object[] args = new Object[2];
-                PumpSession pumpSession = (PumpSession) (args[0] = session);
+                BolusWizardData pumpSession = (BolusWizardData) (args[0] = wizardData);
                 args[1] = true;
-                PumpSession.dispatch(args, -289988471, 289988475, System.identityHashCode(pumpSession));
+                BolusWizardData.dispatch(args, -289988471, 289988475, System.identityHashCode(pumpSession));
                 showBolusRunningViews();
                 try {
                     Object[] args1 = {"Stopping bolus 1", BolusStopper.class};
@@ -1088,7 +1087,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                     throw e1;
                 }
                 MainWizardDeliverBolusFragment fragment = this;
-                session.getHandler().post(() -> {
+                wizardData.getHandler().post(() -> {
                     int i5 = 2 % 2;
                     int i6 = flowState + 85;
                     flowCounter = i6 % 128;
@@ -1149,7 +1148,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                 Object pumpClient;
                 Context context;
                 try {
-                    if (!session.isConnected()) {
+                    if (!wizardData.isConnected()) {
                         return;
                     }
                     try {
@@ -1169,7 +1168,7 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
                         }
                         throw e2;
                     }
-                    pumpClient = session.getPumpClient();
+                    pumpClient = wizardData.getPumpClient();
                     context = getContext();
                 } catch (Exception e2) {
                     e1 = e2;
@@ -1287,11 +1286,11 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         Exception e;
         try {
             if (i2 == 0) {
-                group = (LinearLayout) ((TabStrip) requireActivity().findViewById(2131297284))
+                group = (LinearLayout) ((TabLayout) requireActivity().findViewById(2131297284))
                         .getChildAt(0);
                 group.setEnabled(true);
             } else {
-                group = (LinearLayout) ((TabStrip) requireActivity().findViewById(2131297284))
+                group = (LinearLayout) ((TabLayout) requireActivity().findViewById(2131297284))
                         .getChildAt(0);
                 group.setEnabled(false);
             }
@@ -1348,11 +1347,11 @@ public class MainWizardDeliverBolusFragment extends WizardPageFragment {
         Exception e;
         try {
             if (i2 != 0) {
-                group = (LinearLayout) ((TabStrip) requireActivity().findViewById(2131297284))
+                group = (LinearLayout) ((TabLayout) requireActivity().findViewById(2131297284))
                         .getChildAt(1);
                 group.setEnabled(true);
             } else {
-                group = (LinearLayout) ((TabStrip) requireActivity().findViewById(2131297284))
+                group = (LinearLayout) ((TabLayout) requireActivity().findViewById(2131297284))
                         .getChildAt(0);
                 group.setEnabled(false);
             }

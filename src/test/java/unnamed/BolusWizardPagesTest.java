@@ -40,4 +40,12 @@ public class BolusWizardPagesTest {
             assertTrue(e.getMessage(), e.getMessage().contains("class-name table missing"));
         }
     }
+
+    @Test
+    public void deliverPageClosesTheScreenWhileThePumpIsNotConnected() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MainWizardDeliverBolusFragment.newInstance(null)).commitNow();
+        assertTrue(activity.isFinishing());
+    }
 }
