@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 /**
- * Written from its callers: the base of the bolus wizard's pages (BolusAmountFragment, MainWizardDataEntryFragment). Each page is
- * created with its flow listener, reads the wizard's shared data, sets its buttons up once, and leaves
- * when the wizard's data is not (or no longer) current.
+ * Written from its callers: the base of the bolus wizard's pages (BolusAmountFragment,
+ * MainWizardDataEntryFragment, MainWizardDeliverBolusFragment). Each page is created with its flow
+ * listener, reads the wizard's shared data, sets its buttons up once, and leaves when the wizard's
+ * data is not (or no longer) current.
  */
 public class BaseWizardFragment extends Fragment {
     Context appContext;
