@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
  * Reads a characteristic, either in one read or as numbered packets that are reassembled before
  * completion.
  */
-public final class CharacteristicReader implements CharacteristicReadHandler {
+public final class CharacteristicReader implements GattOperation {
     private ReadState state;
     private BluetoothGattCharacteristic pendingCharacteristic;
 
@@ -25,10 +25,10 @@ public final class CharacteristicReader implements CharacteristicReadHandler {
     }
 
     @Override
-    public final void handleRead(GattPeripheral peripheral, BluetoothGattCharacteristic characteristic) {
-        LogListener observer = LogHub.listener;
+    public final void handleRead(GattWrapper peripheral, BluetoothGattCharacteristic characteristic) {
+        LogSink observer = LogManager.logger;
         if (observer != null) {
-            observer.onLog();
+            observer.debug();
         }
         byte[] value = characteristic.getValue();
         // A null or empty value fails the read and ends it, without touching the packet list.
@@ -48,9 +48,9 @@ public final class CharacteristicReader implements CharacteristicReadHandler {
             ReadCallback callback = context2.callback;
             BluetoothGattCharacteristic characteristic2 = context2.characteristic;
             callback.onProgress(packetIndex, packetCount);
-            observer = LogHub.listener;
+            observer = LogManager.logger;
             if (observer != null) {
-                observer.onLog();
+                observer.debug();
             }
             // The last packet is the one whose index equals the count. For example, header 0x33
             // means packet 3 of 3 and completes the read.
@@ -58,17 +58,17 @@ public final class CharacteristicReader implements CharacteristicReadHandler {
                 // The length of the last read is passed along with the packets to the join.
                 byte[] joined = PacketUtils.joinPackets(state.packets, value.length);
                 state.characteristic.setValue(joined);
-                observer = LogHub.listener;
+                observer = LogManager.logger;
                 if (observer != null) {
-                    observer.onLog();
+                    observer.debug();
                 }
                 ReadState context3 = state;
                 context3.callback.onReadComplete(context3.characteristic);
                 return;
             }
-            observer = LogHub.listener;
+            observer = LogManager.logger;
             if (observer != null) {
-                observer.onLog();
+                observer.debug();
             }
             // Requests the next packet. The result comes back through handleRead again.
             peripheral.gatt.readCharacteristic(pendingCharacteristic);
@@ -79,18 +79,18 @@ public final class CharacteristicReader implements CharacteristicReadHandler {
             // A single unpacketed read reports progress as 1 of 1 before completing.
             callback2.onProgress(1, 1);
             characteristic.setValue(value);
-            LogListener lastObserver = LogHub.listener;
+            LogSink lastObserver = LogManager.logger;
             if (lastObserver != null) {
-                lastObserver.onLog();
+                lastObserver.debug();
             }
             state.callback.onReadComplete(characteristic);
         }
     }
 
     static {
-        // Creates the shared LogHub once, when this class is loaded, if none exists yet.
-        if (LogHub.instance == null) {
-            LogHub.instance = new LogHub();
+        // Creates the shared LogManager once, when this class is loaded, if none exists yet.
+        if (LogManager.instance == null) {
+            LogManager.instance = new LogManager();
         }
     }
 }
