@@ -47,7 +47,7 @@ import java.util.UUID;
 /**
  * Binds Crypto Service to Ble Library
  */
-public final class SecureGatt implements GattOperationCallback, ServerResponseCallback {
+public final class SecureGatt implements GattOperationCallback, ServerCallback {
 
     private static int lengthKey;
     private static int stepKey;
@@ -58,16 +58,16 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     private static long charKeyLong;
     private static int charKeyInt;
     private static final byte[] seedBytes = {};
-    private static final LogRegistry logRegistry;
+    private static final LogManager logRegistry;
     private static final SimpleDateFormat dateFormat;
 
     static {
         initKeys();
         initTables();
-        if (LogRegistry.instance == null) {
-            LogRegistry.instance = new LogRegistry();
+        if (LogManager.instance == null) {
+            LogManager.instance = new LogManager();
         }
-        logRegistry = LogRegistry.instance;
+        logRegistry = LogManager.instance;
         Object[] pattern = new Object[1];
         decode(2018719835 - TextUtils.indexOf("", "", 0), View.MeasureSpec.getSize(0) + 8,
                 (short) (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -76,7 +76,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         dateFormat = new SimpleDateFormat(((String) pattern[0]).intern(), Locale.GERMAN);
     }
 
-    private GattConnection signer;
+    private GattWrapper signer;
 
     private final GattResultCallback connectionWaiter;
 
@@ -109,7 +109,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     private GattOperation activeConnection;
     private final BluetoothGattCharacteristic errorCharacteristic;
     private final Map<UUID, BluetoothGattCharacteristic> characteristicMap;
-    private BackendClient resultReceiver;
+    private Server resultReceiver;
     private KeyStorage prefsHolder;
 
     public SecureGatt(final Context context, final byte[] seed, final GattResultCallback connectionWaiter, final GattConfig internalOperations) {
@@ -131,8 +131,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         if (!initialized) {
             if (characteristic.getUuid().equals(operations.signerUuid)) {
                 String str = "Virtual Characteristic can't be used without Crypto. call enableCrypto() first. (no Callback!)";
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.write(logTag, str);
+                if (LogManager.logger != null) {
+                    LogManager.logger.write(logTag, str);
                 }
                 busy = false;
                 return false;
@@ -141,7 +141,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             return this.signer.gatt.readCharacteristic(characteristic);
         }
         if (operations.characteristicMap.containsKey(characteristic.getUuid())) {
-            activeConnection = new ReadOperation(characteristic, this, characteristicMap.get(GattConfig.extendedReadUuid));
+            activeConnection = new CharacteristicReader(characteristic, this, characteristicMap.get(GattConfig.extendedReadUuid));
         } else if (!GattConfig.internalUuids.contains(characteristic.getUuid())) {
             if (operations.signerUuid.equals(characteristic.getUuid())) {
                 // The virtual characteristic answers with the expiry time of the shared key
@@ -169,9 +169,9 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 busy = false;
                 return true;
             }
-            activeConnection = new ReadOperation(characteristic, this);
+            activeConnection = new CharacteristicReader(characteristic, this);
         } else {
-            activeConnection = new ReadOperation(characteristic, this, characteristicMap.get(GattConfig.extendedReadUuid));
+            activeConnection = new CharacteristicReader(characteristic, this, characteristicMap.get(GattConfig.extendedReadUuid));
         }
         return this.signer.gatt.readCharacteristic(characteristic);
     }
@@ -182,8 +182,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             if (!initialized) {
                 if (characteristic.getUuid().equals(operations.signerUuid)) {
                     String str = "Virtual Characteristic can't be used without Crypto. call enableCrypto() first. (no Callback!)";
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.write(logTag, str);
+                    if (LogManager.logger != null) {
+                        LogManager.logger.write(logTag, str);
                     }
                     busy = false;
                     return false;
@@ -199,8 +199,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 Number mode = (Byte) operations.characteristicMap.get(characteristic.getUuid());
                 if (mode == null) {
                     (new Object[1])[0] = characteristic.getUuid();
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.warn();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.warn();
                     }
                     busy = false;
                     return false;
@@ -230,8 +230,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                             throw t;
                         }
                         final String str = String.format("Error on Encrypt Data: '%s' (no Callback!)", text);
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.write(logTag, str);
+                        if (LogManager.logger != null) {
+                            LogManager.logger.write(logTag, str);
                         }
                         busy = false;
                         return false;
@@ -320,24 +320,24 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 }
             } else if (operations.signerUuid.equals(characteristic.getUuid())) {
                 if (characteristic.getValue() != null && characteristic.getValue().length == 1 && characteristic.getValue()[0] == 1) {
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     final String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
                     final String packageName = context.getApplicationInfo().packageName;
-                    final BackendClient res = this.resultReceiver;
+                    final Server res = this.resultReceiver;
                     final byte[] btAddress = this.seed;
                     final UUID deviceId = ((PreferenceKeyStorage) this.prefsHolder).getDeviceUuid();
-                    RemoteBackendClient receiver = (RemoteBackendClient) res;
-                    LogRegistry registry = RemoteBackendClient.logRegistry;
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    RealServer receiver = (RealServer) res;
+                    LogManager registry = RealServer.singleton;
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     DeviceIdentifier identifier = DeviceIdentifier.newBuilder()
-                            .setMetrics(RemoteBackendClient.buildMetrics(appName, packageName))
+                            .setMetrics(RealServer.buildMetrics(appName, packageName))
                             .setDeviceId(deviceId.toString())
                             .setBtAddress(ByteUtils.toHex(btAddress)).build();
                     DeviceIdentifierObserver observer = new DeviceIdentifierObserver(receiver);
@@ -345,24 +345,24 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     busy = false;
                     return true;
                 } else if (characteristic.getValue() != null && characteristic.getValue().length == 1 && characteristic.getValue()[0] == 2) {
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     final String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
                     final String packageName = context.getApplicationInfo().packageName;
-                    final BackendClient res = this.resultReceiver;
+                    final Server res = this.resultReceiver;
                     final byte[] btAddress = this.seed;
                     final UUID deviceId = ((PreferenceKeyStorage) this.prefsHolder).getDeviceUuid();
-                    RemoteBackendClient receiver = (RemoteBackendClient) res;
-                    LogRegistry registry = RemoteBackendClient.logRegistry;
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    RealServer receiver = (RealServer) res;
+                    LogManager registry = RealServer.singleton;
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     GetFirmwareRequest request = GetFirmwareRequest.newBuilder()
-                            .setMetrics(RemoteBackendClient.buildMetrics(appName, packageName))
+                            .setMetrics(RealServer.buildMetrics(appName, packageName))
                             .setDeviceId(deviceId.toString())
                             .setBtAddress(ByteString.copyFrom(btAddress))
                             .setCurrentFwVersion("HARDCODED FW VERSION").build();
@@ -372,8 +372,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     return true;
                 } else {
                     (new Object[1])[0] = characteristic.getUuid();
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.warn();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.warn();
                     }
                     busy = false;
                     return false;
@@ -396,7 +396,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     throw t;
                 }
             }
-            WriteOperation conn = new WriteOperation(characteristic, this, bytesSplitInPackets);
+            PacketWriter conn = new PacketWriter(characteristic, this, bytesSplitInPackets);
             activeConnection = conn;
             conn.handleRead(this.signer, characteristic);
             return true;
@@ -457,13 +457,13 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     (KeyEvent.getMaxKeyCode() >> 16) - 771555265, readCounterKey);
             recycle.storeValue(((String) readCounterKey[0]).intern(), "numericReadCounter");
 
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             try {
                 ((SodiumSecureChannel) this.secureChannel).generateSharedKey(this.serverBytes);
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.debug();
+                if (LogManager.logger != null) {
+                    LogManager.logger.debug();
                 }
                 // Sucessfully Wrote Data.
                 this.busy = false;
@@ -477,8 +477,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                         message);
             }
         } else if (characteristic.getUuid().equals(GattConfig.extendedWriteHeaderUuid)) {
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             UUID dataUuid = GattConfig.extendedWriteDataUuid;
             final BluetoothGattCharacteristic extendedWrittenChar = this.characteristicMap.get(dataUuid);
@@ -492,8 +492,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             extendedWrittenChar.setValue(pendingValue);
             handleWriteRequest(extendedWrittenChar);
         } else if (characteristic.getUuid().equals(GattConfig.extendedWriteDataUuid)) {
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             // Sucessfully Wrote Data.
             this.busy = false;
@@ -509,16 +509,16 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         try {
             if (!initialized) {
                 Object[] versionInfo = {GattConfig.libraryVersion(), "1.1.29", dateFormat.format(new Date(Long.parseLong("")))};
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.debug();
+                if (LogManager.logger != null) {
+                    LogManager.logger.debug();
                 }
                 if (operations.serverHost != null && operations.serverHost.length() != 0) {
                     if (operations.serverPort != -1) {
                         Object[] serverInfo = {operations.serverHost, operations.serverPort};
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.debug();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.debug();
                         }
-                        resultReceiver = new RemoteBackendClient(operations.serverHost, operations.serverPort, this);
+                        resultReceiver = new RealServer(operations.serverHost, operations.serverPort, this);
                         try {
                             byte[] btAddress = seed;
                             byte[] digest;
@@ -587,12 +587,12 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                                 throw new IllegalStateException(builder.append(text).toString());
                             }
                             String addressHash = ByteUtils.toHex(digest);
-                            if (LogRegistry.logger != null) {
-                                LogRegistry.logger.debug();
+                            if (LogManager.logger != null) {
+                                LogManager.logger.debug();
                             }
                             prefsHolder = new SharedKeyStorage(context, addressHash);
-                            if (LogRegistry.logger != null) {
-                                LogRegistry.logger.debug();
+                            if (LogManager.logger != null) {
+                                LogManager.logger.debug();
                             }
                             secureChannel = new SodiumSecureChannel(prefsHolder);
                         } catch (Exception ex) {
@@ -619,8 +619,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 }
                 throw new ProBluetoothConfigException("Embedded Server is not available in Versions > 1.1.2");
             }
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.warn();
+            if (LogManager.logger != null) {
+                LogManager.logger.warn();
             }
         } catch (Throwable unchecked) {
             throw sneakyThrow(unchecked);
@@ -636,30 +636,30 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 lastTimestamp = Instant.now();
             }
             this.attestation = token.token();
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.write();
+            if (LogManager.logger != null) {
+                LogManager.logger.write();
             }
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             try {
-                final BackendClient res = this.resultReceiver;
+                final Server res = this.resultReceiver;
                 final byte[] serverPubKey = this.serverBytes;
                 byte[] signerPublicKeyBytes = ((PreferenceKeyStorage) ((SodiumSecureChannel) this.secureChannel).keyStorage)
                         .readKeyPair().publicKey.bytes;
                 final byte[] btAddress = this.seed;
                 final byte[] integrityBadge = this.nonce;
                 final String integrityAttestationObject = this.attestation;
-                RemoteBackendClient receiver = (RemoteBackendClient) res;
-                LogRegistry registry = RemoteBackendClient.logRegistry;
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.debug();
+                RealServer receiver = (RealServer) res;
+                LogManager registry = RealServer.singleton;
+                if (LogManager.logger != null) {
+                    LogManager.logger.debug();
                 }
                 EncryptKeyRequest request = EncryptKeyRequest.newBuilder()
                         .setAppPublicKey(ByteUtils.toHex(signerPublicKeyBytes))
                         .setNonce(ByteUtils.toHex(integrityBadge))
                         .setMessageAttestationObject(integrityAttestationObject)
-                        .setMetrics(RemoteBackendClient.buildMetrics(appName, packageName))
+                        .setMetrics(RealServer.buildMetrics(appName, packageName))
                         .setChallenge(ByteUtils.toHex(challenge))
                         .setBtAddress(ByteUtils.toHex(btAddress))
                         .setPumpPublicKey(ByteUtils.toHex(serverPubKey))
@@ -702,20 +702,20 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     }
 
     @Override
-    public final void write(byte[] encryptedBytes) {
+    public final void onWriteData(byte[] encryptedBytes) {
         try {
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             try {
                 ByteUtils.checkArrayLength(encryptedBytes, "encryptedBytes", 116);
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.debug();
+                if (LogManager.logger != null) {
+                    LogManager.logger.debug();
                 }
                 ArrayList encryptedBytesPackets = ByteUtils.splitIntoPackets(encryptedBytes);
                 UUID writeChallenge = GattConfig.writeChallengeUuid;
                 final BluetoothGattCharacteristic encryptedWriteChar = this.characteristicMap.get(writeChallenge);
-                WriteOperation conn = new WriteOperation(encryptedWriteChar, this, encryptedBytesPackets);
+                PacketWriter conn = new PacketWriter(encryptedWriteChar, this, encryptedBytesPackets);
                 activeConnection = conn;
                 conn.handleRead(this.signer, this.characteristicMap.get(writeChallenge));
                 return;
@@ -748,11 +748,11 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     public final void onResponse(byte[] encryptKeyBytes) {
         final String message;
         final ProError errorToSend;
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
 
         if (encryptKeyBytes == null || encryptKeyBytes.length != 24) {
@@ -763,8 +763,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             this.encodedNonce = Base64.encodeToString(encryptKeyBytes,
                     Base64.URL_SAFE | Base64.NO_WRAP);
             BluetoothGattCharacteristic requestNewKeysPair;
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.debug();
+            if (LogManager.logger != null) {
+                LogManager.logger.debug();
             }
             requestNewKeysPair = this.characteristicMap.get(GattConfig.requestNewPublicKeyUuid);
 
@@ -785,7 +785,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     }
 
     @Override
-    public final void read(Exception e) {
+    public final void onReadFailure(Exception e) {
         try {
             String text;
             try {
@@ -807,7 +807,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     }
 
     @Override
-    public final void write(Exception e) {
+    public final void onWriteFailure(Exception e) {
         try {
             String text;
             try {
@@ -844,8 +844,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     public final boolean readCharacteristicSafely(BluetoothGattCharacteristic characteristic) {
         final String logTag = "ProBluetoothGatt";
         (new Object[1])[0] = this.busy;
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         if (characteristic == null) {
             throw new IllegalArgumentException("Characteristic must not be null");
@@ -853,8 +853,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             String str;
             if (GattConfig.internalUuids.contains(characteristic.getUuid())) {
                 str = "Internal Characteristic must not be read by External Party (no Callback!)";
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.write(logTag, str);
+                if (LogManager.logger != null) {
+                    LogManager.logger.write(logTag, str);
                 }
                 return false;
             } else if (!this.busy) {
@@ -862,8 +862,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 return handleReadRequest(characteristic);
             }
             str = "Another call is already running, so we reject this one!";
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.write(logTag, str);
+            if (LogManager.logger != null) {
+                LogManager.logger.write(logTag, str);
             }
             return false;
         }
@@ -881,8 +881,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
      */
     public final boolean dispatchCharacteristic(BluetoothGattCharacteristic characteristic) {
         final String logTag = "ProBluetoothGatt";
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         if (characteristic == null) {
             throw new IllegalArgumentException("Characteristic must not be null");
@@ -892,8 +892,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 str = String.format(
                         "Internal Characteristic '%s' must not be written by External Party (no Callback!)",
                         characteristic.getUuid());
-                if (LogRegistry.logger != null) {
-                    LogRegistry.logger.write(logTag, str);
+                if (LogManager.logger != null) {
+                    LogManager.logger.write(logTag, str);
                 }
                 return false;
             } else if (!this.busy) {
@@ -901,14 +901,14 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                 return handleWriteRequest(characteristic);
             }
             str = "Another call is already running, so we reject this one!";
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.write(logTag, str);
+            if (LogManager.logger != null) {
+                LogManager.logger.write(logTag, str);
             }
             return false;
         }
     }
 
-    public final void setSignerInternal(GattConnection gattSigner) {
+    public final void setSignerInternal(GattWrapper gattSigner) {
         this.signer = gattSigner;
     }
 
@@ -955,12 +955,12 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     public final void writeStringValue(BluetoothGattCharacteristic characteristicWritten, String stringonly) {
         byte[] stringAsBytes = stringonly.getBytes();
         characteristicWritten.setValue(stringAsBytes);
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         dispatch(new Object[]{this}, 2055073359, -2055073353, System.identityHashCode(this));
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         this.busy = false;
         this.connectionWaiter.deliverRead(characteristicWritten, 0x0101);
@@ -995,16 +995,16 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     private void postErrorNotification(BluetoothGattCharacteristic characteristic, ProError proError, String logMsg) {
         final String logTag = "ProBluetoothGatt";
 
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.write(logTag, logMsg);
+        if (LogManager.logger != null) {
+            LogManager.logger.write(logTag, logMsg);
         }
 
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         dispatch(new Object[]{this}, 2055073359, -2055073353, System.identityHashCode(this));
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
 
         // Failure
@@ -1020,16 +1020,16 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     }
 
     private void sendErrorNotification(BluetoothGattCharacteristic characteristic, ProError proError, String logMsg) {
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.write("ProBluetoothGatt", logMsg);
+        if (LogManager.logger != null) {
+            LogManager.logger.write("ProBluetoothGatt", logMsg);
         }
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         dispatch(new Object[]{this}, 2055073359, -2055073353, System.identityHashCode(this));
 
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         // Failure
         this.busy = false;
@@ -1101,34 +1101,34 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     final String packageName = self.context.getApplicationInfo().packageName;
                     if ((self.nonce[23] & 0x80) == 0x80) {
                         // The key is requested without a new integrity token
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.debug();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.debug();
                         }
                         self.attestation = "";
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.write();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.write();
                         }
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.debug();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.debug();
                         }
                         try {
-                            final BackendClient res = self.resultReceiver;
+                            final Server res = self.resultReceiver;
                             final byte[] serverPubKey = self.serverBytes;
                             byte[] signerPublicKeyBytes = ((PreferenceKeyStorage) ((SodiumSecureChannel) self.secureChannel).keyStorage)
                                     .readKeyPair().publicKey.bytes;
                             final byte[] btAddress = self.seed;
                             final byte[] integrityBadge = self.nonce;
                             final String integrityAttestationObject = self.attestation;
-                            RemoteBackendClient receiver = (RemoteBackendClient) res;
-                            LogRegistry registry = RemoteBackendClient.logRegistry;
-                            if (LogRegistry.logger != null) {
-                                LogRegistry.logger.debug();
+                            RealServer receiver = (RealServer) res;
+                            LogManager registry = RealServer.singleton;
+                            if (LogManager.logger != null) {
+                                LogManager.logger.debug();
                             }
                             EncryptKeyRequest request = EncryptKeyRequest.newBuilder()
                                     .setAppPublicKey(ByteUtils.toHex(signerPublicKeyBytes))
                                     .setNonce(ByteUtils.toHex(integrityBadge))
                                     .setMessageAttestationObject(integrityAttestationObject)
-                                    .setMetrics(RemoteBackendClient.buildMetrics(appName, packageName))
+                                    .setMetrics(RealServer.buildMetrics(appName, packageName))
                                     .setChallenge(ByteUtils.toHex(decryptedBytes))
                                     .setBtAddress(ByteUtils.toHex(btAddress))
                                     .setPumpPublicKey(ByteUtils.toHex(serverPubKey))
@@ -1158,15 +1158,15 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                         }
                     }
                     long secondsSinceLastTimestamp = Duration.between(self.lastTimestamp, Instant.now()).getSeconds();
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     int retries = self.retryCount;
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                     long attempts = self.retryCount;
                     // Exponential backoff between Integrity API calls
@@ -1185,8 +1185,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     }
 
                     final String str = "Integrity API call would now violate the exponential backoff rule.";
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.write(localLogTag, str);
+                    if (LogManager.logger != null) {
+                        LogManager.logger.write(localLogTag, str);
                     }
                     self.postErrorNotification(
                             self.errorCharacteristic,
@@ -1195,12 +1195,12 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     );
                     return null;
                 } else if (!self.operations.characteristicMap.containsKey(characteristicRead.getUuid())) {
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.write();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.write();
                     }
                     dispatch(new Object[]{self}, 2055073359, -2055073353, System.identityHashCode(self));
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                 } else {
                     Number mode = (Byte) self.operations.characteristicMap.get(characteristicRead.getUuid());
@@ -1211,8 +1211,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                     }
                     byte modeValue = mode.byteValue();
                     if (modeValue == 1) {
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.debug();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.debug();
                         }
                         byte[] decrypted = ((SodiumSecureChannel) self.secureChannel).decrypt(characteristicRead.getValue());
                         characteristicRead.setValue(decrypted);
@@ -1222,16 +1222,16 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
                                     characteristicRead.getUuid(), mode);
                             throw new IllegalArgumentException(str);
                         }
-                        if (LogRegistry.logger != null) {
-                            LogRegistry.logger.debug();
+                        if (LogManager.logger != null) {
+                            LogManager.logger.debug();
                         }
                     }
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.write();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.write();
                     }
                     dispatch(new Object[]{self}, 2055073359, -2055073353, System.identityHashCode(self));
-                    if (LogRegistry.logger != null) {
-                        LogRegistry.logger.debug();
+                    if (LogManager.logger != null) {
+                        LogManager.logger.debug();
                     }
                 }
                 // Sucessfully Read Data.
@@ -1275,8 +1275,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         final String str;
         final String localLogTag = "ProBluetoothGatt";
         boolean value = self.busy;
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         if (raw == null) {
             throw new IllegalArgumentException("Characteristic must not be null");
@@ -1291,8 +1291,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
             } else {
                 str = "Another call is already running, so we reject this one!";
             }
-            if (LogRegistry.logger != null) {
-                LogRegistry.logger.write(localLogTag, str);
+            if (LogManager.logger != null) {
+                LogManager.logger.write(localLogTag, str);
             }
             return false;
         }
@@ -1326,11 +1326,11 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         SecureGatt cache = (SecureGatt) args[0];
         byte[] data = (byte[]) args[1];
         int length = data.length;
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         System.arraycopy(data, 0, cache.pendingValue = new byte[data.length], 0, data.length);
         // Header: 4 length bytes followed by 0xFF
@@ -1377,8 +1377,8 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
     private static Object resetFields(Object[] args) {
         SecureGatt cache = (SecureGatt) args[0];
 
-        if (LogRegistry.logger != null) {
-            LogRegistry.logger.debug();
+        if (LogManager.logger != null) {
+            LogManager.logger.debug();
         }
         cache.attestation = null;
         cache.pendingValue = null;
@@ -1494,7 +1494,7 @@ public final class SecureGatt implements GattOperationCallback, ServerResponseCa
         return cache.characteristicMap;
     }
 
-    public static LogRegistry getLogRegistry() {
+    public static LogManager getLogRegistry() {
         return logRegistry;
     }
 
