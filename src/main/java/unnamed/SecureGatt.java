@@ -150,7 +150,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                     BluetoothGattCharacteristic expiry = new BluetoothGattCharacteristic(uuid, 0, 0);
                     PreferenceKeyStorage storage = (PreferenceKeyStorage) prefsHolder;
                     if (!storage.preferences.contains("sharedKey")) {
-                        throw new KeyErrors.KeyNotFoundException("No Date for sharedKey stored in preferences");
+                        throw new keystore.KeyNotFoundException("No Date for sharedKey stored in preferences");
                     }
                     long storedAt = storage.preferences.getLong("sharedKeyDate", -1L);
                     long expiresAt = new Date(storedAt).getTime() + 2419200000L;
@@ -162,7 +162,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                     expiry.setValue(buffer.array());
                     Looper mainLooper = Looper.getMainLooper();
                     new Handler(mainLooper).post(() -> connectionWaiter.deliverRead(expiry, 0));
-                } catch (KeyErrors.KeyNotFoundException ex) {
+                } catch (keystore.KeyNotFoundException ex) {
                     postErrorNotification(errorCharacteristic, ProError.PRO_BLUETOOTH_NO_KEY_PAIR_GENERATED,
                             "Key in Keystore not yet set or no Keypair available Hence there is no Expiration Date.");
                 }
@@ -215,7 +215,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                         // Encrypt & copy result
                         bytesSplitInPackets = ByteUtils.splitIntoPackets(
                                 ((SodiumSecureChannel) this.secureChannel).encrypt(characteristic.getValue(), nonce));
-                    } catch (Crypto.CryptoException ex) {
+                    } catch (a.CryptoException ex) {
                         Object text;
                         try {
                             Object[] name = new Object[1];
@@ -469,7 +469,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                 this.busy = false;
                 this.connectionWaiter.deliverWrite(this.errorCharacteristic, 0);
                 return;
-            } catch (Crypto.CryptoException ex) {
+            } catch (a.CryptoException ex) {
                 message = "Error on Generate shared key " + ex.toString();
                 sendErrorNotification(
                         this.errorCharacteristic,
@@ -667,7 +667,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                 EncryptKeyObserver observer = new EncryptKeyObserver(receiver);
                 receiver.encryptKeyStub.send(request, observer);
                 return;
-            } catch (KeyErrors.KeyNotFoundException ex) {
+            } catch (keystore.KeyNotFoundException ex) {
                 String text;
                 try {
                     Object[] name = new Object[1];
@@ -913,16 +913,16 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
     }
 
     /**
-     * Creates a {@link DeviceInfo} for the connected device and the current configuration.
+     * Creates a {@link ConnectableDevice} for the connected device and the current configuration.
      *
-     * @return A new instance of {@link DeviceInfo}.
+     * @return A new instance of {@link ConnectableDevice}.
      */
-    public final DeviceInfo createPool() {
-        Object creator = DeviceInfo.CREATOR;
+    public final ConnectableDevice createPool() {
+        Object creator = ConnectableDevice.CREATOR;
         BluetoothDevice device = this.signer.gatt.getDevice();
-        DeviceHandle handle = new DeviceHandle(device);
+        DeviceConfig handle = new DeviceConfig(device);
         GattConfig operation = this.operations;
-        DeviceInfo result = new DeviceInfo(handle, operation);
+        ConnectableDevice result = new ConnectableDevice(handle, operation);
         return result;
     }
 
@@ -1136,7 +1136,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                             EncryptKeyObserver observer = new EncryptKeyObserver(receiver);
                             receiver.encryptKeyStub.send(request, observer);
                             return null;
-                        } catch (KeyErrors.KeyNotFoundException ex) {
+                        } catch (keystore.KeyNotFoundException ex) {
                             String text;
                             try {
                                 Object[] name = new Object[1];
@@ -1241,7 +1241,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
             } catch (IllegalArgumentException ex) {
                 failure = ex;
                 error = ProError.PRO_BLUETOOTH_WRONG_LEN_ON_READ_CHALLENGE;
-            } catch (Crypto.CryptoException ex) {
+            } catch (a.CryptoException ex) {
                 failure = ex;
                 error = ProError.PRO_BLUETOOTH_FAILED_TO_DECRYPT_ON_READ;
             } catch (Exception ex) {
