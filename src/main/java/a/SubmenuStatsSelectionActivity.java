@@ -38,11 +38,12 @@ import unnamed.DecoderState;
 import unnamed.ExportReportTask;
 import unnamed.GooglePlayInstallClickListener;
 import unnamed.ReflectionCache;
-import unnamed.RemoteDrive;
-import unnamed.ReportButtonClickListener;
+import unnamed.NoticeDownloader;
+import unnamed.ConditionalCheckFailedException;
+import unnamed.ConditionalOperator;
+import unnamed.DeleteItemResult;
 import unnamed.ReportCallback;
-import unnamed.ShowReportTask;
-import unnamed.WeekStatsClickListener;
+import unnamed.ToolbarView;
 
 public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
     // Counters used by the string decoder's parity checks.
@@ -90,11 +91,11 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131493073);
 
-        ReportButton txtExportButton = (ReportButton) findViewById(2131297489);
+        ToolbarView txtExportButton = (ToolbarView) findViewById(2131297489);
         read(txtExportButton);
         Objects.requireNonNull(IconCompatParcelizer()).c(true);
 
-        txtExportButton.setOnClickListener(new ReportButtonClickListener(this));
+        txtExportButton.setOnClickListener(new ConditionalCheckFailedException(this));
 
         bindViews();
         int step = flowToken + 77;
@@ -146,7 +147,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                 }
             });
 
-            weekStatsSelection.setOnClickListener(new WeekStatsClickListener());
+            weekStatsSelection.setOnClickListener(new ConditionalOperator());
 
             monthStatsSelection.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -1072,7 +1073,7 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
     }
 
     private void postDelayedReport(String reportFileName, View progressContainer, int postCount, boolean isPDF) {
-        ShowReportTask r = new ShowReportTask(this, postCount, isPDF, progressContainer, reportFileName);
+        DeleteItemResult r = new DeleteItemResult(this, postCount, isPDF, progressContainer, reportFileName);
         handler.postDelayed(r, 10000L);
         int step = flowToken + 95;
         flowState = step % 128;
@@ -1159,11 +1160,11 @@ public class SubmenuStatsSelectionActivity extends BaseNavigationActivity {
                     reportFile = new File(dataDir, "camaps_data.txt");
                 }
 
-                RemoteDrive remoteDrive = new RemoteDrive();
+                NoticeDownloader remoteDrive = new NoticeDownloader();
 
                 ReportOpenCallback c = new ReportOpenCallback(this, this, reportFile, isPDF, progressContainer, postCount, reportFileName);
 
-                RemoteDrive.sendReportLogged(this, reportFileName, reportFile.getAbsolutePath(), c);
+                NoticeDownloader.sendReportLogged(this, reportFileName, reportFile.getAbsolutePath(), c);
                 return;
             } catch (Exception e) {
                 ((AnalyticsLogger) AnalyticsLogger.dispatch(new Object[0], 1627443795, -1627443789,

@@ -242,7 +242,7 @@ public class SubmenuStatsActivity extends BaseActivity {
         super.onCreate(bundle);
         this.setContentView(2131493072);
         ToolbarView toolbar = (ToolbarView) this.findViewById(2131297489);
-        this.bindViews(toolbar);
+        this.read(toolbar);
         Objects.requireNonNull(this.IconCompatParcelizer()).setHomeEnabled(true);
         toolbar.setOnClickListener(new ToolbarClickListener(this));
         Bundle extras = this.getIntent().getExtras();
@@ -332,7 +332,7 @@ public class SubmenuStatsActivity extends BaseActivity {
                 notDay: {
                     try {
                         Object dao = ((AppDatabase) AppDatabase.dispatch(databaseArgs, 1861082058, -1861082057,
-                                (int) System.currentTimeMillis())).getDao();
+                                (int) System.currentTimeMillis())).getDataDao();
                         Object stats;
                         try {
                             Object method = ReflectionCache.methodCache.get(-1538753369);
@@ -459,6 +459,33 @@ public class SubmenuStatsActivity extends BaseActivity {
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // The dispatch's default case and case 1 (the loaded stats handed to the screen), and the
+    // screen's period source and its view update, are in no file.
+    private static Object defaultAction(Object[] args) {
+        throw new IllegalStateException("SubmenuStatsActivity.defaultAction is not in the source");
+    }
+
+    private static Object applyStats(Object[] args) {
+        throw new IllegalStateException("SubmenuStatsActivity.applyStats is not in the source");
+    }
+
+    private Object getPeriodSource() {
+        throw new IllegalStateException("SubmenuStatsActivity.getPeriodSource is not in the source");
+    }
+
+    private void updateUi() {
+        throw new IllegalStateException("SubmenuStatsActivity.updateUi is not in the source");
+    }
+
+    // The stats loader the screen builds on its period source; nothing else of it is called.
+    private final class StatsLoader {
+        private final Object periodSource;
+
+        StatsLoader(Object periodSource) {
+            this.periodSource = periodSource;
         }
     }
 

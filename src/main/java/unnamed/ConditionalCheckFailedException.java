@@ -1,18 +1,18 @@
 package unnamed;
 
-import app.Recorder;
+import a.SubmenuStatsSelectionActivity;
 import android.view.View;
 
 public final class ConditionalCheckFailedException implements View.OnClickListener {
-    private Recorder recorder;
+    private SubmenuStatsSelectionActivity recorder;
 
-    public ConditionalCheckFailedException(Recorder recorder) {
+    public ConditionalCheckFailedException(SubmenuStatsSelectionActivity recorder) {
         this.recorder = recorder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Delegates the click to the recorder passed at construction; the clicked view is ignored.
-        Recorder.closeScreen(this.recorder);
+        SubmenuStatsSelectionActivity.closeScreen(this.recorder);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import ui.setSupportBackgroundTintMode;
+import a.SubmenuStatsSelectionActivity;
 
 public final class DeleteItemResult implements Runnable {
 
-    private setSupportBackgroundTintMode screen;
+    private SubmenuStatsSelectionActivity screen;
 
     private int requestCode;
 
@@ -16,7 +16,7 @@ public final class DeleteItemResult implements Runnable {
 
     private String label;
 
-    public DeleteItemResult(setSupportBackgroundTintMode screen, int requestCode, boolean animated, View view, String label) {
+    public DeleteItemResult(SubmenuStatsSelectionActivity screen, int requestCode, boolean animated, View view, String label) {
         this.screen = screen;
         this.requestCode = requestCode;
         this.animated = animated;
@@ -26,6 +26,6 @@ public final class DeleteItemResult implements Runnable {
 
     @Override
     public final void run() {
-        setSupportBackgroundTintMode.read(new Object[]{this.screen, Integer.valueOf(this.requestCode), Boolean.valueOf(this.animated), this.view, this.label}, 1430237356, -1430237355, this.requestCode);
+        SubmenuStatsSelectionActivity.dispatch(new Object[]{this.screen, Integer.valueOf(this.requestCode), Boolean.valueOf(this.animated), this.view, this.label}, 1430237356, -1430237355, this.requestCode);
     }
 }
