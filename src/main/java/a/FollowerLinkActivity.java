@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import unnamed.AlertSetupProvider;
 import unnamed.BaseActivity;
+import unnamed.ChangePasswordResult;
 import unnamed.CloseClickListener;
 import unnamed.ConfirmDialog;
 import unnamed.ConverterProvider;
@@ -44,7 +45,6 @@ import unnamed.EventLogger;
 import unnamed.LinkClickListener;
 import unnamed.ReflectionCache;
 import unnamed.ShareSyncManager;
-import unnamed.SharingCheckedListener;
 import unnamed.SubscriptionConverter;
 import unnamed.AppToolbar;
 
@@ -272,7 +272,7 @@ public class FollowerLinkActivity extends BaseActivity {
                         sharingCheckBox.setChecked(true);
                         ((TextView) findViewById(R.id.fk)).setText(R.string.link);
                     }
-                    sharingCheckBox.setOnCheckedChangeListener(new SharingCheckedListener(FollowerLinkActivity.this));
+                    sharingCheckBox.setOnCheckedChangeListener(new ChangePasswordResult(FollowerLinkActivity.this));
                 }
             });
         });
@@ -326,7 +326,7 @@ public class FollowerLinkActivity extends BaseActivity {
                             }
                             ShareSubscription subscription = ShareSyncManager.getInstance(followerLinkActivity).subscriptions.get(followerLinkActivity.account.getEmail(followerLinkActivity));
                             if(subscription != null) {
-                                followerLinkActivity.subscriptionManager.delete(subscription.getContactInfo().getContactId().toString(),followerLinkActivity.new SharingResponse(followerLinkActivity, true));
+                                followerLinkActivity.subscriptionManager.delete(subscription.getSubscriptionInfo().getContactId().toString(),followerLinkActivity.new SharingResponse(followerLinkActivity, true));
                             }
                         } else {
                             try {
@@ -511,14 +511,14 @@ public class FollowerLinkActivity extends BaseActivity {
             AlertSetup alerts = alertProvider.getAlertSetup();
             // Alert levels are converted from mmol/L to mg/dL
             SubscriptionAlertSetting fixedLowAlert = subAlerts.getFixedLowAlert();
-            fixedLowAlert.setMinValue((int) (alerts.getFixedLowLevel() / 0.05551f));
-            fixedLowAlert.setMaxValue((int) (alerts.getFixedLowLevel() / 0.05551f));
+            fixedLowAlert.setMinValue((int) (alerts.getUrgentLowGlucoseThreshold() / 0.05551f));
+            fixedLowAlert.setMaxValue((int) (alerts.getUrgentLowGlucoseThreshold() / 0.05551f));
             SubscriptionAlertSetting lowAlert = subAlerts.getLowAlert();
-            lowAlert.setMinValue((int) (alerts.getLowLevel() / 0.05551f));
-            lowAlert.setMaxValue((int) (alerts.getLowLevel() / 0.05551f));
+            lowAlert.setMinValue((int) (alerts.getLowGlucoseThreshold() / 0.05551f));
+            lowAlert.setMaxValue((int) (alerts.getLowGlucoseThreshold() / 0.05551f));
             SubscriptionAlertSetting highAlert = subAlerts.getHighAlert();
-            highAlert.setMinValue((int) (alerts.getHighLevel() / 0.05551f));
-            highAlert.setMaxValue((int) (alerts.getHighLevel() / 0.05551f));
+            highAlert.setMinValue((int) (alerts.getHighGlucoseThreshold() / 0.05551f));
+            highAlert.setMaxValue((int) (alerts.getHighGlucoseThreshold() / 0.05551f));
             subAlerts.setFixedLowAlert(fixedLowAlert);
             subAlerts.setLowAlert(lowAlert);
             subAlerts.setHighAlert(highAlert);
@@ -565,7 +565,7 @@ public class FollowerLinkActivity extends BaseActivity {
                 if (_this.account != null) {
                     ShareSubscription ShareSubs = ShareSyncManager.getInstance(_this).subscriptions.get(_this.account.getEmail(_this));
                     if (ShareSubs != null) {
-                        _this.subscriptionManager.updateTrendgraphPermission(ShareSubs.getContactInfo().getSubscriptionId().toString(), enabled, _this.new SharingResponse(_this, false));
+                        _this.subscriptionManager.updateTrendgraphPermission(ShareSubs.getSubscriptionInfo().getSubscriptionId().toString(), enabled, _this.new SharingResponse(_this, false));
                     } else {
                         try {
                             Object method = ReflectionCache.methods.get(-1338622791);
@@ -581,7 +581,7 @@ public class FollowerLinkActivity extends BaseActivity {
                         }
                         _this.sharingCheckBox.setOnCheckedChangeListener(null);
                         _this.sharingCheckBox.setChecked(!enabled);
-                        _this.sharingCheckBox.setOnCheckedChangeListener(new SharingCheckedListener(_this));
+                        _this.sharingCheckBox.setOnCheckedChangeListener(new ChangePasswordResult(_this));
                         _this.runOnUiThread(() -> {
                             _this.runOnUiThread(() -> {
                                 int shortAnimTime = _this.getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -612,7 +612,7 @@ public class FollowerLinkActivity extends BaseActivity {
                     }
                     _this.sharingCheckBox.setOnCheckedChangeListener(null);
                     _this.sharingCheckBox.setChecked(!enabled);
-                    _this.sharingCheckBox.setOnCheckedChangeListener(new SharingCheckedListener(_this));
+                    _this.sharingCheckBox.setOnCheckedChangeListener(new ChangePasswordResult(_this));
                 }
             }
         });
@@ -870,7 +870,7 @@ public class FollowerLinkActivity extends BaseActivity {
             if(!unlinking) {
                 activity.sharingCheckBox.setOnCheckedChangeListener(null);
                 FollowerLinkActivity.getSharingCheckBox(activity).setChecked(!FollowerLinkActivity.getSharingCheckBox(activity).isChecked());
-                FollowerLinkActivity.getSharingCheckBox(activity).setOnCheckedChangeListener(new SharingCheckedListener(activity));
+                FollowerLinkActivity.getSharingCheckBox(activity).setOnCheckedChangeListener(new ChangePasswordResult(activity));
             }
             activity.runOnUiThread(() -> FollowerLinkActivity.hideProgress(activity));
         }

@@ -125,7 +125,7 @@ public class ShareSyncManager {
 
          SubscriptionInfo info = new SubscriptionInfo();
          try {
-            info = new JsonHelper().getMapper().write(json, SubscriptionInfo.class);
+            info = new com.google.gson.Gson().fromJson(json, SubscriptionInfo.class);
             return info;
          } catch (Exception parseError) {
             ((ExceptionReporter) ExceptionReporter.getInstance(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(parseError);
@@ -618,7 +618,7 @@ public class ShareSyncManager {
       }
 
       @Override
-      public final void markAsPosted(List<ShareTimestamp> posted) {
+      public final void markAsPosted(List<? extends ShareTimestamp> posted) {
          try {
             String message = new StringBuilder("SYNC uploaded : ").append(posted.size()).toString();
             try {

@@ -31,4 +31,18 @@ public class ContactInfo {
     public String toString() {
         return "ContactInfo{Email='" + Email + "', LanguageCode='" + LanguageCode + "', CountryCode='" + CountryCode + "'}";
     }
+
+    /** FollowerLinkActivity's builder: the invitation's contact, by its e-mail. */
+    public static class Builder {
+        private String email;
+
+        public Builder setEmail(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public ContactInfo build() {
+            return new ContactInfo(email, null, null);
+        }
+    }
 }
