@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AlertSetupProvider;
+import unnamed.AlertManager;
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordResult;
 import unnamed.CloseClickListener;
@@ -492,7 +492,7 @@ public class FollowerLinkActivity extends BaseActivity {
                 Throwable cause = t.getCause();
                 throw sneakyThrow(cause != null ? cause : t);
             }
-            AlertSetupProvider alertProvider;
+            AlertManager alertProvider;
             try {
                 Object method = ReflectionCache.methods.get(-54098332);
                 if (method == null) {
@@ -503,12 +503,12 @@ public class FollowerLinkActivity extends BaseActivity {
                     method = type.getMethod((String) name[0]);
                     ReflectionCache.methods.put(-54098332, method);
                 }
-                alertProvider = (AlertSetupProvider) ((Method) method).invoke(provider);
+                alertProvider = (AlertManager) ((Method) method).invoke(provider);
             } catch (Throwable t) {
                 Throwable cause = t.getCause();
                 throw sneakyThrow(cause != null ? cause : t);
             }
-            AlertSetup alerts = alertProvider.getAlertSetup();
+            AlertSetup alerts = alertProvider.getPrimarySetup();
             // Alert levels are converted from mmol/L to mg/dL
             SubscriptionAlertSetting fixedLowAlert = subAlerts.getFixedLowAlert();
             fixedLowAlert.setMinValue((int) (alerts.getUrgentLowGlucoseThreshold() / 0.05551f));

@@ -36,14 +36,15 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AddonState;
-import unnamed.AlertSettings;
+import unnamed.AlertManager;
 import unnamed.BaseScreen;
 import unnamed.CipherState;
-import unnamed.DialogListeners;
+import unnamed.BaseDialog;
 import unnamed.ErrorReporter;
 import unnamed.MessageDialog;
-import unnamed.NavigationHelper;
+import unnamed.ScreenTransitions;
 import unnamed.ReflectionCache;
+import unnamed.ToolbarView;
 
 // Screen on which the user selects the CGM mode
 public class SelectCgmScreen extends BaseScreen {
@@ -113,7 +114,7 @@ public class SelectCgmScreen extends BaseScreen {
 				((ErrorReporter) ErrorReporter.dispatch(new Object[0],
 						1627443795, -1627443789, (int) System.currentTimeMillis())).report(e);
 			}
-			ScreenToolbar toolbar = (ScreenToolbar) findViewById(R.id.pump_cgm_select_toolbar);
+			ToolbarView toolbar = (ToolbarView) findViewById(R.id.pump_cgm_select_toolbar);
 			setToolbar(toolbar);
 			Objects.requireNonNull(getScreenActionBar()).setHomeEnabled(true);
 			Throwable failure;
@@ -674,7 +675,7 @@ public class SelectCgmScreen extends BaseScreen {
 							return;
 						}
 					}
-					NavigationHelper.dispatch(new Object[]{this}, 2028289, -2028287,
+					ScreenTransitions.dispatch(new Object[]{this}, 2028289, -2028287,
 							((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 							.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
 							- 979154838);
@@ -696,7 +697,7 @@ public class SelectCgmScreen extends BaseScreen {
 			intent.setPackage(getPackageName());
 			startActivity(intent);
 			finish();
-			NavigationHelper.dispatch(new Object[]{this}, 2028289, -2028287,
+			ScreenTransitions.dispatch(new Object[]{this}, 2028289, -2028287,
 					((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 					.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 979154838);
 		} catch (Throwable undeclared) {
@@ -886,7 +887,7 @@ public class SelectCgmScreen extends BaseScreen {
 				if (make != 3 && make != 4) {
 					Throwable failure;
 					body: {
-						AlertSettings settings;
+						AlertManager settings;
 						try {
 							Object getter = ReflectionCache.cache.get(767611718);
 							if (getter == null) {
@@ -921,13 +922,13 @@ public class SelectCgmScreen extends BaseScreen {
 								settingsGetter = owner.getMethod((String) name[0], null);
 								ReflectionCache.cache.put(-54098332, settingsGetter);
 							}
-							settings = (AlertSettings) ((Method) settingsGetter).invoke(instance, null);
+							settings = (AlertManager) ((Method) settingsGetter).invoke(instance, null);
 						} catch (Throwable thrown) {
 							failure = thrown;
 							break body;
 						}
 						AlertSetup primarySetup = settings.getPrimarySetup();
-						AlertSettings otherSettings;
+						AlertManager otherSettings;
 						try {
 							Object getter = ReflectionCache.cache.get(767611718);
 							if (getter == null) {
@@ -954,7 +955,7 @@ public class SelectCgmScreen extends BaseScreen {
 								settingsGetter = owner.getMethod((String) name[0], null);
 								ReflectionCache.cache.put(-54098332, settingsGetter);
 							}
-							otherSettings = (AlertSettings) ((Method) settingsGetter).invoke(instance, null);
+							otherSettings = (AlertManager) ((Method) settingsGetter).invoke(instance, null);
 						} catch (Throwable thrown) {
 							failure = thrown;
 							break body;
@@ -962,8 +963,8 @@ public class SelectCgmScreen extends BaseScreen {
 						AlertSetup tertiarySetup = otherSettings.getTertiarySetup();
 						primarySetup.resetSounds(this, true);
 						tertiarySetup.resetSounds(this, true);
-						primarySetup.store(this, false);
-						tertiarySetup.store(this, true);
+						primarySetup.persist(this, false);
+						tertiarySetup.persist(this, true);
 						try {
 							Object[] args = {"Restored CamAPS native sounds", SelectCgmScreen.class};
 							Object cached = ReflectionCache.cache.get(-1744737511);
@@ -1027,7 +1028,7 @@ public class SelectCgmScreen extends BaseScreen {
 					if (make != 1) {
 						Throwable failure;
 						body: {
-							AlertSettings settings;
+							AlertManager settings;
 							try {
 								Object getter = ReflectionCache.cache.get(767611718);
 								if (getter == null) {
@@ -1060,13 +1061,13 @@ public class SelectCgmScreen extends BaseScreen {
 									settingsGetter = owner.getMethod((String) name[0], null);
 									ReflectionCache.cache.put(-54098332, settingsGetter);
 								}
-								settings = (AlertSettings) ((Method) settingsGetter).invoke(instance, null);
+								settings = (AlertManager) ((Method) settingsGetter).invoke(instance, null);
 							} catch (Throwable thrown) {
 								failure = thrown;
 								break body;
 							}
 							AlertSetup primarySetup = settings.getPrimarySetup();
-							AlertSettings otherSettings;
+							AlertManager otherSettings;
 							try {
 								Object getter = ReflectionCache.cache.get(767611718);
 								if (getter == null) {
@@ -1098,7 +1099,7 @@ public class SelectCgmScreen extends BaseScreen {
 									settingsGetter = owner.getMethod((String) name[0], null);
 									ReflectionCache.cache.put(-54098332, settingsGetter);
 								}
-								otherSettings = (AlertSettings) ((Method) settingsGetter).invoke(instance, null);
+								otherSettings = (AlertManager) ((Method) settingsGetter).invoke(instance, null);
 							} catch (Throwable thrown) {
 								failure = thrown;
 								break body;
@@ -1106,8 +1107,8 @@ public class SelectCgmScreen extends BaseScreen {
 							AlertSetup tertiarySetup = otherSettings.getTertiarySetup();
 							primarySetup.resetFendariaSounds(this);
 							tertiarySetup.resetFendariaSounds(this);
-							primarySetup.store(this, false);
-							tertiarySetup.store(this, true);
+							primarySetup.persist(this, false);
+							tertiarySetup.persist(this, true);
 							try {
 								Object[] args = {"Restored Fendaria native sounds", SelectCgmScreen.class};
 								Object cached = ReflectionCache.cache.get(-1744737511);
@@ -1216,7 +1217,7 @@ public class SelectCgmScreen extends BaseScreen {
 			}
 			MessageDialog created = progressDialog = new MessageDialog(this,
 					getString(R.string.popup_title), message, "");
-			DialogListeners.DismissCallback callback;
+			BaseDialog.DismissCallback callback;
 			try {
 				Object[] args = {this, message};
 				Object cached = ReflectionCache.cache.get(-1492617676);
@@ -1227,7 +1228,7 @@ public class SelectCgmScreen extends BaseScreen {
 							.getDeclaredConstructor(SelectCgmScreen.class, String.class);
 					ReflectionCache.cache.put(-1492617676, cached);
 				}
-				callback = (DialogListeners.DismissCallback) ((Constructor) cached).newInstance(args);
+				callback = (BaseDialog.DismissCallback) ((Constructor) cached).newInstance(args);
 			} catch (Throwable thrown) {
 				Throwable cause = thrown.getCause();
 				if (cause != null) {
@@ -1235,7 +1236,7 @@ public class SelectCgmScreen extends BaseScreen {
 				}
 				throw thrown;
 			}
-			created.dismissCallback = callback;
+			created.confirmCallback = callback;
 			// Display the dialog
 			progressDialog.show();
 			try {
