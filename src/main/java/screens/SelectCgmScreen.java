@@ -876,6 +876,12 @@ public class SelectCgmScreen extends BaseScreen {
 		}
 	}
 
+	// Written from its one call (after the pairing screen is started): the screen's other way on
+	// (postRunnable) commits the setup data it edits; this does the same.
+	private void saveSettings() {
+		subjectData.commit(this);
+	}
+
 	private void restoreSounds() {
 		try {
 			int zero = 2 % 2;

@@ -1425,6 +1425,16 @@ public class AlertSetup implements Serializable, Parcelable {
         }
     }
 
+    // Written from SelectCgmScreen's calls ("Restored ... native sounds"): which sounds are the
+    // native ones is not in the source.
+    public final void resetSounds(Context context, boolean value) {
+        throw new IllegalStateException("native alert sounds not in the source");
+    }
+
+    public final void resetFendariaSounds(Context context) {
+        throw new IllegalStateException("native alert sounds not in the source");
+    }
+
     public final void persist(Context context) {
         try {
             int zero = 2 % 2;
