@@ -16,7 +16,7 @@ public class AmountPickerDialog extends TargetPickerDialog {
 
     public AmountPickerDialog(Context context, String title, String text, float min, float value, float step,
             String suffix, float max) {
-        super(context, title, text, min, max, step, suffix, value);
+        super(context, title, suffix, min, max, step, text, value);
         callback = (confirmed, picked) -> {
             if (onAmountSelectedListener != null) {
                 onAmountSelectedListener.onAmountSelected(confirmed, picked);

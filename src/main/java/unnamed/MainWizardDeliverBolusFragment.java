@@ -987,7 +987,8 @@ public class MainWizardDeliverBolusFragment extends BaseWizardFragment {
         int i = 2 % 2;
         try {
             requireActivity().findViewById(2131296876).setOnClickListener(new WizardCancelButtonListener(this));
-            actionView = requireActivity().findViewById(2131296925);
+            (actionView = requireActivity().findViewById(2131296925))
+                    .setOnClickListener(new StopButtonListener(this));
             headerText = (TextView) requireActivity().findViewById(2131296417);
             countdownText = (TextView) requireActivity().findViewById(2131296426);
             countdownLabel = (TextView) requireActivity().findViewById(2131296427);
@@ -1436,6 +1437,10 @@ public class MainWizardDeliverBolusFragment extends BaseWizardFragment {
 
     public static void countdownTick(MainWizardDeliverBolusFragment fragment) {
         dispatch(new Object[]{fragment}, 1076732040, -1076732038, (int) System.currentTimeMillis());
+    }
+
+    public static void requestStop(MainWizardDeliverBolusFragment fragment) {
+        fragment.createConfirmDialog();
     }
 
     public static void requestCancel(MainWizardDeliverBolusFragment fragment) {

@@ -3,6 +3,8 @@ package ui;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,8 @@ public class SnackEntryScreenTest {
             fail("the subject data is read through the class-name table");
         } catch (RuntimeException e) {
             assertTrue(String.valueOf(e.getMessage()), String.valueOf(e.getMessage()).contains("class-name table missing"));
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(SnackEntryActivity.class.getName())
+                    && f.getMethodName().equals("onCreate")));
         }
     }
 }

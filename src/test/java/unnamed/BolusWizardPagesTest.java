@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,21 +16,27 @@ import org.robolectric.RobolectricTestRunner;
 /** The bolus wizard's pages, hosted as the wizard hosts them; each runs into its hidden parts. */
 @RunWith(RobolectricTestRunner.class)
 public class BolusWizardPagesTest {
-    private static String host(Fragment page) {
+    private static boolean raisedIn(Throwable e, Class<?> page, String method) {
+        return Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(page.getName())
+                && f.getMethodName().equals(method));
+    }
+
+    private static RuntimeException host(Fragment page) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         try {
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             fail("the page needs a hidden part");
             return null;
         } catch (RuntimeException e) {
-            return String.valueOf(e);
+            return e;
         }
     }
 
     @Test
     public void amountPageAsksForTheMaxBolusMessageByAHiddenName() {
-        String error = host(BolusAmountFragment.create(null));
-        assertTrue(error, error.contains("class-name table missing"));
+        RuntimeException e = host(BolusAmountFragment.create(null));
+        assertTrue(String.valueOf(e), String.valueOf(e).contains("class-name table missing"));
+        assertTrue(raisedIn(e, BolusAmountFragment.class, "onCreateView"));
     }
 
     @Test
@@ -38,6 +46,7 @@ public class BolusWizardPagesTest {
             fail("the entry page's logger is a hidden part");
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("class-name table missing"));
+            assertTrue(raisedIn(e, MainWizardDataEntryFragment.class, "newInstance"));
         }
     }
 

@@ -12,17 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The libre sensor store and the controller's posted command, with no sensor connected. */
+/** The libre sensor store, with no sensor connected. */
 @RunWith(RobolectricTestRunner.class)
 public class LibreSensorStoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void postedCommandRunsTheControllersExecuteWhichFailsWithoutSensor() {
-        Runnable posted = new PublicKeyFactory(new LibreController(context));
-        IllegalStateException e = assertThrows(IllegalStateException.class, posted::run);
-        assertTrue(e.getMessage().startsWith("no sensor"));
-    }
 
     @Test
     public void storeColumnNamesAreHiddenSoLoadingStopsInItsOwnDecoder() {

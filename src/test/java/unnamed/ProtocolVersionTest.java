@@ -21,8 +21,6 @@ public class ProtocolVersionTest {
             fail("its names are not in the source");
         } catch (ExceptionInInitializerError e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof StringIndexOutOfBoundsException);
-        } catch (NoClassDefFoundError e) {
-            assertTrue(e.getMessage(), e.getMessage().contains(ProtocolVersion.class.getName()));
         }
     }
 }

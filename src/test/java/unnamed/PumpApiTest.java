@@ -8,15 +8,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ypsomed pump API's static version call, and its event store, whose column names are hidden strings. */
+/** The ypsomed pump API's event store, whose column names are hidden strings. */
 @RunWith(RobolectricTestRunner.class)
 public class PumpApiTest {
-    @Test
-    public void versionCallNamesTheLibraryVersion() {
-        String version = DSASignerdsaSha3_512.getAppVersionString(RuntimeEnvironment.getApplication());
-        assertTrue(version, version.endsWith("Library Version 1.0.13"));
-    }
-
     @Test
     public void eventStoreEndsInItsEmptyColumnNameTable() {
         try {

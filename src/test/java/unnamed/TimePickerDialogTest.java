@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,5 +18,7 @@ public class TimePickerDialogTest {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> new setDataKey(RuntimeEnvironment.getApplication(), ""));
         assertTrue(e.getMessage(), e.getMessage().contains("class-name table missing"));
+        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(BaseTimeDialog.class.getName())
+                && f.getMethodName().equals("<init>")));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.reflect.Proxy;
 
 /**
- * The Glooko XT service holder, written from GlookoXtUploader's calls (service(), parseError, and
- * its class as a log tag). The server's address and paths and its error body are not in the
- * source: every service call and parseError fail with that.
+ * Stand-in for the Glooko XT service holder, written from GlookoXtUploader's calls (service(),
+ * parseError, and its class as a log tag). The server's address and paths and its error body are
+ * not in the source: every service call and parseError fail with that.
  */
 final class GlookoXtClient {
     private GlookoXtClient() {
