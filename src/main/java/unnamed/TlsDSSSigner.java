@@ -130,7 +130,7 @@ public class TlsDSSSigner {
 		challenge.encode();
 		keyExchange.write(challenge);
 
-		return context.write((byte[])TlsDHEKeyExchange.read(new Object[]{ challenge }, 557172302, -557172300, System.identityHashCode(challenge)));
+		return context.writeBytes((byte[])TlsDHEKeyExchange.read(new Object[]{ challenge }, 557172302, -557172300, System.identityHashCode(challenge)));
 	}
 
 	private static void decodeText(byte[] data, int offset, int[] indices, char[] chars, Object[] output) {
@@ -249,7 +249,7 @@ public class TlsDSSSigner {
 				while (true) {
 					signer.transmit(attacker, 1, 0);
 					TlsDHEKeyExchange.read(new Object[]{ attacker }, -2018553044, 2018553044, System.identityHashCode(attacker));
-					if (signer.context.write((byte[])TlsDHEKeyExchange.read(new Object[]{ copy }, 557172302, -557172300, System.identityHashCode(copy)))) {
+					if (signer.context.writeBytes((byte[])TlsDHEKeyExchange.read(new Object[]{ copy }, 557172302, -557172300, System.identityHashCode(copy)))) {
 						boolean ok = minPackets == 0;
 						if (!ok) {
 							boolean sent = signer.transmit(attacker, minPackets, timeout);
