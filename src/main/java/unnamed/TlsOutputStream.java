@@ -169,7 +169,7 @@ public class TlsOutputStream {
             if (lastActivityTime + 720L < TlsServerContext.write()) {
                 // This dispatch call with the instance's identity hash is how the class fetches
                 // its own Context elsewhere too, as in disconnect.
-                acquireWakeLock((Context) dispatch(new Object[]{this}, -848522336, 848522336,
+                acquireWakeLock((Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                         System.identityHashCode(this)));
             }
         }
@@ -528,7 +528,7 @@ public class TlsOutputStream {
         stateCounter = testObject2 % 128;
         if (testObject2 % 2 == 0) {
             protocol.stop();
-            Context testValue = (Context) dispatch(new Object[]{this}, -848522336, 848522336,
+            Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
             // unregisterReceiver throws if the receiver was never registered or was already
             // unregistered. Calling disconnect twice therefore fails here before the close flag is
@@ -540,7 +540,7 @@ public class TlsOutputStream {
             }
         } else {
             protocol.stop();
-            Context testValue = (Context) dispatch(new Object[]{this}, -848522336, 848522336,
+            Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
             testValue.unregisterReceiver(receiver);
             // The write happens before dbHelper.close below, because writing after close would act
@@ -1223,7 +1223,7 @@ public class TlsOutputStream {
                 }
             }
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -1346,6 +1346,44 @@ public class TlsOutputStream {
     }
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+    // The keyed dispatch its wrappers call, defined in no file. The sum of the first two keys picks
+    // the case method of the same argument shape: 0 dispatchDefault (the Context), 4 syncStream
+    // (write()), 7 the icon update, 8 the icon show. No file has a case for 3, 9 or 10.
+    private static Object RemoteActionCompatParcelizer(Object[] args, int key1, int key2, int key3) {
+        switch (key1 + key2) {
+            case 0: return dispatchDefault(args);
+            case 4: return syncStream(args);
+            case 7: return RemoteActionCompatParcelizer(args);
+            case 8: return MediaBrowserCompatItemReceiver(args);
+            default: throw new IllegalStateException("dispatch case not in the source");
+        }
+    }
+
+    // Decoders the file calls but does not define: the string table is not in the source.
+    private static void buildString(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeString(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeText(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeName(byte seed, int length, char[] chars, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeIdentifier(byte seed, int length, char[] chars, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeMethodName(byte seed, int length, char[] chars, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
     }
 
     /**
@@ -1575,7 +1613,7 @@ public class TlsOutputStream {
             }
             return result;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -1607,7 +1645,7 @@ public class TlsOutputStream {
                 int step = offsetCounter + 109;
                 stateCounter = step % 128;
                 int parity = step % 2;
-                if ((Boolean) invoke(new Object[]{this}, 1234736903, -1234736900,
+                if ((Boolean) RemoteActionCompatParcelizer(new Object[]{this}, 1234736903, -1234736900,
                         System.identityHashCode(this))) {
                     code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_BLUETOOTH_OFF;
                 }
@@ -1891,7 +1929,7 @@ public class TlsOutputStream {
             lookupTable = table;
             lookupSeed = -9204919421462303504L;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 }
