@@ -163,10 +163,10 @@ public class TlsOutputStream {
         // lock touched here is static, so two instances can still race on it.
         synchronized (this) {
             // Compares the last activity time plus 720 against the current value from
-            // TlsServerContext.write(). Both must be in the same unit for the threshold to mean
+            // TlsServerContext.elapsedRealtimeSeconds(). Both must be in the same unit for the threshold to mean
             // anything. For example, with a last activity of 1000 the lock is taken again only
             // once the current value passes 1720.
-            if (lastActivityTime + 720L < TlsServerContext.write()) {
+            if (lastActivityTime + 720L < TlsServerContext.elapsedRealtimeSeconds()) {
                 // This dispatch call with the instance's identity hash is how the class fetches
                 // its own Context elsewhere too, as in disconnect.
                 acquireWakeLock((Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
@@ -550,7 +550,7 @@ public class TlsOutputStream {
             }
         }
         // Closes on every path, whether or not success requested a write.
-        dbHelper.close();
+        dbHelper.closeDatabase();
         try {
             // Reads the field into a local so the null and alive checks look at the same thread.
             // The interrupt call still reads the field again.
@@ -641,7 +641,7 @@ public class TlsOutputStream {
                     TlsServerProtocol.reportError(((String) text[0]).intern(), TlsOutputStream.class);
                     // The error code is recorded before the user notification is raised, so
                     // anything reacting to the notification already sees the failed-scan state.
-                    MediaDescriptionCompat.setError(FendariaAPI.ErrorCodes.DX_ER_SCANNING_THREAD_FAILED);
+                    utils.setError(FendariaAPI.ErrorCodes.DX_ER_SCANNING_THREAD_FAILED);
                     write(HandleErrorMessage.NotificationCodes.DX_MSG_SCAN_STUCK);
                 }
 
@@ -671,8 +671,8 @@ public class TlsOutputStream {
             // reporting it as stuck.
             scanningThread.interrupt();
 
-            long now = TlsServerContext.write();
-            // setForceShowIcon is compared with the TlsServerContext.write() clock. A positive
+            long now = TlsServerContext.elapsedRealtimeSeconds();
+            // setForceShowIcon is compared with the TlsServerContext.elapsedRealtimeSeconds() clock. A positive
             // result is the time left before the next deadline, and it is treated as seconds when
             // it is passed to sleepMillis below.
             long remaining = setForceShowIcon - now;
@@ -802,7 +802,7 @@ public class TlsOutputStream {
                 MediaBrowserCompatMediaItem().setExpandedFormat();
             }
             // The indirect call yields this instance's Context
-            HandleErrorMessage.read(code, MediaBrowserCompatSearchResultReceiver(),
+            HandleErrorMessage.read(code, getApi(),
                     (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this)));
             int nextStep = offsetCounter + 57;
@@ -826,7 +826,7 @@ public class TlsOutputStream {
             stateCounter = nextStep % 128;
             int parity = nextStep % 2;
             // Clears the code from the same list that write() passes to HandleErrorMessage.
-            HandleErrorMessage.clear(code, MediaBrowserCompatSearchResultReceiver());
+            HandleErrorMessage.clear(code, getApi());
             if (parity == 0) {
                 throw null;
             }
@@ -844,14 +844,14 @@ public class TlsOutputStream {
         int step = stateCounter + 49;
         offsetCounter = step % 128;
         if (step % 2 != 0) {
-            HandleIconNotification.show(icons, stream.MediaBrowserCompatSearchResultReceiver(),
+            HandleIconNotification.show(icons, stream.getApi(),
                     (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
                     System.identityHashCode(stream)));
             throw null;
         }
         // The icon is shown against this stream's list, using the Context obtained through the
         // indirect call, as in write().
-        HandleIconNotification.show(icons, stream.MediaBrowserCompatSearchResultReceiver(),
+        HandleIconNotification.show(icons, stream.getApi(),
                 (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
                 System.identityHashCode(stream)));
         int nextStep = stateCounter + 103;
@@ -873,7 +873,7 @@ public class TlsOutputStream {
         int step = offsetCounter + 37;
         stateCounter = step % 128;
         int parity = step % 2;
-        HandleIconNotification.update(icons, stream.MediaBrowserCompatSearchResultReceiver());
+        HandleIconNotification.update(icons, stream.getApi());
         if (parity == 0) {
             throw null;
         }
@@ -891,14 +891,14 @@ public class TlsOutputStream {
             FendariaAPI.ErrorCodes refreshing = FendariaAPI.ErrorCodes.DX_ER_REFRESHING_SERVICES;
             Object[] args = new Object[1];
             if (refreshing != (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
-                    System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                    System.identityHashCode(args[0] = getUtils()))) {
                 FendariaAPI.ErrorCodes success = FendariaAPI.ErrorCodes.DX_ER_SUCCESS;
                 Object[] successArgs = new Object[1];
                 // Any status other than refreshing or success returns without touching the
                 // accumulator. On success the accumulator is reset to 0 or 1 and the method
                 // returns without starting a scan.
                 if (success == (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(successArgs, 2121412511, -2121412510,
-                        System.identityHashCode(successArgs[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                        System.identityHashCode(successArgs[0] = getUtils()))) {
                     int step = stateCounter + 73;
                     int wrapped = step % 128;
                     offsetCounter = wrapped;
@@ -962,7 +962,7 @@ public class TlsOutputStream {
             FendariaAPI.ErrorCodes noSlot = FendariaAPI.ErrorCodes.DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE;
             Object[] args = new Object[1];
             if (noSlot == (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
-                    System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()))) {
+                    System.identityHashCode(args[0] = getUtils()))) {
                 if (interval < 300) {
                     int next = stateCounter + 93;
                     offsetCounter = next % 128;
@@ -982,7 +982,7 @@ public class TlsOutputStream {
         FendariaAPI.ErrorCodes noSlot = FendariaAPI.ErrorCodes.DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE;
         Object[] args = new Object[1];
         FendariaAPI.ErrorCodes current = (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
-                System.identityHashCode(args[0] = MediaBrowserCompatCustomActionResultReceiver()));
+                System.identityHashCode(args[0] = getUtils()));
         ((Object) null).hashCode();
         throw null;
     }
@@ -1079,12 +1079,12 @@ public class TlsOutputStream {
         long now;
         sameAddress: {
             if (parity != 0) {
-                now = TlsServerContext.write();
+                now = TlsServerContext.elapsedRealtimeSeconds();
                 if (address.equals(deviceName)) {
                     break sameAddress;
                 }
             } else {
-                now = TlsServerContext.write();
+                now = TlsServerContext.elapsedRealtimeSeconds();
                 if (address.equals(deviceName)) {
                     break sameAddress;
                 }
@@ -1172,7 +1172,7 @@ public class TlsOutputStream {
                             }
                             deadline = createAt + 7L;
                         }
-                        if (deadline >= TlsServerContext.write() && !alreadySeen && !setTitle) {
+                        if (deadline >= TlsServerContext.elapsedRealtimeSeconds() && !alreadySeen && !setTitle) {
                             int offset = 709 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             char key = (char) (1
@@ -1251,14 +1251,14 @@ public class TlsOutputStream {
                 long lastWriteTime = 0L;
                 for (int attempt = 1; attempt <= totalAttempts; ++attempt) {
                     if (1 != attempt) {
-                        long delta = (TlsServerContext.write() - lastWriteTime - 2L);
+                        long delta = (TlsServerContext.elapsedRealtimeSeconds() - lastWriteTime - 2L);
                         if (delta < 0L) {
                             TlsServerContext.sleepMillis(-delta * 1000L);
                         } else {
                             TlsServerContext.sleepMillis(500L);
                         }
                     }
-                    lastWriteTime = TlsServerContext.write();
+                    lastWriteTime = TlsServerContext.elapsedRealtimeSeconds();
                     boolean success = protocol.RemoteActionCompatParcelizer(device.getAddress());
                     if (success) {
                         setTitle = true;
@@ -1680,7 +1680,7 @@ public class TlsOutputStream {
             decodeText(textId, textKey, textLength, decoded);
             String prefix = ((String) decoded[0]).intern();
             TlsServerProtocol.reportError(new StringBuilder(prefix)
-                    .append(paramsHolder.value - TlsServerContext.currentTime()).toString(), TlsOutputStream.class);
+                    .append(paramsHolder.value - TlsServerContext.currentTimeSeconds()).toString(), TlsOutputStream.class);
             tlsOutputStream.getApi().storeValues(paramsHolder.value,
                     paramsHolder.version);
             int nextStep = offsetCounter + 71;
@@ -1720,7 +1720,7 @@ public class TlsOutputStream {
         try {
             int i = 2 % 2;
             // Clear the old error if present
-            this.utils.clearError();
+            this.utils.reset();
             this.setGroupDividerEnabled = "";
             this.setSplitBackground = "";
             failed: {

@@ -93,7 +93,7 @@ class Alerts implements Serializable {
 		// set.
 		alertThresholds = new float[]{3.1F, 4.4F, 11.1F, 0.15F, -0.15F, 19.0F, 0.0F, 0.0F, 1.9008E06F, 1.2096E06F,
 				1.1232E06F, 518400.0F, 583201.0F, 597601.0F, 603001.0F, 604801.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-				0.0F, TlsServerContext.write(), 0.0F, 29.0F, 0.0F, 3.1F, 19.0F};
+				0.0F, TlsServerContext.elapsedRealtimeSeconds(), 0.0F, 29.0F, 0.0F, 3.1F, 19.0F};
 		alertStatus = new boolean[]{true, true, true, false, false, true, true, true, true, true, true, true, true,
 				true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true};
 		// Repeat intervals are in minutes. Entry 0 repeats every 30 minutes. Entries 6 and 7
@@ -138,7 +138,7 @@ class Alerts implements Serializable {
 		isUnrecoverableErrorShown=false;
 		plannedCalibrationBootTime = Long.MIN_VALUE;
 		// Pairing start is taken from the same clock that updateSessionState compares against.
-		startTimePairingUTC = TlsServerContext.c();
+		startTimePairingUTC = TlsServerContext.currentTimeSeconds();
 	}
 
 	/**
@@ -306,8 +306,8 @@ class Alerts implements Serializable {
 		final Alerts app = (Alerts) args[0];
 		// A start time that lies in the future is clamped to now, so elapsed time is never
 		// negative.
-		if(app.startTimePairingUTC > TlsServerContext.c()) {
-			app.startTimePairingUTC = TlsServerContext.c(); //If set back in time
+		if(app.startTimePairingUTC > TlsServerContext.currentTimeSeconds()) {
+			app.startTimePairingUTC = TlsServerContext.currentTimeSeconds(); //If set back in time
 		}
 		return app.startTimePairingUTC;
 	}
@@ -334,7 +334,7 @@ class Alerts implements Serializable {
 					// The pairing alerts are stored on the same clock that updateSessionState
 					// uses, not as boot time.
 					if(NotificationCodes.DX_MSG_PAIRING == alertType || NotificationCodes.DX_MSG_PAIRING_FAILED == alertType ){
-						newTime = TlsServerContext.c();
+						newTime = TlsServerContext.currentTimeSeconds();
 					}
 
 					alertTimeTT[i] = newTime;
@@ -361,7 +361,7 @@ class Alerts implements Serializable {
 		// checkSensorStatus measures its startup delay from this time.
 		if (!loaded) {
 			loaded = true;
-			app.loadedBootTime = TlsServerContext.write();
+			app.loadedBootTime = TlsServerContext.elapsedRealtimeSeconds();
 		}
 
 		// When the stream check fails, nothing is evaluated and no alert state changes.
@@ -426,13 +426,13 @@ class Alerts implements Serializable {
 	 */
 	public final void updateSessionState(final TlsOutputStream stream, final ResultRepositoryImp dataStore){
 
-		if(startTimePairingUTC > TlsServerContext.c()){
-			startTimePairingUTC = TlsServerContext.c(); //If set back in time
+		if(startTimePairingUTC > TlsServerContext.currentTimeSeconds()){
+			startTimePairingUTC = TlsServerContext.currentTimeSeconds(); //If set back in time
 		}
 
 		final long startTTUTC = startTimePairingUTC;
 
-		final long transmitterAliveTTUTC = TlsServerContext.c();
+		final long transmitterAliveTTUTC = TlsServerContext.currentTimeSeconds();
 		// The transmitter counts as dead after 30 * 60 = 1800 s unpaired since pairing started.
 		// For example, a start at 1000 gives dead from 2800 onward if still unpaired.
 		boolean transmitterDead = Long.MIN_VALUE != startTTUTC && 
@@ -457,13 +457,13 @@ class Alerts implements Serializable {
 		part = new Object[1];
 		decodeString(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1,
 				new int[]{315442326, 513724022}, part);
-		TlsServerProtocol.a(message.append(((String) part[0]).intern()).append(transmitterDead).toString(), Alerts.class);
+		TlsServerProtocol.reportError(message.append(((String) part[0]).intern()).append(transmitterDead).toString(), Alerts.class);
 
 		// The pairing alert is stored on the same clock as startTimePairingUTC, not as boot time.
 		applyAlert(stream, transmitterDead, 22, transmitterAliveTTUTC, false);
 
 		if(transmitterDead){
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND, stream.MediaBrowserCompatSearchResultReceiver(),
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}
@@ -494,7 +494,7 @@ class Alerts implements Serializable {
 		applyAlert(stream, isCalPairingAlert, 21, nowBootTime, false);
 		if(isCalPairingAlert){
 			dataStore.endSession();
-			stream.MediaBrowserCompatSearchResultReceiver().setSessionStatus(0);
+			stream.getApi().setSessionStatus(0);
 			showPairingAlert(stream, dataStore);
 		}
 	}
@@ -516,7 +516,7 @@ class Alerts implements Serializable {
 		applyAlert(stream, isCalPlannedLaterAlert, 16, nowBootTimeSec, true);
 
 		if(isCalPlannedLaterAlert){
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_1ST_BG_VALUE, stream.MediaBrowserCompatSearchResultReceiver(),
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_1ST_BG_VALUE, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO);
@@ -526,7 +526,7 @@ class Alerts implements Serializable {
 
 		applyAlert(stream, isRemindFor2ndCalAlert, 17, nowBootTimeSec, true);
 		if(isRemindFor2ndCalAlert){
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_2ND_BG_VALUE, stream.MediaBrowserCompatSearchResultReceiver(),
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_2ND_BG_VALUE, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO);
@@ -561,7 +561,7 @@ class Alerts implements Serializable {
 				readingActiveLatest && CalStateEnum.CS_IN_CAL_DISPLAY != calState;
 		applyAlert(stream, isReCalAlert, 19,  nowBootTimeSec,true);
 		if(isReCalAlert){
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_RECALIBRATE_NOW, stream.MediaBrowserCompatSearchResultReceiver(),
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_RECALIBRATE_NOW, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_REQUIRED);
@@ -585,7 +585,7 @@ class Alerts implements Serializable {
 			// keeps that value until the condition drops. Then it is reset so the next planned
 			// calibration gets a fresh time.
 			if(Long.MIN_VALUE == plannedCalibrationBootTime){
-				plannedCalibrationBootTime = TlsServerContext.write() + (15*60);
+				plannedCalibrationBootTime = TlsServerContext.elapsedRealtimeSeconds() + (15*60);
 			}
 
 		}else{
@@ -595,7 +595,7 @@ class Alerts implements Serializable {
 		applyAlert(stream, isPlannedReCalAlert, 20, nowBootTimeSec, true);
 		if(isPlannedReCalAlert){
 			HandleHomeScreenMessage.showMessageAt(HomeScreenMsgCodes.DX_HS_RECAL_LATER, plannedCalibrationBootTime,
-					stream.MediaBrowserCompatSearchResultReceiver(),
+					stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_PLANNED);
@@ -615,7 +615,7 @@ class Alerts implements Serializable {
 			decodeString((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24, new int[]{-1237352981, -951119671,
 					-1485543105, 12149754, -1429882922, -2091624384, -766513561, -907427834, -966081394, 529075383,
 					-609778405, -938854369}, part);
-			TlsServerProtocol.a(((String) part[0]).intern(), Alerts.class);
+			TlsServerProtocol.reportError(((String) part[0]).intern(), Alerts.class);
 			showSessionStart(stream, dataStore);
 		}
 
@@ -629,7 +629,7 @@ class Alerts implements Serializable {
 			}				
 			HandleHomeScreenMessage.showMessageSince(
 					HomeScreenMsgCodes.DX_HS_WARMUP, sessionTime,
-					stream.MediaBrowserCompatSearchResultReceiver(),
+					stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}					
@@ -640,7 +640,7 @@ class Alerts implements Serializable {
 		if(dataStore.isG6Transmitter()){
 			msgID = HomeScreenMsgCodes.DX_HS_START_SESSION_G6;
 		}
-		HandleHomeScreenMessage.showMessage(msgID, stream.MediaBrowserCompatSearchResultReceiver(),
+		HandleHomeScreenMessage.showMessage(msgID, stream.getApi(),
 				(Context) stream.getContext());
 		stream.MediaBrowserCompatMediaItem().refresh();
 	}
@@ -703,7 +703,7 @@ class Alerts implements Serializable {
 					part = new Object[1];
 					decodeString((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13, new int[]{2054916290, -1892726724,
 							-588104523, -1776267946, 1400838893, 927712441, -91483199, 845837328}, part);
-					TlsServerProtocol.a(new StringBuilder(((String) part[0]).intern()).append(testResult).append(separator)
+					TlsServerProtocol.reportError(new StringBuilder(((String) part[0]).intern()).append(testResult).append(separator)
 							.append(alertThresholds[10]).append(separator).append(transmitterLifeSpan).append(separator)
 							.append(nowBootTimeSec).append(separator).append(test3).append(separator)
 							.append(alertThreshold22Days).append(separator).toString(), TlsProtocol.class);
@@ -722,7 +722,7 @@ class Alerts implements Serializable {
 					part = new Object[1];
 					decodeString(13 - Gravity.getAbsoluteGravity(0, 0), new int[]{2054916290, -1892726724, -588104523,
 							-1776267946, 1400838893, 927712441, -461542998, -1509282582}, part);
-					TlsServerProtocol.a(new StringBuilder(((String) part[0]).intern()).append(alertThresholds[10])
+					TlsServerProtocol.reportError(new StringBuilder(((String) part[0]).intern()).append(alertThresholds[10])
 							.append(separator).append(transmitterLifeSpan).append(separator).append(nowBootTimeSec)
 							.append(separator).append(test3).append(separator).append(alertThreshold22Days)
 							.append(separator).toString(), TlsProtocol.class);
@@ -755,7 +755,7 @@ class Alerts implements Serializable {
 			dataStore.endSession();
 			ResultRepositoryImp.dispatch(new Object[]{dataStore, Long.MIN_VALUE}, 624497576, -624497576,
 					System.identityHashCode(dataStore));
-			stream.MediaBrowserCompatSearchResultReceiver().setSessionStatus(0);
+			stream.getApi().setSessionStatus(0);
 		}
 
 		// The three warnings use adjacent ranges [12,13), [13,14) and [14,15), so at most one of
@@ -794,7 +794,7 @@ class Alerts implements Serializable {
 	 */
 	private static void showPairingAlert(final TlsOutputStream stream, final ResultRepositoryImp dataStore) {
 		if((Boolean)ResultRepositoryImp.dispatch(new Object[]{dataStore}, -1308990472, 1308990482, System.identityHashCode(dataStore)) || dataStore.needsNewTransmitter()){
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.MediaBrowserCompatSearchResultReceiver(),
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 
@@ -804,7 +804,7 @@ class Alerts implements Serializable {
 			decodeString(25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), new int[]{-1237352981,
 					-951119671, -1485543105, 12149754, -1429882922, -2091624384, -766513561, -907427834, -966081394,
 					529075383, -458098863, 598508272}, part);
-			TlsServerProtocol.a(((String) part[0]).intern(), Alerts.class);
+			TlsServerProtocol.reportError(((String) part[0]).intern(), Alerts.class);
 			showSessionStart(stream, dataStore);
 		}
 	}
@@ -832,8 +832,8 @@ class Alerts implements Serializable {
 		if((Boolean) ResultRepositoryImp.dispatch(new Object[]{dataStore}, -1308990472, 1308990482,
 				System.identityHashCode(dataStore))){
 			dataStore.endSession();
-			stream.MediaBrowserCompatSearchResultReceiver().setSessionStatus(0);
-			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.MediaBrowserCompatSearchResultReceiver(),
+			stream.getApi().setSessionStatus(0);
+			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.getApi(),
 					(Context) stream.getContext());
 			stream.MediaBrowserCompatMediaItem().refresh();
 		}
@@ -887,9 +887,9 @@ class Alerts implements Serializable {
 			StringBuilder message = new StringBuilder(((String) part[0]).intern()).append(showCheckSensorFailed);
 			part = new Object[1];
 			decodeString(1 - (ViewConfiguration.getEdgeSlop() >> 16), new int[]{315442326, 513724022}, part);
-			TlsServerProtocol.a(message.append(((String) part[0]).intern()).append(isAlertActive).toString(), Alerts.class);
+			TlsServerProtocol.reportError(message.append(((String) part[0]).intern()).append(isAlertActive).toString(), Alerts.class);
 			if(showCheckSensorFailed){
-				HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_NO_SENSOR, stream.MediaBrowserCompatSearchResultReceiver(),
+				HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_NO_SENSOR, stream.getApi(),
 						(Context) stream.getContext());
 				// Returning here skips nothing else, because this is the last step of the method.
 				return;
@@ -898,7 +898,7 @@ class Alerts implements Serializable {
 		}else if(isRecentlyNotified(latestTransmitterActivityMinutesTT, true)){
 			stream.MediaSessionCompatResultReceiverWrapper();
 			final long repeatMinutes = alertRepeat[5];
-			applyAlert(stream, loadedBootTime+repeatMinutes*60L < TlsServerContext.write(), 5, TlsServerContext.write()-loadedBootTime, true);
+			applyAlert(stream, loadedBootTime+repeatMinutes*60L < TlsServerContext.elapsedRealtimeSeconds(), 5, TlsServerContext.elapsedRealtimeSeconds()-loadedBootTime, true);
 
 			stream.read(NotificationIcons.DX_ICN_CONNECTED);
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_DISCONNECTED);
@@ -913,7 +913,7 @@ class Alerts implements Serializable {
 		boolean isActive = alertActive;
 		// Activity within the last 900 s suppresses the alert. An unknown activity time
 		// (Long.MIN_VALUE) never does.
-		if(Long.MIN_VALUE!=lastNotifyMinutesTT && lastNotifyMinutesTT+900L > TlsServerContext.c()){
+		if(Long.MIN_VALUE!=lastNotifyMinutesTT && lastNotifyMinutesTT+900L > TlsServerContext.currentTimeSeconds()){
 			isActive = false;
 		}	
 
@@ -1034,7 +1034,7 @@ class Alerts implements Serializable {
 			message.append(((String) part[0]).intern()).append(readingActiveLatestAndCgmV3_G6);
 			part = new Object[1];
 			decodeString(-MotionEvent.axisFromString(""), new int[]{315442326, 513724022}, part);
-			TlsServerProtocol.a(message.append(((String) part[0]).intern()).append(previousSgvReadingValid).toString(),
+			TlsServerProtocol.reportError(message.append(((String) part[0]).intern()).append(previousSgvReadingValid).toString(),
 					Alerts.class);
 		}
 		applyAlert(stream, alertHysteresisFallFire, 4, nowBootTimeSec, true);
@@ -1047,7 +1047,7 @@ class Alerts implements Serializable {
 			alertTimeTT[23] = Long.MIN_VALUE; //Force alert to go away 
 		}
 
-		applyAlert(stream, !dataStore.isPaired(), 23, TlsServerContext.c(), false);
+		applyAlert(stream, !dataStore.isPaired(), 23, TlsServerContext.currentTimeSeconds(), false);
 
 		if(!dataStore.isPaired()){
 			stream.read(NotificationIcons.DX_ICN_CONNECTED);
@@ -1098,7 +1098,7 @@ class Alerts implements Serializable {
 					app.write(alertCodes[alertIndex]);
 				}else{
 					HandleErrorMessage.dispatch(new Object[]{alertCodes[alertIndex], plannedCalibrationBootTime,
-							app.MediaBrowserCompatSearchResultReceiver(),
+							app.getApi(),
 							(Context) app.getContext()}, 1220426804, -1220426804,
 							(int) System.currentTimeMillis());
 				}
