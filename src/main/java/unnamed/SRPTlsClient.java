@@ -894,7 +894,7 @@ public class SRPTlsClient {
         }
         SRPTlsServer response = new SRPTlsServer(activated, (byte) 0);
         String string;
-        if (securityParameters.write(server, response, 1, 2000, false, false)) {
+        if (securityParameters.exchangeWithRetry(server, response, 1, 2000, false, false)) {
             Object[] parseArgs = new Object[2];
             parseArgs[0] = response;
             SRPTlsServer packet = new SRPTlsServer(activated);
@@ -913,12 +913,12 @@ public class SRPTlsClient {
                     int seed = -(byte) KeyEvent.getModifierMetaStateMask();
                     char[] encoded = {'\ufbcc', '\u9ca4', '\ufb83', '\u14fe', '\uebc4', '\u4260'};
                     Object[] decoded = new Object[1];
-                    decodeString(seed, encoded, decoded);
+                    decodeChars(seed, encoded, decoded);
                     if (!string.contains(((String) decoded[0]).intern())) {
                         int seed2 = 1 - View.combineMeasuredStates(0, 0);
                         char[] encoded2 = {'\ud391', '\udcdf', '\ud3c1', '\u9155', '\uaba1', '\ud0aa', '\u7f4e', '\ub57b'};
                         Object[] decoded2 = new Object[1];
-                        decodeString(seed2, encoded2, decoded2);
+                        decodeChars(seed2, encoded2, decoded2);
                         if (((String) decoded2[0]).intern().equals(string)) {
                             throw new DanaException(HandleErrorMessage.NotificationCodes.DANA_MSG_PUMP_ERROR);
                         }
@@ -959,7 +959,7 @@ public class SRPTlsClient {
             writeArgs[2] = (byte) -12;
             SRPTlsServer.write(writeArgs, 2109890506, -2109890505, 0);
             SRPTlsServer response = new SRPTlsServer(rPTlsClient.activated, (byte) 0);
-            if (rPTlsClient.securityParameters.write(request, response, 1, 2000, false, false)) {
+            if (rPTlsClient.securityParameters.exchangeWithRetry(request, response, 1, 2000, false, false)) {
                 Object[] parseArgs = new Object[2];
                 parseArgs[0] = response;
                 SRPTlsServer rPTlsServer = new SRPTlsServer(rPTlsClient.activated);
@@ -1051,7 +1051,7 @@ public class SRPTlsClient {
                 offset++;
             }
             SRPTlsServer response = new SRPTlsServer(client.activated, (byte) 0);
-            if (client.securityParameters.write(request, response, 1, 2000, false, false)) {
+            if (client.securityParameters.exchangeWithRetry(request, response, 1, 2000, false, false)) {
                 Object[] decodeArgs = new Object[2];
                 decodeArgs[0] = response;
                 SRPTlsServer reply = new SRPTlsServer(client.activated);
@@ -1091,7 +1091,7 @@ public class SRPTlsClient {
         putArgs[2] = (byte) 120;
         SRPTlsServer.write(putArgs, 2109890506, -2109890505, 0);
         SRPTlsServer response = new SRPTlsServer(activated);
-        if (securityParameters.write(request, response, 1, 8000, false, false)) {
+        if (securityParameters.exchangeWithRetry(request, response, 1, 8000, false, false)) {
             Object[] decodeArgs = new Object[2];
             decodeArgs[0] = response;
             SRPTlsServer stream = new SRPTlsServer(activated);
@@ -1152,7 +1152,7 @@ public class SRPTlsClient {
         Object[] decoded = new Object[1];
         decodeString(key, key1, key2, key3, key4, decoded);
         mode.write(((String) decoded[0]).intern());
-        boolean success = securityParameters.write(request, response, 1, 2000, true, false);
+        boolean success = securityParameters.exchangeWithRetry(request, response, 1, 2000, true, false);
         HashAlgorithm hashAlgorithm = null;
         parse: {
             if (success) {
@@ -1230,7 +1230,7 @@ public class SRPTlsClient {
         long zero = 0L;
         char[] chars = {};
         Object[] decoded = new Object[1];
-        decodeCharString(globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1, chars, decoded);
+        decodeChars(globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1, chars, decoded);
         mode.write(((String) decoded[0]).intern());
         boolean success = securityParameters.write(request, response);
         HeartbeatMessagePayloadBuffer processData = null;
@@ -1296,7 +1296,7 @@ public class SRPTlsClient {
         int key = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1;
         char[] chars1 = {};
         Object[] decoded1 = new Object[1];
-        decodeCharString(key, chars1, decoded1);
+        decodeChars(key, chars1, decoded1);
         mode1.finish(((String) decoded1[0]).intern(), success);
         return processData;
     }
@@ -1764,7 +1764,7 @@ public class SRPTlsClient {
             requestArgs[2] = (byte) 2;
             SRPTlsServer.write(requestArgs, 2109890506, -2109890505, 0);
             int step;
-            if (tlsClient.securityParameters.write(request, response, 1, 25000, false, false)
+            if (tlsClient.securityParameters.exchangeWithRetry(request, response, 1, 25000, false, false)
                     && (Boolean) SRPTlsServer.write(new Object[]{response, reply}, 2123611848, -2123611842,
                     System.identityHashCode(response))) {
                 int verifyStep = flowState + 101;
@@ -1824,7 +1824,7 @@ public class SRPTlsClient {
         markArgs[2] = (byte) 33;
         SRPTlsServer.write(markArgs, 2109890506, -2109890505, 0);
         byte[] result;
-        if (securityParameters.write(request, response, 1, 2000, false, false)) {
+        if (securityParameters.exchangeWithRetry(request, response, 1, 2000, false, false)) {
             int step1 = flowCounter + 91;
             flowState = step1 % 128;
             int parity1 = step1 % 2;
@@ -2200,7 +2200,7 @@ public class SRPTlsClient {
                 '\u5267', '\u0e88', '\u9cfd', '\u44bd', '\u37bf', '\u6ddf', '\uf04a', '\u185c', '\u18c9',
                 '\u507b', '\ud3a5', '\ufd14', '\ufc75', '\ub49c', '\u36e5', '\udebd', '\uc196' };
         Object[] decoded = new Object[1];
-        decryptChars(key, encoded, decoded);
+        decodeChars(key, encoded, decoded);
         mode.write(((String) decoded[0]).intern());
         items[1] = 1;
         items2[0] = primaryReady;
@@ -2211,7 +2211,7 @@ public class SRPTlsClient {
         HeartbeatExtension heartbeatExtension;
         // The exchange runs with a 25000 timeout. A send failure, a reply that fails the checks,
         // or a status code other than 18 all produce a null result.
-        if (securityParameters.write(primaryReady, readDone, 1, 25000, false, true)) {
+        if (securityParameters.exchangeWithRetry(primaryReady, readDone, 1, 25000, false, true)) {
             int counter = flowState + 95;
             flowCounter = counter % 128;
             int parity = counter % 2;
@@ -2264,7 +2264,7 @@ public class SRPTlsClient {
                 '\u5267', '\u0e88', '\u9cfd', '\u44bd', '\u37bf', '\u6ddf', '\uf04a', '\u185c', '\u18c9',
                 '\u507b', '\ud3a5', '\ufd14', '\ufc75', '\ub49c', '\u36e5', '\udebd', '\uc196' };
         Object[] decoded2 = new Object[1];
-        decryptChars(key2, encoded2, decoded2);
+        decodeChars(key2, encoded2, decoded2);
         mode1.RemoteActionCompatParcelizer(((String) decoded2[0]).intern(), result);
         return heartbeatExtension;
     }
@@ -2282,7 +2282,7 @@ public class SRPTlsClient {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         float minVolume = AudioTrack.getMinVolume();
         Object[] decoded = new Object[1];
-        decryptString((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1079452893,
+        decodeString((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1079452893,
                 -35 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                 (short) (104 - (android.os.Process.myTid() >> 22)),
                 (byte) ((ViewConfiguration.getEdgeSlop() >> 16) + 13),
@@ -2347,7 +2347,7 @@ public class SRPTlsClient {
         byte key4 = (byte) (-16777203 - Color.rgb(0, 0, 0));
         int key5 = 1386084250 - View.MeasureSpec.getMode(0);
         Object[] decoded2 = new Object[1];
-        decryptString(key, key2, key3, key4, key5, decoded2);
+        decodeString(key, key2, key3, key4, key5, decoded2);
         heartbeatMode2.RemoteActionCompatParcelizer(((String) decoded2[0]).intern(), success);
         return newSessionTicket;
     }
@@ -2514,7 +2514,7 @@ public class SRPTlsClient {
         byte key4 = (byte) ((ViewConfiguration.getDoubleTapTimeout() >> 16) - 100);
         int key5 = Color.red(0) + 1386084262;
         Object[] decoded = new Object[1];
-        decryptString(key, key2, key3, key4, key5, decoded);
+        decodeString(key, key2, key3, key4, key5, decoded);
         String prefix = ((String) decoded[0]).intern();
         mode.write(new StringBuilder(prefix).append(f).toString());
         // This adds 0.005 and truncates, which rounds positive values to the nearest hundredth.
@@ -2539,7 +2539,7 @@ public class SRPTlsClient {
                 throw null;
             }
             if (!tickle.isFlagSet()) {
-                boolean sent = securityParameters.write(primaryReady, read3, 1, 5000, false,
+                boolean sent = securityParameters.exchangeWithRetry(primaryReady, read3, 1, 5000, false,
                         true);
                 // A failed send still yields a non-null object, so the report below counts it as
                 // success.
@@ -2597,7 +2597,7 @@ public class SRPTlsClient {
         int key10 = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                 + 1386084262;
         Object[] decoded2 = new Object[1];
-        decryptString(key6, key7, key8, key9, key10, decoded2);
+        decodeString(key6, key7, key8, key9, key10, decoded2);
         mode1.RemoteActionCompatParcelizer(((String) decoded2[0]).intern(), success);
         // This runs after the report on every path that reaches here, including the ones that sent
         // nothing.
@@ -2630,7 +2630,7 @@ public class SRPTlsClient {
         char[] encoded = { '\uad71', '\u2413', '\uad22', '\uc51d', '\u534c', '\u6260', '\u2b24', '\u0791',
                 '\u718e', '\u77b0', '\u0e7a', '\u203d', '\u146b', '\u14ff', '\u62df', '\u7ccc', '\u3b06' };
         Object[] decoded = new Object[1];
-        decryptChars(key, encoded, decoded);
+        decodeChars(key, encoded, decoded);
         mode.write(((String) decoded[0]).intern());
         // Polls every 20 ms while the time since the last update lies in a blocked window
         boolean waitMore;
@@ -2664,14 +2664,14 @@ public class SRPTlsClient {
         items3[1] = primaryReady;
         // The send goes through the static dispatcher with the parameters object as the first
         // element.
-        boolean success = (Boolean) SecurityParameters.write(items3, 1713086821, -1713086821,
+        boolean success = (Boolean) SecurityParameters.dispatch(items3, 1713086821, -1713086821,
                 System.identityHashCode(securityParameters));
         HeartbeatMode mode1 = heartbeatMode;
         int key2 = Color.red(0) + 1;
         char[] encoded2 = { '\uad71', '\u2413', '\uad22', '\uc51d', '\u534c', '\u6260', '\u2b24', '\u0791',
                 '\u718e', '\u77b0', '\u0e7a', '\u203d', '\u146b', '\u14ff', '\u62df', '\u7ccc', '\u3b06' };
         Object[] decoded2 = new Object[1];
-        decryptChars(key2, encoded2, decoded2);
+        decodeChars(key2, encoded2, decoded2);
         mode1.RemoteActionCompatParcelizer(((String) decoded2[0]).intern(), success);
         return success;
     }
@@ -2689,7 +2689,7 @@ public class SRPTlsClient {
         int i1 = flowState + 41;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        while ((Boolean) SecurityParameters.write(new Object[]{securityParameters, request,
+        while ((Boolean) SecurityParameters.dispatch(new Object[]{securityParameters, request,
                 Integer.valueOf(1), Integer.valueOf(15000)}, 136759480, -136759478, 1)
                 && (Boolean) SRPTlsServer.write(new Object[]{request, response}, 2123611848, -2123611842,
                 System.identityHashCode(request))) {
@@ -2740,7 +2740,7 @@ public class SRPTlsClient {
         byte b = (byte) (Drawable.resolveOpacity(0, 0) + 40);
         int i3 = 1386084250 - (android.os.Process.myPid() >> 22);
         Object[] decoded = new Object[1];
-        decode(i1, i2, s, b, i3, decoded);
+        decodeString(i1, i2, s, b, i3, decoded);
         // The same mode object is told the outcome at the end, whatever the path taken.
         mode.write(((String) decoded[0]).intern());
         SRPTlsServer.write(new Object[]{request, 1}, 1272318715, -1272318712, 1);
@@ -2800,7 +2800,7 @@ public class SRPTlsClient {
         byte b1 = (byte) (40 - View.resolveSize(0, 0));
         int i6 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1386084250;
         Object[] decodedResult = new Object[1];
-        decode(i4, i5, s1, b1, i6, decodedResult);
+        decodeString(i4, i5, s1, b1, i6, decodedResult);
         heartbeatMode.writeResult(((String) decodedResult[0]).intern(), z);
         return maxFragmentLength;
     }
@@ -2822,7 +2822,7 @@ public class SRPTlsClient {
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int i3 = 1386084250 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
         Object[] decoded = new Object[1];
-        decode(i1, i2, s, b, i3, decoded);
+        decodeString(i1, i2, s, b, i3, decoded);
         heartbeatMode.write(((String) decoded[0]).intern());
         SRPTlsServer.write(new Object[]{request, 1}, 1272318715, -1272318712, 1);
         SRPTlsServer.write(new Object[]{request, 0, (byte) 103}, 2109890506, -2109890505, 0);
@@ -2883,7 +2883,7 @@ public class SRPTlsClient {
         byte b1 = (byte) (66 - TextUtils.getCapsMode("", 0, 0));
         int i6 = KeyEvent.keyCodeFromString("") + 1386084250;
         Object[] decodedResult = new Object[1];
-        decode(i4, i5, s1, b1, i6, decodedResult);
+        decodeString(i4, i5, s1, b1, i6, decodedResult);
         heartbeatMode.writeResult(((String) decodedResult[0]).intern(), z);
         int i7 = flowCounter + 99;
         flowState = i7 % 128;
@@ -2971,7 +2971,7 @@ public class SRPTlsClient {
         byte b = (byte) (KeyEvent.keyCodeFromString("") - 123);
         int i3 = 1386084261 - ExpandableListView.getPackedPositionChild(0L);
         Object[] decoded = new Object[1];
-        decode(i1, i2, s, b, i3, decoded);
+        decodeString(i1, i2, s, b, i3, decoded);
         heartbeatMode.write(((String) decoded[0]).intern());
         // The argument is (61 - current second) * 1000. At second 45 it is 16000, which lands one
         // second past the next minute.
@@ -3029,7 +3029,7 @@ public class SRPTlsClient {
         byte b1 = (byte) (TextUtils.getOffsetBefore("", 0) - 123);
         int i6 = TextUtils.lastIndexOf("", '0', 0) + 1386084263;
         Object[] decodedResult = new Object[1];
-        decode(i4, i5, s1, b1, i6, decodedResult);
+        decodeString(i4, i5, s1, b1, i6, decodedResult);
         // The result is reported to mode on every path, including the early false for years before
         // 2000.
         mode.writeResult(((String) decodedResult[0]).intern(), z);
@@ -3044,13 +3044,13 @@ public class SRPTlsClient {
         HeartbeatMode heartbeatMode = this.heartbeatMode;
         int capsMode = 1 - TextUtils.getCapsMode("", 0, 0);
         Object[] objArr = new Object[1];
-        decryptString(capsMode, new char[]{}, objArr);
+        decodeChars(capsMode, new char[]{}, objArr);
         heartbeatMode.logStart(((String) objArr[0]).intern());
         boolean icon = doApplyIcon();
         HeartbeatMode heartbeatMode2 = this.heartbeatMode;
         int delay = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1;
         Object[] objArr2 = new Object[1];
-        decryptString(delay, new char[]{}, objArr2);
+        decodeChars(delay, new char[]{}, objArr2);
         heartbeatMode2.logResult(((String) objArr2[0]).intern(), icon);
         int i3 = flowCounter + 51;
         flowState = i3 % 128;
@@ -3069,14 +3069,14 @@ public class SRPTlsClient {
             float fraction = TypedValue.complexToFraction(0, 0.0f, 1.0f);
             int i3 = 1 % (fraction > 1.0f ? 1 : fraction == 1.0f ? 0 : -1);
             Object[] objArr = new Object[1];
-            decryptString(i3, new char[]{}, objArr);
+            decodeChars(i3, new char[]{}, objArr);
             heartbeatMode.logStart(((String) objArr[0]).intern());
         } else {
             HeartbeatMode heartbeatMode2 = this.heartbeatMode;
             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             int i4 = 1 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1);
             Object[] objArr2 = new Object[1];
-            decryptString(i4, new char[]{}, objArr2);
+            decodeChars(i4, new char[]{}, objArr2);
             heartbeatMode2.logStart(((String) objArr2[0]).intern());
         }
         if (f > this.primaryLevel) {
@@ -3089,7 +3089,7 @@ public class SRPTlsClient {
         HeartbeatMode heartbeatMode3 = this.heartbeatMode;
         int check = -16777215 - Color.rgb(0, 0, 0);
         Object[] objArr3 = new Object[1];
-        decryptString(check, new char[]{}, objArr3);
+        decodeChars(check, new char[]{}, objArr3);
         heartbeatMode3.logResult(((String) objArr3[0]).intern(), boolValue);
         int i5 = flowCounter + 115;
         flowState = i5 % 128;
