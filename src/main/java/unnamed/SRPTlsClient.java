@@ -589,11 +589,11 @@ public class SRPTlsClient {
             offset = 4;
             int index;
             if (parity != 0) {
-                SignatureAlgorithm.markBuffer(server.write(), true, "");
+                SignatureAlgorithm.markBuffer(server.toBytes(), true, "");
                 last = server.size() + 2;
                 index = 4;
             } else {
-                SignatureAlgorithm.markBuffer(server.write(), true, "");
+                SignatureAlgorithm.markBuffer(server.toBytes(), true, "");
                 last = server.size() - 3;
                 index = 3;
             }
@@ -624,7 +624,7 @@ public class SRPTlsClient {
                         -2109890505, index);
             }
             if (client.primaryReady) {
-                byte[] encoded = RecordStream1.write(client.savedBytes, server.write());
+                byte[] encoded = RecordStream1.write(client.savedBytes, server.toBytes());
                 for (int index = 0; index < encoded.length; index++) {
                     byte value = encoded[index];
                     SRPTlsServer.write(new Object[]{server, Integer.valueOf(index), Byte.valueOf(value)}, 2109890506,
@@ -698,7 +698,7 @@ public class SRPTlsClient {
             }
 
             RecordStream1.selectMode(primaryReady);
-            bl = checksumMatches(RecordStream1.checksum(clientExtensions.write(), clientExtensions.size() - 2),
+            bl = checksumMatches(RecordStream1.checksum(clientExtensions.toBytes(), clientExtensions.size() - 2),
                     Short.reverseBytes(clientExtensions.read(clientExtensions.size() - 2)));
             byte packetType = ((Byte) SRPTlsServer.write(new Object[]{clientExtensions, Integer.valueOf(0)},
                     608631542, -608631540, 0)).byteValue();
@@ -736,7 +736,7 @@ public class SRPTlsClient {
                         608631542, -608631540, 1)).byteValue();
             }
             bl = commandMatches & bl;
-            SignatureAlgorithm.markBuffer(clientExtensions.write(), false, "");
+            SignatureAlgorithm.markBuffer(clientExtensions.toBytes(), false, "");
             if (bl) {
                 // drop the trailing checksum
                 int newSize = clientExtensions.size() - 2;
@@ -1105,7 +1105,7 @@ public class SRPTlsClient {
                     flowCounter = next1 % 128;
                     if (next1 % 2 == 0 ? stream.size() == 70 : stream.size() == 9) {
                         byte[] ticketBytes = new byte[7];
-                        System.arraycopy(stream.write(), 2, ticketBytes, 0, 7);
+                        System.arraycopy(stream.toBytes(), 2, ticketBytes, 0, 7);
                         SRPTlsServer ticketData = new SRPTlsServer(false);
                         ticketData.clear();
                         ticketData.put(ticketBytes, 7);
@@ -1582,7 +1582,7 @@ public class SRPTlsClient {
                     }
                     if (tlsClient.verifyFinished(reply, (byte) 114) && reply.size() == 22) {
                         byte[] payload = new byte[20];
-                        System.arraycopy(reply.write(), 2, payload, 0, 20);
+                        System.arraycopy(reply.toBytes(), 2, payload, 0, 20);
                         result = new SRPTlsServer(payload);
                     } else {
                         result = null;
@@ -1653,7 +1653,7 @@ public class SRPTlsClient {
                 if ((verifyStep % 2 != 0 ? verifyFinished(reply, (byte) 105) : verifyFinished(reply, (byte) 80))
                         && reply.size() == 21) {
                     byte[] payload = new byte[19];
-                    System.arraycopy(reply.write(), 2, payload, 0, 19);
+                    System.arraycopy(reply.toBytes(), 2, payload, 0, 19);
                     result = new SRPTlsServer(payload);
                 } else {
                     result = null;
