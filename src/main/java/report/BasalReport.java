@@ -30,7 +30,7 @@ public class BasalReport extends ReportBase {
         private View rootView = null;
 
         // Fills the three basal labels, or shows the placeholder text when the duration is below one.
-        private void updateLabels(float avgBasal, float avgBasalTemp, long duration) {
+        protected void updateLabels(float avgBasal, float avgBasalTemp, long duration) {
             try {
                 int parity = 2 % 2;
                 int step = sequenceTail + 85;

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.BaseActivity;
+import timekeeping.TimeUtils;
 import unnamed.ErrorReporter;
 
-public class BasalReportActivity extends BaseActivity {
+public class BasalReportActivity extends BasalReport {
     private static HandlerThread handlerThread;
     private static Handler handler;
     private static final byte[] emptyBytes = {};
@@ -28,7 +28,7 @@ public class BasalReportActivity extends BaseActivity {
     private long weekMarker = 1L;
     private int selectedIndex = 1;
 
-    private String describePeriod(int period) {
+    protected String describePeriod(int period) {
         try {
             int unused = 2 % 2;
             int step = flowCounter + 85;
@@ -66,7 +66,7 @@ public class BasalReportActivity extends BaseActivity {
                         int monthOffset = period - 1;
                         args[0] = anchor;
                         args[1] = monthOffset;
-                        long shifted = ((Long) DateCalculator.dispatch(args, 349589034,
+                        long shifted = ((Long) TimeUtils.dispatch(args, 349589034,
                                 -349589034, monthOffset)).longValue();
                         if (1 == period) {
                             int next = flowShadow + 77;
@@ -76,15 +76,15 @@ public class BasalReportActivity extends BaseActivity {
                             Object now;
                             if (next % 2 != 0) {
                                 from = dayBase;
-                                to = ((Long) DateCalculator.dispatch(new Object[]{Long.valueOf(anchorTime),
+                                to = ((Long) TimeUtils.dispatch(new Object[]{Long.valueOf(anchorTime),
                                         Integer.valueOf(1)}, 349589034, -349589034, 1)).longValue() + 86400L;
-                                now = DateCalculator.dispatch(new Object[0], -1271400630,
+                                now = TimeUtils.dispatch(new Object[0], -1271400630,
                                         1271400636, (int) System.currentTimeMillis());
                             } else {
                                 from = dayBase;
-                                to = ((Long) DateCalculator.dispatch(new Object[]{Long.valueOf(anchorTime),
+                                to = ((Long) TimeUtils.dispatch(new Object[]{Long.valueOf(anchorTime),
                                         Integer.valueOf(1)}, 349589034, -349589034, 1)).longValue() - 86400L;
-                                now = DateCalculator.dispatch(new Object[0], -1271400630,
+                                now = TimeUtils.dispatch(new Object[0], -1271400630,
                                         1271400636, (int) System.currentTimeMillis());
                             }
                             s = formatRange(from, Math.min(to, ((Long) now).longValue()));
@@ -136,7 +136,7 @@ public class BasalReportActivity extends BaseActivity {
         }
     }
 
-    private long periodStart(int period) {
+    protected long periodStart(int period) {
         int unused = 2 % 2;
         int step = flowShadow + 49;
         flowCounter = step % 128;
@@ -181,7 +181,7 @@ public class BasalReportActivity extends BaseActivity {
                 int monthOffset = period - 1;
                 args[0] = anchor;
                 args[1] = monthOffset;
-                return ((Long) DateCalculator.dispatch(args, 349589034, -349589034, monthOffset))
+                return ((Long) TimeUtils.dispatch(args, 349589034, -349589034, monthOffset))
                         .longValue();
             }
             if (1 == period) {
@@ -239,7 +239,7 @@ public class BasalReportActivity extends BaseActivity {
                     return result;
                 }
                 result = activity.selectedIndex == period ? activity.startTime
-                        : ((Long) DateCalculator.dispatch(new Object[]{Long.valueOf(activity.anchorTime),
+                        : ((Long) TimeUtils.dispatch(new Object[]{Long.valueOf(activity.anchorTime),
                         Integer.valueOf(period)}, 349589034, -349589034, period)).longValue() - 1L;
                 return result;
             }
@@ -379,14 +379,14 @@ public class BasalReportActivity extends BaseActivity {
         dispatch(new Object[]{this, value}, -200255607, 200255608, System.identityHashCode(this));
     }
 
-    private long periodEnd(int period) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected long periodEnd(int period) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return ((Long) dispatch(new Object[]{this, Integer.valueOf(period)}, -1035814815, 1035814815,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(8) + 1497741056)).longValue();
     }
 
-    static Handler getHandler() {
+    protected static Handler getHandler() {
         int unused = 2 % 2;
         int step = flowShadow + 37;
         flowCounter = step % 128;
@@ -450,11 +450,28 @@ public class BasalReportActivity extends BaseActivity {
         }
     }
 
+    // Called by refresh(activity) and the period headers; their bodies are not in the source.
+    protected void refresh() {
+        throw new IllegalStateException("refresh: its body is not in the source");
+    }
+
+    private String formatDate(long seconds, boolean withWeekday) {
+        throw new IllegalStateException("formatDate: its body is not in the source");
+    }
+
+    private String formatRange(long from, long until) {
+        throw new IllegalStateException("formatRange: its body is not in the source");
+    }
+
+    private String formatDateShort(long seconds) {
+        throw new IllegalStateException("formatDateShort: its body is not in the source");
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    public static class BasalReportFragment extends Fragment {
+    public static class BasalReportFragment extends BasalReport.BasalReportFragment {
         private static int auxCounter;
         private static int auxState = 1;
         private static short[] encodedShorts;
@@ -492,8 +509,14 @@ public class BasalReportActivity extends BaseActivity {
             int selector = first * 868 + second * 868 + (~(notFirst | notThird) | ~(notSecond | notThird)) * -867
                     + (~either | ~(notFirst | third) | ~(notSecond | third)) * -1734
                     + (~(first | notSecond | third) | (~(second | notFirst | third) | ~(notThird | either))) * 867;
-            return selector != 1 ? selector != 2 ? selector != 3 ? postRefresh(args) : dispatchSave(args)
-                    : dispatchLoad(args) : dispatchUpdate(args);
+            return selector != 1 ? selector != 2 ? selector != 3 ? reports.ReportHost.BasalReportFragment.postRefresh(args)
+                    : BasalReportPager.BasalReportFragment.invokePersistStats(args)
+                    : BasalReportPager.BasalReportFragment.invokeLoadAndShowData(args) : dispatchUpdate(args);
+        }
+
+        // The handler key 1 selects: not in the source.
+        private static Object dispatchUpdate(Object[] args) {
+            throw new IllegalStateException("dispatchUpdate: the handler key 1 selects is not in the source");
         }
     }
 

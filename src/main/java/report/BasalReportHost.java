@@ -24,18 +24,17 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 import unnamed.AmazonDynamoDBClient;
-import unnamed.BaseActivity;
 import unnamed.Capacity;
 import unnamed.ObjectExpirationResult;
-import unnamed.ProcessLifecycleInitializer;
+import timekeeping.TimeUtils;
 import unnamed.S3ObjectResponseHandler;
 
-public class BasalReportHost extends BaseActivity {
+public class BasalReportHost extends BasalReportActivity {
     private long lastSeen = 0L;
     private long seqNumber = 0L;
     private long retryCount = 0L;
 
-    public static class BasalReportFragment extends Fragment {
+    public static class BasalReportFragment extends BasalReportActivity.BasalReportFragment {
         private static int branchSeed;
         private static int branchState;
 
@@ -45,7 +44,7 @@ public class BasalReportHost extends BaseActivity {
         private int pendingCount;
 
         // Reflective members are resolved once and cached by key in ObjectExpirationResult.ImmLeaksCleaner.
-        private void loadAndShowData() {
+        protected void loadAndShowData() {
             try {
                 int i = 2 % 2;
                 Exception error;
@@ -219,7 +218,7 @@ public class BasalReportHost extends BaseActivity {
                                     reportError = t;
                                     break reportFailed;
                                 }
-                                ProcessLifecycleInitializer activity;
+                                Activity activity;
                                 long now;
                                 long lastReport;
                                 long daysDiff;
@@ -239,11 +238,11 @@ public class BasalReportHost extends BaseActivity {
                                                 daysDiff = 1L;
                                                 break daysComputed;
                                             }
-                                            now = ClockUtils.startOfDay(now);
+                                            now = TimeUtils.startOfDay(now);
                                             long lastReportValue = lastReportMillis;
                                             // An already aligned lastReport is left as is, so the
                                             // division below counts from that day start.
-                                            if (lastReportValue == ClockUtils.startOfDay(lastReportValue)) {
+                                            if (lastReportValue == TimeUtils.startOfDay(lastReportValue)) {
                                                 break startAligned;
                                             }
                                         } catch (Exception ex) {
@@ -257,7 +256,7 @@ public class BasalReportHost extends BaseActivity {
                                             // Worked example: day starts at S and lastReport at
                                             // S+500 give lastReport = S+86400. With now aligned to
                                             // S+3*86400, daysDiff becomes 2.
-                                            lastReport = ClockUtils.startOfDay(lastReportMillis) + 86400L;
+                                            lastReport = TimeUtils.startOfDay(lastReportMillis) + 86400L;
                                         } catch (Exception ex) {
                                             error = ex;
                                             break failed;
@@ -631,6 +630,15 @@ public class BasalReportHost extends BaseActivity {
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
+        }
+
+        // Called by loadReportRange and invokeInternal; their bodies are not in the source.
+        private static void showRangeResult(BasalReportFragment fragment, Object result) {
+            throw new IllegalStateException("showRangeResult: its body is not in the source");
+        }
+
+        private void invokeInternalImpl(Object target, Object value) {
+            throw new IllegalStateException("invokeInternalImpl: its body is not in the source");
         }
     }
 

@@ -14,17 +14,16 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import unnamed.ReflectionCache;
-import unnamed.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import unnamed.BaseFragmentPagerAdapter;
-import unnamed.BaseScreen;
 
-public class BasalReportPager extends BaseScreen {
+public class BasalReportPager extends BasalReportHost {
 
     private long lastBasalStart = 0L;
     private long lastBasalEnd = 0L;
     private long lastBasalTotal = 0L;
 
-    public static class BasalReportFragment extends Fragment {
+    public static class BasalReportFragment extends BasalReportHost.BasalReportFragment {
         private static int flowState;
         private static int flowStep;
 
@@ -170,6 +169,30 @@ public class BasalReportPager extends BaseScreen {
         private View rootView = null;
         private int pageCount;
 
+        // The name table that DECODE_BYTES held is not in the source; it takes the empty form.
+        private static final byte[] DECODE_BYTES = {};
+
+        // Called by the static helpers below; their bodies are not in the source.
+        protected void persistStats() {
+            throw new IllegalStateException("persistStats: its body is not in the source");
+        }
+
+        protected void handleResult(Object first, Object second) {
+            throw new IllegalStateException("handleResult: its body is not in the source");
+        }
+
+        protected void handleUpdate(Object value) {
+            throw new IllegalStateException("handleUpdate: its body is not in the source");
+        }
+
+        protected void resumeLoop() {
+            throw new IllegalStateException("resumeLoop: its body is not in the source");
+        }
+
+        protected void pauseLoop() {
+            throw new IllegalStateException("pauseLoop: its body is not in the source");
+        }
+
         // Rethrows any throwable without declaring it.
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
@@ -177,7 +200,7 @@ public class BasalReportPager extends BaseScreen {
         /**
          * The argument array must hold the fragment at index 0. Other slots are ignored.
          */
-        private static Object invokeLoadAndShowData(Object[] objArr) {
+        static Object invokeLoadAndShowData(Object[] objArr) {
             BasalReportFragment basalReportFragment = (BasalReportFragment) objArr[0];
             int i = 2 % 2;
             int i1 = flowState + 87;
@@ -192,7 +215,7 @@ public class BasalReportPager extends BaseScreen {
             }
             return null;
         }
-        private static Object invokePersistStats(Object[] objArr) {
+        static Object invokePersistStats(Object[] objArr) {
             BasalReportFragment basalReportFragment = (BasalReportFragment) objArr[0];
             int i = 2 % 2;
             int i1 = flowStep + 89;
@@ -326,7 +349,7 @@ public class BasalReportPager extends BaseScreen {
      */
     final class BasalPageAdapter extends BaseFragmentPagerAdapter {
 
-        BasalPageAdapter(FragmentManagerWrapper fragmentManager) {
+        BasalPageAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
@@ -334,16 +357,16 @@ public class BasalReportPager extends BaseScreen {
         public final int getCount() {
             // The count is not cached, so a change in the pager's page count is seen the next time
             // the adapter asks.
-            return BasalReportPager.getPageCount(BasalReportPager.this);
+            return selectedIndexOf(BasalReportPager.this);
         }
         @Override
         public final Fragment getItem(int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-            int pageCount = BasalReportPager.getPageCount(BasalReportPager.this);
+            int pageCount = selectedIndexOf(BasalReportPager.this);
             // Adapter positions start at 0 while the pager's page numbers start at 1. The same
             // shifted number is used for the label, start and end so that all three describe one
             // page.
             int i2 = i + 1;
-            return BasalReportFragment.newInstance(pageCount, i2, BasalReportPager.getPageLabel(BasalReportPager.this, i2), BasalReportPager.getPageStart(BasalReportPager.this, i2), BasalReportPager.getPageEnd(BasalReportPager.this, i2));
+            return reports.ReportHost.BasalReportFragment.newInstance2(pageCount, i2, describePeriod(i2), periodStart(i2), periodEnd(i2));
         }
     }
 

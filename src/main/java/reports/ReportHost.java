@@ -15,16 +15,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
-import unnamed.BaseHost;
+import com.privelor.fx_alert.R;
+import report.BasalReportPager;
+import report.PagerView;
+import unnamed.ReportUpdateTask;
 import unnamed.DecodeState;
 import unnamed.ErrorReporter;
 import unnamed.ReflectionCache;
-import unnamed.ReportUpdateTask;
 
 /**
  * Hosts the basal report pages; each page is a BasalReportFragment shown inside a ReportPager.
  */
-public class ReportHost extends BaseHost {
+public class ReportHost extends BasalReportPager {
     private static int decodeTicks;
     private static int decodeSeed = 1;
     private static HandlerThread handlerThread;
@@ -44,7 +46,7 @@ public class ReportHost extends BaseHost {
      * One page of the basal report. It reads its page number, page count, header text and time
      * window only from the arguments set by newInstance2.
      */
-    public static class BasalReportFragment extends Fragment {
+    public static class BasalReportFragment extends BasalReportPager.BasalReportFragment {
         private static int decodeTicks;
         private static int decodeSeed = 1;
         private static short[] shortTable;
@@ -66,6 +68,9 @@ public class ReportHost extends BaseHost {
         private int sectionNumber;
         
         private View rootView = null;
+
+        // The name table that nameTable held is not in the source; it takes the empty form.
+        private static final byte[] nameTable = {};
 
         // Decodes an obfuscated string from the static tables into input[0].
         private static void decryptString(final int offsetData, final int index,
@@ -274,7 +279,7 @@ public class ReportHost extends BaseHost {
          * The bundle keys here must match the ones read in onCreateView. section_number is
          * 1-based, running from 1 to total_number.
          */
-        static BasalReportFragment newInstance2(final int number, final int index,
+        public static BasalReportFragment newInstance2(final int number, final int index,
                 final String label, final long startOfDay, final long currentTime) {
             final BasalReportFragment pagerFragment = new BasalReportFragment();
             final Bundle bundle = new Bundle();
@@ -382,7 +387,7 @@ public class ReportHost extends BaseHost {
             // A missing activity or pager is reported to ErrorReporter instead of crashing the
             // click handler.
             try {
-                final ReportPager viewPager =
+                final PagerView viewPager =
                         this.requireActivity().findViewById(R.id.pager);
                 viewPager.setCurrentItem(sectionNumber);
             } catch(final Exception e){
@@ -402,7 +407,7 @@ public class ReportHost extends BaseHost {
             final int ticks = callSeed + 3;
             callTicks = ticks % 128;
             try {
-                final ReportPager viewPager =
+                final PagerView viewPager =
                     this.requireActivity().findViewById(R.id.pager);
                 // Subtracting 2 converts the 1-based number to the previous page's 0-based
                 // position. For example, section 2 at position 1 goes to position 0.
@@ -416,11 +421,16 @@ public class ReportHost extends BaseHost {
             callSeed = after % 128;
         }
 
+        // Called at the end of onCreateView; its body is not in the source.
+        private void loadSections() {
+            throw new IllegalStateException("loadSections: its body is not in the source");
+        }
+
         /**
          * Expects the fragment in objArr[0] and queues a ReportUpdateTask for it on the shared
          * handler, so the update runs later rather than inside this call.
          */
-        private static Object postRefresh(final Object[] objArr) {
+        public static Object postRefresh(final Object[] objArr) {
             final BasalReportFragment fragment = (BasalReportFragment) objArr[0];
             getHandler().post(new ReportUpdateTask(fragment));
             final int ticks = callSeed + 33;
