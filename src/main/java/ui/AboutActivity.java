@@ -22,15 +22,17 @@ import java.util.Objects;
 import uk.ac.cam.ap.fendaria.FendariaAPI;
 
 import unnamed.BaseActivity;
+import unnamed.DSASignerdsaSha3_512;
 import unnamed.DerUtil;
 import unnamed.KeyExchangeAlgorithm;
 import unnamed.NavigationClickListener;
 import unnamed.ObjectExpirationResult;
 import unnamed.S3ObjectResponseHandler;
 import unnamed.SQLiteConnection;
-import unnamed.SupportInfoDispatcher;
+import unnamed.StyledTextView;
 import unnamed.TlsAuthentication;
 import unnamed.TlsSignerCredentials;
+import unnamed.ToolbarView;
 
 public class AboutActivity extends BaseActivity {
     private static int decodeTick;
@@ -163,7 +165,7 @@ public class AboutActivity extends BaseActivity {
                         int i4 = i3 % 2;
                     }
                 }
-                NavigationButton button = (NavigationButton) findViewById(2131297489);
+                ToolbarView button = (ToolbarView) findViewById(2131297489);
                 setupNavigationButton(button);
                 Objects.requireNonNull(getNavigationBar()).setBackVisible(true);
                 button.setOnClickListener(new NavigationClickListener(this));
@@ -327,7 +329,7 @@ public class AboutActivity extends BaseActivity {
                 }
                 StringBuilder builder4 = builder3.append(showSupportInfoLine
                         ? new StringBuilder()
-                        .append((String) SupportInfoDispatcher.dispatch(new Object[]{this}, 1987072789, -1987072782,
+                        .append((String) DSASignerdsaSha3_512.dispatch(new Object[]{this}, 1987072789, -1987072782,
                         (int) System.currentTimeMillis())).append(separator).toString() : "");
                 boolean showTlsSignerLine;
                 try {
@@ -351,7 +353,7 @@ public class AboutActivity extends BaseActivity {
                 }
                 StringBuilder builder5 = builder4.append(showTlsSignerLine
                         ? new StringBuilder()
-                        .append((String) TlsSignerCredentials.write(new Object[]{this}, -338647629, 338647630,
+                        .append((String) TlsSignerCredentials.dispatch(new Object[]{this}, -338647629, 338647630,
                         (int) System.currentTimeMillis())).append(separator).toString() : "");
                 boolean showSecurityNote;
                 try {

@@ -128,6 +128,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         read(toolbar);
     }
 
+    public void setupNavigationButton(Toolbar toolbar) {
+        read(toolbar);
+    }
+
     /** Before its layout is set, a screen lays its window out edge to edge under one of these names. */
     public void setHasDecor() {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The Dana RS pump as its transport TlsClientContextImpl sees it, written from its callers (the
  * class itself is absent): the transport holds it and hands it to the pump's notifications.
@@ -13,5 +15,10 @@ public class TlsAuthentication {
 
     final boolean reconnect(boolean flag) {
         throw new IllegalStateException("Dana RS pump not in the source");
+    }
+
+    /** The pump driver's version line on the about screen; its value is in no file. */
+    public static String c(Context context) {
+        throw new IllegalStateException("Dana RS driver version not in the source");
     }
 }
