@@ -178,7 +178,7 @@ public class AlertBroadcaster {
                     }
                     // The notice is sent whether the message came from the default or from the
                     // subject data.
-                    read().write(context, message, false);
+                    BroadcastDispatcher.read().sendStringAndFlag(context, message, false);
                     int i3 = branchSeed + 69;
                     branchCounter = i3 % 128;
                     int i4 = i3 % 2;
@@ -222,7 +222,7 @@ public class AlertBroadcaster {
                 (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 22168),
                 20 - (ViewConfiguration.getFadingEdgeLength() >> 16), pumpKey);
         intent.putExtra(((String) pumpKey[0]).intern(), make);
-        ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int i1 = branchCounter + 95;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -288,7 +288,7 @@ public class AlertBroadcaster {
             objArr[1] = context;
             objArr[2] = intent;
             // Unlike the other senders, this one passes the dispatch result back to the caller.
-            boolean sent = (Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this));
+            boolean sent = (Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this));
             int i1 = branchCounter + 83;
             branchSeed = i1 % 128;
             int i2 = i1 % 2;
@@ -332,7 +332,7 @@ public class AlertBroadcaster {
         decodeString(sensorStart, (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 18577),
                 19 - (ViewConfiguration.getScrollDefaultDelay() >> 16), sensorKey);
         intent.putExtra(((String) sensorKey[0]).intern(), sensorMake);
-        ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int i1 = branchSeed + 43;
         branchCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -366,7 +366,7 @@ public class AlertBroadcaster {
         decodeString(TextUtils.getOffsetAfter("", 0) + 89, (char) (KeyEvent.normalizeMetaState(0) + 14100),
                 14 - View.resolveSize(0, 0), secondKey);
         intent.putExtra(((String) secondKey[0]).intern(), second);
-        ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int i1 = branchSeed + 25;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -386,7 +386,7 @@ public class AlertBroadcaster {
         Object[] action = new Object[1];
         decodeString(start, seed, 39 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), action);
         objArr[2] = new Intent(((String) action[0]).intern());
-        ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int i1 = branchSeed + 81;
         branchCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -408,7 +408,7 @@ public class AlertBroadcaster {
                 (char) (-1 - TextUtils.indexOf("", '0', 0)),
                 28 - (ViewConfiguration.getDoubleTapTimeout() >> 16), action);
         objArr[2] = new Intent(((String) action[0]).intern());
-        ((Boolean) read(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(objArr, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int i1 = branchCounter + 41;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -880,5 +880,24 @@ public class AlertBroadcaster {
         int next = branchCounter + 79;
         branchSeed = next % 128;
         int parity = next % 2;
+    }
+    // Decoders and the keyed dispatch the file calls but does not define: the string table and the
+    // dispatch cases are not in the source.
+    private static void decodeString(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeName(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

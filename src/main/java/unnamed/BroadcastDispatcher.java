@@ -39,6 +39,14 @@ public class BroadcastDispatcher {
     private volatile long writeTime = 0L;
     private boolean enabled = false;
 
+    // The shared broadcaster, made on first use.
+    static BroadcastDispatcher read() {
+        if (instance == null) {
+            instance = new BroadcastDispatcher();
+        }
+        return instance;
+    }
+
     public final void sendAction(Context context) {
         int zero = 2 % 2;
         Object[] args = new Object[3];
