@@ -13,25 +13,25 @@ import java.lang.reflect.Method;
  */
 public final class FirmwareResponseObserver implements ResponseObserver {
 
-    private FirmwareRequest receiver;
+    private RealServer receiver;
 
-    public FirmwareResponseObserver(FirmwareRequest receiver) {
+    public FirmwareResponseObserver(RealServer receiver) {
         this.receiver = receiver;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onError(Throwable th) {
         try {
-            Object[] logArgs = {io.grpc.Status.a(th)};
-            AppLog logger = FirmwareRequest.keyChars;
+            Object[] logArgs = {io.grpc.Status.fromThrowable(th)};
+            LogManager logger = RealServer.singleton;
             String message = String.format("getFile Failed: %s", logArgs);
-            LogSink sink = AppLog.sink;
+            LogSink sink = LogManager.logger;
             if (sink != null) {
                 sink.write("RealServer", message);
             }
             // The message passed to the callback is produced by a reflective call on the
             // throwable, whose method name is decoded at run time.
-            FirmwareCallback callback = receiver.callback;
+            ServerCallback callback = receiver.callback;
             String text;
             try {
                 byte[] flags = {1, 0, 1, 1, 0, 0, 0, 0, 0, 0};
@@ -57,31 +57,31 @@ public final class FirmwareResponseObserver implements ResponseObserver {
     }
 
     @Override
-    public final void handleFirmware(Object obj) {
+    public final void onResult(Object obj) {
         Object[] logArgs = new Object[1];
         // Assumes every payload is a FirmwareImage; any other type fails here with a
         // ClassCastException before the callback is reached.
         com.norranix.probluetooth.backend.proto.FirmwareImage result = (com.norranix.probluetooth.backend.proto.FirmwareImage) obj;
-        AppLog logger = FirmwareRequest.keyChars;
+        LogManager logger = RealServer.singleton;
         // The byte count is set into logArgs, but the sink is called with no arguments, so that
         // count is never passed on.
-        logArgs[0] = result.getFirmware().MediaBrowserCompatMediaItem().length;
-        LogSink sink = AppLog.sink;
+        logArgs[0] = result.getFirmware().toByteArray().length;
+        LogSink sink = LogManager.logger;
         if (sink != null) {
-            sink.log();
+            sink.debug();
         }
         // Hands the raw firmware bytes to the callback; no size or content check is made first.
-        receiver.callback.onDataReceived(result.getFirmware().MediaBrowserCompatMediaItem());
+        receiver.callback.onDataReceived(result.getFirmware().toByteArray());
     }
 
     @Override
     public final void onComplete() {
         // Completion only writes to the log; the callback is not told, so it learns of the end
         // only through the data or failure paths.
-        AppLog logger = FirmwareRequest.keyChars;
-        LogSink sink = AppLog.sink;
+        LogManager logger = RealServer.singleton;
+        LogSink sink = LogManager.logger;
         if (sink != null) {
-            sink.log();
+            sink.debug();
         }
     }
 

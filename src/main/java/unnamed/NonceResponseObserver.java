@@ -29,7 +29,7 @@ public final class NonceResponseObserver implements ResponseObserver {
      */
     private static void decodeString(boolean reverse, byte[] charMetadata, int[] decodeParams, Object[] output) {
         try {
-            StringCursor consumer = new StringCursor();
+            DecodeState consumer = new DecodeState();
             int offset = decodeParams[0];
             int length = decodeParams[1];
             int shift = decodeParams[2];
@@ -54,7 +54,7 @@ public final class NonceResponseObserver implements ResponseObserver {
                             );
                             Method method = clazz.getMethod("d", Integer.TYPE);
                             mapMethod = method;
-                            ObjectCacheHolder.put(-323252353, mapMethod);
+                            ReflectionCache.methods.put(-323252353, mapMethod);
                         }
                         mapped = (Character) ((Method) mapMethod).invoke(null, mapParams);
                     } catch (Throwable invokeError) {
@@ -246,7 +246,7 @@ public final class NonceResponseObserver implements ResponseObserver {
     @Override
     public final void onError(Throwable error) {
         try {
-            Object[] errorParams = new Object[]{io.grpc.Status.a(error)};
+            Object[] errorParams = new Object[]{io.grpc.Status.fromThrowable(error)};
             LogManager connectionLogger = RealServer.singleton;
             String errorMessage = String.format("getServerNonce Failed: %s", errorParams);
             LogSink closerLogger = LogManager.logger;

@@ -943,7 +943,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             checkable = false;
             currentGost = null;
         } catch (Throwable error) {
-            throw sneakyThrow(error);
+            throw rethrow(error);
         }
     }
 
@@ -2457,7 +2457,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             }
             return null;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2656,7 +2656,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             lock.unlock();
             throw failure;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2745,7 +2745,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             }
             return false;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -3203,6 +3203,48 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
 
     private void write(GOST gost) {
         dispatch(new Object[]{this, gost}, 472969084, -472969076, System.identityHashCode(this));
+    }
+
+    // Decoders and the keyed dispatch the file calls but does not define: the string table and the
+    // dispatch cases are not in the source.
+    private static void decode(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeString(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeSymbol(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeText(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeChunk(int offset, char key, int length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeName(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeToken(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeName(boolean reverse, byte[] flags, int[] layout, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeBits(boolean reverse, byte[] flags, int[] layout, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 
     // Throws any throwable without declaring it.

@@ -340,8 +340,8 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                             .setMetrics(RealServer.buildMetrics(appName, packageName))
                             .setDeviceId(deviceId.toString())
                             .setBtAddress(ByteUtils.toHex(btAddress)).build();
-                    DeviceIdentifierObserver observer = new DeviceIdentifierObserver(receiver);
-                    receiver.deviceStub.send(identifier, observer);
+                    NonceResponseObserver observer = new NonceResponseObserver(receiver);
+                    receiver.nonceRequestStub.send(identifier, observer);
                     busy = false;
                     return true;
                 } else if (characteristic.getValue() != null && characteristic.getValue().length == 1 && characteristic.getValue()[0] == 2) {
@@ -366,8 +366,8 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                             .setDeviceId(deviceId.toString())
                             .setBtAddress(ByteString.copyFrom(btAddress))
                             .setCurrentFwVersion("HARDCODED FW VERSION").build();
-                    FirmwareObserver observer = new FirmwareObserver(receiver);
-                    receiver.firmwareStub.send(request, observer);
+                    FirmwareResponseObserver observer = new FirmwareResponseObserver(receiver);
+                    receiver.firmwarePumpStub.send(request, observer);
                     busy = false;
                     return true;
                 } else {
@@ -664,7 +664,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                         .setBtAddress(ByteUtils.toHex(btAddress))
                         .setPumpPublicKey(ByteUtils.toHex(serverPubKey))
                         .build();
-                EncryptKeyObserver observer = new EncryptKeyObserver(receiver);
+                ChallengeCallback observer = new ChallengeCallback(receiver);
                 receiver.encryptKeyStub.send(request, observer);
                 return;
             } catch (keystore.KeyNotFoundException ex) {
@@ -1133,7 +1133,7 @@ public final class SecureGatt implements GattOperationCallback, ServerCallback {
                                     .setBtAddress(ByteUtils.toHex(btAddress))
                                     .setPumpPublicKey(ByteUtils.toHex(serverPubKey))
                                     .build();
-                            EncryptKeyObserver observer = new EncryptKeyObserver(receiver);
+                            ChallengeCallback observer = new ChallengeCallback(receiver);
                             receiver.encryptKeyStub.send(request, observer);
                             return null;
                         } catch (keystore.KeyNotFoundException ex) {

@@ -351,7 +351,7 @@ public class getPhoneModel {
             }
             throw error;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -582,7 +582,7 @@ public class getPhoneModel {
             }
             throw error;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -727,7 +727,7 @@ public class getPhoneModel {
                         }
                         throw failure;
                     } catch (Throwable undeclared) {
-                        throw sneakyThrow(undeclared);
+                        throw rethrowUnchecked(undeclared);
                     }
                 }, delay * 1000L);
                 int tail = branchCounter + 81;
@@ -736,7 +736,7 @@ public class getPhoneModel {
             }
             return null;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -820,7 +820,7 @@ public class getPhoneModel {
                 }
             }
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -889,7 +889,7 @@ public class getPhoneModel {
             }
             return null;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -1266,7 +1266,7 @@ public class getPhoneModel {
             // Every Throwable leaving the method goes through rethrow$, including causes unwrapped
             // above and anything thrown from the failure handling itself. This lets checked
             // exceptions escape a method that declares none.
-            throw rethrow$(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -1492,7 +1492,7 @@ public class getPhoneModel {
             throw e;
         } catch (Throwable undeclared) {
             // sneakyThrow lets checked throwables leave without being declared on the method.
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -1647,7 +1647,7 @@ public class getPhoneModel {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -1729,7 +1729,7 @@ public class getPhoneModel {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -1819,7 +1819,7 @@ public class getPhoneModel {
                 }
             }
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -2295,7 +2295,7 @@ public class getPhoneModel {
             }
             throw e;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -2667,6 +2667,48 @@ public class getPhoneModel {
         }
     }
 
+    // Decoders and the keyed dispatch the file calls but does not define: the string tables and the
+    // dispatch cases are not in the source.
+    private static void decodeName(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeFromTable(byte offset, byte key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeString(byte[] data, int key, Object first, Object second, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeBytes(byte[] data, int key, Object first, Object second, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeFromBytes(byte[] data, int key, Object first, Object second, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decryptString(byte[] data, int key, Object first, Object second, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeString(char[] chars, int key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeChars(char[] chars, int key, byte length, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static void decodeFromKey(int offset, int key, short mask, byte length, int seed, Object[] out) {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
+    }
+
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
         throw (T) e;
     }
@@ -2718,7 +2760,7 @@ public class getPhoneModel {
         } catch (Throwable thrown) {
             // Checked and unchecked throwables alike leave through rethrow, so the method declares
             // no checked exceptions.
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -3063,7 +3105,7 @@ public class getPhoneModel {
                 throw failure;
             }
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 

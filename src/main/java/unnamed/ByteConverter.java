@@ -1,0 +1,9 @@
+// The BLE backend library's conversion of the server nonce string to its bytes, written from its
+// caller (NonceResponseObserver). The string's encoding is not in the source.
+package unnamed;
+
+final class ByteConverter {
+    static byte[] toBytes(String text) {
+        throw new IllegalStateException("server nonce encoding not in the source");
+    }
+}
