@@ -6,16 +6,19 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import unnamed.StyledAttributes;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * List that shows menu entries and passes both item clicks and direct item requests to the
  * attached menu model.
  */
 public final class MenuItemListView extends ListView
-        implements unnamed.MenuModel.ItemHandler, unnamed.MenuDisplay, AdapterView.OnItemClickListener {
+        implements MenuBuilder.ItemInvoker, MenuView, AdapterView.OnItemClickListener {
     private static final int[] STYLE_ATTRS = {android.R.attr.background, android.R.attr.divider};
-    private unnamed.MenuModel menu;
+    private MenuBuilder menu;
 
     public MenuItemListView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, android.R.attr.listViewStyle);
@@ -26,15 +29,15 @@ public final class MenuItemListView extends ListView
         // divider below.
         super(context, attributeSet);
         setOnItemClickListener(this);
-        StyledAttributes selected = new StyledAttributes(context, context.obtainStyledAttributes(attributeSet, STYLE_ATTRS, i, 0));
-        if (selected.typedArray.hasValue(0)) setBackgroundDrawable(selected.getDrawable(0));
-        if (selected.typedArray.hasValue(1)) setDivider(selected.getDrawable(1));
+        TintTypedArray selected = TintTypedArray.obtainStyledAttributes(context, attributeSet, STYLE_ATTRS, i, 0);
+        if (selected.hasValue(0)) setBackgroundDrawable(selected.getDrawable(0));
+        if (selected.hasValue(1)) setDivider(selected.getDrawable(1));
         // The TypedArray must be recycled after use, and only after both drawables have been read.
-        selected.typedArray.recycle();
+        selected.recycle();
     }
 
     @Override
-    public final void attachMenu(unnamed.MenuModel menuBuilder) {
+    public final void initialize(MenuBuilder menuBuilder) {
         menu = menuBuilder;
     }
 
@@ -45,15 +48,22 @@ public final class MenuItemListView extends ListView
     }
 
     @Override
-    public final boolean handleItem(unnamed.MenuEntry menuItemImpl) {
-        // Requires attachMenu to have been called first; otherwise menu is null and this throws.
-        return menu.runItemAction(menuItemImpl, null, 0);
+    public final boolean invokeItem(MenuItemImpl menuItemImpl) {
+        // Requires initialize to have been called first; otherwise menu is null and this throws.
+        return menu.performItemAction(menuItemImpl, null, 0);
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        // Assumes the adapter holds MenuEntry items; anything else fails the cast.
-        unnamed.MenuEntry menuItemImpl = (unnamed.MenuEntry) getAdapter().getItem(i);
-        menu.runItemAction(menuItemImpl, null, 0);
+        // Assumes the adapter holds MenuItemImpl items; anything else fails the cast.
+        MenuItemImpl menuItemImpl = (MenuItemImpl) getAdapter().getItem(i);
+        menu.performItemAction(menuItemImpl, null, 0);
+    }
+
+    // MenuView's other member, which the copy does not hold: appcompat's ExpandedMenuView answers
+    // its animations field, which nothing sets, so 0.
+    @Override
+    public final int getWindowAnimations() {
+        return 0;
     }
 }
