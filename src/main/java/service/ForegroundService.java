@@ -53,35 +53,36 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
+import timekeeping.TimeKeeper;
 import unnamed.CipherCursor;
-import unnamed.ConnectivityReceiver;
-import unnamed.DecryptingInputStream;
+import unnamed.CloseGuardDefaultReporter;
+import unnamed.DecodeState;
 import unnamed.DeviceMonitor;
 import unnamed.ErrorReporter;
 import unnamed.FollowedUserTracker;
 import unnamed.InvitationWatcher;
 import unnamed.ListenerGroup;
 import unnamed.NoticeManager;
-import unnamed.NotificationHelper;
+import unnamed.AlertManager;
 import unnamed.Permissions;
-import unnamed.PreferenceStore;
 import unnamed.ReceiverHelper;
 import unnamed.RecordManager;
 import unnamed.ReflectionCache;
-import unnamed.ResourceDecoder;
-import unnamed.ResourceTable;
+import unnamed.CipherParams;
+import unnamed.ECNRSigner;
 import unnamed.ServerErrorMonitor;
 import unnamed.ServiceListener;
 import unnamed.StartupTask;
-import unnamed.StatusPublisher;
 import unnamed.SuggestionMonitor;
-import unnamed.SystemStatus;
+import unnamed.SensorStatus;
+import unnamed.SettingsStore;
+import unnamed.SetupNotifier;
 import unnamed.TimeChangeWatcher;
 import unnamed.TimelineListener;
 import unnamed.TimelineStopListener;
 import unnamed.UserInfo;
 import unnamed.WorkScheduler;
-import unnamed.XorKeyState;
+import unnamed.getVersionID;
 
 public class ForegroundService extends Service {
     private static char keyCharA;
@@ -103,11 +104,11 @@ public class ForegroundService extends Service {
     private static final byte[] stringBytes;
     private static final int stringCount;
     private static long seedLong;
-    private static ResourceTable reportInstance;
+    private static CipherParams reportInstance;
     private final IBinder binder = new LocalBinder();
     final ReceiverHelper receiverHelper = new ReceiverHelper();
-    final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
-    NotificationHelper notificationHelper = null;
+    final getVersionID connectivityReceiver = new getVersionID();
+    AlertManager notificationHelper = null;
     DeviceMonitor phoneModel = null;
     NoticeManager noticeManager = null;
     SuggestionMonitor bolusSuggestion = null;
@@ -118,7 +119,7 @@ public class ForegroundService extends Service {
     TimelineListener durationHypos = null;
     TimelineStopListener localDateHelper = null;
     ListenerGroup userConfirmedRead = null;
-    private AppSession payload = null;
+    private TimeKeeper payload = null;
     private ServerErrorMonitor serverError = null;
     Handler handler = null;
     HandlerThread handlerThread = null;
@@ -146,15 +147,15 @@ public class ForegroundService extends Service {
             }
             Map classes = classMap;
             Map strings = stringMap;
-            reportInstance = (ResourceTable) new ResourceDecoder(stream, classes, strings).decode();
+            reportInstance = (CipherParams) new ECNRSigner(stream, classes, strings).readObject();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     private static void decodeChars(int length, char[] input, Object[] result) {
-        XorKeyState state = new XorKeyState();
-        char[] chars = XorKeyState.expand(keyLong
+        DecodeState state = new DecodeState();
+        char[] chars = DecodeState.expand(keyLong
                 ^ 0xcec7323c17ad6697L, input, length);
         state.index = 4;
         while (state.index < chars.length) {
@@ -171,7 +172,7 @@ public class ForegroundService extends Service {
         long seed = seedLong;
         key[0] = (int) (seed >>> 32) ^ i;
         key[1] = i ^ (int) seed;
-        return new DecryptingInputStream(stream, key, reportInstance, s);
+        return new CloseGuardDefaultReporter(stream, key, reportInstance, s);
     }
 
     // TEA-style decryption whose round function is resolved reflectively.
@@ -363,7 +364,7 @@ public class ForegroundService extends Service {
                     (handlerThread = new HandlerThread("UpdateForegroundServiceHandlerThread")).start();
                     handler = new Handler(handlerThread.getLooper());
                 }
-                AppSession.initialize(getApplicationContext());
+                TimeKeeper.initialize(getApplicationContext());
                 try {
                     byte offsetByte = stringBytes[4];
                     byte lengthByte = (byte) -offsetByte;
@@ -415,7 +416,7 @@ public class ForegroundService extends Service {
                     decodeBytes(lengthByte, (byte) lengthByte, (byte) offsetByte, name);
                     loadNativeLibrary((String) name[0]);
                 }
-                payload = AppSession.getInstance();
+                payload = TimeKeeper.getInstance();
                 serverError = ServerErrorMonitor.getInstance();
                 CountDownLatch latch = new CountDownLatch(1);
                 ForegroundService service = this;
@@ -555,10 +556,10 @@ public class ForegroundService extends Service {
                                             throw t;
                                         }
                                         String message = new StringBuilder("onCreate Foreground service ")
-                                                .append(((Long) AppSession.dispatch(new Object[0],
+                                                .append(((Long) TimeKeeper.dispatch(new Object[0],
                                                 -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue())
                                                 .append(" ")
-                                                .append(((Long) AppSession.dispatch(new Object[0],
+                                                .append(((Long) TimeKeeper.dispatch(new Object[0],
                                                 -1271400630, 1271400636, (int) System.currentTimeMillis())).longValue())
                                                 .append(" ").append(database).append(" ")
                                                 .append((Object) service.getText(2131755036))
@@ -657,7 +658,7 @@ public class ForegroundService extends Service {
                                             throw t;
                                         }
                                         Object timedSettingsDao = AppDatabase.getInstance().graphSettingsDao();
-                                        long now = ((Long) AppSession.dispatch(new Object[0],
+                                        long now = ((Long) TimeKeeper.dispatch(new Object[0],
                                                 -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                         try {
                                             Object[] args = new Object[2];
@@ -806,7 +807,7 @@ public class ForegroundService extends Service {
                                                 throw t;
                                             }
                                         }
-                                        long statTime = ((Long) AppSession.dispatch(new Object[0],
+                                        long statTime = ((Long) TimeKeeper.dispatch(new Object[0],
                                                 -1234274834, 1234274835, (int) System.currentTimeMillis())).longValue();
                                         Object statDao = database.statTargetDao();
                                         Object statTarget;
@@ -957,10 +958,10 @@ public class ForegroundService extends Service {
                                             throw t;
                                         }
                                         if (entity != null) {
-                                            PreferenceStore.get(service.getApplicationContext())
+                                            SettingsStore.getInstance(service.getApplicationContext())
                                                     .put("is-trained_copy", Boolean.valueOf(entity.isTrained));
                                         }
-                                        PreferenceStore.get(service);
+                                        SettingsStore.getInstance(service);
                                         Object holder;
                                         try {
                                             Object method = ReflectionCache.methods.get(767611718);
@@ -1027,10 +1028,10 @@ public class ForegroundService extends Service {
                 new Thread(new StartupTask()).start();
                 phoneModel = DeviceMonitor.getInstance(getApplicationContext());
                 noticeManager = NoticeManager.getInstance(getApplicationContext());
-                notificationHelper = NotificationHelper.getInstance(getApplicationContext());
+                notificationHelper = AlertManager.getInstance(getApplicationContext());
                 bolusSuggestion = new SuggestionMonitor(getApplicationContext());
                 Context appContext = getApplicationContext();
-                NotificationHelper helper = notificationHelper;
+                AlertManager helper = notificationHelper;
                 DeviceMonitor monitor = phoneModel;
                 Object controller;
                 try {
@@ -1043,7 +1044,7 @@ public class ForegroundService extends Service {
                         byte nameByte = stringPool[101];
                         Object[] nameOut = new Object[1];
                         decodeStringC((short) 178, nameByte, (byte) 76, nameOut);
-                        method = owner.getMethod((String) nameOut[0], Context.class, NotificationHelper.class, DeviceMonitor.class);
+                        method = owner.getMethod((String) nameOut[0], Context.class, AlertManager.class, DeviceMonitor.class);
                         ReflectionCache.methods.put(-1904620308, method);
                     }
                     controller = ((Method) method).invoke(null, args);
@@ -1059,32 +1060,32 @@ public class ForegroundService extends Service {
                 durationHypos = new TimelineServiceDelegate(this, getApplicationContext());
                 localDateHelper = new TimelineServiceStopper(this, getApplicationContext());
                 receiverHelper.register(getApplicationContext());
-                ConnectivityReceiver receiver = connectivityReceiver;
+                getVersionID receiver = connectivityReceiver;
                 Context receiverContext = getApplicationContext();
                 try {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                     receiverContext.getApplicationContext().registerReceiver(receiver, filter);
-                    receiver.registered = true;
+                    receiver.connected = true;
                 } catch (Exception ex) {
                     ((ErrorReporter) ErrorReporter.dispatch(new Object[0],
                             1627443795, -1627443789, (int) System.currentTimeMillis())).report(ex);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    int notificationId = notificationHelper.getNotificationId();
+                    int notificationId = notificationHelper.getWriteValue();
                     Object[] args = new Object[2];
-                    NotificationHelper currentHelper = (NotificationHelper) (args[0] = notificationHelper);
+                    AlertManager currentHelper = (AlertManager) (args[0] = notificationHelper);
                     args[1] = this;
                     startForeground(notificationId,
-                            (Notification) NotificationHelper.dispatch(args, 597631992, -597631992,
+                            (Notification) AlertManager.dispatch(args, 597631992, -597631992,
                             System.identityHashCode(currentHelper)), 16);
                 } else {
-                    int notificationId = notificationHelper.getNotificationId();
+                    int notificationId = notificationHelper.getWriteValue();
                     Object[] args = new Object[2];
-                    NotificationHelper currentHelper = (NotificationHelper) (args[0] = notificationHelper);
+                    AlertManager currentHelper = (AlertManager) (args[0] = notificationHelper);
                     args[1] = this;
                     startForeground(notificationId,
-                            (Notification) NotificationHelper.dispatch(args, 597631992, -597631992,
+                            (Notification) AlertManager.dispatch(args, 597631992, -597631992,
                             System.identityHashCode(currentHelper)));
                 }
                 Object currentController = this.alertController;
@@ -1398,7 +1399,7 @@ public class ForegroundService extends Service {
                 byte[] pool;
                 short methodCode;
                 byte methodKey;
-                StatusPublisher publisher;
+                SetupNotifier publisher;
                 Exception error;
                 try {
                     pool = stringPool;
@@ -1412,7 +1413,7 @@ public class ForegroundService extends Service {
                     methodKey = (byte) 73;
                     Object[] methodOut = new Object[1];
                     decodeStringC(methodCode, methodByte, methodKey, methodOut);
-                    publisher = (StatusPublisher) owner.getMethod((String) methodOut[0], null).invoke(null, null);
+                    publisher = (SetupNotifier) owner.getMethod((String) methodOut[0], null).invoke(null, null);
                 } catch (Throwable t) {
                     try {
                         Throwable cause = t.getCause();
@@ -1432,10 +1433,10 @@ public class ForegroundService extends Service {
                     Object method;
                     try {
                         Object[] setupArgs = new Object[1];
-                        publisher.publishAlertSetup(context,
-                                (AlertSetup) NotificationHelper.dispatch(setupArgs, 978271380, -978271377,
+                        publisher.notifySetup(context,
+                                (AlertSetup) AlertManager.dispatch(setupArgs, 978271380, -978271377,
                                 System.identityHashCode(setupArgs[0] = service.notificationHelper)));
-                        StatusPublisher statusPublisher;
+                        SetupNotifier statusPublisher;
                         try {
                             byte classByte = pool[105];
                             byte classKey = (byte) -pool[94];
@@ -1445,7 +1446,7 @@ public class ForegroundService extends Service {
                             byte methodByte = pool[10];
                             Object[] methodOut = new Object[1];
                             decodeStringC(methodCode, methodByte, methodKey, methodOut);
-                            statusPublisher = (StatusPublisher) owner.getMethod((String) methodOut[0], null).invoke(null, null);
+                            statusPublisher = (SetupNotifier) owner.getMethod((String) methodOut[0], null).invoke(null, null);
                         } catch (Throwable t) {
                             Throwable cause = t.getCause();
                             if (cause != null) {
@@ -1455,7 +1456,7 @@ public class ForegroundService extends Service {
                         }
                         statusPublisher.publishStatus(context,
                                 service.notificationHelper.getStatus());
-                        StatusPublisher modePublisher;
+                        SetupNotifier modePublisher;
                         try {
                             byte classByte = pool[105];
                             byte classKey = (byte) -pool[94];
@@ -1465,7 +1466,7 @@ public class ForegroundService extends Service {
                             byte methodByte = pool[10];
                             Object[] methodOut = new Object[1];
                             decodeStringC(methodCode, methodByte, methodKey, methodOut);
-                            modePublisher = (StatusPublisher) owner.getMethod((String) methodOut[0], null).invoke(null, null);
+                            modePublisher = (SetupNotifier) owner.getMethod((String) methodOut[0], null).invoke(null, null);
                         } catch (Throwable t) {
                             Throwable cause = t.getCause();
                             if (cause != null) {
@@ -1488,7 +1489,7 @@ public class ForegroundService extends Service {
                         error = ex;
                         break failed;
                     }
-                    SystemStatus status;
+                    SensorStatus status;
                     try {
                         if (method == null) {
                             Class owner = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
@@ -1499,14 +1500,14 @@ public class ForegroundService extends Service {
                             method = owner.getMethod((String) nameOut[0], Context.class);
                             ReflectionCache.methods.put(1559162024, method);
                         }
-                        status = (SystemStatus) ((Method) method).invoke(controller, args);
+                        status = (SensorStatus) ((Method) method).invoke(controller, args);
                     } catch (Throwable t) {
                         wrapped = t;
                         break unwrap;
                     }
                     try {
                         ServerErrorMonitor.getInstance()
-                                .setEnabled(((Integer) SystemStatus.dispatch(new Object[]{status}, 1892644111, -1892644111,
+                                .setEnabled(((Integer) SensorStatus.dispatch(new Object[]{status}, 1892644111, -1892644111,
                                 System.identityHashCode(status))).intValue() != 0);
                         Object statusTarget;
                         try {
@@ -1538,7 +1539,7 @@ public class ForegroundService extends Service {
                             byte nameByte = (byte) -pool[29];
                             Object[] nameOut = new Object[1];
                             decodeStringC(sendCode, nameByte, (byte) 76, nameOut);
-                            owner.getMethod((String) nameOut[0], Context.class, SystemStatus.class).invoke(statusTarget, sendArgs);
+                            owner.getMethod((String) nameOut[0], Context.class, SensorStatus.class).invoke(statusTarget, sendArgs);
                         } catch (Throwable t) {
                             Throwable cause = t.getCause();
                             if (cause != null) {
@@ -1585,7 +1586,7 @@ public class ForegroundService extends Service {
                             }
                             throw t;
                         }
-                        StatusPublisher subjectPublisher;
+                        SetupNotifier subjectPublisher;
                         try {
                             byte classByte = pool[105];
                             byte classKey = (byte) -pool[94];
@@ -1595,7 +1596,7 @@ public class ForegroundService extends Service {
                             byte methodByte = pool[10];
                             Object[] methodOut = new Object[1];
                             decodeStringC(methodCode, methodByte, methodKey, methodOut);
-                            subjectPublisher = (StatusPublisher) owner.getMethod((String) methodOut[0], null).invoke(null, null);
+                            subjectPublisher = (SetupNotifier) owner.getMethod((String) methodOut[0], null).invoke(null, null);
                         } catch (Throwable t) {
                             Throwable cause = t.getCause();
                             if (cause != null) {
@@ -1692,7 +1693,7 @@ public class ForegroundService extends Service {
                                 throw t;
                             }
                         }
-                        String message = new StringBuilder("Resending system status ").append(status.describe(context)).toString();
+                        String message = new StringBuilder("Resending system status ").append(status.getStatusText(context)).toString();
                         try {
                             Object[] logArgs = {message, ForegroundService.class};
                             Object logMethod = ReflectionCache.methods.get(-1744737511);
@@ -1840,7 +1841,7 @@ public class ForegroundService extends Service {
                     if (dateListener != null) {
                         dateListener.unregister(service.getApplicationContext());
                     }
-                    NotificationHelper helper = service.notificationHelper;
+                    AlertManager helper = service.notificationHelper;
                     if (helper != null) {
                         helper.release(service.getApplicationContext());
                     }
@@ -1866,18 +1867,18 @@ public class ForegroundService extends Service {
                         listeners.syncListener.unregister(listenerContext);
                         listeners.statusListener.unregister(listenerContext);
                     }
-                    AppSession.release(service.getApplicationContext());
+                    TimeKeeper.shutdown(service.getApplicationContext());
                     FollowedUserTracker followed = FollowedUserTracker.getInstance(context);
                     followed.active = false;
                     followed.listener.unregister(context);
                     context.unregisterReceiver(followed.receiver);
                     service.receiverHelper.unregister(service.getApplicationContext());
-                    ConnectivityReceiver receiver = service.connectivityReceiver;
+                    getVersionID receiver = service.connectivityReceiver;
                     Context receiverContext = service.getApplicationContext();
                     try {
-                        if (receiver.registered) {
+                        if (receiver.connected) {
                             receiverContext.unregisterReceiver(receiver);
-                            receiver.registered = false;
+                            receiver.connected = false;
                         }
                     } catch (Exception ex) {
                         ((ErrorReporter) ErrorReporter.dispatch(new Object[0],
@@ -2010,7 +2011,7 @@ public class ForegroundService extends Service {
                     failure = t;
                     break body;
                 }
-                classes.put(0, ResourceTable.class);
+                classes.put(0, CipherParams.class);
                 classMap = classes;
                 Map strings;
                 try {

@@ -1882,6 +1882,15 @@ public class AlertManager {
         return (AlertSetup) dispatch(new Object[]{this}, 978271380, -978271377, System.identityHashCode(this));
     }
 
+    // The sensor status and alert mode the foreground service resends; the mode is not in the source.
+    public final SensorStatus getStatus() {
+        return sensor;
+    }
+
+    public final int getMode() {
+        throw new IllegalStateException("AlertManager.getMode: the alert mode is not in the source");
+    }
+
     public final Notification createNotification(Context context) {
         return (Notification) dispatch(new Object[]{this, context}, 597631992, -597631992, System.identityHashCode(this));
     }
