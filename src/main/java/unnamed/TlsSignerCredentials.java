@@ -55,7 +55,7 @@ public abstract class TlsSignerCredentials implements TlsSigner {
         udpTransport.setSigner(this);
         this.session.initialize();
 
-        long lastTimestamp = this.session.getStreamCipher().getLastTimestamp();
+        long lastTimestamp = this.session.getStreamCipher().peekTime();
         // Long.MIN_VALUE is the no-value marker, so the stored data only gets a last timestamp
         // when one exists.
         if (Long.MIN_VALUE != lastTimestamp) {
@@ -80,10 +80,10 @@ public abstract class TlsSignerCredentials implements TlsSigner {
         int parity = step % 2;
         TlsStreamCipher streamCipher = this.session.getStreamCipher();
         if (parity != 0) {
-            streamCipher.addSample(time, dexInt, raw);
+            streamCipher.publish(time, dexInt, raw);
             int junk = 56 / 0;
         } else {
-            streamCipher.addSample(time, dexInt, raw);
+            streamCipher.publish(time, dexInt, raw);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class TlsSignerCredentials implements TlsSigner {
         int step = branchState + 87;
         branchSeed = step % 128;
         int parity = step % 2;
-        this.session.getStreamCipher().addValue(time, trend);
+        this.session.getStreamCipher().updateRecord(time, trend);
         int exitStep = branchState + 45;
         branchSeed = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -116,7 +116,7 @@ public abstract class TlsSignerCredentials implements TlsSigner {
             // The cipher is reset and the signer detached only after that.
             HandleHomeScreenMessage.send(HandleHomeScreenMessage.HomeScreenMsgCodes.F_CGM_HS_SIGNAL_LOSS, this, this.session.getSignalState());
 
-            this.session.getStreamCipher().reset();
+            this.session.getStreamCipher().markWrite();
             DERMacDataBuilder.setSigner(null);
         }
     }
@@ -157,12 +157,12 @@ public abstract class TlsSignerCredentials implements TlsSigner {
             int step = branchSeed + 57;
             branchState = step % 128;
             int parity = step % 2;
-            long end = credentials.session.getStreamCipher().getEndTimestamp();
+            long end = credentials.session.getStreamCipher().readCounter();
             // Stores the new span first, starting one past the last timestamp so that sample is
             // not written twice. For example, last 1000 and end 1300 writes 1001 to 1300.
             credentials.session.getSrtpData()
                     .writeRange(credentials.session.getStoreKey(),
-                            1L + credentials.session.getStreamCipher().getLastTimestamp(), end);
+                            1L + credentials.session.getStreamCipher().peekTime(), end);
             // Reads after the write, so the returned list includes what was just stored, from
             // since up to end.
             list = credentials.session.getSrtpData().readRange(credentials.session.getStoreKey(), since, end);

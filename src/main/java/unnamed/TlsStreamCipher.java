@@ -539,7 +539,7 @@ public class TlsStreamCipher {
         synchronized (cipher.lock) {
             try {
                 if (((Boolean) dispatch(new Object[] {cipher}, -914108580, 914108582, System.identityHashCode(cipher))).booleanValue()) {
-                    cipher.applyRange(DEROtherInfo.currentTime(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
+                    cipher.applyRange(DEROtherInfo.nowSeconds(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
 
                     cipher.markDirty();
                     cipher.repository.setNotified(false);
@@ -565,7 +565,7 @@ public class TlsStreamCipher {
         synchronized (lock) {
             try {
                 if (((Boolean) dispatch(new Object[] {this}, -914108580, 914108582, System.identityHashCode(this))).booleanValue()) {
-                    applyRange(DEROtherInfo.currentTime(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
+                    applyRange(DEROtherInfo.nowSeconds(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
 
                     markDirty();
                     repository.setChanged(false);
@@ -589,7 +589,7 @@ public class TlsStreamCipher {
     private ExtendedTimeValue buildValue(long offset, float toffset, float tphase) {
         ExtendedTimeValue xtv;
         synchronized(lock) {
-            long nts = DEROtherInfo.currentTime();
+            long nts = DEROtherInfo.nowSeconds();
             long rts = repository.referenceTime(((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
             xtv = new ExtendedTimeValue(repository.valueAt(offset), offset, nts - (rts - offset), toffset, tphase);
 
@@ -615,15 +615,15 @@ public class TlsStreamCipher {
                     updateHash();
                     ExtendedTimeValue xtv = buildValue(itime, ivalue, vphase);
                     if (vphase != Float.MIN_VALUE) {
-                        session.getHistory().addValue(xtv.getTimestamp(), ((Float) ExtendedTimeValue.dispatch(new Object[] {xtv}, 695042116, -695042114, System.identityHashCode(xtv))).floatValue(), xtv.getExtendedTime());
+                        session.getHistory().addValue(xtv.getCapturedUTCtime(), ((Float) ExtendedTimeValue.dispatch(new Object[] {xtv}, 695042116, -695042114, System.identityHashCode(xtv))).floatValue(), xtv.getTimeZone());
                     }
                     else {
-                        session.getHistory().addSimpleValue(xtv.getTimestamp(), xtv.getExtendedTime());
+                        session.getHistory().addSimpleValue(xtv.getCapturedUTCtime(), xtv.getTimeZone());
                     }
                     session.getNotifier().dispatchUpdate(session.getIdentifier(), registrations);
                     refreshState();
                     refreshSession();
-                    applyRange(DEROtherInfo.currentTime(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
+                    applyRange(DEROtherInfo.nowSeconds(), ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis())).longValue());
                     markDirty();
                     notifyAlerts();
                     updateHash();
@@ -681,7 +681,7 @@ public class TlsStreamCipher {
             try {
                 boolean isActive = ((Boolean) dispatch(new Object[] {this}, -914108580, 914108582, System.identityHashCode(this))).booleanValue();
                 if (isActive) {
-                    final boolean didError = repository.getAlerts().handleError(repository, ncode);
+                    final boolean didError = repository.getAlerts().recordAlertTime(repository, ncode);
                     if (didError) {
                         updateHash();
                         syncDigest();
@@ -777,7 +777,7 @@ public class TlsStreamCipher {
         synchronized(lock) {
             boolean opened = ((Boolean) dispatch(new Object[] {this}, -914108580, 914108582, System.identityHashCode(this))).booleanValue();
             if (opened) {
-                repository.getAlerts().setServer(server);
+                repository.getAlerts().load(server);
                 updateHash();
             }
         }
@@ -789,7 +789,7 @@ public class TlsStreamCipher {
                 long currentSequence = ((Long) ResultRepositoryImp.dispatch(new Object[] {repository}, -1498222970, 1498222974, System.identityHashCode(repository))).longValue();
                 final long lastSequence = repository.lookupTime(currentSequence);
                 if (Long.MIN_VALUE != lastSequence) {
-                    repository.getAlerts().process(this.session, this.repository, lastSequence, true);
+                    repository.getAlerts().evaluate(this.session, this.repository, lastSequence, true);
                     ResultRepositoryImp.dispatch(new Object[] {repository, Long.MIN_VALUE, Float.valueOf(5.5f), Float.valueOf(0.0f)}, -1913797542, 1913797542, System.identityHashCode(repository));
                     updateHash();
                 }
@@ -810,13 +810,13 @@ public class TlsStreamCipher {
     private void syncDigest() throws IOException {
         synchronized(lock) {
             if (!closed) {
-                byte[] digest = DERMacDataType.digest(repository);
+                byte[] digest = DERMacDataType.serialize(repository);
                 if (!Arrays.equals(digest, lastDigest)) {
                     Context context = session.getContext();
                     String serial = repository.getSerial();
                     Object[] name = new Object[1];
                     decodeText(ExpandableListView.getPackedPositionType(0L) + 29, new char[]{}, name);
-                    boolean didWrite = DERMacData1.save(context, serial, repository, ((String) name[0]).intern());
+                    boolean didWrite = SecureObjectStore.store(context, serial, repository, ((String) name[0]).intern());
 
                     if (didWrite) {
                         lastDigest = digest;
@@ -837,7 +837,7 @@ public class TlsStreamCipher {
             Context context = session.getContext();
             Object[] name = new Object[1];
             decodeText((ViewConfiguration.getLongPressTimeout() >> 16) + 29, new char[]{}, name);
-            ResultRepositoryImp newRepository = ((ResultRepositoryImp) DERMacData1.readObject(context, serial, ((String) name[0]).intern()));
+            ResultRepositoryImp newRepository = ((ResultRepositoryImp) SecureObjectStore.loadObject(context, serial, ((String) name[0]).intern()));
             if ((newRepository != null) && serial.equals(newRepository.getSerial())) {
                 this.repository = newRepository;
                 didLoad = true;

@@ -296,7 +296,7 @@ class URLAndHash extends android.database.sqlite.SQLiteOpenHelper {
             decodeChars(shift, chars, decoded);
             db.execSQL(((String) decoded[0]).intern());
         } catch (Exception ex) {
-            reporter.read(HandleErrorMessage.NotificationCodes.F_CGM_DB_CREATION_FAIL);
+            reporter.raiseNotification(HandleErrorMessage.NotificationCodes.F_CGM_DB_CREATION_FAIL);
             return;
         }
         int exitStep = flowSeed + 23;
@@ -349,7 +349,7 @@ class URLAndHash extends android.database.sqlite.SQLiteOpenHelper {
             }
             db.execSQL(s.intern());
         } catch (Exception ex) {
-            reporter.read(HandleErrorMessage.NotificationCodes.F_CGM_DB_DELETE_FAIL);
+            reporter.raiseNotification(HandleErrorMessage.NotificationCodes.F_CGM_DB_DELETE_FAIL);
             return;
         }
         int exitStep = flowState + 19;

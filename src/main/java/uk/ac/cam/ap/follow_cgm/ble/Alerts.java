@@ -213,7 +213,7 @@ public class Alerts implements Serializable {
             int offset4 = Gravity.getAbsoluteGravity(0, 0) + 2033215845;
             Object[] out4 = new Object[1];
             decrypt(new char[]{'\uf79f'}, new char[]{}, salt4, offset4, new char[]{}, out4);
-            DERMacDataBuilder.c(message.append(((String) out4[0]).intern()).append(readDelta).toString(), Alerts.class);
+            DERMacDataBuilder.send(message.append(((String) out4[0]).intern()).append(readDelta).toString(), Alerts.class);
         }
 
 
@@ -262,7 +262,7 @@ public class Alerts implements Serializable {
             if ((!hasActivated) ||hasRepeated) {
                 //Trigger an alert.
                 alertTimeFactoryTime[i] = timeStamp;
-                site.read(alertCodes[i]);
+                site.raiseNotification(alertCodes[i]);
             }
         } if (!active)
         {
@@ -281,35 +281,35 @@ public class Alerts implements Serializable {
      * @param in the data input.
      */
     public final void load(TlsServer in) {
-        alertThresholds[0] = in.MediaBrowserCompatItemReceiver();
-        alertRepeat[0] = in.MediaBrowserCompatSearchResultReceiver();
-        alertStatus[0] = in.PlaybackStateCompat();
-        alertThresholds[11] = in.MediaBrowserCompatItemReceiver();
-        alertRepeat[11] = in.IconCompatParcelizer();
-        alertStatus[11] = (Boolean) TlsServer.read(new Object[]{in}, -1308903766, 1308903769,
+        alertThresholds[0] = in.getScale();
+        alertRepeat[0] = in.getCount();
+        alertStatus[0] = in.isEnabled();
+        alertThresholds[11] = in.getScale();
+        alertRepeat[11] = in.getSize();
+        alertStatus[11] = (Boolean) TlsServer.dispatch(new Object[]{in}, -1308903766, 1308903769,
                 System.identityHashCode(in));
 
-        alertThresholds[1] = ((Float) TlsServer.read(new Object[]{in}, 1357587396, -1357587395,
+        alertThresholds[1] = ((Float) TlsServer.dispatch(new Object[]{in}, 1357587396, -1357587395,
                 System.identityHashCode(in))).floatValue();
-        alertRepeat[1] = in.read();
-        alertStatus[1] = (Boolean) TlsServer.read(new Object[]{in}, 1180071109, -1180071102,
+        alertRepeat[1] = in.getIndex();
+        alertStatus[1] = (Boolean) TlsServer.dispatch(new Object[]{in}, 1180071109, -1180071102,
                 System.identityHashCode(in));
-        alertThresholds[2] = in.a();
-        alertRepeat[2] = ((Integer) TlsServer.read(new Object[]{in}, -1504362763, 1504362763,
+        alertThresholds[2] = in.getRatio();
+        alertRepeat[2] = ((Integer) TlsServer.dispatch(new Object[]{in}, -1504362763, 1504362763,
                 System.identityHashCode(in))).intValue();
-        alertStatus[2] = (Boolean) TlsServer.read(new Object[]{in}, 705878900, -705878898,
+        alertStatus[2] = (Boolean) TlsServer.dispatch(new Object[]{in}, 705878900, -705878898,
                 System.identityHashCode(in));
-        alertThresholds[3] = ((Float) TlsServer.read(new Object[]{in}, -1791295470, 1791295474,
+        alertThresholds[3] = ((Float) TlsServer.dispatch(new Object[]{in}, -1791295470, 1791295474,
                 System.identityHashCode(in))).floatValue();
-        alertStatus[3] = (Boolean) TlsServer.read(new Object[]{in}, -688339401, 688339407,
+        alertStatus[3] = (Boolean) TlsServer.dispatch(new Object[]{in}, -688339401, 688339407,
                 System.identityHashCode(in));
-        alertThresholds[4] = ((Float) TlsServer.read(new Object[]{in}, 610556087, -610556082,
+        alertThresholds[4] = ((Float) TlsServer.dispatch(new Object[]{in}, 610556087, -610556082,
                 System.identityHashCode(in))).floatValue();
-        alertStatus[4] = in.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-        alertRepeat[5] = in.MediaBrowserCompatMediaItem();
-        alertStatus[5] = in.ParcelableVolumeInfo();
-        alertStatus[12] = in.ParcelableVolumeInfo();
-        alertRepeat[12] = in.MediaBrowserCompatMediaItem();
+        alertStatus[4] = in.isLocked();
+        alertRepeat[5] = in.getRating();
+        alertStatus[5] = in.isQueued();
+        alertStatus[12] = in.isQueued();
+        alertRepeat[12] = in.getRating();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class Alerts implements Serializable {
             int offset2 = 2033215893 - AndroidCharacter.getMirror('0');
             Object[] out2 = new Object[1];
             decrypt(new char[]{'\uf79f'}, new char[]{}, salt2, offset2, new char[]{}, out2);
-            DERMacDataBuilder.c(message.append(((String) out2[0]).intern()).append(sensorWarmUp).toString(), Alerts.class);
+            DERMacDataBuilder.send(message.append(((String) out2[0]).intern()).append(sensorWarmUp).toString(), Alerts.class);
 
             if(noSensor)
             {
@@ -379,9 +379,9 @@ public class Alerts implements Serializable {
             //No connection time yet, so the signal loss is measured from the boot time.
             connection.MediaBrowserCompatItemReceiver();
             long timeOut=alertRepeat[5];
-            fire(connection, loadedBootTime + timeOut * 60L < ((Long) DEROtherInfo.a(new Object[0], 1524370542,
+            fire(connection, loadedBootTime + timeOut * 60L < ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542,
                     -1524370542, (int) System.currentTimeMillis())).longValue(), 5,
-                    ((Long) DEROtherInfo.a(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis()))
+                    ((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542, (int) System.currentTimeMillis()))
                             .longValue() - loadedBootTime, true);
         }
         if(sensorWarmUp)
@@ -562,7 +562,7 @@ public class Alerts implements Serializable {
         {
             //Set the boot time when this code is first called.
             bootTimeSet=true;
-            ts.loadedBootTime=((Long) DEROtherInfo.a(new Object[0], 1524370542, -1524370542,
+            ts.loadedBootTime=((Long) DEROtherInfo.dispatch(new Object[0], 1524370542, -1524370542,
                     (int) System.currentTimeMillis())).longValue();
         }
 

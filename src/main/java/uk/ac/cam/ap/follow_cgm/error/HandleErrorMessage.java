@@ -13,4 +13,9 @@ public class HandleErrorMessage {
         F_CGM_MSG_EXC_SET_EGV, F_CGM_MSG_EXC_MSG_ACK, F_CGM_MSG_CRC_CHECK, F_CGM_MSG_CRC_CALC,
         F_CGM_DB_CREATION_FAIL, F_CGM_DB_DELETE_FAIL
     }
+
+    /** The code for a server error message, or null: the message table is not in the source. */
+    public static NotificationCodes findCode(String message) {
+        throw new IllegalStateException("follow_cgm error message table not in the source");
+    }
 }
