@@ -1621,18 +1621,18 @@ public class TlsOutputStream {
         int i = 2 % 2;
         if (this.isReady()) {
             HandleHomeScreenMessage.HomeScreenMsgCodes code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_SIGNAL_LOSS;
-            if (!this.getRepository().isPaired()) {
+            if (!this.getResultRepository().isPaired()) {
                 // Not paired: show the pairing screen
                 code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIRING;
             }
-            if (this.getRepository().isSignalLost()) {
+            if (this.getResultRepository().isSignalLost()) {
                 int step = stateCounter + 33;
                 offsetCounter = step % 128;
                 int parity = step % 2;
                 code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND;
             }
-            if (this.getRepository().hasTransmitter() || this.getRepository().hasSensor() ||
-                    this.getRepository().isExpired()) {
+            if (this.getResultRepository().hasTransmitter() || this.getResultRepository().hasSensor() ||
+                    this.getResultRepository().isExpired()) {
                 // Show the "pair new transmitter" screen
                 code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN;
             }
@@ -1652,11 +1652,11 @@ public class TlsOutputStream {
             }
             if (HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIRING != code) {
                 HandleHomeScreenMessage.show(code, this.getApi(), this.context);
-                this.getRepository().clear();
+                this.getResultRepository().clear();
             } else {
-                HandleHomeScreenMessage.showWithText(code, this.getRepository().getPairingCode(),
+                HandleHomeScreenMessage.showWithText(code, this.getResultRepository().getPairingCode(),
                         this.getApi(), this.context);
-                this.getRepository().clear();
+                this.getResultRepository().clear();
             }
 
         }
