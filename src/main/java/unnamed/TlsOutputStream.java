@@ -112,6 +112,27 @@ public class TlsOutputStream {
     private static char[] lookupTable;
     private volatile boolean tableLoaded;
 
+    static {
+        // No file sets these; the locks are plain monitors, and the service id is never read.
+        sharedLock = new Object();
+        sharedState = new Object();
+        serviceUuid = null;
+    }
+
+    // No creator and no constructor are in the source: this one only sets the final fields from
+    // its arguments; the seen-address list starts empty and the value store is the identity
+    // manager built on this stream, as its constructor asks (context, stream).
+    public TlsOutputStream(Context context, FendariaAPI api, TlsProtocol protocol,
+            ResultRepository resultRepository, boolean enabled) {
+        this.api = api;
+        this.stringList = new ArrayList<>();
+        this.context = context;
+        this.protocol = protocol;
+        this.resultRepository = resultRepository;
+        this.enabled = enabled;
+        this.dbHelper = new TlsSRPIdentityManager(context, this);
+    }
+
     /**
      * Returns whether this instance has not been closed yet.
      */
@@ -579,7 +600,7 @@ public class TlsOutputStream {
     public final void read() {
         // Nothing happens when PlaybackStateCompat is set or when the ParcelableVolumeInfo() check
         // reports true.
-        if (!PlaybackStateCompat && !MediaBrowserCompatMediaItem().ParcelableVolumeInfo()) {
+        if (!PlaybackStateCompat && !getResultRepository().ParcelableVolumeInfo()) {
             long uptime = SystemClock.elapsedRealtimeNanos();
             int startOffset = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1367;
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -788,7 +809,7 @@ public class TlsOutputStream {
         int zero = 2 % 2;
         // Notifications are raised only when MediaMetadataCompat() returns true. Otherwise the
         // code is dropped silently.
-        if (MediaMetadataCompat()) {
+        if (ComponentActivity4()) {
             int step = stateCounter + 29;
             offsetCounter = step % 128;
             if (step % 2 != 0) {
@@ -799,7 +820,7 @@ public class TlsOutputStream {
             // The expanded format is switched on only when HandleErrorMessage.read(code) returns
             // true. The notification itself is still posted after this check.
             if (HandleErrorMessage.read(code)) {
-                MediaBrowserCompatMediaItem().setExpandedFormat();
+                getResultRepository().setExpandedFormat();
             }
             // The indirect call yields this instance's Context
             HandleErrorMessage.read(code, getApi(),
@@ -816,12 +837,12 @@ public class TlsOutputStream {
         int step = offsetCounter + 103;
         stateCounter = step % 128;
         if (step % 2 == 0) {
-            MediaMetadataCompat();
+            ComponentActivity4();
             throw null;
         }
         // The double negation has no effect, so the clear happens exactly when
         // MediaMetadataCompat() is true.
-        if (!!MediaMetadataCompat()) {
+        if (!!ComponentActivity4()) {
             int nextStep = offsetCounter + 53;
             stateCounter = nextStep % 128;
             int parity = nextStep % 2;
@@ -999,7 +1020,7 @@ public class TlsOutputStream {
         int length = TextUtils.indexOf("", '0', 0, 0) + 40;
         Object[] decoded = new Object[1];
         decodeString(offset, key, length, decoded);
-        if (setOverriddenInsets.checkPermission(context, ((String) decoded[0]).intern()) == 0) {
+        if (setOverriddenInsets.checkSelfPermission(context, ((String) decoded[0]).intern()) == 0) {
             int next = offsetCounter + 115;
             stateCounter = next % 128;
             if (next % 2 != 0) {
@@ -1246,7 +1267,7 @@ public class TlsOutputStream {
             String address = device.getAddress();
             if (isAllowedDevice(address)) {
                 Keep();
-                boolean scanAgain = MediaBrowserCompatMediaItem().setItemInvoker();
+                boolean scanAgain = getResultRepository().setItemInvoker();
                 int totalAttempts = (scanAgain ? 3 : 2);
                 long lastWriteTime = 0L;
                 for (int attempt = 1; attempt <= totalAttempts; ++attempt) {
@@ -1358,6 +1379,39 @@ public class TlsOutputStream {
             case 7: return RemoteActionCompatParcelizer(args);
             case 8: return MediaBrowserCompatItemReceiver(args);
             default: throw new IllegalStateException("dispatch case not in the source");
+        }
+    }
+
+    // Steps the scanner calls but no file defines: what they do is not in the source.
+    private void MediaSessionCompatToken() {
+        throw new IllegalStateException("scan step not in the source");
+    }
+
+    private void connect(int interval) {
+        throw new IllegalStateException("transmitter connect not in the source");
+    }
+
+    private void RemoteActionCompatParcelizer() {
+        throw new IllegalStateException("scan step not in the source");
+    }
+
+    // Run by the posted runnables TlsMac and TlsNullCipher.
+    final void performScheduledAction() {
+        throw new IllegalStateException("scheduled scan step not in the source");
+    }
+
+    final void performPendingAction() {
+        throw new IllegalStateException("pending scan step not in the source");
+    }
+
+    private boolean isReady() {
+        throw new IllegalStateException("scanner state not in the source");
+    }
+
+    // The scanner the field holds, taken from the adapter the first time it is needed.
+    private void getOrCreateBleScanner() {
+        if (ComponentActivity5 == null) {
+            ComponentActivity5 = bluetoothAdapter.getBluetoothLeScanner();
         }
     }
 
@@ -1569,7 +1623,7 @@ public class TlsOutputStream {
                     int answerParity = answerCounter % 2;
                     try {
                         if (!useGivenKey) {
-                            MediaBrowserCompatMediaItem().write(tokenHash);
+                            getResultRepository().write(tokenHash);
                         }
                         byte[] doubledChallenge = new byte[16];
                         System.arraycopy(challenge, 9, doubledChallenge, 0, 8);

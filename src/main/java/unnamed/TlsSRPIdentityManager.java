@@ -824,6 +824,11 @@ public class TlsSRPIdentityManager {
         }
     }
 
+    // The write the scanner asks for before closing (disconnect(true)); not in the source.
+    public final void write() {
+        throw new IllegalStateException("identity manager write not in the source");
+    }
+
     /**
      * Drops and recreates the tables, then closes the database. The lock is held throughout, so no
      * read or write sees the table between the drop and the create.

@@ -12,4 +12,9 @@ public class FendariaAPI {
         DX_ER_REFRESHING_SERVICES, DX_ER_POSSIBLY_NO_DISPLAY_SLOT_AVAILABLE,
         DX_ER_SCANNING_THREAD_FAILED, DX_ER_UNKNOWN_EXCEPTION
     }
+
+    /** Hands the scanner's loaded deadline and version to the API: not in the source. */
+    public final void storeValues(long value, int version) {
+        throw new IllegalStateException("Dexcom API not in the source");
+    }
 }

@@ -20,4 +20,17 @@ public class HandleErrorMessage {
         DX_DB_INS_FAILED, DX_DB_INS_EXCEPTION, DX_DB_DEL_EXCEPTION, DX_DB_DEL_EXCEPTION2,
         DX_DB_DEL_EXCEPTION3
     }
+
+    // Posting, tracking and clearing the notifications is not in the source.
+    public static boolean read(NotificationCodes code) {
+        throw new IllegalStateException("Dexcom notifications not in the source");
+    }
+
+    public static void read(NotificationCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api, android.content.Context context) {
+        throw new IllegalStateException("Dexcom notifications not in the source");
+    }
+
+    public static void clear(NotificationCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api) {
+        throw new IllegalStateException("Dexcom notifications not in the source");
+    }
 }

@@ -11,4 +11,14 @@ public class HandleHomeScreenMessage {
         DX_HS_PAIR_NEW_TRAN, DX_HS_NO_SENSOR, DX_HS_BLUETOOTH_OFF, DX_HS_SIGNAL_LOSS,
         DX_HS_PAIRING
     }
+
+    // Showing the home screen messages is not in the source.
+    public static void show(HomeScreenMsgCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api, android.content.Context context) {
+        throw new IllegalStateException("Dexcom home screen message not in the source");
+    }
+
+    public static void showWithText(HomeScreenMsgCodes code, String text, uk.ac.cam.ap.dexcom.FendariaAPI api,
+            android.content.Context context) {
+        throw new IllegalStateException("Dexcom home screen message not in the source");
+    }
 }

@@ -10,4 +10,13 @@ public class HandleIconNotification {
         DX_ICN_CAL_FIRST_OF_TWO, DX_ICN_CAL_SECOND_OF_TWO, DX_ICN_CAL_REQUESTED,
         DX_ICN_CAL_REQUIRED, DX_ICN_CAL_PLANNED
     }
+
+    // Showing and updating the status icon is not in the source.
+    public static void show(NotificationIcons icon, uk.ac.cam.ap.dexcom.FendariaAPI api, android.content.Context context) {
+        throw new IllegalStateException("Dexcom status icon not in the source");
+    }
+
+    public static void update(NotificationIcons icon, uk.ac.cam.ap.dexcom.FendariaAPI api) {
+        throw new IllegalStateException("Dexcom status icon not in the source");
+    }
 }
