@@ -809,7 +809,7 @@ public class TlsOutputStream {
         int zero = 2 % 2;
         // Notifications are raised only when MediaMetadataCompat() returns true. Otherwise the
         // code is dropped silently.
-        if (ComponentActivity4()) {
+        if (MediaMetadataCompat()) {
             int step = stateCounter + 29;
             offsetCounter = step % 128;
             if (step % 2 != 0) {
@@ -837,12 +837,12 @@ public class TlsOutputStream {
         int step = offsetCounter + 103;
         stateCounter = step % 128;
         if (step % 2 == 0) {
-            ComponentActivity4();
+            MediaMetadataCompat();
             throw null;
         }
         // The double negation has no effect, so the clear happens exactly when
         // MediaMetadataCompat() is true.
-        if (!!ComponentActivity4()) {
+        if (!!MediaMetadataCompat()) {
             int nextStep = offsetCounter + 53;
             stateCounter = nextStep % 128;
             int parity = nextStep % 2;
@@ -1404,6 +1404,16 @@ public class TlsOutputStream {
         throw new IllegalStateException("pending scan step not in the source");
     }
 
+    // The guard before each notification (and before the Dexcom alerts run).
+    public final boolean MediaMetadataCompat() {
+        throw new IllegalStateException("scanner state not in the source");
+    }
+
+    // Called by the Dexcom alerts when the signal-loss alert is active.
+    public final void MediaSessionCompatResultReceiverWrapper() {
+        throw new IllegalStateException("signal-loss step not in the source");
+    }
+
     private boolean isReady() {
         throw new IllegalStateException("scanner state not in the source");
     }
@@ -1705,7 +1715,7 @@ public class TlsOutputStream {
                 }
             }
             if (HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_PAIRING != code) {
-                HandleHomeScreenMessage.show(code, this.getApi(), this.context);
+                HandleHomeScreenMessage.showMessage(code, this.getApi(), this.context);
                 this.getResultRepository().clear();
             } else {
                 HandleHomeScreenMessage.showWithText(code, this.getResultRepository().getPairingCode(),

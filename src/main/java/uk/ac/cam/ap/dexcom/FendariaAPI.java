@@ -14,6 +14,11 @@ public class FendariaAPI {
     }
 
     /** Hands the scanner's loaded deadline and version to the API: not in the source. */
+    /** Sets the session status shown by the API: not in the source. */
+    public final void setSessionStatus(int status) {
+        throw new IllegalStateException("Dexcom API not in the source");
+    }
+
     public final void storeValues(long value, int version) {
         throw new IllegalStateException("Dexcom API not in the source");
     }

@@ -465,7 +465,7 @@ class Alerts implements Serializable {
 		if(transmitterDead){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_TRAN_NOT_FOUND, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 		}
 
 	}
@@ -518,7 +518,7 @@ class Alerts implements Serializable {
 		if(isCalPlannedLaterAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_1ST_BG_VALUE, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO);
 		}else{
 			stream.read(NotificationIcons.DX_ICN_CAL_FIRST_OF_TWO);
@@ -528,7 +528,7 @@ class Alerts implements Serializable {
 		if(isRemindFor2ndCalAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_2ND_BG_VALUE, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO);
 		}else{
 			stream.read(NotificationIcons.DX_ICN_CAL_SECOND_OF_TWO);
@@ -563,7 +563,7 @@ class Alerts implements Serializable {
 		if(isReCalAlert){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_RECALIBRATE_NOW, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_REQUIRED);
 		}else{
 			stream.read(NotificationIcons.DX_ICN_CAL_REQUIRED);
@@ -597,7 +597,7 @@ class Alerts implements Serializable {
 			HandleHomeScreenMessage.showMessageAt(HomeScreenMsgCodes.DX_HS_RECAL_LATER, plannedCalibrationBootTime,
 					stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 			stream.setNotificationIcon(NotificationIcons.DX_ICN_CAL_PLANNED);
 		}else{
 			stream.read(NotificationIcons.DX_ICN_CAL_PLANNED);
@@ -631,7 +631,7 @@ class Alerts implements Serializable {
 					HomeScreenMsgCodes.DX_HS_WARMUP, sessionTime,
 					stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 		}					
 	}
 
@@ -642,7 +642,7 @@ class Alerts implements Serializable {
 		}
 		HandleHomeScreenMessage.showMessage(msgID, stream.getApi(),
 				(Context) stream.getContext());
-		stream.MediaBrowserCompatMediaItem().refresh();
+		stream.getResultRepository().refresh();
 	}
 
 	/**
@@ -796,7 +796,7 @@ class Alerts implements Serializable {
 		if((Boolean)ResultRepositoryImp.dispatch(new Object[]{dataStore}, -1308990472, 1308990482, System.identityHashCode(dataStore)) || dataStore.needsNewTransmitter()){
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 
 		}else{
 			long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -835,7 +835,7 @@ class Alerts implements Serializable {
 			stream.getApi().setSessionStatus(0);
 			HandleHomeScreenMessage.showMessage(HomeScreenMsgCodes.DX_HS_PAIR_NEW_TRAN, stream.getApi(),
 					(Context) stream.getContext());
-			stream.MediaBrowserCompatMediaItem().refresh();
+			stream.getResultRepository().refresh();
 		}
 		return null;
 	}
@@ -1110,7 +1110,7 @@ class Alerts implements Serializable {
 		if(!alert){
 			//Clear any previous 
 			if(repeatRelevant && Long.MIN_VALUE!=alertTimeTT[alertIndex]){
-				app.c(alertCodes[alertIndex]);
+				app.clearErrorCode(alertCodes[alertIndex]);
 			}
 			alertTimeTT[alertIndex] = Long.MIN_VALUE;
 		}	
@@ -1140,46 +1140,46 @@ class Alerts implements Serializable {
 	final void loadSettings(TlsFatalAlertReceived alertSettings){
 		// Urgent low (0) and urgent low soon (27) are loaded with the same selector, so both share
 		// one threshold.
-		alertThresholds[0] = ((Float) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 33398119, -33398115,
+		alertThresholds[0] = ((Float) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 33398119, -33398115,
 				System.identityHashCode(alertSettings))).floatValue();
-		alertRepeat[0] = ((Integer) TlsFatalAlertReceived.a(new Object[]{alertSettings}, -2039637081, 2039637081,
+		alertRepeat[0] = ((Integer) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, -2039637081, 2039637081,
 				System.identityHashCode(alertSettings))).intValue();
-		alertStatus[0] = alertSettings.MediaSessionCompatToken();
+		alertStatus[0] = alertSettings.isVisible();
 
-		alertThresholds[27] = ((Float) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 33398119, -33398115,
+		alertThresholds[27] = ((Float) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 33398119, -33398115,
 				System.identityHashCode(alertSettings))).floatValue();
-		alertRepeat[27] = alertSettings.MediaBrowserCompatItemReceiver();
-		alertStatus[27] = (Boolean) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 352700721, -352700716,
+		alertRepeat[27] = alertSettings.getHeight();
+		alertStatus[27] = (Boolean) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 352700721, -352700716,
 				System.identityHashCode(alertSettings));
 
-		alertThresholds[1] = alertSettings.c();
-		alertRepeat[1] = ((Integer) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 1193213947, -1193213946,
+		alertThresholds[1] = alertSettings.getOpacity();
+		alertRepeat[1] = ((Integer) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 1193213947, -1193213946,
 				System.identityHashCode(alertSettings))).intValue();
-		alertStatus[1] = alertSettings.MediaMetadataCompat();
+		alertStatus[1] = alertSettings.isLocked();
 
-		alertThresholds[2] = ((Float) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 359357130, -359357124,
+		alertThresholds[2] = ((Float) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 359357130, -359357124,
 				System.identityHashCode(alertSettings))).floatValue();
-		alertRepeat[2] = ((Integer) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 1264621909, -1264621902,
+		alertRepeat[2] = ((Integer) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 1264621909, -1264621902,
 				System.identityHashCode(alertSettings))).intValue();
-		alertStatus[2] = alertSettings.MediaDescriptionCompat();
+		alertStatus[2] = alertSettings.isActive();
 
-		alertThresholds[3] = alertSettings.MediaBrowserCompatCustomActionResultReceiver();
-		alertStatus[3] = alertSettings.RatingCompat();
+		alertThresholds[3] = alertSettings.getOffset();
+		alertStatus[3] = alertSettings.isFocused();
 
-		alertThresholds[4] = ((Float) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 181654664, -181654662,
+		alertThresholds[4] = ((Float) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 181654664, -181654662,
 				System.identityHashCode(alertSettings))).floatValue();
-		alertStatus[4] = (Boolean) TlsFatalAlertReceived.a(new Object[]{alertSettings}, 1989177366, -1989177363,
+		alertStatus[4] = (Boolean) TlsFatalAlertReceived.dispatch(new Object[]{alertSettings}, 1989177366, -1989177363,
 				System.identityHashCode(alertSettings));
 
-		alertRepeat[5] = alertSettings.MediaBrowserCompatSearchResultReceiver();
-		alertStatus[5] = alertSettings.MediaSessionCompatResultReceiverWrapper();
+		alertRepeat[5] = alertSettings.getCount();
+		alertStatus[5] = alertSettings.isPinned();
 
 		// The connection alerts 5, 25 and 28 share one enabled setting, and 5 and 28 also share
 		// one repeat interval.
-		alertStatus[25] = alertSettings.MediaSessionCompatResultReceiverWrapper();
+		alertStatus[25] = alertSettings.isPinned();
 
-		alertStatus[28] = alertSettings.MediaSessionCompatResultReceiverWrapper();
-		alertRepeat[28] = alertSettings.MediaBrowserCompatSearchResultReceiver();
+		alertStatus[28] = alertSettings.isPinned();
+		alertRepeat[28] = alertSettings.getCount();
 	}
 
 	@Override

@@ -1,12 +1,17 @@
 package uk.ac.cam.ap.dexcom.ble;
 
 /**
- * The transmitter link's result store as the scanner TlsOutputStream holds it, absent from the
- * source: written from the scanner's calls (its pairing and sensor state, checked before a home
+ * The transmitter link's result store as the scanner TlsOutputStream (and the Dexcom alerts through it) hold it, absent from the
+ * source: written from their calls (its pairing and sensor state, checked before a home
  * screen message and cleared after it), only the members called. Its state is not in the source,
  * so each member fails with a clear exception.
  */
 public class ResultRepository {
+    /** The transmitter generation, as the alerts compare it. */
+    public enum FendariaTransmitterVersion {
+        DX_V_G6
+    }
+
     private static IllegalStateException absent() {
         return new IllegalStateException("Dexcom result store not in the source");
     }
@@ -36,6 +41,11 @@ public class ResultRepository {
     }
 
     public final void clear() {
+        throw absent();
+    }
+
+    /** Called after the alerts post a home screen message. */
+    public final void refresh() {
         throw absent();
     }
 

@@ -30,6 +30,11 @@ public class HandleErrorMessage {
         throw new IllegalStateException("Dexcom notifications not in the source");
     }
 
+    // The keyed call the alerts use for the planned-calibration alert; its cases are in no file.
+    public static Object dispatch(Object[] args, int key1, int key2, int hash) {
+        throw new IllegalStateException("dispatch not in the source");
+    }
+
     public static void clear(NotificationCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api) {
         throw new IllegalStateException("Dexcom notifications not in the source");
     }

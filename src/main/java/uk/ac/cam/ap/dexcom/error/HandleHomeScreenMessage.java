@@ -13,11 +13,21 @@ public class HandleHomeScreenMessage {
     }
 
     // Showing the home screen messages is not in the source.
-    public static void show(HomeScreenMsgCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api, android.content.Context context) {
+    public static void showMessage(HomeScreenMsgCodes code, uk.ac.cam.ap.dexcom.FendariaAPI api, android.content.Context context) {
         throw new IllegalStateException("Dexcom home screen message not in the source");
     }
 
     public static void showWithText(HomeScreenMsgCodes code, String text, uk.ac.cam.ap.dexcom.FendariaAPI api,
+            android.content.Context context) {
+        throw new IllegalStateException("Dexcom home screen message not in the source");
+    }
+
+    public static void showMessageSince(HomeScreenMsgCodes code, long since, uk.ac.cam.ap.dexcom.FendariaAPI api,
+            android.content.Context context) {
+        throw new IllegalStateException("Dexcom home screen message not in the source");
+    }
+
+    public static void showMessageAt(HomeScreenMsgCodes code, long at, uk.ac.cam.ap.dexcom.FendariaAPI api,
             android.content.Context context) {
         throw new IllegalStateException("Dexcom home screen message not in the source");
     }
