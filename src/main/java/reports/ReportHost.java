@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import com.privelor.fx_alert.R;
 import report.BasalReportPager;
 import report.PagerView;
-import unnamed.ReportUpdateTask;
+import unnamed.AttributeAction;
 import unnamed.DecodeState;
 import unnamed.ErrorReporter;
 import unnamed.ReflectionCache;
@@ -427,12 +427,12 @@ public class ReportHost extends BasalReportPager {
         }
 
         /**
-         * Expects the fragment in objArr[0] and queues a ReportUpdateTask for it on the shared
+         * Expects the fragment in objArr[0] and queues an AttributeAction for it on the shared
          * handler, so the update runs later rather than inside this call.
          */
         public static Object postRefresh(final Object[] objArr) {
             final BasalReportFragment fragment = (BasalReportFragment) objArr[0];
-            getHandler().post(new ReportUpdateTask(fragment));
+            getHandler().post(new AttributeAction(fragment));
             final int ticks = callSeed + 33;
             callTicks = ticks % 128;
             if (ticks % 2 != 0) {

@@ -1,20 +1,20 @@
 package unnamed;
 
-import app.Clock;
+import reports.ReportHost;
 
 public final class AttributeAction implements Runnable
 {
 
-	private Clock.BasalReportFragment read;
+	private ReportHost.BasalReportFragment read;
 
 
 	@Override
 	public final void run() {
-		Clock.BasalReportFragment.dispatch(new Object[]{read}, -407122222, 407122224,
+		ReportHost.BasalReportFragment.dispatch(new Object[]{read}, -407122222, 407122224,
 				(int) System.currentTimeMillis());
 	}
 
-	public AttributeAction(final Clock.BasalReportFragment read) {
+	public AttributeAction(final ReportHost.BasalReportFragment read) {
 		this.read = read;
 	}
 }

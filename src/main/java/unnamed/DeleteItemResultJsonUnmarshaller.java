@@ -2,14 +2,14 @@ package unnamed;
 
 public final class DeleteItemResultJsonUnmarshaller implements Runnable {
 
-    private AttributeValueUpdateJsonMarshaller marshaller;
+    private MainWizardDeliverBolusFragment marshaller;
 
-    public DeleteItemResultJsonUnmarshaller(AttributeValueUpdateJsonMarshaller marshaller) {
+    public DeleteItemResultJsonUnmarshaller(MainWizardDeliverBolusFragment marshaller) {
         this.marshaller = marshaller;
     }
 
     @Override
     public final void run() {
-        AttributeValueUpdateJsonMarshaller.write(new Object[]{this.marshaller}, 1076732040, -1076732038, (int) System.currentTimeMillis());
+        MainWizardDeliverBolusFragment.dispatch(new Object[]{this.marshaller}, 1076732040, -1076732038, (int) System.currentTimeMillis());
     }
 }

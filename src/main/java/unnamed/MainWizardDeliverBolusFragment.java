@@ -583,7 +583,7 @@ public class MainWizardDeliverBolusFragment extends BaseWizardFragment {
                 }
                 Activity activity = getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new CountdownRunnable(this));
+                    activity.runOnUiThread(new DeleteItemResultJsonUnmarshaller(this));
                 }
                 wizardData.getHandler().removeCallbacksAndMessages(null);
                 scheduleCountdownStep();
