@@ -9,6 +9,9 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.R;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class ArrowDrawable extends Drawable {
     /**
      * The arrow head opens to 45 degrees, and the stroke offset uses the same angle.
@@ -39,15 +42,15 @@ public final class ArrowDrawable extends Drawable {
         p.setStrokeCap(Paint.Cap.BUTT);
         p.setAntiAlias(true);
         TypedArray ta = context.getTheme().obtainStyledAttributes(null,
-                R.styleable.ArrowDrawable, 2130968927, 2131820757);
-        int color = ta.getColor(R.styleable.ArrowDrawable_color, 0);
+                R.styleable.DrawerArrowToggle, 2130968927, 2131820757);
+        int color = ta.getColor(R.styleable.DrawerArrowToggle_color, 0);
         // Only the differences from the Paint defaults trigger a redraw.
         if (color != p.getColor()) {
             p.setColor(color);
             invalidateSelf();
         }
         float barThickness = ta
-                .getDimension(R.styleable.ArrowDrawable_barThickness, 0.0F);
+                .getDimension(R.styleable.DrawerArrowToggle_thickness, 0.0F);
         if (p.getStrokeWidth() != barThickness) {
             p.setStrokeWidth(barThickness);
             // This is half the stroke projected at 45 degrees, e.g. thickness 4 gives 2 * 0.707 ≈
@@ -55,14 +58,14 @@ public final class ArrowDrawable extends Drawable {
             offset = (float) (barThickness / 2.0F * Math.cos(ANGLE_RADIANS));
             invalidateSelf();
         }
-        boolean spin = ta.getBoolean(R.styleable.ArrowDrawable_spin, true);
+        boolean spin = ta.getBoolean(R.styleable.DrawerArrowToggle_spinBars, true);
         if (this.spin != spin) {
             this.spin = spin;
             invalidateSelf();
         }
         // The gap is rounded to whole pixels so the strokes land on pixel boundaries.
         float gap = (float) Math.round(
-                ta.getDimension(R.styleable.ArrowDrawable_gap,
+                ta.getDimension(R.styleable.DrawerArrowToggle_gapBetweenBars,
                         0.0F));
         if (gap != padding) {
             padding = gap;
@@ -70,13 +73,13 @@ public final class ArrowDrawable extends Drawable {
         }
         // One size serves as both the intrinsic width and the intrinsic height.
         size = ta.getDimensionPixelSize(
-                R.styleable.ArrowDrawable_size, 0);
+                R.styleable.DrawerArrowToggle_drawableSize, 0);
         headLength = (float) Math.round(ta.getDimension(
-                R.styleable.ArrowDrawable_headLength, 0.0F));
+                R.styleable.DrawerArrowToggle_barLength, 0.0F));
         arrowSize = (float) Math.round(ta.getDimension(
-                R.styleable.ArrowDrawable_arrowSize, 0.0F));
+                R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0F));
         endWidth = ta
-                .getDimension(R.styleable.ArrowDrawable_endWidth, 0.0F);
+                .getDimension(R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0F);
         ta.recycle();
     }
 
@@ -92,8 +95,8 @@ public final class ArrowDrawable extends Drawable {
             canRotate = true;
         } else {
             boolean rtl = direction != 3
-                    ? DrawableHelper.getLayoutDirection(this) == 1
-                    : DrawableHelper.getLayoutDirection(this) == 0;
+                    ? DrawableCompat.getLayoutDirection(this) == 1
+                    : DrawableCompat.getLayoutDirection(this) == 0;
             canRotate = rtl;
         }
         float side = arrowSize;
