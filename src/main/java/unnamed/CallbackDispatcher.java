@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 
 /**
  * Passes failed, not cancelled, task results to a callback on the executor.
  */
-final class CallbackDispatcher implements StateListener {
+final class CallbackDispatcher implements CompletionListener {
     private final Executor executor;
 
     private final Object lock = new Object();
-    private TaskCallback settings;
+    private OnFailureListener settings;
 
-    public CallbackDispatcher(Executor executor, TaskCallback appStateSubscriber) {
+    public CallbackDispatcher(Executor executor, OnFailureListener appStateSubscriber) {
         this.executor = executor;
         this.settings = appStateSubscriber;
     }
 
     @Override
-    public final void onComplete(TaskState state) {
+    public final void onComplete(PendingTask state) {
         if (!state.isSuccessful() && !state.isCanceled()) {
             synchronized (this.lock) {
                 // Once the callback is cleared, failures are dropped without posting any work.
@@ -25,7 +27,7 @@ final class CallbackDispatcher implements StateListener {
                     return;
                 }
             }
-            this.executor.execute(new CallbackRunnable(this, state));
+            this.executor.execute(new FailureDispatchRunnable(this, state));
         }
     }
 
@@ -36,7 +38,7 @@ final class CallbackDispatcher implements StateListener {
         return dispatcher.lock;
     }
 
-    static TaskCallback getSettings(CallbackDispatcher dispatcher) {
+    static OnFailureListener getSettings(CallbackDispatcher dispatcher) {
         return dispatcher.settings;
     }
 }
