@@ -1,7 +1,7 @@
 package unnamed;
 
-abstract class DelegatingCall<ReqT, RespT> extends CallBase<ReqT, RespT> {
-    protected abstract CallBase<?, ?> delegate();
+abstract class DelegatingCall<ReqT, RespT> extends io.grpc.ClientCall<ReqT, RespT> {
+    protected abstract io.grpc.ClientCall<?, ?> delegate();
 
     @Override
     public void request(int count) {
@@ -23,6 +23,6 @@ abstract class DelegatingCall<ReqT, RespT> extends CallBase<ReqT, RespT> {
     @Override
     public String toString() {
         // Prints the class name along with the delegate's own string form.
-        return new EncryptKeyRequestBuilder.StringHelper(getClass().getSimpleName(), (byte) 0).add("delegate", delegate()).toString();
+        return com.google.common.base.MoreObjects.toStringHelper(getClass().getSimpleName()).add("delegate", delegate()).toString();
     }
 }
