@@ -9,8 +9,8 @@ import java.util.Locale;
 /**
  * Page-scroll callback that walks the layout manager's children while a listener is set.
  */
-public final class AbortedException extends ViewPager2.write {
-    public ViewPager2.c listener;
+public final class AbortedException extends ViewPager2.OnPageChangeCallback {
+    public ViewPager2.PageTransformer listener;
 
     private final androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 
@@ -19,17 +19,17 @@ public final class AbortedException extends ViewPager2.write {
     }
 
     @Override
-    public final void a(int position){
+    public final void onPageSelected(int position){
     }
     @Override
-    public final void write(int position, float offset, int offsetPx) {
+    public final void onPageScrolled(int position, float offset, int offsetPx) {
         // Without a listener there is no per-child work to do.
         if (listener == null) {
             return;
         }
 
-        for (int i = 0; i < layoutManager.RatingCompat(); ++i) {
-            final View child = layoutManager.MediaBrowserCompatSearchResultReceiver(i);
+        for (int i = 0; i < layoutManager.getChildCount(); ++i) {
+            final View child = layoutManager.getChildAt(i);
             // A null child means the layout manager's child count and children disagree, so this
             // fails fast instead of skipping the child.
             if (child == null) {
@@ -38,13 +38,13 @@ public final class AbortedException extends ViewPager2.write {
                                 Locale.US,
                                 "LayoutManager returned a null child at pos %d/%d while transforming pages",
                                 i,
-                                layoutManager.RatingCompat()));
+                                layoutManager.getChildCount()));
             }
 
-            androidx.recyclerview.widget.LinearLayoutManager.MediaBrowserCompatSearchResultReceiver(child);
+            layoutManager.getPosition(child);
         }
     }
     @Override
-    public final void read(int position){
+    public final void onPageScrollStateChanged(int position){
     }
 }
