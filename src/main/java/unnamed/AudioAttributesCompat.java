@@ -4,28 +4,33 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public class AudioAttributesCompat
-  implements StateRegistryOwner, ModelStoreOwner
+  implements SavedStateRegistryOwner, ViewModelStoreOwner
 {
   ViewLifecycleRegistry lifecycleRegistry = null;
-  StateRegistryController registryController = null;
+  SavedStateRegistryController registryController = null;
   private final Fragment fragment;
-  private final ModelStore modelStore;
+  private final ViewModelStore modelStore;
   
-  public AudioAttributesCompat(Fragment fragment, ModelStore modelStore)
+  public AudioAttributesCompat(Fragment fragment, ViewModelStore modelStore)
   {
     this.fragment = fragment;
     this.modelStore = modelStore;
   }
   
   @Override
-  public ModelStore getViewModelStore()
+  public ViewModelStore getViewModelStore()
   {
     if (lifecycleRegistry == null)
     {
       lifecycleRegistry = new ViewLifecycleRegistry(this);
-      registryController = StateRegistryController.create(this);
+      registryController = SavedStateRegistryController.create(this);
     }
     return modelStore;
   }
@@ -35,7 +40,7 @@ public class AudioAttributesCompat
     if (lifecycleRegistry == null)
     {
       lifecycleRegistry = new ViewLifecycleRegistry(this);
-      registryController = StateRegistryController.create(this);
+      registryController = SavedStateRegistryController.create(this);
     }
   }
   
@@ -50,7 +55,7 @@ public class AudioAttributesCompat
     if (lifecycleRegistry == null)
     {
       lifecycleRegistry = new ViewLifecycleRegistry(this);
-      registryController = StateRegistryController.create(this);
+      registryController = SavedStateRegistryController.create(this);
     }
     return lifecycleRegistry;
   }
@@ -64,14 +69,14 @@ public class AudioAttributesCompat
   }
   
   @Override
-  public StateRegistry getSavedStateRegistry()
+  public SavedStateRegistry getSavedStateRegistry()
   {
     if (lifecycleRegistry == null)
     {
       lifecycleRegistry = new ViewLifecycleRegistry(this);
-      registryController = StateRegistryController.create(this);
+      registryController = SavedStateRegistryController.create(this);
     }
-    return registryController.getRegistry();
+    return registryController.getSavedStateRegistry();
   }
   
   public final void performRestore(Bundle bundle)
