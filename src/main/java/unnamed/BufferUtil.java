@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public final class BufferUtil {
     private static final byte[] hexDigits;
 
     static {
         NullChecks.checkParameter("0123456789abcdef", "");
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
         NullChecks.checkExpression(bytes, "");
         hexDigits = bytes;
     }
@@ -16,7 +21,7 @@ public final class BufferUtil {
         return hexDigits;
     }
 
-    public static final boolean regionMatches(BufferSegment segment, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
+    public static final boolean regionMatches(Segment segment, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
         NullChecks.checkParameter(segment, "");
         NullChecks.checkParameter(bytes, "");
         int limit = segment.limit;
@@ -38,21 +43,21 @@ public final class BufferUtil {
         return true;
     }
 
-    public static final String getReplacement(SegmentBuffer buffer, long newline) throws EOFException {
+    public static final String getReplacement(Buffer buffer, long newline) throws EOFException {
         NullChecks.checkParameter(buffer, "");
         byte carriageReturn = 13;
         if (newline <= 0L || buffer.getByte(newline - 1L) != carriageReturn) {
-            String line = buffer.readString(newline);
+            String line = buffer.readUtf8(newline);
             buffer.skip(1L);
             return line;
         } else {
-            String line = buffer.readString(newline - (long)1);
+            String line = buffer.readUtf8(newline - (long)1);
             buffer.skip(2L);
             return line;
         }
     }
 
-    public static int select(SegmentBuffer source, SelectOptions options) {
+    public static int select(Buffer source, Options options) {
         return selectOrDefault(source, options, false);
     }
 
@@ -60,10 +65,10 @@ public final class BufferUtil {
      * Walks the options trie over the buffer's segments. When the data ends before a
      * decision, -2 is returned if selectTruncated is set, else the last matched prefix index.
      */
-    public static final int selectOrDefault(SegmentBuffer source, SelectOptions options, boolean selectTruncated) {
+    public static final int selectOrDefault(Buffer source, Options options, boolean selectTruncated) {
         NullChecks.checkParameter(source, "");
         NullChecks.checkParameter(options, "");
-        BufferSegment head = source.head;
+        Segment head = source.head;
         int noMatch = -1;
         if (head == null) {
             return selectTruncated ? -2 : noMatch;
@@ -71,8 +76,8 @@ public final class BufferUtil {
         byte[] data = head.data;
         int offset = head.pos;
         int limit = head.limit;
-        int[] trie = options.trie;
-        BufferSegment stringByteString = head;
+        int[] trie = options.getTrie$okio();
+        Segment stringByteString = head;
         int prefixIndex = -1;
         int triePos = 0;
         navigation: while (true) {
