@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-public final class NullableUnmarshaller implements View.OnClickListener {
-    private Clock.setHideOnContentScrollEnabled target;
+import ui.Clock;
 
-    public NullableUnmarshaller(final Clock.setHideOnContentScrollEnabled target) {
+public final class NullableUnmarshaller implements View.OnClickListener {
+    private Clock target;
+
+    public NullableUnmarshaller(final Clock target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(final View view) {
-        Clock.setHideOnContentScrollEnabled.closeScreen(this.target);
+        Clock.closeScreen(this.target);
     }
 }
