@@ -107,4 +107,9 @@ public class KeyAgreementSpiDHC {
     public void RemoteActionCompatParcelizer(boolean flag) {
         throw noPump();
     }
+
+    /** The session's record-order accessor (its comparator KeyAgreementSpiCDHwithSHA512KDFAndSharedInfo calls it). */
+    static int access$3000(TimedValue first, TimedValue second) {
+        throw noPump();
+    }
 }
