@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+
 import java.io.Closeable;
 
 public interface FileCacheStore extends Closeable {
     int trim();
 
-    CacheFile put(CacheKey key, CacheEntryData data);
+    PersistedEvent put(TransportContext key, EventInternal data);
 
-    void removeFiles(Iterable<CacheFile> iterable);
+    void removeFiles(Iterable<PersistedEvent> iterable);
 
-    boolean contains(CacheKey key);
+    boolean contains(TransportContext key);
 
-    Iterable<CacheFile> getFilesAt(CacheKey key);
+    Iterable<PersistedEvent> getFilesAt(TransportContext key);
 
-    long getSize(CacheKey key);
+    long getSize(TransportContext key);
 
-    void setSize(CacheKey key, long size);
+    void setSize(TransportContext key, long size);
 
-    Iterable<CacheKey> getKeys();
+    Iterable<TransportContext> getKeys();
 
-    void releaseFiles(Iterable<CacheFile> iterable);
+    void releaseFiles(Iterable<PersistedEvent> iterable);
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+
 /**
  * start and sendMessage go straight to delegate(). Only start may be overridden.
  */
-public abstract class ForwardingRpcCall<ReqT, RespT> extends PartialForwardingRpcCall<ReqT, RespT> {
+public abstract class ForwardingRpcCall<ReqT, RespT> extends ForwardingClientCall<ReqT, RespT> {
    @Override
-   public void start(RpcCall.Listener<RespT> listener, RpcHeaders headers) {
+   public void start(ClientCall.Listener<RespT> listener, Metadata headers) {
       this.delegate().start(listener, headers);
    }
 
@@ -15,5 +19,5 @@ public abstract class ForwardingRpcCall<ReqT, RespT> extends PartialForwardingRp
    }
 
    @Override
-   protected abstract RpcCall<ReqT, RespT> delegate();
+   protected abstract ClientCall<ReqT, RespT> delegate();
 }

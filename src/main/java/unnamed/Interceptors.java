@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 
 import java.util.List;
@@ -8,42 +13,42 @@ public final class Interceptors {
 
     static {
         // A no-op call; it is created and discarded.
-        new Call<Object, Object>() {
-            @Override // unnamed.Call
-            public final void start(Call.Listener<Object> listener, Headers headers) {
+        new ClientCall<Object, Object>() {
+            @Override // io.grpc.ClientCall
+            public final void start(ClientCall.Listener<Object> listener, Metadata headers) {
             }
-            @Override // unnamed.Call
+            @Override // io.grpc.ClientCall
             public final void request(int count) {
             }
-            @Override // unnamed.Call
+            @Override // io.grpc.ClientCall
             public final void halfClose() {
             }
-            @Override // unnamed.Call
+            @Override // io.grpc.ClientCall
             public final void sendMessage(Object obj) {
             }
-            @Override // unnamed.Call
+            @Override // io.grpc.ClientCall
             public final void cancel(String message, Throwable th) {
             }
         };
     }
 
-    public static CallChannel intercept(CallChannel channel, List<? extends CallInterceptor> interceptors) {
+    public static Channel intercept(Channel channel, List<? extends ClientInterceptor> interceptors) {
         if (channel == null) {
             throw new NullPointerException("channel");
         }
 
-        for (CallInterceptor interceptor
+        for (ClientInterceptor interceptor
                 : interceptors) {
             channel = new InterceptingChannel(channel, interceptor);
         }
         return channel;
     }
 
-    static final class InterceptingChannel extends CallChannel {
-        private final CallChannel next;
-        private final CallInterceptor interceptor;
+    static final class InterceptingChannel extends Channel {
+        private final Channel next;
+        private final ClientInterceptor interceptor;
 
-        private InterceptingChannel(CallChannel channel, CallInterceptor interceptor) {
+        private InterceptingChannel(Channel channel, ClientInterceptor interceptor) {
             this.next = channel;
             if (interceptor == null) {
                 throw new NullPointerException("interceptor");
@@ -51,14 +56,14 @@ public final class Interceptors {
             this.interceptor = interceptor;
         }
 
-        @Override // unnamed.CallChannel
+        @Override // io.grpc.Channel
         public final String authority() {
             return this.next.authority();
         }
 
-        @Override // unnamed.CallChannel
-        public final <ReqT, RespT> Call<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> methodDescriptor, CallSettings callSettings) {
-            return this.interceptor.interceptCall(methodDescriptor);
+        @Override // io.grpc.Channel
+        public final <ReqT, RespT> ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> methodDescriptor, CallOptions callSettings) {
+            return this.interceptor.interceptCall(methodDescriptor, callSettings, this.next);
         }
     }
 }
