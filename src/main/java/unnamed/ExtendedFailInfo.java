@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementationsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public final class ExtendedFailInfo {
     public static final void write(BCSphincs256PrivateKey sphincs256PrivateKey, Throwable exception) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) sphincs256PrivateKey.get((BCSphincs256PrivateKey.Key) CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) sphincs256PrivateKey.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(sphincs256PrivateKey, exception);
                 return;
@@ -16,14 +18,14 @@ public final class ExtendedFailInfo {
                 BERGenerator.read(runtimeException, "");
                 BERGenerator.read(exception, "");
                 if (runtimeException != exception) {
-                    ASN1ApplicationSpecificParser.read.addSuppressed(runtimeException, exception);
+                    PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(runtimeException, exception);
                 }
                 exception = runtimeException;
             }
-            SignedDataParser.read(sphincs256PrivateKey, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(sphincs256PrivateKey, exception);
             return;
         }
-        SignedDataParser.read(sphincs256PrivateKey, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(sphincs256PrivateKey, exception);
     }
 
     public static final Throwable combineExceptions(Throwable original, Throwable handlerError) {
@@ -34,7 +36,7 @@ public final class ExtendedFailInfo {
         BERGenerator.read(runtimeException, "");
         BERGenerator.read(original, "");
         if (runtimeException != original) {
-            ASN1ApplicationSpecificParser.read.addSuppressed(runtimeException, original);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(runtimeException, original);
         }
         return runtimeException;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.internal.concurrent.TaskQueue
+
 internal abstract class ISOIECObjectIdentifiers(
     @JvmField val name: String,
     @JvmField val enabled: Boolean = true
@@ -8,14 +10,14 @@ internal abstract class ISOIECObjectIdentifiers(
     var deadline: Long = -1L
 
     @JvmField
-    var queue: MiscObjectIdentifiers? = null
+    var queue: TaskQueue? = null
 
     override fun toString(): String = name
 
     /**
      * A task belongs to at most one queue; enqueuing again into the same queue is allowed.
      */
-    fun enqueue(q: MiscObjectIdentifiers) {
+    fun enqueue(q: TaskQueue) {
         if (queue !== q) {
             check(queue === null) { "task is in multiple queues" }
         }
