@@ -6,40 +6,49 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.zacs;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
-public final class ShareSubscription extends SignInCallbacks
-        implements ClientCallbacks.ConnectionListener, ClientCallbacks.FailureListener {
-    private static final ApiDefinition.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> CLIENT_BUILDER = SessionSubscriberName.signInOptionsType;
+public final class ShareSubscription extends com.google.android.gms.signin.internal.zac
+        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    private static final Api.AbstractClientBuilder<? extends com.google.android.gms.signin.zae, SignInOptions> CLIENT_BUILDER = com.google.android.gms.signin.zad.zac;
     final Set<Scope> scopes;
     private final Context context;
     private final ClientSettings clientSettings;
-    private final ApiDefinition.ClientBuilder<? extends AbstractClient,
-            ConfigFetchHandlerFetchType> clientBuilder;
-    AbstractClient client;
-    SignInHelper signInHelper;
+    private final Api.AbstractClientBuilder<? extends com.google.android.gms.signin.zae,
+            SignInOptions> clientBuilder;
+    com.google.android.gms.signin.zae client;
+    zacs signInHelper;
     private final Handler handler;
 
     public ShareSubscription(Context context, Handler handler, ClientSettings clientSettings) {
         super();
-        ApiDefinition.ClientBuilder<? extends AbstractClient,
-                ConfigFetchHandlerFetchType> clientBuilder = CLIENT_BUILDER;
+        Api.AbstractClientBuilder<? extends com.google.android.gms.signin.zae,
+                SignInOptions> clientBuilder = CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
         this.clientSettings = Preconditions.checkNotNull(clientSettings,
                 "ClientSettings must not be null");
-        this.scopes = clientSettings.getScopes();
+        this.scopes = clientSettings.getRequiredScopes();
         this.clientBuilder = clientBuilder;
     }
 
-    static void handleSignInResponse(ShareSubscription subscription, SignInResponse response) {
+    static void handleSignInResponse(ShareSubscription subscription, zak response) {
         try {
-            ConnectionResult connectionResult = response.getConnectionResult();
+            ConnectionResult connectionResult = response.zaa();
             if (connectionResult.isSuccess()) {
-                ResolveAccountResponse resolveResponse = Preconditions.checkNotNull(response.getResolveAccountResponse());
-                ConnectionResult resolveResult = resolveResponse.getConnectionResult();
+                zav resolveResponse = Preconditions.checkNotNull(response.zab());
+                ConnectionResult resolveResult = resolveResponse.zaa();
                 if (!resolveResult.isSuccess()) {
                     String description = String.valueOf(resolveResult);
                     String.valueOf(description).length();
@@ -55,13 +64,13 @@ public final class ShareSubscription extends SignInCallbacks
                     }
                     Log.wtf("SignInCoordinator",
                             "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(description)), trace);
-                    subscription.signInHelper.onSignInFailed(resolveResult);
+                    subscription.signInHelper.zae(resolveResult);
                     subscription.client.disconnect();
                     return;
                 }
-                subscription.signInHelper.onSignInSucceeded(resolveResponse.getAccountAccessor(), subscription.scopes);
+                subscription.signInHelper.zaf(resolveResponse.zab(), subscription.scopes);
             } else {
-                subscription.signInHelper.onSignInFailed(connectionResult);
+                subscription.signInHelper.zae(connectionResult);
             }
             subscription.client.disconnect();
         } catch (Throwable undeclared) {
@@ -69,55 +78,55 @@ public final class ShareSubscription extends SignInCallbacks
         }
     }
 
-    @Override // unnamed.ClientCallbacks.ConnectionListener
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnected(Bundle bundle) {
-        client.signIn(this);
+        client.zad(this);
     }
 
-    @Override // unnamed.ClientCallbacks.ConnectionListener
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnectionSuspended(int i) {
         client.disconnect();
     }
 
     public final void disconnect() {
-        AbstractClient abstractClient = client;
+        com.google.android.gms.signin.zae abstractClient = client;
         if (abstractClient != null) {
             abstractClient.disconnect();
         }
     }
 
-    @Override // unnamed.SignInCallbacks
-    public final void onSignInComplete(SignInResponse signInResponse) {
+    @Override // signin.internal.zac
+    public final void zab(zak signInResponse) {
         handler.post(new SignInResponseTask(this, signInResponse));
     }
 
-    @Override // unnamed.ClientCallbacks.FailureListener
+    @Override // GoogleApiClient.OnConnectionFailedListener
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        signInHelper.onSignInFailed(connectionResult);
+        signInHelper.zae(connectionResult);
     }
 
-    public final void startSignIn(SignInHelper signInHelper) {
-        AbstractClient abstractClient = client;
+    public final void startSignIn(zacs signInHelper) {
+        com.google.android.gms.signin.zae abstractClient = client;
         if (abstractClient != null) {
             abstractClient.disconnect();
         }
-        clientSettings.setRequestCode(Integer.valueOf(System.identityHashCode(this)));
-        ApiDefinition.ClientBuilder<? extends AbstractClient, ConfigFetchHandlerFetchType> clientBuilder = this.clientBuilder;
+        clientSettings.zae(Integer.valueOf(System.identityHashCode(this)));
+        Api.AbstractClientBuilder<? extends com.google.android.gms.signin.zae, SignInOptions> clientBuilder = this.clientBuilder;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
         ClientSettings clientSettings = this.clientSettings;
-        this.client = (AbstractClient) clientBuilder.buildClientLegacy(context, looper,
-                clientSettings, clientSettings.getExtraOptions(), this, this);
+        this.client = (com.google.android.gms.signin.zae) clientBuilder.buildClient(context, looper,
+                clientSettings, clientSettings.zaa(), this, this);
         this.signInHelper = signInHelper;
         Set<Scope> set = this.scopes;
         if (set != null && !set.isEmpty()) {
-            this.client.connect();
+            this.client.zab();
         } else {
             this.handler.post(new NoScopeSignInTask(this));
         }
     }
 
-    static SignInHelper getSignInHelper(ShareSubscription subscription) {
+    static zacs getSignInHelper(ShareSubscription subscription) {
         return subscription.signInHelper;
     }
 
