@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.Set;
 
 final class PostHeaderContent implements TrendArrow {
-  private final Set<SmoothedGlucoseRecord> allowed;
-  private final SequenceNumberProvider sequenceNumber;
-  private  final KeySource keySource;
+  private final Set<Encoding> allowed;
+  private final TransportContext sequenceNumber;
+  private  final EventRequestHandler keySource;
 
   PostHeaderContent(
-          Set<SmoothedGlucoseRecord> allowed, SequenceNumberProvider sequenceNumber, KeySource keySource) {
+          Set<Encoding> allowed, TransportContext sequenceNumber, EventRequestHandler keySource) {
     this.allowed = allowed;
     this.sequenceNumber = sequenceNumber;
     this.keySource = keySource;
   }
 
   @Override
-  public final <T> RecordTransport<T> createTransformer(
-          String identifier, SmoothedGlucoseRecord record, PayloadEncoder<T, byte[]> transport) {
+  public final <T> setRecordStatus<T> createTransformer(
+          String identifier, Encoding record, Transformer<T, byte[]> transport) {
     if (!allowed.contains(record)) {
       throw new IllegalArgumentException(
           String.format(

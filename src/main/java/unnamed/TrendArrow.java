@@ -2,7 +2,7 @@ package unnamed;
 
 public interface TrendArrow {
 
-    public <T> com.google.android.datatransport.Transport<T> createTransformer(String savePath,
+    public <T> setRecordStatus<T> createTransformer(String savePath,
                                                   com.google.android.datatransport.Encoding data,
                                                   com.google.android.datatransport.Transformer<T, byte[]> transformer);
 
