@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PollRepContent extends GenRepContent {
-    public PollRepContent(GenMsgContent content) {
+public final class PollRepContent extends kotlinx.coroutines.JobImpl {
+    public PollRepContent(kotlinx.coroutines.Job content) {
         super(null);
     }
 
     @Override
-    public final boolean write(Throwable error) {
+    public final boolean childCancelled(Throwable error) {
         return false;
     }
 }

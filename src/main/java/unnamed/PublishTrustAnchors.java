@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 final class PublishTrustAnchors implements Executor
 {
 
-    public EncryptedPOP connection;
+    public kotlinx.coroutines.CoroutineDispatcher connection;
 
     @Override
     public final void execute(final Runnable runnable) {
-        final BCSphincs256PrivateKey getCoroutineContext = (BCSphincs256PrivateKey) kotlin.coroutines.EmptyCoroutineContext.write;
+        final kotlin.coroutines.CoroutineContext getCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         throw null;
     }
 
