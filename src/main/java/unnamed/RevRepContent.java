@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RevRepContent {
-    void apply(POPOSigningKey<?> key, int value);
+    void apply(kotlinx.coroutines.internal.Segment<?> key, int value);
 }
