@@ -4,6 +4,6 @@ import java.util.Comparator;
 
 public abstract class clearNewFirmwareAvailable<T> implements Comparator<T> {
     public static <C extends Comparable> clearNewFirmwareAvailable<C> naturalOrder() {
-        return (clearNewFirmwareAvailable<C>) (clearNewFirmwareAvailable) com.google.common.collect.NaturalOrdering.INSTANCE;
+        return (clearNewFirmwareAvailable<C>) (clearNewFirmwareAvailable) NaturalOrdering.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public interface setDecorPadding {
 
     void RemoteActionCompatParcelizer(int value);
 
-    void RemoteActionCompatParcelizer(setShowDividers showDividers);
+    void RemoteActionCompatParcelizer(androidx.appcompat.widget.ScrollingTabContainerView showDividers);
 
     void reset();
 
@@ -43,7 +43,7 @@ public interface setDecorPadding {
 
     void setIcon(Drawable icon);
 
-    void setMenu(Menu menu, setAutoSizeTextTypeUniformWithPresetSizes.Callback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setNavigationIcon(Drawable icon);
 
@@ -53,7 +53,7 @@ public interface setDecorPadding {
 
     void read(int value);
 
-    void read(setAutoSizeTextTypeUniformWithPresetSizes.Callback callback, setCustomSelectionActionModeCallback.write menuCallback);
+    void read(androidx.appcompat.view.menu.MenuPresenter.Callback callback, androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback);
 
     UninitializedMessageException write(int value, long time);
 
