@@ -1,6 +1,6 @@
 package unnamed;
 
-final class getInvitationId implements getAlarmDelay.read {
+final class getInvitationId implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
   final isMonitoringSessionActive active;
 
   getInvitationId(isMonitoringSessionActive dotActive) {
@@ -8,7 +8,7 @@ final class getInvitationId implements getAlarmDelay.read {
   }
 
   @Override
-  public final void write(getOffsetMinutes lengthValue) {
-    active.handle(lengthValue);
+  public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult lengthValue) {
+    active.onConnectionFailed(lengthValue);
   }
 }

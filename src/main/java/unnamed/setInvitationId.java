@@ -4,6 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
+
 public final class setInvitationId extends getFixedLowAlert {
     public static final Parcelable.Creator<setInvitationId> CREATOR = new
             setContactName();
@@ -11,9 +15,9 @@ public final class setInvitationId extends getFixedLowAlert {
     final IBinder binder;
     private final boolean isAllowed;
     private final boolean enabled;
-    private final getOffsetMinutes offsetMinutes;
+    private final ConnectionResult offsetMinutes;
 
-    setInvitationId(int versionCode, IBinder iBinder, getOffsetMinutes offsetMinutes, boolean isAllowed, boolean
+    setInvitationId(int versionCode, IBinder iBinder, ConnectionResult offsetMinutes, boolean isAllowed, boolean
             enabled) {
         this.versionCode = versionCode;
         this.offsetMinutes = offsetMinutes;
@@ -34,16 +38,16 @@ public final class setInvitationId extends getFixedLowAlert {
             return false;
         }
         setInvitationId other = (setInvitationId) obj;
-        return this.offsetMinutes.equals(other.offsetMinutes) && setAlertId.equal(the_status(),
+        return this.offsetMinutes.equals(other.offsetMinutes) && Objects.equal(the_status(),
                 other.the_status());
     }
 
-    public final getMaxValue the_status() {
+    public final IAccountAccessor the_status() {
         IBinder iBinder = this.binder;
         if (iBinder == null) {
             return null;
         }
-        return getMaxValue.Stub.asInterface(iBinder);
+        return IAccountAccessor.Stub.asInterface(iBinder);
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class setInvitationId extends getFixedLowAlert {
         SubscriptionAlertSettings.finishHeader(parcel, n);
     }
 
-    public final getOffsetMinutes getOffsetMinutes() {
+    public final ConnectionResult getOffsetMinutes() {
         return this.offsetMinutes;
     }
 }
