@@ -5,7 +5,7 @@ import java.io.IOException;
 public interface SignerLocation extends Cloneable {
 
     public interface Factory {
-        SignerLocation create(CscaMasterList masterList);
+        SignerLocation create(okhttp3.Request masterList);
     }
 
     boolean isEnabled();
@@ -14,7 +14,7 @@ public interface SignerLocation extends Cloneable {
 
     void reset();
 
-    CscaMasterList getMasterList();
+    okhttp3.Request getMasterList();
 
-    void setPolicyQualifiers(SigPolicyQualifiers sigPolPolicyQualifiers);
+    void setPolicyQualifiers(okhttp3.Callback sigPolPolicyQualifiers);
 }
