@@ -2,18 +2,18 @@ package unnamed;
 
 import java.security.InvalidKeyException;
 
-final class ChaCha7539Engine extends ValidateKeyAttestationJwtGrpcValidateKeyAttestationJwtImplBase {
+final class ChaCha7539Engine extends ChaChaCipherBase {
     ChaCha7539Engine(byte[] key, int rounds) throws InvalidKeyException {
         super(key, rounds);
     }
 
     // Builds a 16-word state: the base words, the counter at word 12 and the 96-bit nonce at words 13 to 15.
     @Override
-    final int[] RemoteActionCompatParcelizer(int[] nonce, int counter) {
+    final int[] createState(int[] nonce, int counter) {
         int length = nonce.length;
         if (length == 3) {
             int[] state = new int[16];
-            ValidateKeyAttestationJwtGrpcValidateKeyAttestationJwtImplBase.read(state, this.RemoteActionCompatParcelizer);
+            initState(state, this.key);
             state[12] = counter;
             System.arraycopy(nonce, 0, state, 13, nonce.length);
             return state;
@@ -22,7 +22,7 @@ final class ChaCha7539Engine extends ValidateKeyAttestationJwtGrpcValidateKeyAtt
     }
 
     @Override
-    final int write() {
+    final int nonceSizeInBytes() {
         return 12;
     }
 }
