@@ -14,6 +14,11 @@ public class LibreController {
         byte[] getKeyBytes();
     }
 
+    /** The sensor session's clock (the NFC scan reads {@code now()} and hands it to the messages). */
+    public interface Clock {
+        java.util.Date now();
+    }
+
     private final Context context;
 
     public LibreController(Context context) {
@@ -40,6 +45,31 @@ public class LibreController {
 
     /** The command its posted runnable (PublicKeyFactory) runs. */
     public void execute() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    /** The NFC scan's calls on the controller: the sensor's store and session, absent without a sensor. */
+    public uk.ac.cam.ap.libre.ble.ResultRepository getRepository() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    public Clock getClock() {
+        return java.util.Date::new;
+    }
+
+    public Context getAppContext() {
+        return context;
+    }
+
+    public void refresh() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    public void save() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    public void notifySensorChanged() {
         throw new IllegalStateException("no sensor: the libre controller is a stand-in");
     }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.spongycastle.util.encoders.Hex;
+
 import uk.ac.cam.ap.libre.ble.EventLog;
 import uk.ac.cam.ap.libre.ble.ResultRepository;
 import uk.ac.cam.ap.libre.error.HandleErrorMessage;
@@ -81,17 +83,17 @@ public class NfcScanManager {
     private static void decodeString(int seed, char[] encoded, Object[] result) {
         try {
             int unused = 2 % 2;
-            StringCursor cursor = new StringCursor();
-            char[] chars = StringCursor.deriveChars(keyA ^ 0xcec7323c17ad6697L, encoded, seed);
+            DecodeState cursor = new DecodeState();
+            char[] chars = DecodeState.decode(keyA ^ 0xcec7323c17ad6697L, encoded, seed);
             cursor.pos = 4;
             while (cursor.pos < chars.length) {
                 int next = cursorSeed + 53;
                 cursorA = next % 128;
                 int parity = next % 2;
-                cursor.prev = cursor.pos - 4;
+                cursor.previous = cursor.pos - 4;
                 int pos = cursor.pos;
                 long mixed = chars[cursor.pos] ^ chars[cursor.pos % 4];
-                long prev = cursor.prev;
+                long prev = cursor.previous;
                 long key = keyA;
                 Throwable failure;
                 decode: {
@@ -325,15 +327,15 @@ public class NfcScanManager {
             low++;
             high--;
         }
-        return HexUtils.encode(data).toUpperCase(Locale.ENGLISH);
+        return Hex.toHexString(data).toUpperCase(Locale.ENGLISH);
     }
 
     public final void startRead(Context context, Tag tag, int sensorCode, LibreController controller,
             String expectedType, ScanCallback callback) {
         int unused = 2 % 2;
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new ScanTimeoutTask(callback, context), 17000L);
-        handler.post(new ScanTask(this, context, tag, controller, expectedType, sensorCode, callback));
+        handler.postDelayed(new DSASignerdetDSA224(callback, context), 17000L);
+        handler.post(new DSASignerdetDSA512(this, context, tag, controller, expectedType, sensorCode, callback));
         int next = stateStep + 105;
         stateIndex = next % 128;
         int parity = next % 2;
@@ -367,7 +369,7 @@ public class NfcScanManager {
             int unused = 2 % 2;
             String message = context.getString(2131756638);
             byte[] tagId = tag.getId();
-            String tagHex = HexUtils.toHex(tagId);
+            String tagHex = Hex.toHexString(tagId);
             byte[] reversedId = buildTagId(tag);
             List<String> knownSerials = controller.getRepository().getKnownSerials();
             int startSeed = ViewConfiguration.getWindowTouchSlop() >> 8;
@@ -755,7 +757,7 @@ public class NfcScanManager {
                                                                             if (false) {
                                                                                 throw (LibreException) null;
                                                                             }
-                                                                            matches = info.matches(expectedType);
+                                                                            matches = info.validateState(expectedType);
                                                                         } catch (LibreException ex) {
                                                                             earlyLibreError = ex;
                                                                             break earlyLibre;
@@ -786,7 +788,7 @@ public class NfcScanManager {
                                                                                                             try {
                                                                                                                 try {
                                                                                                                     try {
-                                                                                                                        if (!info.isSupported()) {
+                                                                                                                        if (!info.isPuckGenerationKnown()) {
                                                                                                                             break patchRejected;
                                                                                                                         }
                                                                                                                         if (1 == ((Integer) PatchInfo.dispatch(new Object[]{info},
@@ -796,7 +798,7 @@ public class NfcScanManager {
                                                                                                                             break needsActivation;
                                                                                                                         }
                                                                                                                         if (info.isNew()
-                                                                                                                                && info.getStatusMessage(context)
+                                                                                                                                && info.getStatusText(context)
                                                                                                                                 == null) {
                                                                                                                             android.util.Pair pair = checkActivation(context, nfcV,
                                                                                                                                     sensorCode, info, controller);
@@ -807,7 +809,7 @@ public class NfcScanManager {
                                                                                                                             result = (String) pair.first;
                                                                                                                             break statusFromCheck;
                                                                                                                         }
-                                                                                                                        result = info.getStatusMessage(context);
+                                                                                                                        result = info.getStatusText(context);
                                                                                                                     } catch (LibreException ex) {
                                                                                                                         libreError = ex;
                                                                                                                         result = message;
@@ -840,7 +842,7 @@ public class NfcScanManager {
                                                                                                                 if (result.equalsIgnoreCase(context.getString(2131756646))) {
                                                                                                                     ResultRepository repository = controller.getRepository();
                                                                                                                     long sessionId = repository.getSessionId();
-                                                                                                                    long timestamp = ByteUtils.now();
+                                                                                                                    long timestamp = ByteUtils.localTimeSeconds();
                                                                                                                     String serial = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                                             320742595, -320742593,
                                                                                                                             System.identityHashCode(info));
@@ -1035,7 +1037,7 @@ public class NfcScanManager {
                                                                                                 decodeString(separatorSeed, separatorChars, out);
                                                                                                 rejectDetails = rejectLine.append(((String) out[0])
                                                                                                         .intern())
-                                                                                                        .append(info.getPatchState());
+                                                                                                        .append(info.getCurrentState());
                                                                                                 float minVolume = AudioTrack.getMinVolume();
                                                                                                 versionSeed = minVolume > 0.0F ? 1
                                                                                                         : minVolume == 0.0F ? 0 : -1;
@@ -1067,11 +1069,11 @@ public class NfcScanManager {
                                                                                                 decodeString(versionSeed, versionChars, out);
                                                                                                 AppLog.log(rejectDetails.append(((String) out[0])
                                                                                                         .intern())
-                                                                                                        .append(info.getGeneration())
+                                                                                                        .append(info.getPuckGeneration())
                                                                                                         .toString(), NfcScanManager.class);
                                                                                                 ResultRepository repository = controller.getRepository();
                                                                                                 long sessionId = repository.getSessionId();
-                                                                                                long timestamp = ByteUtils.now();
+                                                                                                long timestamp = ByteUtils.localTimeSeconds();
                                                                                                 String serial = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                         320742595, -320742593,
                                                                                                         System.identityHashCode(info));
@@ -1135,7 +1137,7 @@ public class NfcScanManager {
                                                                                                 serialForLog = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                         320742595, -320742593,
                                                                                                         System.identityHashCode(info));
-                                                                                                shortId = HexUtils.toHex(reversedId)
+                                                                                                shortId = Hex.toHexString(reversedId)
                                                                                                         .substring(4);
                                                                                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                                                                                 summarySeed = (zoomControlsTimeout < 0L ? -1
@@ -1260,12 +1262,12 @@ public class NfcScanManager {
                                                                                                         if (false) {
                                                                                                             throw (LibreException) null;
                                                                                                         }
-                                                                                                        previousInfo.getActivationTime();
+                                                                                                        previousInfo.getActivationTimeFactory();
                                                                                                         ((Integer) PatchInfo.dispatch(new Object[]{previousInfo},
                                                                                                                 197598317, -197598316,
                                                                                                                 System.identityHashCode(previousInfo)))
                                                                                                                 .intValue();
-                                                                                                        previousInfo.getWarmupState();
+                                                                                                        previousInfo.getLastHistoricLifeCount();
                                                                                                         throw null;
                                                                                                     } catch (LibreException ex) {
                                                                                                         stepLibreError = ex;
@@ -1286,12 +1288,12 @@ public class NfcScanManager {
                                                                                                     if (false) {
                                                                                                         throw (LibreException) null;
                                                                                                     }
-                                                                                                    activationTime = previousInfo.getActivationTime();
+                                                                                                    activationTime = previousInfo.getActivationTimeFactory();
                                                                                                     sensorAge = ((Integer) PatchInfo.dispatch(new Object[]{previousInfo},
                                                                                                             197598317, -197598316,
                                                                                                             System.identityHashCode(previousInfo)))
                                                                                                             .intValue();
-                                                                                                    warmupState = previousInfo.getWarmupState();
+                                                                                                    warmupState = previousInfo.getLastHistoricLifeCount();
                                                                                                 } catch (LibreException ex) {
                                                                                                     stepLibreError = ex;
                                                                                                     libreError = stepLibreError;
@@ -1337,9 +1339,9 @@ public class NfcScanManager {
                                                                                                     if (false) {
                                                                                                         throw (LibreException) null;
                                                                                                     }
-                                                                                                    info.setActivationTime(activationTime);
-                                                                                                    info.setSensorAge(sensorAge);
-                                                                                                    info.setWarmupState(warmupState);
+                                                                                                    info.setActivationTimeFactory(activationTime);
+                                                                                                    info.setLastLifeCountReceived(sensorAge);
+                                                                                                    info.setLastHistoricLifeCount(warmupState);
                                                                                                 } catch (LibreException ex) {
                                                                                                     stepLibreError = ex;
                                                                                                     libreError = stepLibreError;
@@ -1420,8 +1422,8 @@ public class NfcScanManager {
                                                                                                             System.identityHashCode(info)))
                                                                                                             .intValue());
                                                                                                     version = ResultRepository.LibrePuckVersion.LS3_V_UNKNOWN;
-                                                                                                    if (info.getGeneration() != 1) {
-                                                                                                        if (info.getGeneration() == 2) {
+                                                                                                    if (info.getPuckGeneration() != 1) {
+                                                                                                        if (info.getPuckGeneration() == 2) {
                                                                                                             version = ResultRepository.LibrePuckVersion.LS3_PLUS_GEN_1;
                                                                                                         }
                                                                                                         break versionChosen;
@@ -1604,7 +1606,7 @@ public class NfcScanManager {
                                 try {
                                     failureArgs = new Object[3];
                                     failureArgs[0] = controller;
-                                    codes = libreError.getNotificationCode();
+                                    codes = libreError.getCode();
                                 } catch (Throwable ex) {
                                     fatal = ex;
                                     break fatalError;
@@ -1826,7 +1828,7 @@ public class NfcScanManager {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                return PatchInfo.create(tagId, reversedId, payload);
+                                return PatchInfo.parse(tagId, reversedId, payload);
                             } catch (IOException ex) {
                                 error = ex;
                             }
@@ -2017,9 +2019,9 @@ public class NfcScanManager {
                         Object[] parsedText = new Object[1];
                         decodeString(parsedSeed, parsedChars, parsedText);
                         AppLog.log(parsed.append(((String) parsedText[0]).intern()).append(serial).append(separator)
-                                .append(HexUtils.toHex(patchBytes)).append(separator).append(patchTime).append(separator)
+                                .append(Hex.toHexString(patchBytes)).append(separator).append(patchTime).append(separator)
                                 .append(now).toString(), NfcScanManager.class);
-                        info.setActivationData(sensorCode, serial, patchBytes, now,
+                        info.setSessionInfo(sensorCode, serial, patchBytes, now,
                                 controller.getRepository().getSessionId(), now);
                         return info;
                     }
@@ -2257,10 +2259,10 @@ public class NfcScanManager {
                                                         decodeChars(parsedSeed, parsedChars, parsedText);
                                                         AppLog.log(parsed.append(((String) parsedText[0]).intern())
                                                                 .append(serial).append(separator)
-                                                                .append(HexUtils.toHex(patchBytes))
+                                                                .append(Hex.toHexString(patchBytes))
                                                                 .append(separator).append(patchTime).toString(),
                                                                 NfcScanManager.class);
-                                                        info.setActivationData(sensorCode, serial, patchBytes, patchTime,
+                                                        info.setSessionInfo(sensorCode, serial, patchBytes, patchTime,
                                                                 controller.getRepository()
                                                                 .getSessionId(), patchTime);
                                                         activated = info;

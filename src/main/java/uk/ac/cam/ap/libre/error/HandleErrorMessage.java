@@ -14,4 +14,10 @@ public class HandleErrorMessage {
         LS3_DB_OPEN_EXCEPTION, LS3_MSG_BAD_IDX_1, LS3_MSG_BAD_IDX_2, LS3_MSG_BAD_IDX_3,
         LS3_MSG_BAD_IDX_4, LS3_MSG_CURR_SENSOR, LS3_MSG_WRONG_PIN
     }
+
+    /** Shows the error message of a code (NfcScanManager's failure path); its texts are not in the source. */
+    public static void show(NotificationCodes code, unnamed.LibreController.Clock clock,
+                            android.content.Context context) {
+        throw new IllegalStateException("error message not in the source");
+    }
 }

@@ -498,6 +498,16 @@ public class PatchInfo implements Serializable {
         int tailParity = tail % 2;
     }
 
+    /** The product type parsed from the sensor (the NFC scan tells the store it as the product family). */
+    public final int getProductFamily() {
+        return productType;
+    }
+
+    /** Whether the sensor is new to the app (NfcScanManager); which states count is not in the source. */
+    public final boolean isNew() {
+        throw new IllegalStateException("new-sensor check not in the source");
+    }
+
     public final boolean isActiveState() {
         int guard = 2 % 2;
         int counter = guardIndexB;
