@@ -371,7 +371,7 @@ public class NfcScanManager {
             byte[] tagId = tag.getId();
             String tagHex = Hex.toHexString(tagId);
             byte[] reversedId = buildTagId(tag);
-            List<String> knownSerials = controller.getRepository().getKnownSerials();
+            List<String> knownSerials = controller.getRepository().getUsedSensorsActiveNumber();
             int startSeed = ViewConfiguration.getWindowTouchSlop() >> 8;
             char[] startChars = {};
             Object[] startText = new Object[1];
@@ -1235,7 +1235,7 @@ public class NfcScanManager {
                                                                                                         2092078437, -2092078429,
                                                                                                         System.identityHashCode(repository));
                                                                                                 eventLogs = repository.getEventLogs();
-                                                                                                currentSerial = repository.getCurrentSerial();
+                                                                                                currentSerial = repository.getActiveSensorSerialNumber();
                                                                                                 previousInfo = repository.getPatchInfo();
                                                                                             } catch (LibreException ex) {
                                                                                                 repositoryLibreError = ex;
@@ -1364,8 +1364,8 @@ public class NfcScanManager {
                                                                                                     throw (LibreException) null;
                                                                                                 }
                                                                                                 currentRepository = controller.getRepository();
-                                                                                                currentRepository.setCurrentSerial(serial);
-                                                                                                currentRepository.setKnownSerials(knownSerials);
+                                                                                                currentRepository.setActiveSensorSerialNumber(serial);
+                                                                                                currentRepository.setUsedSensorsActiveNumber(knownSerials);
                                                                                                 currentRepository.setPatchInfo(info);
                                                                                                 currentRepository.addEventLogs(eventLogs);
                                                                                                 patchState = ((Integer) PatchInfo.dispatch(new Object[]{info},

@@ -8,6 +8,7 @@ import uk.ac.cam.ap.libre.nfc.PatchInfo;
  * The libre sensor's store as the NFC scan (unnamed.NfcScanManager) reaches it through the
  * controller: the session, the current and known serials, the patch info, the event logs and the
  * saved data it restores. Only the members the scan calls; the keyed dispatch's cases are nowhere.
+ * The serial members carry the names the excluded ResultRepositoryImp gives the same shapes.
  */
 public interface ResultRepository {
 
@@ -22,13 +23,13 @@ public interface ResultRepository {
 
     long getSessionId();
 
-    List<String> getKnownSerials();
+    List<String> getUsedSensorsActiveNumber();
 
-    void setKnownSerials(List<String> knownSerials);
+    void setUsedSensorsActiveNumber(List<String> activeSensorsList);
 
-    String getCurrentSerial();
+    String getActiveSensorSerialNumber();
 
-    void setCurrentSerial(String serial);
+    void setActiveSensorSerialNumber(String activeSensorSerialNumber);
 
     PatchInfo getPatchInfo();
 
