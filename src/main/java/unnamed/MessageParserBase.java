@@ -1,8 +1,12 @@
 package unnamed;
 
-public abstract class MessageParserBase<MessageType extends MessageBase> implements SignJwtRequest<MessageType> {
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public abstract class MessageParserBase<MessageType extends MessageLite> implements Parser<MessageType> {
     static {
         // Runs once, when this class is first initialised, before any subclass is used.
-        NonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub.initialize();
+        ExtensionRegistryLite.getEmptyRegistry();
     }
 }
