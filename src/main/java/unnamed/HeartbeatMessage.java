@@ -526,7 +526,7 @@ public class HeartbeatMessage {
                     Object[] xRef = new Object[1];
                     decodeString(length, data, xRef);
                     args[1] = builder.append(((String) xRef[0]).intern()).toString();
-                    args[2] = (byte[]) ExtensionType.serialize(new Object[]{obj}, 1130619678,
+                    args[2] = (byte[]) LocaleString.invoke(new Object[]{obj}, 1130619678,
                             -1130619678, (int) System.currentTimeMillis());
                     args[3] = key;
                     if (!(Boolean) write(args, -3635549, 3635549, (int) System.currentTimeMillis())) {
@@ -534,7 +534,7 @@ public class HeartbeatMessage {
                     }
                     Object[] crcArgs = new Object[4];
                     Object[] crcValue = new Object[1];
-                    long crc = ExtensionType.getCRC(obj).getValue();
+                    long crc = LocaleString.checksum(obj).getValue();
                     File dir = getDataDir(context);
                     StringBuilder crcBuilder = new StringBuilder().append(salt);
                     char[] crcData = {};
@@ -549,7 +549,7 @@ public class HeartbeatMessage {
                     crcValue[0] = crc;
                     crcArgs[0] = dir;
                     crcArgs[1] = crcName;
-                    crcArgs[2] = (byte[]) ExtensionType.serialize(crcValue, 1130619678, -1130619678,
+                    crcArgs[2] = (byte[]) LocaleString.invoke(crcValue, 1130619678, -1130619678,
                             (int) System.currentTimeMillis());
                     crcArgs[3] = key;
                     if (!(Boolean) write(crcArgs, -3635549, 3635549, (int) System.currentTimeMillis())) {
@@ -830,7 +830,7 @@ public class HeartbeatMessage {
                         if (obj == null) {
                             break done;
                         }
-                        long crc = ExtensionType.getCRC(obj).getValue();
+                        long crc = LocaleString.checksum(obj).getValue();
                         File crcDir = getDataDir(context);
                         StringBuilder crcBuilder = new StringBuilder().append(salt);
                         char[] crcData = {};
@@ -1658,7 +1658,7 @@ public class HeartbeatMessage {
                                     }
                                     try {
                                         try {
-                                            obj = ExtensionType.deserialize(decrypted);
+                                            obj = LocaleString.deserialize(decrypted);
                                         } catch (Exception e) {
                                             error = e;
                                             break logFailure;
