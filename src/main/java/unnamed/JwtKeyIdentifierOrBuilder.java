@@ -14,7 +14,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     public int keySize_;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    public KeyAttestation params_;
+    public com.google.crypto.tink.proto.AesCmacParams params_;
     private static final JwtKeyIdentifierOrBuilder DEFAULT_INSTANCE;
     private static volatile com.google.crypto.tink.shaded.protobuf.Parser<JwtKeyIdentifierOrBuilder> PARSER;
     private static char seedB;
@@ -22,7 +22,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
     private static char seedC;
     private static char seedD;
 
-    public static final class Builder extends GeneratedMessageLite.read<JwtKeyIdentifierOrBuilder, JwtKeyIdentifierOrBuilder.Builder> implements setAttestationObject {
+    public static final class Builder extends GeneratedMessageLite.Builder<JwtKeyIdentifierOrBuilder, JwtKeyIdentifierOrBuilder.Builder> implements setAttestationObject {
         Builder(byte b) {
             this();
         }
@@ -144,11 +144,11 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
     }
 
     public static JwtKeyIdentifierOrBuilder parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.read(DEFAULT_INSTANCE, byteString, nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, nonceForKeyAttestationGrpcNonceForKeyAttestationBlockingStub);
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         try {
             int[] iArr = JwtKeyIdentifierOrBuilder$4.$SwitchMap$com$google$crypto$tink$shaded$protobuf$GeneratedMessageLite$MethodToInvoke;
             int ordinal;
@@ -183,7 +183,7 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
                         synchronized (JwtKeyIdentifierOrBuilder.class) {
                             codeableActionNewCodeablePrice = PARSER;
                             if (codeableActionNewCodeablePrice == null) {
-                                codeableActionNewCodeablePrice = new GeneratedMessageLite.RemoteActionCompatParcelizer<>(DEFAULT_INSTANCE);
+                                codeableActionNewCodeablePrice = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = codeableActionNewCodeablePrice;
                             }
                         }
@@ -216,6 +216,6 @@ public final class JwtKeyIdentifierOrBuilder extends GeneratedMessageLite<JwtKey
         initSeeds();
         JwtKeyIdentifierOrBuilder codeableActionDefaultInstance = new JwtKeyIdentifierOrBuilder();
         DEFAULT_INSTANCE = codeableActionDefaultInstance;
-        GeneratedMessageLite.RemoteActionCompatParcelizer(JwtKeyIdentifierOrBuilder.class, codeableActionDefaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(JwtKeyIdentifierOrBuilder.class, codeableActionDefaultInstance);
     }
 }
