@@ -1,3 +1,4 @@
+// Stand-in for the Phenotype flag class behind CloseIconSizeFlags: throws, its flags are not in the source.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Phenotype flag class behind CloseIconStartPaddingSource: throws, its flag is not in the source.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Phenotype flag class behind FlagHolderOne: throws, its flags are not in the source.
 package unnamed;
 
 /** The values behind FlagHolderOne: the flag names and defaults are not in the source. */
