@@ -1,3 +1,4 @@
+// Stand-in for the pump library's BLE transport (absent): never connected; connect and commands fail.
 package unnamed;
 
 import android.content.Context;

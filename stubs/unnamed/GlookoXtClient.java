@@ -1,3 +1,4 @@
+// Stand-in for the Glooko XT service holder (server address, paths and error body absent): every call fails.
 package unnamed;
 
 import java.lang.reflect.Proxy;

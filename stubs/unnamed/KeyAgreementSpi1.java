@@ -1,3 +1,4 @@
+// Stand-in for the pump library's history queue (absent): starts empty, every pump step fails.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the pump library's command session (absent): every command fails.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the pump library's connection-details text (absent): throws.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Dana RS byte encryption (absent): each member throws.
 package unnamed;
 
 /**

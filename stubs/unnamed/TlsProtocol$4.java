@@ -1,3 +1,4 @@
+// Stand-in for a callback of the absent Dexcom link TlsProtocol: throws.
 package unnamed;
 
 /**

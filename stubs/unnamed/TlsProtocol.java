@@ -1,3 +1,4 @@
+// Stand-in for the Dexcom transmitter link (absent): connects to nothing; its data handlers throw.
 package unnamed;
 
 import android.bluetooth.BluetoothGattCharacteristic;

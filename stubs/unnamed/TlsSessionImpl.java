@@ -1,3 +1,4 @@
+// Stand-in for the follow_cgm session, the link to the follow server (absent): only the members its callers use.
 package unnamed;
 
 import android.content.Context;
