@@ -17,6 +17,16 @@ public class LibreController {
     /** The sensor session's clock (the NFC scan reads {@code now()} and hands it to the messages). */
     public interface Clock {
         java.util.Date now();
+
+        /** The sensor's activation date (the libre alerts time the warm-up from it): none without a sensor. */
+        default java.util.Date getActivationDate() {
+            throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+        }
+    }
+
+    /** The session starter the libre alerts start after the start-session message. */
+    public interface SessionController {
+        void start();
     }
 
     private final Context context;
@@ -70,6 +80,23 @@ public class LibreController {
     }
 
     public void notifySensorChanged() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    /** The libre alerts' session calls: no sensor, so no session is active. */
+    public boolean isActive() {
+        return false;
+    }
+
+    public SessionController getSessionController() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    public void onSignalLoss() {
+        throw new IllegalStateException("no sensor: the libre controller is a stand-in");
+    }
+
+    public void cancelAlert(uk.ac.cam.ap.libre.error.HandleErrorMessage.NotificationCodes code) {
         throw new IllegalStateException("no sensor: the libre controller is a stand-in");
     }
 }

@@ -56,4 +56,9 @@ public final class TimeSource {
     public static String nowText() {
         return String.valueOf(now());
     }
+
+    /** The time source's tamper report the libre repository makes when it marks tampering. */
+    public static void reportTampering() {
+        throw new IllegalStateException("tamper report not in the source");
+    }
 }

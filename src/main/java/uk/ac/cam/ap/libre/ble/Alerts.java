@@ -372,7 +372,7 @@ class Alerts implements Serializable {
         flowToggle = entryStep % 128;
         int entryParity = entryStep % 2;
         HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_START_SESSION,
-                session.getSensor(), session.getMessageTarget());
+                session.getClock(), session.getAppContext());
         session.getSessionController().start();
         int exitStep = flowCounter + 13;
         flowToggle = exitStep % 128;
@@ -560,7 +560,7 @@ class Alerts implements Serializable {
         }
         long connectionTime = ((Long) ResultRepositoryImp.dispatch(new Object[]{repository}, 697700694,
                 -697700686, System.identityHashCode(repository))).longValue();
-        boolean warmingUp = repository.isInWarmup(session.getSensor().getActivationDate().getTime() / 1000L);
+        boolean warmingUp = repository.isInWarmup(session.getClock().getActivationDate().getTime() / 1000L);
         Object[] stateArgs = new Object[1];
         int state = ((Integer) PatchState.dispatch(stateArgs, 1926059658, -1926059658,
                 System.identityHashCode(stateArgs[0] = (PatchState) ResultRepositoryImp.dispatch(new Object[]{repository},
@@ -674,22 +674,22 @@ class Alerts implements Serializable {
             AppLog.log(withLost.append(((String) warmupSeparator[0]).intern()).append(warmingUp).toString(), Alerts.class);
             if (noSensor) {
                 HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_NO_SENSOR,
-                        session.getSensor(), session.getMessageTarget());
+                        session.getClock(), session.getAppContext());
             }
             if (lowTemperature) {
                 HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_LOW_TEMPERATURE,
-                        session.getSensor(), session.getMessageTarget());
+                        session.getClock(), session.getAppContext());
             }
             if (highTemperature) {
                 int highMessageStep = flowCounter + 19;
                 flowToggle = highMessageStep % 128;
                 if (highMessageStep % 2 == 0) {
                     HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_HIGH_TEMPERATURE,
-                            session.getSensor(), session.getMessageTarget());
+                            session.getClock(), session.getAppContext());
                     int quotient = 36 / 0;
                 } else {
                     HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_HIGH_TEMPERATURE,
-                            session.getSensor(), session.getMessageTarget());
+                            session.getClock(), session.getAppContext());
                 }
             }
             if (warmingUp) {
@@ -701,7 +701,7 @@ class Alerts implements Serializable {
                 if (sessionEnded == 0) {
                     HandleHomeScreenMessage.postTimed(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_WARMUP,
                             repository.getCurrentFactoryTime() - (now - repository.getSessionSignatureTT()),
-                            session.getSensor(), session.getMessageTarget());
+                            session.getClock(), session.getAppContext());
                     return;
                 }
             }
@@ -738,12 +738,12 @@ class Alerts implements Serializable {
                 if (sessionEnded == 0) {
                     HandleHomeScreenMessage.postTimed(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_WARMUP,
                             repository.getCurrentFactoryTime() - (now - repository.getSessionSignatureTT()),
-                            session.getSensor(), session.getMessageTarget());
+                            session.getClock(), session.getAppContext());
                 }
             }
             if (sessionEnded != 0) {
                 HandleHomeScreenMessage.post(HandleHomeScreenMessage.HomeScreenMsgCodes.LS3_HS_START_SESSION,
-                        session.getSensor(), session.getMessageTarget());
+                        session.getClock(), session.getAppContext());
             }
         }
     }

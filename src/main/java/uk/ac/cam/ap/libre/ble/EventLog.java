@@ -171,6 +171,19 @@ public class EventLog implements Serializable {
         return patchSN;
     }
 
+    /** The store's status, flags and TT time of an entry: which field each is, is not in the source. */
+    public final int getStatus() {
+        throw new IllegalStateException("event log status not in the source");
+    }
+
+    public final int getFlags() {
+        throw new IllegalStateException("event log flags not in the source");
+    }
+
+    public final long getTimeTT() {
+        throw new IllegalStateException("event log TT time not in the source");
+    }
+
     public final int getDataQuality() {
         int zero = 2 % 2;
         int step = stateHigh + 33;

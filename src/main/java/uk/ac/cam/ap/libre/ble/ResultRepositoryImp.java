@@ -179,7 +179,7 @@ class ResultRepositoryImp implements Serializable {
                     Object[] decodedZone = new Object[1];
                     decodeTable(zoneData, zoneLength, zoneShift, decodedZone);
                     dateFormat.setTimeZone(TimeZone.getTimeZone(((String) decodedZone[0]).intern()));
-                    long millis = log.getTimeUtc() * 1000L;
+                    long millis = log.getLocalTime() * 1000L;
                     result = dateFormat.format(new Date(millis));
                     int after = flowCounter + 83;
                     flowToggle = after % 128;
@@ -1439,6 +1439,16 @@ class ResultRepositoryImp implements Serializable {
         int afterParity = after % 2;
     }
 
+    /** The reading time the libre alerts clear when the sensor failed; no field of the store is named for it: not in the source. */
+    final void setReadingTime(long readingTime) {
+        throw new IllegalStateException("reading time setter not in the source");
+    }
+
+    /** The warm-up check the libre alerts make from the activation seconds; no member of that shape is in the source. */
+    final boolean isInWarmup(long activationSeconds) {
+        throw new IllegalStateException("warm-up check not in the source");
+    }
+
     final long getSessionSignatureTT() {
         int zero = 2 % 2;
         int before = flowCounter + 75;
@@ -1840,7 +1850,7 @@ class ResultRepositoryImp implements Serializable {
                     flowCounter = step % 128;
                     int parity = step % 2;
                     for (EventLog log : eventLogs) {
-                        if (log.getStatus() != 0 && !ignoredEventCodes.contains(log.getCode())
+                        if (log.getStatus() != 0 && !ignoredEventCodes.contains(log.getEventData())
                                 && lastEvent < log.getTimeTT()) {
                             ArrayList<EventLog> events = this.eventLog;
                             int addStep = flowToggle + 9;
@@ -1870,14 +1880,14 @@ class ResultRepositoryImp implements Serializable {
                             Object[] decodedPrefix = new Object[1];
                             decodeWithKey(prefixData, prefixKey, prefixSeed, prefixOffset, prefixTable, decodedPrefix);
                             String prefix = ((String) decodedPrefix[0]).intern();
-                            StringBuilder builder = new StringBuilder(prefix).append(log.getCode()).append(flags);
+                            StringBuilder builder = new StringBuilder(prefix).append(log.getEventData()).append(flags);
                             char[] separatorData = {'\u3600'};
                             int separatorLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1;
                             byte separatorShift = (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 70);
                             Object[] decodedSeparator = new Object[1];
                             decodeTable(separatorData, separatorLength, separatorShift, decodedSeparator);
                             StringBuilder withDescription = builder.append(((String) decodedSeparator[0]).intern())
-                                    .append(log.getDescription());
+                                    .append(log.getPatchSN());
                             char[] secondSeparatorData = {'\u3600'};
                             int secondSeparatorLength = 1 - (ViewConfiguration.getTapTimeout() >> 16);
                             byte secondSeparatorShift = (byte) (70 - TextUtils.getCapsMode("", 0, 0));
@@ -2096,8 +2106,8 @@ class ResultRepositoryImp implements Serializable {
                     String[] columns = rows[row];
                     row++;
                     String flags = formatEventLog(log);
-                    columns[0] = new StringBuilder().append(log.getCode()).append(flags).toString();
-                    columns[1] = log.getDescription();
+                    columns[0] = new StringBuilder().append(log.getEventData()).append(flags).toString();
+                    columns[1] = log.getPatchSN();
                     columns[2] = (String) dispatch(new Object[]{log}, 1829103083, -1829103080,
                             (int) System.currentTimeMillis());
                     index--;
@@ -2116,7 +2126,7 @@ class ResultRepositoryImp implements Serializable {
     private static String formatEventLog(EventLog eventLog) {
         int zero = 2 % 2;
         StringBuilder builder = new StringBuilder();
-        int code = eventLog.getCode();
+        int code = eventLog.getEventData();
         if (365 == code || 373 == code) {
             int flags = eventLog.getFlags();
             if (flags != 0) {
@@ -2151,7 +2161,7 @@ class ResultRepositoryImp implements Serializable {
                 }
             }
             if (eventLog.getStatus() == 0) {
-                if (365 == eventLog.getCode()) {
+                if (365 == eventLog.getEventData()) {
                     char[] data = {'\0', '\u001f'};
                     int length = AndroidCharacter.getMirror('0') - 46;
                     byte shift = (byte) (8 - TextUtils.getOffsetAfter("", 0));

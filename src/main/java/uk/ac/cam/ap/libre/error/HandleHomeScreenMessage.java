@@ -21,4 +21,10 @@ public class HandleHomeScreenMessage {
                             android.content.Context context) {
         throw new IllegalStateException("home screen message not in the source");
     }
+
+    /** Posts a home-screen message with its time (libre Alerts); its texts are not in the source. */
+    public static void postTimed(HomeScreenMsgCodes code, long time, unnamed.LibreController.Clock clock,
+                                 android.content.Context context) {
+        throw new IllegalStateException("home screen message not in the source");
+    }
 }

@@ -185,6 +185,11 @@ public class PatchInfo implements Serializable {
      * Gets the wear duration of this instance.
      * @return an integer representing the wear duration.
      */
+    /** The session start in transmitter time the libre store reads; PatchInfo holds no TT time: not in the source. */
+    public final long getStartTime() {
+        throw new IllegalStateException("patch start time not in the source");
+    }
+
     public final int getWearDuration() {
         int guard = 2 % 2;
         int next = guardIndexB + 41;

@@ -1,0 +1,23 @@
+package uk.ac.cam.ap.libre.ble;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The libre sensor's alert rules and store. */
+@RunWith(RobolectricTestRunner.class)
+public class LibreAlertRulesTest {
+
+    @Test
+    public void endedAndFailedSensorStatesAreHighPriority() {
+        for (int state : new int[]{3, 5, 6, 7, 8}) {
+            assertTrue(Alerts.isHighPriority(state));
+        }
+        for (int state : new int[]{0, 1, 2, 4, 9}) {
+            assertFalse(Alerts.isHighPriority(state));
+        }
+    }
+}
