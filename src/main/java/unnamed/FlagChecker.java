@@ -16,7 +16,7 @@ public final class FlagChecker {
             return true;
         }
         return ((com.google.common.collect.ImmutableMultimap<String, String>)
-                FlagSource.headersSupplier.get())
-                .RemoteActionCompatParcelizer(flagName);
+                CctBackendFactory.headersSupplier.get())
+                .containsKey(flagName);
     }
 }

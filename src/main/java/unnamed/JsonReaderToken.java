@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.amazonaws.AmazonClientException;
+
 public final class JsonReaderToken {
     private final ViewPager2 viewPager;
     public final AmazonClientException client;
