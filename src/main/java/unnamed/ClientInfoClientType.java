@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ClientInfoClientType implements ConfigValueSource {
-    private static final Map<String, ClientInfoClientType> instances = new InstanceMap<>();
+public final class ClientInfoClientType implements ValueSource {
+    private static final Map<String, ClientInfoClientType> instances = new ArrayMap<>();
     private volatile Map<String, ?> cachedValues;
     private final SharedPreferences.OnSharedPreferenceChangeListener changeListener = (sharedPreferences, key) -> {
         synchronized (this.lock) {
@@ -17,13 +19,13 @@ public final class ClientInfoClientType implements ConfigValueSource {
             this.onChanged.run();
         }
         synchronized (this) {
-            for (PreferencesChangeListener listener : this.listeners) {
-                listener.onPreferencesChanged();
+            for (ValuesListener listener : this.listeners) {
+                listener.write();
             }
         }
     };
     private final Object lock = new Object();
-    private List<PreferencesChangeListener> listeners;
+    private List<ValuesListener> listeners;
     private final SharedPreferences preferences;
     private Runnable onChanged;
 
@@ -31,7 +33,7 @@ public final class ClientInfoClientType implements ConfigValueSource {
         StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
             if (fileName.startsWith("direct_boot:")) {
-                if (ReadLastEventTask.isDirectBootSupported()) {
+                if (ReadLastEventTask.isSupported()) {
                     context = context.createDeviceProtectedStorageContext();
                 }
                 SharedPreferences sharedPreferences = context.getSharedPreferences(fileName.substring(12), 0);
@@ -45,7 +47,7 @@ public final class ClientInfoClientType implements ConfigValueSource {
     }
 
     static ClientInfoClientType getInstance(Context context, String fileName, Runnable onChanged) {
-        if (ReadLastEventTask.isDirectBootSupported() && !fileName.startsWith("direct_boot:") && !ReadLastEventTask.checkUserUnlocked(context)) {
+        if (ReadLastEventTask.isSupported() && !fileName.startsWith("direct_boot:") && !ReadLastEventTask.isUnlocked(context)) {
             return null;
         }
         ClientInfoClientType sSharedPreferences;
