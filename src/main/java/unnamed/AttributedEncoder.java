@@ -1,7 +1,11 @@
 package unnamed;
 
-public interface AttributedEncoder<T> {
-    ValueAttributes<T> getAttributes();
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
-    Object encode(EncodeFunction<? super T, ? super Receiver<? super T>, ? extends Object> function, Receiver<? super T> receiver);
+public interface AttributedEncoder<T> {
+    Flow<T> getAttributes();
+
+    Object encode(Function2<? super T, ? super Continuation<? super T>, ? extends Object> function, Continuation<? super T> receiver);
 }

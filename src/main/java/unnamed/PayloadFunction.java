@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written from its implementer BundleCallback: a function of a Payload.
+ */
+public interface PayloadFunction {
+    Object invoke(Payload payload);
+}
