@@ -128,6 +128,10 @@ public interface S3ObjectResponseHandler {
         logTampered(tampered, link);
     }
 
+    default void logMessage(String tampered, String link) {
+        logTampered(tampered, link);
+    }
+
     default void logHttpError(int error) {
         logGlookoXtError(error);
     }
