@@ -116,7 +116,7 @@ public class BulkDataUploadReceipt {
         try {
             // A missing current task means zero steps, so the code that uses this count sees the
             // task as done.
-            return getCurrentTask().ruleGroups.size();
+            return getCurrentTask().pages.size();
         } catch (NullPointerException unused) {
             return 0;
         }
@@ -126,7 +126,7 @@ public class BulkDataUploadReceipt {
         TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
         // 0 means there is no such scheme, 1 means some task is still incomplete, 2 means all
         // tasks are complete; a scheme with no tasks counts as complete.
-        return scheme != null ? scheme.targets.stream().allMatch(RuleTarget::isWritten) ? 2 : 1 : 0;
+        return scheme != null ? scheme.targets.stream().allMatch(PagedContent::isComplete) ? 2 : 1 : 0;
     }
 
     public final void preloadPages(AlertScheduleList onAllProcessed, AlertScheduleList onFirstPageReady) {
@@ -136,8 +136,8 @@ public class BulkDataUploadReceipt {
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
             TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
             for (int i2 = 0; i2 < scheme.targets.size(); i2++) {
-                RuleTarget task = scheme.targets.get(i2);
-                for (int i3 = 0; i3 < task.ruleGroups.size(); i3++) {
+                PagedContent task = scheme.targets.get(i2);
+                for (int i3 = 0; i3 < task.pages.size(); i3++) {
                     this.pendingPages.add(new LogFileLogEntryCodeType(i, i2, i3));
                 }
             }
@@ -284,8 +284,8 @@ public class BulkDataUploadReceipt {
         log("Task completed in tryToAdvance()");
     }
 
-    public final RuleTarget autoAdvance() {
-        RuleTarget nextTask = this.schemes.findCurrentItem();
+    public final PagedContent autoAdvance() {
+        PagedContent nextTask = this.schemes.findCurrentItem();
         if (nextTask != null) {
             log("Auto advance chosen task: ".concat(String.valueOf(nextTask)));
             setSchemeAndTaskIndexesFromTask(nextTask);
@@ -299,7 +299,7 @@ public class BulkDataUploadReceipt {
         return nextTask;
     }
 
-    public final void setSchemeAndTaskIndexesFromTask(RuleTarget target) {
+    public final void setSchemeAndTaskIndexesFromTask(PagedContent target) {
         for (int i = 0; i < ((Integer) ProfileSet.dispatch(new Object[]{this.schemes}, -674267711, 674267714, System.identityHashCode(this.schemes))).intValue(); i++) {
             TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
             for (int i2 = 0; i2 < scheme.targets.size(); i2++) {
@@ -348,7 +348,7 @@ public class BulkDataUploadReceipt {
         log("preLoadPage() " + scheme + "/" + task + "/" + step);
         final TrainingStep page;
         try {
-            page = ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).targets.get(task).ruleGroups.get(step);
+            page = ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(scheme)}, 634820279, -634820272, scheme)).targets.get(task).pages.get(step);
         } catch (NullPointerException e) {
             log("Page resolves as null exception in preload step");
             return;
@@ -413,7 +413,7 @@ public class BulkDataUploadReceipt {
         log("Page resolves as null in preload step");
     }
 
-    public final RuleTarget getCurrentTask() {
+    public final PagedContent getCurrentTask() {
         try {
             return ((TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(this.schemeIndex)}, 634820279, -634820272, this.schemeIndex)).targets.get(this.taskIndex);
         } catch (IndexOutOfBoundsException | NullPointerException e) {
@@ -423,11 +423,11 @@ public class BulkDataUploadReceipt {
     }
 
     public final TrainingStep getStep(int i) {
-        if (i >= getCurrentTask().ruleGroups.size()) {
+        if (i >= getCurrentTask().pages.size()) {
             log("Request for current step but we are out of range now due to completion");
             return null;
         }
-        return getCurrentTask().ruleGroups.get(i);
+        return getCurrentTask().pages.get(i);
     }
 
     public final void runCurrentPage() {
@@ -485,7 +485,7 @@ public class BulkDataUploadReceipt {
                                     }
                                 }
                             } else {
-                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().name + " " + step.versionId + " " + step.label + " " + download.param;
+                                String error = "Error: Download link with no associated URL detected: " + getCurrentTask().title + " " + step.versionId + " " + step.label + " " + download.param;
                                 viewModel.statusText.set(error);
                                 trace(error);
                             }
@@ -593,9 +593,9 @@ public class BulkDataUploadReceipt {
             if (getStep(this.stepIndex).endsTask()) {
                 this.viewModel.nextReference.visible.set(true);
                 this.viewModel.nextReference.visible.set(true);
-                RuleTarget task = getCurrentTask();
-                task.written = true;
-                task.ruleGroups.forEach(new StepCompleter());
+                PagedContent task = getCurrentTask();
+                task.done = true;
+                task.pages.forEach(new StepCompleter());
                 storeProgress(false);
                 this.viewModel.finishTask();
             }
@@ -672,7 +672,7 @@ public class BulkDataUploadReceipt {
     public final boolean isIntroTask() {
         // A task with a blank title that is not yet complete also counts as an intro task,
         // whatever its scheme.
-        return (this.schemeIndex == 0 && !this.schemes.isFirstSchemeCompleted()) || (getCurrentTask() != null && getCurrentTask().subtitle.trim().isEmpty() && !getCurrentTask().isWritten());
+        return (this.schemeIndex == 0 && !this.schemes.isFirstSchemeCompleted()) || (getCurrentTask() != null && getCurrentTask().subtitle.trim().isEmpty() && !getCurrentTask().isComplete());
     }
 
     // a page is keyed as scheme * 1000000 + task * 1000 + step

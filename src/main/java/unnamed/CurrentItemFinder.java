@@ -3,11 +3,11 @@ package unnamed;
 import java.util.function.Function;
 
 /** A scheme's current task: its first task not done, or null. */
-public final class CurrentItemFinder implements Function<TargetGroup, RuleTarget> {
+public final class CurrentItemFinder implements Function<TargetGroup, PagedContent> {
     @Override
-    public RuleTarget apply(TargetGroup scheme) {
-        for (RuleTarget target : scheme.targets) {
-            if (!target.isWritten()) {
+    public PagedContent apply(TargetGroup scheme) {
+        for (PagedContent target : scheme.targets) {
+            if (!target.isComplete()) {
                 return target;
             }
         }

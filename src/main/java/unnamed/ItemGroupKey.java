@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Function;
 
 /** The key ProfileSet counts a scheme's tasks by, to find repeated ones: the task's title. */
-public final class ItemGroupKey implements Function<RuleTarget, String> {
+public final class ItemGroupKey implements Function<PagedContent, String> {
     @Override
-    public String apply(RuleTarget target) {
+    public String apply(PagedContent target) {
         return target.subtitle;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class PagedContent {
-    public List<ContentPage> pages;
+    public List<TrainingStep> pages;
     String sourceUrl;
 
     public String title;
@@ -23,7 +23,7 @@ public class PagedContent {
      * also counts as complete.
      */
     public final boolean isComplete() {
-        return this.done || this.pages.stream().allMatch(ContentPage::isComplete);
+        return this.done || this.pages.stream().allMatch(TrainingStep::isCompleted);
     }
 
     /**
@@ -31,19 +31,19 @@ public class PagedContent {
      * prepare() runs.
      */
     public static PagedContent load(String json, String sourceUrl) {
-        PagedContent content = JsonProvider.getInstance().fromJson(json, PagedContent.class);
+        PagedContent content = JsonSupport.get().fromJson(json, PagedContent.class);
         content.sourceUrl = sourceUrl;
         // Null pages are dropped first so that the loop below never dereferences a null page.
         content.pages.removeAll(Collections.singleton(null));
-        for (ContentPage page : content.pages) {
-            page.sourceUrl = content.sourceUrl;
+        for (TrainingStep page : content.pages) {
+            page.tag = content.sourceUrl;
             // Null items are dropped for the same reason before the inner loop sets fields and
             // calls prepare().
-            page.items.removeAll(Collections.singleton(null));
-            for (RewindInfoRewindTypeEnum item : page.items) {
-                item.sourceUrl = page.sourceUrl;
+            page.rules.removeAll(Collections.singleton(null));
+            for (RewindInfoRewindTypeEnum item : page.rules) {
+                item.locale = page.tag;
                 // prepare() runs after sourceUrl is assigned, so it can already read it.
-                item.prepare();
+                item.trim();
             }
         }
         return content;

@@ -30,7 +30,7 @@ import java.util.stream.Stream;
  */
 public class ProfileSet {
     public Map<String, Integer> ratings;
-    private volatile RuleTarget currentItem;
+    private volatile PagedContent currentItem;
     private Map<Integer, String> schemeNames;
     public List<TargetGroup> wizards;
     private List<String> secondSchemeItems, fourthSchemeItems, fifthSchemeItems, thirdSchemeItems, firstSchemeItems;
@@ -270,7 +270,7 @@ public class ProfileSet {
                 int innerParity = inner % 2;
                 if (!AdapterFactory.skipsUnmarked(colorSpace)) {
                     list.writeName(socket, 155);
-                    AdapterFactory.adapterFor(colorSpace, RuleTarget.class, fall.currentItem).write(socket, fall.currentItem);
+                    AdapterFactory.adapterFor(colorSpace, PagedContent.class, fall.currentItem).write(socket, fall.currentItem);
                 }
             }
             if (fall != fall.firstSchemeItems) {
@@ -439,7 +439,7 @@ public class ProfileSet {
                 TargetGroup scheme = it.next();
                 // A scheme with no items counts as completed here, because allMatch is true on an
                 // empty stream.
-                if (scheme.targets.stream().allMatch(RuleTarget::isWritten)) {
+                if (scheme.targets.stream().allMatch(PagedContent::isComplete)) {
                     scheme.ready = false;
                 } else if (isReallyActive) {
                     scheme.ready = true;
@@ -466,7 +466,7 @@ public class ProfileSet {
             return false;
         }
         for (int i = 0; i < n; ++i) {
-            if (!this.wizards.get(i).targets.stream().allMatch(RuleTarget::isWritten)) {
+            if (!this.wizards.get(i).targets.stream().allMatch(PagedContent::isComplete)) {
                 int step = stateB + 47;
                 stateA = step % 128;
                 return step % 2 != 0;
@@ -589,8 +589,8 @@ public class ProfileSet {
      * Returns the first non-null result of CurrentItemFinder across the schemes in order, or null
      * if no scheme yields one.
      */
-    public final RuleTarget findCurrentItem() {
-        RuleTarget y = (RuleTarget) this.wizards.stream().map(new CurrentItemFinder()).filter(candidate -> {
+    public final PagedContent findCurrentItem() {
+        PagedContent y = (PagedContent) this.wizards.stream().map(new CurrentItemFinder()).filter(candidate -> {
             int step = stateB + 125;
             stateA = step % 128;
             int parity = step % 2;
@@ -1087,7 +1087,7 @@ public class ProfileSet {
                         }
                         if (fieldId == 115) {
                             if (hasValue != 0) {
-                                currentItem = (RuleTarget) context.getAdapter(RuleTarget.class).read(reader);
+                                currentItem = (PagedContent) context.getAdapter(PagedContent.class).read(reader);
                                 return;
                             }
                             currentItem = null;

@@ -108,7 +108,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
   }
 
   @Override
-  public final void setItem(RuleTarget statusTarget) {
+  public final void setItem(PagedContent statusTarget) {
     this.status = statusTarget;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -127,9 +127,9 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
       case 0 :
         return onChangeObservable((com.privelor.fx_alert.training.util.MakeObservable) object, fieldId);
       case 1 :
-        return onChangeStatus((androidx.databinding.ObservableField<RuleTarget>) object, fieldId);
+        return onChangeStatus((androidx.databinding.ObservableField<PagedContent>) object, fieldId);
       case 2 :
-        return onChangeSelected((androidx.databinding.ObservableField<RuleTarget>) object, fieldId);
+        return onChangeSelected((androidx.databinding.ObservableField<PagedContent>) object, fieldId);
       case 3 :
         return onChangeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -146,7 +146,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangeStatus(androidx.databinding.ObservableField<RuleTarget> Status, int fieldId) {
+  private boolean onChangeStatus(androidx.databinding.ObservableField<PagedContent> Status, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
     }
     return false;
   }
-  private boolean onChangeSelected(androidx.databinding.ObservableField<RuleTarget> Selected, int fieldId) {
+  private boolean onChangeSelected(androidx.databinding.ObservableField<PagedContent> Selected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -186,9 +186,9 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
       }
       TrainingViewModel viewModel = this.model;
       androidx.databinding.ObservableBoolean flagObservable = this.observable;
-      RuleTarget statusTarget = this.status;
+      PagedContent statusTarget = this.status;
       androidx.databinding.ObservableField selected;
-      RuleTarget selectedTarget;
+      PagedContent selectedTarget;
       // Reads the selected target only when a bit in 0x74 is set (selected slot, view model,
       // target or full rebind). It re-registers slot 2 so a swapped field stays observed.
       if ((dirtyFlags & 0x75L) != 0 && (dirtyFlags & 0x74L) != 0) {
@@ -199,7 +199,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
         }
         updateRegistration(2, selected);
         if (selected != null) {
-          selectedTarget = (RuleTarget) selected.get();
+          selectedTarget = (PagedContent) selected.get();
         } else {
           selectedTarget = null;
         }
@@ -219,7 +219,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
           targetSelected = 0;
         }
         if (statusTarget != null) {
-          targetReady = statusTarget.isWritten();
+          targetReady = statusTarget.isComplete();
         } else {
           targetReady = false;
         }
@@ -286,7 +286,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
       }
       boolean targetClickable;
       if ((dirtyFlags & 0x200000L) != 0 && statusTarget != null) {
-        targetClickable = statusTarget.selectable;
+        targetClickable = statusTarget.loaded;
       } else {
         targetClickable = false;
       }
@@ -406,7 +406,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
           }
           updateRegistration(2, selected);
           if (selected != null) {
-            selectedTarget = (RuleTarget) selected.get();
+            selectedTarget = (PagedContent) selected.get();
           }
           targetSelected = statusTarget == selectedTarget ? 1 : 0;
         }
@@ -453,7 +453,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
         }
         updateRegistration(2, selected);
         // Falls back to the selection read earlier when the selected field is null.
-        if (statusTarget == (selected != null ? (RuleTarget) selected.get() : selectedTarget)) {
+        if (statusTarget == (selected != null ? (PagedContent) selected.get() : selectedTarget)) {
           targetSelected = 1;
         } else {
           targetSelected = 0;
@@ -488,7 +488,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
         updateRegistration(1, status1);
         // The radio becomes enabled when this target equals selectedKey, or whenever the title is
         // clickable.
-        if (statusTarget == (status1 != null ? (RuleTarget) status1.get() : null)) {
+        if (statusTarget == (status1 != null ? (PagedContent) status1.get() : null)) {
           radioEnabled = true;
         } else {
           radioEnabled = false;
@@ -599,7 +599,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
     switch(sourceId) {
       case 2: {
         TrainingViewModel viewModel = this.model;
-        RuleTarget statusTarget = this.status;
+        PagedContent statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -614,7 +614,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
       }
       case 1: {
         TrainingViewModel viewModel = this.model;
-        RuleTarget statusTarget = this.status;
+        PagedContent statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -629,7 +629,7 @@ public final class RadioItemBinding extends StatusRadioBinding implements OnClic
       }
       case 3: {
         TrainingViewModel viewModel = this.model;
-        RuleTarget statusTarget = this.status;
+        PagedContent statusTarget = this.status;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -54,7 +54,7 @@ public final class SchemeListAdapter extends BaseExpandableListAdapter {
     public final View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
         // Get data item
-        RuleTarget item = ((TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
+        PagedContent item = ((TargetGroup) ProfileSet.dispatch(new Object[]{data, Integer.valueOf(groupPosition)},
                 634820279, -634820272, groupPosition)).targets.get(childPosition);
 
         // Get binding. Binding wraps a view, so we can reference either

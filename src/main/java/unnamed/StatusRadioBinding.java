@@ -22,7 +22,7 @@ public abstract class StatusRadioBinding extends ViewDataBinding {
 
     protected com.privelor.fx_alert.training.util.MakeObservable observable;
 
-    protected RuleTarget status;
+    protected PagedContent status;
 
     protected StatusRadioBinding(Object _bindingComponent, View _root, TextView text,
         RadioButton radioButton)
@@ -37,6 +37,6 @@ public abstract class StatusRadioBinding extends ViewDataBinding {
 
     public abstract void setOwner(TrainingViewModel owner);
 
-    public abstract void setItem(RuleTarget item);
+    public abstract void setItem(PagedContent item);
 
 }

@@ -12,7 +12,7 @@ import java.util.stream.Stream;
  */
 public class TargetGroup
 {
-	public List<RuleTarget> targets;
+	public List<PagedContent> targets;
 	public String description;
 	public List<String> names;
 	public volatile boolean ready;
@@ -20,28 +20,28 @@ public class TargetGroup
 
 	public TargetGroup()
 	{
-	    this.targets = new ArrayList<RuleTarget>();
+	    this.targets = new ArrayList<PagedContent>();
 	    this.names = new ArrayList<String>();
 	}
 
 	public TargetGroup(List<String> names)
 	{
-	    this.targets = new ArrayList<RuleTarget>();
+	    this.targets = new ArrayList<PagedContent>();
 	    this.names = new ArrayList<String>();
 		// Copies the given names, so later changes to the caller's list do not reach this group.
 		this.names.addAll(names);
 	}
 
-	public static TargetGroup of(List<RuleTarget> targets)
+	public static TargetGroup of(List<PagedContent> targets)
 	{
 		TargetGroup s = new TargetGroup();
 		s.targets.addAll(targets);
 		return s;
 	}
 
-	static boolean isNotWritten(RuleTarget target)
+	static boolean isNotWritten(PagedContent target)
 	{
-		return !target.isWritten();
+		return !target.isComplete();
 	}
 
 	/**
@@ -78,9 +78,9 @@ public class TargetGroup
 	 * Yields "subtitle - name" for each BaseDTO rule whose name does not parse as a TrainingEvent.
 	 * Subtitle "A" and rule "x" give "A - x".
 	 */
-	public static Stream<String> collectBaseDtoLabels(TargetGroup ingredient, RuleTarget target)
+	public static Stream<String> collectBaseDtoLabels(TargetGroup ingredient, PagedContent target)
 	{
-		return target.ruleGroups.stream().flatMap((value) ->
+		return target.pages.stream().flatMap((value) ->
 		{
 			String s = target.subtitle;
 			return value.rules.stream().filter((ruleInstance) ->
@@ -100,9 +100,9 @@ public class TargetGroup
 	 * Same labels as collectBaseDtoLabels, but for CarbsInfoMealTypeEnum rules whose name resolves
 	 * to no trigger intent.
 	 */
-	public static Stream<String> collectCarbsLabels(TargetGroup ingredient, RuleTarget target)
+	public static Stream<String> collectCarbsLabels(TargetGroup ingredient, PagedContent target)
 	{
-		return target.ruleGroups.stream().flatMap((value) ->
+		return target.pages.stream().flatMap((value) ->
 		{
 			String s = target.subtitle;
 			return value.rules.stream().filter((ruleInstance) ->

@@ -44,7 +44,7 @@ final class TaskDownloadCallback extends AlertScheduleList
 
     @Override
     public final void onSuccess(final Object result) {
-        RuleTarget task;
+        PagedContent task;
         StringBuilder sb;
         RuntimeException nullTaskError;
         try {
@@ -52,7 +52,7 @@ final class TaskDownloadCallback extends AlertScheduleList
             try {
                 // The scheme key is passed to deserialize, so a task is read only with the key of
                 // the scheme that queued it.
-                task = RuleTarget.deserialize((String) MyLifeHeaders.dispatch(os, -1358293965, 1358293965,
+                task = PagedContent.load((String) MyLifeHeaders.dispatch(os, -1358293965, 1358293965,
                         (int) System.currentTimeMillis()), this.wizard.label);
                 if (task != null) {
                     // The set, the remove and the emptiness check run under one lock, so exactly

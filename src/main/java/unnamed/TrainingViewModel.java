@@ -89,8 +89,8 @@ public class TrainingViewModel
     public final ObservableBoolean ratingVisible = new ObservableBoolean();
     public final ObservableField<String> schemeTitle = new ObservableField<>();
 
-    public final ObservableField<RuleTarget> currentTarget = new ObservableField<>();
-    public final ObservableField<RuleTarget> nextTarget = new ObservableField<>();
+    public final ObservableField<PagedContent> currentTarget = new ObservableField<>();
+    public final ObservableField<PagedContent> nextTarget = new ObservableField<>();
     private float forceShowIcon = 3.0f;
     private float popupCallback = 4.0f;
     public final MakeObservable sequenceHolder = new MakeObservable();
@@ -351,7 +351,7 @@ public class TrainingViewModel
                         TrainingEvent event = TrainingEvent.TASK_COMPLETED;
                         BulkDataUploadReceipt current = activity.sequencer;
                         int currentIndex = current.schemeIndex;
-                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).description + " :: " + activity.sequencer.getCurrentTask().name);
+                        event.send(activity, activity.sequencer.schemeIndex + " " + ((TargetGroup) ProfileSet.dispatch(new Object[]{current.schemes, Integer.valueOf(currentIndex)}, 634820279, -634820272, currentIndex)).description + " :: " + activity.sequencer.getCurrentTask().title);
                     }
                     catch (NullPointerException ex)
                     {
@@ -374,7 +374,7 @@ public class TrainingViewModel
                         boolean ready = scheme
                                 .targets
                                 .stream()
-                                .allMatch(RuleTarget::isWritten);
+                                .allMatch(PagedContent::isComplete);
 
                         if (ready)
                         {
@@ -693,9 +693,9 @@ public class TrainingViewModel
         return null;
     }
 
-    public final boolean isCurrentTask(RuleTarget target)
+    public final boolean isCurrentTask(PagedContent target)
     {
-        RuleTarget current = activity.sequencer.getCurrentTask();
+        PagedContent current = activity.sequencer.getCurrentTask();
         if (target != null && current == target)
         {
             return true;
@@ -706,7 +706,7 @@ public class TrainingViewModel
     private static Object replaceTaskInner(Object[] args)
     {
         TrainingViewModel viewModel = (TrainingViewModel) args[0];
-        RuleTarget task = (RuleTarget) args[1];
+        PagedContent task = (PagedContent) args[1];
 
         viewModel.activity.sequencer.setSchemeAndTaskIndexesFromTask(task);
         viewModel.currentTarget.set(task);
@@ -760,7 +760,7 @@ public class TrainingViewModel
         {
             try
             {
-                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).getCurrentTask().name;
+                String rayName = ((BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel))).getCurrentTask().title;
 
                 BulkDataUploadReceipt mSequencer = (BulkDataUploadReceipt) dispatch(new Object[]{viewModel}, -325366873, 325366873, System.identityHashCode(viewModel));
                 ProfileSet schemes = mSequencer.schemes;
@@ -858,9 +858,9 @@ public class TrainingViewModel
     {
         try
         {
-            RuleTarget target = getSequencer().getCurrentTask();
-            target.written = true;
-            target.ruleGroups.forEach(new StepCompleter());
+            PagedContent target = getSequencer().getCurrentTask();
+            target.done = true;
+            target.pages.forEach(new StepCompleter());
         }
         catch (NullPointerException ex)
         {
@@ -1267,7 +1267,7 @@ public class TrainingViewModel
         return null;
     }
 
-    public final void replaceTask(RuleTarget target)
+    public final void replaceTask(PagedContent target)
     {
         dispatch(new Object[]{this, target}, -2098803405, 2098803414, System.identityHashCode(this));
     }

@@ -26,7 +26,7 @@ public class RadioItemBindingTest {
         View row = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.training_task_overview_item_layout, null, false);
         RadioItemBinding binding = new RadioItemBinding(null, row);
-        RuleTarget task = new RuleTarget();
+        PagedContent task = new PagedContent();
         task.subtitle = "Bolus basics";
         binding.setItem(task);
         shadowOf(Looper.getMainLooper()).idle();

@@ -31,21 +31,38 @@ public class TrainingMaterialRulesTest {
         assertNull(MyLifeHeaders.logInfo(""));
     }
 
+    // The step logger's class is named only in the hidden class-name table, so the test puts a
+    // silent one in the logger cache while an open step is checked.
+    public static void write(String message, Class<?> source) {
+    }
+
     private static TargetGroup scheme(boolean... done) {
         TargetGroup scheme = new TargetGroup();
         for (boolean d : done) {
-            RuleTarget task = new RuleTarget();
-            task.written = d;
+            PagedContent task = new PagedContent();
+            task.done = d;
+            if (!d) {
+                // A task with no steps counts as done, so an unfinished one has a step still open.
+                TrainingStep step = new TrainingStep();
+                step.rules.add(new CarbsInfoMealTypeEnum());
+                task.pages.add(step);
+            }
             scheme.targets.add(task);
         }
         return scheme;
     }
 
     @Test
-    public void theFirstSchemeWithAnUnfinishedTaskIsTheActiveOne() {
+    public void theFirstSchemeWithAnUnfinishedTaskIsTheActiveOne() throws Exception {
         ProfileSet schemes = new ProfileSet();
         schemes.wizards = new ArrayList<>(Arrays.asList(scheme(true, true), scheme(true, false), scheme(false)));
-        schemes.updateActiveScheme();
+        ObjectExpirationResult.ImmLeaksCleaner.put(-1744737511,
+                TrainingMaterialRulesTest.class.getMethod("write", String.class, Class.class));
+        try {
+            schemes.updateActiveScheme();
+        } finally {
+            ObjectExpirationResult.ImmLeaksCleaner.remove(-1744737511);
+        }
         assertFalse(schemes.wizards.get(0).ready);
         assertTrue(schemes.wizards.get(1).ready);
         assertFalse(schemes.wizards.get(2).ready);

@@ -29,7 +29,7 @@ import unnamed.TrainingContentBinding;
 import unnamed.ProfileSet;
 import unnamed.TrainingSettings;
 import unnamed.TrainingStarter;
-import unnamed.RuleTarget;
+import unnamed.PagedContent;
 import unnamed.TrainingViewModel;
 import unnamed.UserLogin;
 
@@ -50,7 +50,7 @@ public class Training extends BaseActivity {
     public TrainingMaterialLoader importer;
     public ProfileSet scheme;
     public BulkDataUploadReceipt sequencer;
-    public RuleTarget queueItem;
+    public PagedContent queueItem;
     public SchemeListAdapter schemeAdapter;
     // The training material download failure tracker the overview setup clears and then asks.
     public final UserLogin repository = UserLogin.getInstance();
