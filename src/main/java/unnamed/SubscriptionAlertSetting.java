@@ -13,7 +13,7 @@ import android.os.Parcelable;
 public final class SubscriptionAlertSetting extends getFixedLowAlert {
     public static final Parcelable.Creator<SubscriptionAlertSetting> CREATOR = new FendariaShareService();
     static final com.google.android.gms.common.api.Scope[] EMPTY_SCOPES = new com.google.android.gms.common.api.Scope[0];
-    static final getFoodRecord[] EMPTY_RECORDS = new getFoodRecord[0];
+    static final com.google.android.gms.common.Feature[] EMPTY_RECORDS = new com.google.android.gms.common.Feature[0];
 
     final int version;
     final int type;
@@ -26,12 +26,12 @@ public final class SubscriptionAlertSetting extends getFixedLowAlert {
     com.google.android.gms.common.api.Scope[] scopes;
     Bundle extras;
     Account account;
-    getFoodRecord[] records;
-    getFoodRecord[] secondaryRecords;
+    com.google.android.gms.common.Feature[] records;
+    com.google.android.gms.common.Feature[] secondaryRecords;
 
     private final String description;
 
-    SubscriptionAlertSetting(int version, int type, int sourceId, String packageName, IBinder binder, com.google.android.gms.common.api.Scope[] scopes, Bundle extras, Account account, getFoodRecord[] records, getFoodRecord[] secondaryRecords, boolean flag, int extra, boolean flag1, String description) {
+    SubscriptionAlertSetting(int version, int type, int sourceId, String packageName, IBinder binder, com.google.android.gms.common.api.Scope[] scopes, Bundle extras, Account account, com.google.android.gms.common.Feature[] records, com.google.android.gms.common.Feature[] secondaryRecords, boolean flag, int extra, boolean flag1, String description) {
         // Null arrays and extras are replaced with empty ones, so the scopes, extras, records and
         // secondaryRecords fields are never null after construction.
         if (scopes == null) {
@@ -60,7 +60,7 @@ public final class SubscriptionAlertSetting extends getFixedLowAlert {
         // a null binder leaves the account null too.
         if (version < 2) {
             // older versions pass an account accessor binder instead of the account itself
-            this.account = (binder != null) ? getTimeSpanDuration.getAccount(getMaxValue.read.asInterface(binder)) : null;
+            this.account = (binder != null) ? com.google.android.gms.common.internal.AccountAccessor.getAccountBinderSafe(com.google.android.gms.common.internal.IAccountAccessor.Stub.asInterface(binder)) : null;
         } else {
             // From version 2 on, both the binder and the account are kept exactly as passed.
             this.binder = binder;

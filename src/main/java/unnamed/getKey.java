@@ -13,7 +13,7 @@ final class getKey implements isEnabled {
   }
 
   @Override
-  public final void RemoteActionCompatParcelizer(getSound iGmsCallbacks, SubscriptionAlertSetting getServiceRequest) throws RemoteException {
+  public final void RemoteActionCompatParcelizer(com.google.android.gms.common.internal.IGmsCallbacks iGmsCallbacks, SubscriptionAlertSetting getServiceRequest) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
