@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ServerErrorResponse implements getAlarmDelay.StatusListener {
+final class ServerErrorResponse implements com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks {
     final setDeviceOsVersion owner;
 
     ServerErrorResponse(setDeviceOsVersion setdeviceosversion) {
@@ -8,7 +8,7 @@ final class ServerErrorResponse implements getAlarmDelay.StatusListener {
     }
 
     @Override 
-    public final void onStatusChanged() {
+    public final void onSignOutComplete() {
         PublisherAccountImage.getHandler(owner.host).post(new getErrorCode(this));
     }
 }
