@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.core.util.Pair;
+
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 public final class getCanonicalizedResourcePath {
-    public final Set<Listener> listeners = new setTextOff<>();
+    public final Set<Listener> listeners = new ArraySet<>();
     public final Map<String, RequestMetricCollector> collectors;
-    private final Comparator<PreferencesProtoValueValueCase<String, Float>> comparator;
+    private final Comparator<Pair<String, Float>> comparator;
     public boolean enabled = false;
 
     public interface Listener {
@@ -27,9 +30,9 @@ public final class getCanonicalizedResourcePath {
         this.comparator = new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                PreferencesProtoValueValueCase preferencesProtoValueValueCase = (PreferencesProtoValueValueCase) obj2;
-                float floatValue = ((Float) ((PreferencesProtoValueValueCase) obj).a).floatValue();
-                float floatValue2 = ((Float) preferencesProtoValueValueCase.a).floatValue();
+                Pair preferencesProtoValueValueCase = (Pair) obj2;
+                float floatValue = ((Float) ((Pair) obj).second).floatValue();
+                float floatValue2 = ((Float) preferencesProtoValueValueCase.second).floatValue();
                 float f = floatValue2 - floatValue;
                 return f > 0.0f ? 1 : f < 0.0f ? -1 : 0;
             }
