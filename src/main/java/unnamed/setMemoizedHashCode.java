@@ -6,7 +6,13 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-public final class setMemoizedHashCode extends setPopupBackgroundDrawable
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialResources;
+
+public final class setMemoizedHashCode extends AppCompatCheckBox
 {
 
     private static final int defaultStyle = 0x7f1103c2;
@@ -45,7 +51,7 @@ public final class setMemoizedHashCode extends setPopupBackgroundDrawable
         TypedArray array = context.obtainStyledAttributes(attrs, styleable, i, defaultStyle);
         if(array.hasValue(0))
         {
-            EmojiCompatInitializer.setButtonTint(this, parseUnknownField.getColorStateList(context, array, 0));
+            EmojiCompatInitializer.setButtonTint(this, MaterialResources.getColorStateList(context, array, 0));
         }
         useThemeColors = array.getBoolean(1, false);
         array.recycle();
@@ -67,15 +73,15 @@ public final class setMemoizedHashCode extends setPopupBackgroundDrawable
         {
             if(themeColors == null)
             {
-                int i = newBuilderForType.resolveColor(getContext(), 0x7f0400df, getClass().getCanonicalName());
-                int j = newBuilderForType.resolveColor(getContext(), 0x7f0400ed, getClass().getCanonicalName());
-                int background = newBuilderForType.resolveColor(getContext(), 0x7f0400fd, getClass().getCanonicalName());
+                int i = MaterialColors.getColor(getContext(), 0x7f0400df, getClass().getCanonicalName());
+                int j = MaterialColors.getColor(getContext(), 0x7f0400ed, getClass().getCanonicalName());
+                int background = MaterialColors.getColor(getContext(), 0x7f0400fd, getClass().getCanonicalName());
                 int states[][] = STATE_SETS;
                 int colors[] = new int[states.length];
-                colors[0] = WindowInsetsCompatImpl29.compositeColors(WindowInsetsCompatImpl29.setAlpha(i, Math.round(Color.alpha(i))), background);
-                colors[1] = WindowInsetsCompatImpl29.compositeColors(WindowInsetsCompatImpl29.setAlpha(j, Math.round(0.54F * Color.alpha(j))), background);
-                colors[2] = WindowInsetsCompatImpl29.compositeColors(WindowInsetsCompatImpl29.setAlpha(j, Math.round(0.38F * Color.alpha(j))), background);
-                colors[3] = WindowInsetsCompatImpl29.compositeColors(WindowInsetsCompatImpl29.setAlpha(j, Math.round(0.38F * Color.alpha(j))), background);
+                colors[0] = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i, Math.round(Color.alpha(i))), background);
+                colors[1] = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(j, Math.round(0.54F * Color.alpha(j))), background);
+                colors[2] = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(j, Math.round(0.38F * Color.alpha(j))), background);
+                colors[3] = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(j, Math.round(0.38F * Color.alpha(j))), background);
                 themeColors = new ColorStateList(states, colors);
             }
             EmojiCompatInitializer.setButtonTint(this, themeColors);
