@@ -463,6 +463,11 @@ public class WakeLockManager {
         }
     }
 
+    // This file calls initDecoder but the tables it sets are not in the source.
+    private static void initDecoder() {
+        throw new IllegalStateException("initDecoder: the string table is not in the source");
+    }
+
     // This file calls decodeString but its decoder is not in the source.
     private static void decodeString(int offset, int key, int length, Object[] out) {
         throw new IllegalStateException("decodeString: the decoder is not in the source");
