@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 final class LifecycleReplay implements Runnable {
 	final String key;
 	final LifecycleHost subscriber;
-	final PublisherAccountInfo callback;
+	final LifecycleCallback callback;
 
 	@Override
 	public final void run() {
 		LifecycleHost subscriber = this.subscriber;
 		if(LifecycleHost.getState(subscriber) > 0) {
-			PublisherAccountInfo callback = this.callback;
+			LifecycleCallback callback = this.callback;
 			Bundle bundle = LifecycleHost.getSavedState(subscriber) != null ? LifecycleHost.getSavedState(subscriber).getBundle(this.key) : null;
 			callback.onCreate(bundle);
 		}
@@ -29,7 +31,7 @@ final class LifecycleReplay implements Runnable {
 		}
 	}
 
-	LifecycleReplay(LifecycleHost subscriber, PublisherAccountInfo callback, String key) {
+	LifecycleReplay(LifecycleHost subscriber, LifecycleCallback callback, String key) {
 		this.subscriber = subscriber;
 		this.callback = callback;
 		this.key = key;
