@@ -13,7 +13,7 @@ public final class ResultListenerRegistration {
         this.listener = listener;
         this.host = host;
         callbackListener = new CallbackListener(this);
-        this.host.registry.register(callbackListener);
+        this.host.registry.registerOnEventListener(callbackListener);
         keys = new HashSet<>();
     }
 }
