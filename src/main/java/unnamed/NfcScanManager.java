@@ -369,7 +369,7 @@ public class NfcScanManager {
             int unused = 2 % 2;
             String message = context.getString(2131756638);
             byte[] tagId = tag.getId();
-            String tagHex = Hex.toHexString(tagId);
+            String tagHex = ByteUtils.toHex(tagId);
             byte[] reversedId = buildTagId(tag);
             List<String> knownSerials = controller.getRepository().getUsedSensorsActiveNumber();
             int startSeed = ViewConfiguration.getWindowTouchSlop() >> 8;
@@ -1137,7 +1137,7 @@ public class NfcScanManager {
                                                                                                 serialForLog = (String) PatchInfo.dispatch(new Object[]{info},
                                                                                                         320742595, -320742593,
                                                                                                         System.identityHashCode(info));
-                                                                                                shortId = Hex.toHexString(reversedId)
+                                                                                                shortId = ByteUtils.toHex(reversedId)
                                                                                                         .substring(4);
                                                                                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                                                                                 summarySeed = (zoomControlsTimeout < 0L ? -1
@@ -2019,7 +2019,7 @@ public class NfcScanManager {
                         Object[] parsedText = new Object[1];
                         decodeString(parsedSeed, parsedChars, parsedText);
                         AppLog.log(parsed.append(((String) parsedText[0]).intern()).append(serial).append(separator)
-                                .append(Hex.toHexString(patchBytes)).append(separator).append(patchTime).append(separator)
+                                .append(ByteUtils.toHex(patchBytes)).append(separator).append(patchTime).append(separator)
                                 .append(now).toString(), NfcScanManager.class);
                         info.setSessionInfo(sensorCode, serial, patchBytes, now,
                                 controller.getRepository().getSessionId(), now);
@@ -2259,7 +2259,7 @@ public class NfcScanManager {
                                                         decodeChars(parsedSeed, parsedChars, parsedText);
                                                         AppLog.log(parsed.append(((String) parsedText[0]).intern())
                                                                 .append(serial).append(separator)
-                                                                .append(Hex.toHexString(patchBytes))
+                                                                .append(ByteUtils.toHex(patchBytes))
                                                                 .append(separator).append(patchTime).toString(),
                                                                 NfcScanManager.class);
                                                         info.setSessionInfo(sensorCode, serial, patchBytes, patchTime,

@@ -32,7 +32,7 @@ public class NfcScanTimeoutTest {
         };
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> new DSASignerdetDSA224(callback, context).run());
-        assertTrue(e.getMessage().contains("not in the source"));
+        assertTrue(e.getMessage().contains("the decoder is not in the source"));
         assertFalse(told[0]);
     }
 }
