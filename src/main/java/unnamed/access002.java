@@ -5,7 +5,7 @@ import android.os.RemoteException;
 final class access002 extends getAppName {
     final getAppName.c builder;
 
-    access002(getAppName.c builder, getFoodRecord[] records, boolean flag, int code) {
+    access002(getAppName.c builder, com.google.android.gms.common.Feature[] records, boolean flag, int code) {
         this.builder = builder;
         super(records, flag, code);
     }
