@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Schedules a repeating task on the proxy's executor with a fixed delay between the end of one run
  * and the start of the next.
  */
-public final class FixedDelayTask implements SchedulingSupport.Scheduler {
+public final class FixedDelayTask implements DelegatingFuture.Resolver {
   private CallbackReferenceDefaultCallbackProxy proxy;
   private Runnable task;
   private long initialDelay;
@@ -15,7 +15,7 @@ public final class FixedDelayTask implements SchedulingSupport.Scheduler {
   private TimeUnit unit;
 
   @Override
-  public final ScheduledFuture schedule(SchedulingSupport.Callback task) {
+  public final ScheduledFuture schedule(DelegatingFuture.Completer task) {
     CallbackReferenceDefaultCallbackProxy proxy = this.proxy;
     Runnable task1 = this.task;
     long delay = this.initialDelay;
@@ -24,7 +24,7 @@ public final class FixedDelayTask implements SchedulingSupport.Scheduler {
 
     // Gives the executor a wrapper around the proxy, the stored task and the callback, not the
     // bare runnable.
-    return proxy.executor.scheduleWithFixedDelay(new ScheduledTaskRunner(proxy, task1, task), delay, period, unit);
+    return proxy.scheduler.scheduleWithFixedDelay(new ListenerExecuteTask(proxy, task1, task), delay, period, unit);
   }
 
   public FixedDelayTask(CallbackReferenceDefaultCallbackProxy defaultCallbackProxy, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {

@@ -4,7 +4,7 @@ public final class ListenerExecuteTask implements Runnable {
   private CallbackReferenceDefaultCallbackProxy proxy;
     private Runnable callback;
     
-	private CallbackHost.CallResultListener listener;
+	private DelegatingFuture.Completer listener;
 	
     
 
@@ -16,12 +16,12 @@ public final class ListenerExecuteTask implements Runnable {
 		
 		Runnable callback2 = this.callback;
 		
-		CallbackHost.CallResultListener callResultListener = this.listener;
+		DelegatingFuture.Completer callResultListener = this.listener;
 		
 		callbackReferenceDefaultCallbackProxy.executor.execute(new CallbackRunner(callback2, callResultListener));
 	}
 
-	public ListenerExecuteTask(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable callback2, CallbackHost.CallResultListener callResultListener) {
+	public ListenerExecuteTask(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable callback2, DelegatingFuture.Completer callResultListener) {
 		
 		super();
 		

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Holds fixed-rate parameters until a schedule context arrives. Each schedule call starts a
  * separate periodic task.
  */
-public final class lookupConverter implements addToNativeConverter.Scheduler {
+public final class lookupConverter implements DelegatingFuture.Resolver {
     private CallbackReferenceDefaultCallbackProxy executor;
     private Runnable command;
     private long initialDelay;
@@ -15,7 +15,7 @@ public final class lookupConverter implements addToNativeConverter.Scheduler {
     private TimeUnit unit;
 
     @Override
-    public final ScheduledFuture schedule(unnamed.ScheduleContext scheduleContext) {
+    public final ScheduledFuture schedule(DelegatingFuture.Completer scheduleContext) {
         CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy = this.executor;
         Runnable runnable = this.command;
         long delay = this.initialDelay;
@@ -23,7 +23,7 @@ public final class lookupConverter implements addToNativeConverter.Scheduler {
         TimeUnit timeUnit = this.unit;
         // scheduleAtFixedRate rejects a period of zero or less. The returned future is the only
         // handle for cancelling the task, and repetition stops once a run throws.
-        return callbackReferenceDefaultCallbackProxy.c.scheduleAtFixedRate(new getPointer(callbackReferenceDefaultCallbackProxy, runnable, scheduleContext), delay, interval, timeUnit);
+        return callbackReferenceDefaultCallbackProxy.scheduler.scheduleAtFixedRate(new ExecuteCommandTask(callbackReferenceDefaultCallbackProxy, runnable, scheduleContext), delay, interval, timeUnit);
     }
 
     public lookupConverter(CallbackReferenceDefaultCallbackProxy callbackReferenceDefaultCallbackProxy, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
