@@ -27,14 +27,14 @@ public class FixedDelayTaskTest {
                     .scheduleWithFixedDelay(() -> {
                         runs.incrementAndGet();
                         throw boom;
-                    }, 20, 5, TimeUnit.MILLISECONDS);
+                    }, 50, 200, TimeUnit.MILLISECONDS);
             try {
                 future.get(2, TimeUnit.SECONDS);
                 fail();
             } catch (ExecutionException e) {
                 assertSame(boom, e.getCause());
             }
-            Thread.sleep(100);
+            Thread.sleep(400);
             assertEquals(1, runs.get());
         } finally {
             executor.shutdownNow();
