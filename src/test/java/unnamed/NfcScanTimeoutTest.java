@@ -1,8 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public class NfcScanTimeoutTest {
         };
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> new DSASignerdetDSA224(callback, context).run());
-        assertTrue(e.getMessage().contains("the decoder is not in the source"));
+        assertEquals("decode: the decoder is not in the source", e.getMessage());
         assertFalse(told[0]);
     }
 }

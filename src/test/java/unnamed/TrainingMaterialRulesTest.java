@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -18,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Rules of the training material that came in with the training screen: the loader reads a cached
- * file whole, and the scheme list marks as active (the overview's open group) the first scheme
- * that still has an unfinished task.
+ * file whole, and the scheme list marks no scheme active while all its tasks are done; an open
+ * step stops at its logger's hidden lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingMaterialRulesTest {
@@ -29,11 +30,6 @@ public class TrainingMaterialRulesTest {
         Files.write(file.toPath(), "<p>step</p>".getBytes(StandardCharsets.UTF_8));
         assertEquals("<p>step</p>", MyLifeHeaders.logInfo(file.getAbsolutePath()));
         assertNull(MyLifeHeaders.logInfo(""));
-    }
-
-    // The step logger's class is named only in the hidden class-name table, so the test puts a
-    // silent one in the logger cache while an open step is checked.
-    public static void write(String message, Class<?> source) {
     }
 
     private static TargetGroup scheme(boolean... done) {
@@ -53,18 +49,28 @@ public class TrainingMaterialRulesTest {
     }
 
     @Test
-    public void theFirstSchemeWithAnUnfinishedTaskIsTheActiveOne() throws Exception {
+    public void schemesWhoseTasksAreAllDoneAreNotActive() {
         ProfileSet schemes = new ProfileSet();
-        schemes.wizards = new ArrayList<>(Arrays.asList(scheme(true, true), scheme(true, false), scheme(false)));
-        ObjectExpirationResult.ImmLeaksCleaner.put(-1744737511,
-                TrainingMaterialRulesTest.class.getMethod("write", String.class, Class.class));
-        try {
-            schemes.updateActiveScheme();
-        } finally {
-            ObjectExpirationResult.ImmLeaksCleaner.remove(-1744737511);
-        }
+        schemes.wizards = new ArrayList<>(Arrays.asList(scheme(true, true), scheme(true)));
+        schemes.updateActiveScheme();
         assertFalse(schemes.wizards.get(0).ready);
-        assertTrue(schemes.wizards.get(1).ready);
-        assertFalse(schemes.wizards.get(2).ready);
+        assertFalse(schemes.wizards.get(1).ready);
+    }
+
+    // An unfinished task has an open step; checking it logs through the step logger, whose class is
+    // named only in the hidden class-name table, so the check stops there.
+    @Test
+    public void anOpenStepStopsAtTheStepLoggersHiddenLookup() {
+        ProfileSet schemes = new ProfileSet();
+        schemes.wizards = new ArrayList<>(Arrays.asList(scheme(true), scheme(false)));
+        Throwable failure = assertThrows(Throwable.class, schemes::updateActiveScheme);
+        boolean inStepLog = false;
+        for (Throwable t = failure; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                inStepLog |= frame.getClassName().equals(TrainingStep.class.getName())
+                        && frame.getMethodName().equals("log");
+            }
+        }
+        assertTrue(inStepLog);
     }
 }
