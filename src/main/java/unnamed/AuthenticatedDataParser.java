@@ -1,10 +1,10 @@
 package unnamed;
 
 final class AuthenticatedDataParser<E> implements RevRepContent {
-    public BodyPartID<Attribute<? extends E>> bodyPart;
+    public kotlinx.coroutines.CancellableContinuationImpl<kotlinx.coroutines.channels.ChannelResult<? extends E>> bodyPart;
 
     @Override
-    public final void apply(POPOSigningKey<?> segment, int indexInSegment) {
+    public final void apply(kotlinx.coroutines.internal.Segment<?> segment, int indexInSegment) {
         throw null;
     }
 }
