@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CMCObjectIdentifiers extends GenMsgContent
+public interface CMCObjectIdentifiers extends kotlinx.coroutines.Job
 {
-    void write(PKIMessage message);
+    void write(kotlinx.coroutines.ParentJob message);
 }

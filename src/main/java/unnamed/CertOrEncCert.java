@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class CertOrEncCert {
-   public static final EncryptedPOP read(Executor executor) {
+   public static final kotlinx.coroutines.CoroutineDispatcher read(Executor executor) {
       PublishTrustAnchors anchors;
       if (executor instanceof PublishTrustAnchors) {
          anchors = (PublishTrustAnchors) executor;
@@ -11,8 +11,8 @@ public final class CertOrEncCert {
          anchors = null;
       }
       if (anchors != null) {
-         EncryptedPOP pop = anchors.encryptedPop;
+         kotlinx.coroutines.CoroutineDispatcher pop = anchors.connection;
       }
-      return (EncryptedPOP) new CertConfirmContent(executor);
+      return (kotlinx.coroutines.CoroutineDispatcher) new kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(executor);
    }
 }
