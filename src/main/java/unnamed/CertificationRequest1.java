@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CertificationRequest1<S> extends PKIStatusInfo<S> {
+public interface CertificationRequest1<S> extends kotlinx.coroutines.ThreadContextElement<S> {
     CertificationRequest1<S> copy();
 
     BCSphincs256PrivateKey privateKey();
