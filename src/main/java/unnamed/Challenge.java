@@ -8,22 +8,22 @@ final class Challenge extends ObjectStore {
     }
 
     @Override
-    public final void onCancelled(Throwable th) {
+    public final void onError(Throwable th) {
         this.action.invoke(th);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("InvokeOnCancel[");
-        sb.append(ExtensionReq.classSimpleName(this.action));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.action));
         sb.append('@');
-        sb.append(ExtensionReq.hexAddress(this));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this));
         sb.append(']');
         return sb.toString();
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final BDS invoke(Throwable obj) {
         this.action.invoke((Throwable) obj);
         return BDS.INSTANCE;
     }
