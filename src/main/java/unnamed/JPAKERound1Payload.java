@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class JPAKERound1Payload extends PasswordConverter2
 {
-    private final ThreefishEngineThreefish512Cipher.DecodedKey cipher;
+    private final ThreefishEngineThreefish512Cipher.Words cipher;
     private static final byte[] byteCache = new byte[] {};
     private static final int key;
     
@@ -15,7 +15,7 @@ public final class JPAKERound1Payload extends PasswordConverter2
     private JPAKERound1Payload(final byte[] array, final byte b) {
         super(false);
         try {
-            final ThreefishEngineThreefish512Cipher.DecodedKey decoded;
+            final ThreefishEngineThreefish512Cipher.Words decoded;
             try {
                 final byte[] table = byteCache;
                 final Object[] className = new Object[1];
@@ -23,7 +23,7 @@ public final class JPAKERound1Payload extends PasswordConverter2
                 final Class<?> type = Class.forName((String)className[0]);
                 final Object[] methodName = new Object[1];
                 decode((byte)table[49], (byte)table[34], (byte)table[49], methodName);
-                decoded = (ThreefishEngineThreefish512Cipher.DecodedKey)type.getMethod((String)methodName[0], new Class[] { byte[].class, Integer.TYPE }).invoke(null, new Object[] { array, 0 });
+                decoded = (ThreefishEngineThreefish512Cipher.Words)type.getMethod((String)methodName[0], new Class[] { byte[].class, Integer.TYPE }).invoke(null, new Object[] { array, 0 });
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
