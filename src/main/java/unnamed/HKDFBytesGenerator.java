@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 public final class HKDFBytesGenerator extends Accuracy {
     public byte[] firstKey;
     public byte[] secondKey;
-    public GOST3410ParametersGenerator read;
+    public KDFDoublePipelineIterationBytesGenerator read;
 
     private int version;
     private static final byte[] encodedStrings = new byte[0];
@@ -174,7 +174,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                 Throwable cause = ex.getCause();
                 throw sneakyThrow(cause != null ? cause : ex);
             }
-            GOST3410ParametersGenerator sho = null;
+            KDFDoublePipelineIterationBytesGenerator sho = null;
             byte e57 = encodedStrings[0];
             byte e58 = encodedStrings[9];
             Object[] s19 = new Object[1];
@@ -186,7 +186,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                 throw sneakyThrow(ex);
             }
             if(c1.isInstance(source)) {
-                sho = (GOST3410ParametersGenerator) source;
+                sho = (KDFDoublePipelineIterationBytesGenerator) source;
             } else {
                 if(source != null) {
                     DSTU4145PointEncoder introTransf;
@@ -207,7 +207,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                         Throwable cause = ex.getCause();
                         throw sneakyThrow(cause != null ? cause : ex);
                     }
-                    sho = new GOST3410ParametersGenerator(introTransf);
+                    sho = new KDFDoublePipelineIterationBytesGenerator(introTransf);
                 }
             }
             read = sho;
@@ -295,7 +295,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                 throw sneakyThrow(cause != null ? cause : ex);
             }
             if(read != null) {
-                byte[] keyA = read.RemoteActionCompatParcelizer;
+                byte[] keyA = read.key;
                 byte[] resA;
                 try {
                     Object[] p1 = {keyA};
@@ -313,7 +313,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                     Throwable cause = ex.getCause();
                     throw sneakyThrow(cause != null ? cause : ex);
                 }
-                byte[] keyC = read.c;
+                byte[] keyC = read.salt;
                 byte[] resB;
                 try {
                     Object[] p1 = {keyC};
@@ -331,7 +331,7 @@ public final class HKDFBytesGenerator extends Accuracy {
                     Throwable cause = ex.getCause();
                     throw sneakyThrow(cause != null ? cause : ex);
                 }
-                GOST3410ParametersGenerator tmp3 = new GOST3410ParametersGenerator(resA, resB);
+                KDFDoublePipelineIterationBytesGenerator tmp3 = new KDFDoublePipelineIterationBytesGenerator(resA, resB);
                 try {
                     Object[] p1 = {tmp3};
                     byte e30 = (byte) -encodedStrings[61];
