@@ -8,10 +8,10 @@ public final class LifecycleTagHolder implements LifecycleTagPredicate {
     }
 
     @Override
-    public final void onTagAttached() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
     }
 }
