@@ -97,7 +97,7 @@ public final class ShareSubscription extends com.google.android.gms.signin.inter
 
     @Override // signin.internal.zac
     public final void zab(zak signInResponse) {
-        handler.post(new SignInResponseTask(this, signInResponse));
+        handler.post(new SubscriptionUpdateRunnable(this, signInResponse));
     }
 
     @Override // GoogleApiClient.OnConnectionFailedListener

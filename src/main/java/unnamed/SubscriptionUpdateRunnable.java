@@ -3,9 +3,9 @@ package unnamed;
 // Hands the update to the subscription when run.
 final class SubscriptionUpdateRunnable implements Runnable {
     final ShareSubscription subscription;
-    final SubscriptionUpdate update;
+    final com.google.android.gms.signin.internal.zak update;
 
-    SubscriptionUpdateRunnable(ShareSubscription subscription, SubscriptionUpdate update) {
+    SubscriptionUpdateRunnable(ShareSubscription subscription, com.google.android.gms.signin.internal.zak update) {
         this.subscription = subscription;
         this.update = update;
     }
@@ -13,6 +13,6 @@ final class SubscriptionUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on whatever thread executes this runnable, so the update is applied there.
-        ShareSubscription.access$3000(this.subscription, this.update);
+        ShareSubscription.handleSignInResponse(this.subscription, this.update);
     }
 }
