@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class ServiceConfig extends ServiceHost.Factory {
+public abstract class ServiceConfig extends io.grpc.LoadBalancer.Factory {
 
     static final class UnusedConfig {
         @Override
@@ -12,9 +12,9 @@ public abstract class ServiceConfig extends ServiceHost.Factory {
     /**
      * One shared result is returned for every call, whatever arguments are given.
      */
-    private static final ConfigParsing.Result unusedConfig = new ConfigParsing.Result(new UnusedConfig());
+    private static final io.grpc.NameResolver.ConfigOrError unusedConfig = io.grpc.NameResolver.ConfigOrError.fromConfig(new UnusedConfig());
 
-    public ConfigParsing.Result withParams(Map<String, ?> arguments) { return unusedConfig; }
+    public io.grpc.NameResolver.ConfigOrError withParams(Map<String, ?> arguments) { return unusedConfig; }
 
     public abstract int priority();
 
@@ -24,11 +24,11 @@ public abstract class ServiceConfig extends ServiceHost.Factory {
 
     @Override
     public final String toString() {
-        return new ToStrings.Helper(getClass()
-                .getSimpleName(), (byte) 0)
+        return com.google.common.base.MoreObjects.toStringHelper(getClass()
+                .getSimpleName())
                 .add("policy", policy())
-                .addString("priority", "5")
-                .addString("available", "true")
+                .add("priority", "5")
+                .add("available", "true")
                 .toString();
     }
 
