@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Binder stub for the IGmsCallbacks descriptor. Subclasses supply the three callbacks.
  */
-public abstract class SupportedCountry extends ISO8601DateConverter implements ServiceCallbacks {
+public abstract class SupportedCountry extends ISO8601DateConverter implements com.google.android.gms.common.internal.IGmsCallbacks {
     public SupportedCountry() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
     }
@@ -24,21 +24,21 @@ public abstract class SupportedCountry extends ISO8601DateConverter implements S
                 // parcelable.
                 int statusCode = data.readInt();
                 IBinder binder = data.readStrongBinder();
-                ConnectionInfo info = (ConnectionInfo) ParcelReader.readParcelable(data, ConnectionInfo.CREATOR);
-                ParcelReader.finishReading(data);
-                this.onConnectResult(statusCode, binder, info);
+                com.google.android.gms.common.internal.zzj info = (com.google.android.gms.common.internal.zzj) com.google.android.gms.internal.common.zzc.zza(data, com.google.android.gms.common.internal.zzj.CREATOR);
+                com.google.android.gms.internal.common.zzc.zzb(data);
+                this.zzc(statusCode, binder, info);
             } else {
                 int statusCode = data.readInt();
-                Bundle extras = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
-                ParcelReader.finishReading(data);
-                this.onExtrasChanged(statusCode, extras);
+                Bundle extras = (Bundle) com.google.android.gms.internal.common.zzc.zza(data, Bundle.CREATOR);
+                com.google.android.gms.internal.common.zzc.zzb(data);
+                this.zzb(statusCode, extras);
             }
         } else {
             int statusCode = data.readInt();
             IBinder binder = data.readStrongBinder();
-            Bundle extras = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
-            ParcelReader.finishReading(data);
-            this.onConnect(statusCode, binder, extras);
+            Bundle extras = (Bundle) com.google.android.gms.internal.common.zzc.zza(data, Bundle.CREATOR);
+            com.google.android.gms.internal.common.zzc.zzb(data);
+            this.onPostInitComplete(statusCode, binder, extras);
         }
 
         // Only handled codes reach this point, so only they write the no-exception reply header.
