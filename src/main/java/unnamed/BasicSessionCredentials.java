@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieDrawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lottie's ContentGroup under the name the shape group copy (AWSKeyValueStore) builds: the contents of
+ * the group's shapes, in order. Written from that caller; only Content's members.
+ */
+public class BasicSessionCredentials implements BasicAWSCredentials {
+    private final String name;
+    private final boolean hidden;
+    private final List<BasicAWSCredentials> contents;
+
+    public BasicSessionCredentials(LottieDrawable drawable, InternalConfigFactory layer, AWSKeyValueStore group) {
+        this.name = group.id;
+        this.hidden = group.hidden;
+        this.contents = new ArrayList<>(group.shapes.size());
+        for (MetricAware shape : group.shapes) {
+            BasicAWSCredentials content = shape.createContent(drawable, layer);
+            if (content != null) {
+                contents.add(content);
+            }
+        }
+    }
+
+    @Override
+    public void merge(List<BasicAWSCredentials> contentsBefore, List<BasicAWSCredentials> contentsAfter) {
+        // Everything before the group, then each of its own contents before the next one.
+        List<BasicAWSCredentials> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
+        myContentsBefore.addAll(contentsBefore);
+        for (int i = contents.size() - 1; i >= 0; i--) {
+            BasicAWSCredentials content = contents.get(i);
+            content.merge(myContentsBefore, contents.subList(0, i));
+            myContentsBefore.add(content);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}
