@@ -23,7 +23,7 @@ public final class NumericFlagHolder implements ValueSupplier {
      * Declared after the accessors but still initialized before INSTANCE finishes constructing,
      * since field initializers run in the constructor.
      */
-    private final ValueSupplier<NumericFlagSet> supplier = Suppliers.read(new NumericFlagValues());
+    private final com.google.common.base.Supplier<NumericFlagSet> supplier = Suppliers.ofInstance(new NumericFlagValues());
     @Override
     public final Object get() {
         return (NumericFlagSet) supplier.get();

@@ -4,7 +4,7 @@ import com.google.common.base.Suppliers;
 
 public final class StateFlagsSupplier implements ValueSupplier {
    private static StateFlagsSupplier instance = new StateFlagsSupplier();
-   private final ValueSupplier<StateFlags> supplier = Suppliers.read(new StateFlagsImpl());
+   private final com.google.common.base.Supplier<StateFlags> supplier = Suppliers.ofInstance(new StateFlagsImpl());
 
    public static boolean isSelected() {
       return ((StateFlags)instance.get()).isSelected();

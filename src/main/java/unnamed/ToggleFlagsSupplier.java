@@ -4,7 +4,7 @@ import com.google.common.base.Suppliers;
 
 public final class ToggleFlagsSupplier implements ValueSupplier {
    private static ToggleFlagsSupplier instance = new ToggleFlagsSupplier();
-   private final ValueSupplier<ToggleFlags> supplier = Suppliers.read(new ToggleFlagsImpl());
+   private final com.google.common.base.Supplier<ToggleFlags> supplier = Suppliers.ofInstance(new ToggleFlagsImpl());
 
    public static boolean isEnabled() {
       return ((ToggleFlags)instance.get()).isEnabled();
