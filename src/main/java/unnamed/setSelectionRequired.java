@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.common.base.Suppliers;
 
-public final class setSelectionRequired implements getEncryptedBytes {
+public final class setSelectionRequired implements ValueSupplier {
 
 	private static setSelectionRequired INSTANCE;
 
 	/**
 	 * The supplier is created once per instance, and INSTANCE is created once at class load.
 	 */
-	private final getEncryptedBytes<setCheckedIconMargin> supplier = Suppliers.read(new setCheckedIcon());
+	private final com.google.common.base.Supplier<setCheckedIconMargin> supplier = Suppliers.ofInstance(new setCheckedIcon());
 
 	static {
 		INSTANCE = new setSelectionRequired();
