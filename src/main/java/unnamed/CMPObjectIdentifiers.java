@@ -17,7 +17,7 @@ public final class CMPObjectIdentifiers implements CertResponse
     @Override
     public final String toString()
     {
-       if(GetCert.isVerbose())
+       if(kotlinx.coroutines.DebugKt.getDEBUG())
        {
           return confirmContent.read("New");
        }
@@ -25,7 +25,7 @@ public final class CMPObjectIdentifiers implements CertResponse
     }
 
     @Override
-    public final boolean isPending()
+    public final boolean isReusable()
     {
        return false;
     }

@@ -18,7 +18,7 @@ public final class CertId<E> {
 
    public static final Object read(Object list, Object element) {
       try {
-         GetCert.ensureInitialized();
+         kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
          if (list != null) {
             Throwable error;
             if (list instanceof ArrayList) {
