@@ -1,6 +1,7 @@
 // Stand-in for the pro-BLE backend library's server-nonce conversion: throws, the encoding is not in the source.
 // The BLE backend library's conversion of the server nonce string to its bytes, written from its
-// caller (NonceResponseObserver). The string's encoding is not in the source.
+// callers (NonceResponseObserver; ChallengeCallback, which names it ProtoBytes.toArray, for the
+// encrypted key). The string's encoding is not in the source.
 package unnamed;
 
 final class ByteConverter {

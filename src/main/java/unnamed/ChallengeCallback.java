@@ -26,27 +26,27 @@ public final class ChallengeCallback implements ResponseObserver {
     public void onResult(Object value) {
         Object[] formatArgs = new Object[1];
         EncryptKeyResponse response = (EncryptKeyResponse) value;
-        Logger logger = RealServer.LOGGER;
-        formatArgs[0] = ProtoBytes.toArray(response.getEncryptedBytes()).length;
-        LogSink sink = Logger.sink;
+        LogManager logger = RealServer.singleton;
+        formatArgs[0] = ByteConverter.toBytes(response.getEncryptedBytes()).length;
+        LogSink sink = LogManager.logger;
         if (sink != null) {
-            sink.mark();
+            sink.debug();
         }
-        receiver.listener.onChallengeResponse(
-                ProtoBytes.toArray(response.getEncryptedBytes()));
+        receiver.callback.onWriteData(
+                ByteConverter.toBytes(response.getEncryptedBytes()));
     }
 
     @Override
-    public void onFailure(Throwable exception) {
+    public void onError(Throwable exception) {
         try {
-            Object[] formatArgs = {Status.a(exception)};
-            Logger logger = RealServer.LOGGER;
+            Object[] formatArgs = {Status.fromThrowable(exception)};
+            LogManager logger = RealServer.singleton;
             String message = String.format("sendChallenge Failed: %s", formatArgs);
-            LogSink sink = Logger.sink;
+            LogSink sink = LogManager.logger;
             if (sink != null) {
-                sink.log("RealServer", message);
+                sink.write("RealServer", message);
             }
-            ChallengeListener listener = receiver.listener;
+            ServerCallback listener = receiver.callback;
             String errorMessage;
             try {
                 int length = 9 - TextUtils.lastIndexOf("", '0');
@@ -65,7 +65,7 @@ public final class ChallengeCallback implements ResponseObserver {
                 }
                 throw th;
             }
-            listener.onChallengeFailed(new ChallengeResult.Failure(errorMessage));
+            listener.onReadFailure(new ChallengeResult.Failure(errorMessage));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -73,10 +73,10 @@ public final class ChallengeCallback implements ResponseObserver {
 
     @Override
     public void onComplete() {
-        Logger logger = RealServer.LOGGER;
-        LogSink sink = Logger.sink;
+        LogManager logger = RealServer.singleton;
+        LogSink sink = LogManager.logger;
         if (sink != null) {
-            sink.mark();
+            sink.debug();
         }
     }
 
