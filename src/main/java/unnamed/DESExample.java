@@ -26,14 +26,14 @@ final class DESExample implements VMPCEngine {
 
     @Override
     public BigInteger bigIntegerValue() {
-        return engine.bigIntegerValue();
+        return engine.getValue();
     }
 
     // Multiplies the engine's value by a value obtained reflectively from the key scheduler.
     @Override
     public final int write() {
         try {
-            int base = engine.write();
+            int base = engine.getBitCount();
             VMPCKSA3Engine scheduler = this.keyScheduler;
             int factor;
             try {
