@@ -355,7 +355,7 @@ public final class NumberInputDialog extends BaseDialog {
                 } else {
                     input.setRawInputType(2);
                 }
-            } else if (UnitSettings.getInstance().isAlternateUnit()) {
+            } else if (BolusWizardData.getInstance().usesCarbPortions()) {
                 int step = flowStep + 57;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -401,7 +401,7 @@ public final class NumberInputDialog extends BaseDialog {
             int step = flowStep + 35;
             flowState = step % 128;
             if (step % 2 != 0) {
-                UnitSettings.getInstance().isAlternateUnit();
+                BolusWizardData.getInstance().usesCarbPortions();
                 ((Object) null).hashCode();
                 throw null;
             }
@@ -409,7 +409,7 @@ public final class NumberInputDialog extends BaseDialog {
             formatted: {
                 Throwable failure;
                 failed: {
-                    if (UnitSettings.getInstance().isAlternateUnit()) {
+                    if (BolusWizardData.getInstance().usesCarbPortions()) {
                         Context context = getContext();
                         Locale locale;
                         try {
@@ -431,7 +431,7 @@ public final class NumberInputDialog extends BaseDialog {
                             failure = error;
                             break failed;
                         }
-                        Object[] formatArgs = {value / UnitSettings.getInstance().getConversionFactor()};
+                        Object[] formatArgs = {value / BolusWizardData.getInstance().getCarbUnitFactor()};
                         int formatKey = Color.blue(0) + 14029;
                         char[] encoded = {};
                         Object[] format = new Object[1];
@@ -563,7 +563,7 @@ public final class NumberInputDialog extends BaseDialog {
         int parity = step % 2;
         String string;
         int endStep;
-        if (!UnitSettings.getInstance().isAlternateUnit()) {
+        if (!BolusWizardData.getInstance().usesCarbPortions()) {
             string = context.getString(2131755669);
             endStep = flowState + 67;
         } else {
@@ -669,8 +669,8 @@ public final class NumberInputDialog extends BaseDialog {
                         }
                     } else {
                         value = parseNumber(input.getText().toString());
-                        if (UnitSettings.getInstance().isAlternateUnit()) {
-                            value *= UnitSettings.getInstance().getConversionFactor();
+                        if (BolusWizardData.getInstance().usesCarbPortions()) {
+                            value *= BolusWizardData.getInstance().getCarbUnitFactor();
                             int scaleStep = flowState + 115;
                             flowStep = scaleStep % 128;
                             int scaleParity = scaleStep % 2;
@@ -732,7 +732,7 @@ public final class NumberInputDialog extends BaseDialog {
                             range = decimal ? 0 : 1;
                         } else {
                             value = parseNumber(input.getText().toString());
-                            if (!UnitSettings.getInstance().isAlternateUnit()) {
+                            if (!BolusWizardData.getInstance().usesCarbPortions()) {
                                 range = 2;
                             } else {
                                 int rangeStep = flowState + 37;
@@ -792,7 +792,7 @@ public final class NumberInputDialog extends BaseDialog {
                         } else {
                             input.setError(getContext().getResources().getString(2131756525));
                         }
-                    } else if (UnitSettings.getInstance().isAlternateUnit()) {
+                    } else if (BolusWizardData.getInstance().usesCarbPortions()) {
                         input.setError(getContext().getResources().getString(2131756523));
                     } else {
                         input.setError(getContext().getResources().getString(2131756524));
@@ -856,7 +856,7 @@ public final class NumberInputDialog extends BaseDialog {
         int zero = 2 % 2;
         String normalized = s.trim().replace(',', '.');
         float parseFloat;
-        if (UnitSettings.getInstance().isAlternateUnit()) {
+        if (BolusWizardData.getInstance().usesCarbPortions()) {
             int step = flowStep + 119;
             flowState = step % 128;
             if (step % 2 != 0) {
