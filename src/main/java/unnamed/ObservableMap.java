@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class ObservableMap<K, V> extends IndexedMap<K, V> implements MapChangeSource<K, V> {
+public class ObservableMap<K, V> extends androidx.collection.ArrayMap<K, V> implements MapChangeSource<K, V> {
     private transient MapListenerRegistry listeners;
 
     @Override

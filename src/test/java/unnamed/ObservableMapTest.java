@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The observable map tells its listeners each changed key; clearing an empty map tells no one. */
+public class ObservableMapTest {
+    @Test
+    public void putAndClearReachListenersOnlyOnChange() {
+        ObservableMap<String, Integer> map = new ObservableMap<>();
+        List<Object> keys = new ArrayList<>();
+        map.addListener(new MapChangeSource.Listener<ObservableMap<String, Integer>, String, Integer>() {
+            @Override public void onMapChanged(ObservableMap<String, Integer> sender, String key) {
+                keys.add(key);
+            }
+        });
+        map.clear();
+        map.put("rate", 4);
+        map.clear();
+        assertEquals(java.util.Arrays.asList("rate", null), keys);
+    }
+}
