@@ -50,4 +50,11 @@ public class GsonAdaptersS5Test {
         assertNameTableMissing(new BaseDtoTypeAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
                 new BaseDTO());
     }
+
+    /** The training trigger's adapter (the Gson copy's names joined to Gson's, as in BaseDTOCGMType). */
+    @Test
+    public void appTriggerNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new CGMDataDTO(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new CarbsInfoMealTypeEnum());
+    }
 }
