@@ -26,7 +26,7 @@ public final class ObjectModelAdapter extends ObjectAdapter implements ValueCode
       if(value == null) {
          writer.nullValue();
       } else {
-         ObjectModel model = (ObjectModel)value;
+         ProfileSet model = (ProfileSet)value;
          // The model writes its own object, braces included.
          model.writeJson(this.context, writer, this.nameWriter);
       }
@@ -38,9 +38,9 @@ public final class ObjectModelAdapter extends ObjectAdapter implements ValueCode
          reader.nextNull();
          return null;
       } else {
-         ObjectModel model = new ObjectModel();
-         // Despite its name, this call fills the new model from the reader.
-         model.write(this.context, reader, this.nameReader);
+         ProfileSet model = new ProfileSet();
+         // Fills the new model from the reader.
+         model.readJson(this.context, reader, this.nameReader);
          return model;
       }
    }

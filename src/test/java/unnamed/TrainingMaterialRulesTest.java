@@ -48,6 +48,12 @@ public class TrainingMaterialRulesTest {
         return scheme;
     }
 
+    // The scheme list comes through its adapter ObjectModelAdapter; an empty list gives no scheme.
+    @Test
+    public void anEmptySchemeListParsesToNoSchemes() {
+        assertTrue(ProfileSet.parse("{}").wizards.isEmpty());
+    }
+
     @Test
     public void schemesWhoseTasksAreAllDoneAreNotActive() {
         ProfileSet schemes = new ProfileSet();
