@@ -3,19 +3,31 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * The training's scheme list store, as the sequencer (BulkDataUploadReceipt) and the task import
  * reach it under this name (not the Room entity of that name). Written from their calls: the
  * list, and separately its progress, are kept as the app's JSON of the list in the application's
  * preferences; clearing progress removes the progress copy. The JSON is written through the
  * field-name table, which is missing.
+ * The same class is the JSON model of its Gson adapter SimplifiedBolusEntityAdapter (the first
+ * commit's getColumnIndex maps this class to its adapter): the five fields below are the ones that
+ * adapter reads and writes, with the types it gives them.
  */
 public final class SimplifiedBolusEntity {
     private static final String PREFERENCES = "training_schemes";
     static final String SCHEMES_KEY = "schemes";
     static final String PROGRESS_KEY = "progress";
 
-    private SimplifiedBolusEntity() {
+    public int maxAllowedDay;
+    public List<String> presetNames;
+    public boolean enabled;
+    public boolean mandatoryChecked;
+    public Map<String, Integer> labelMap;
+
+    SimplifiedBolusEntity() {
     }
 
     private static SharedPreferences preferences(Context context) {

@@ -57,4 +57,10 @@ public class GsonAdaptersS5Test {
         assertNameTableMissing(new CGMDataDTO(new Gson(), new FieldNameReader(), new FieldNameWriter()),
                 new CarbsInfoMealTypeEnum());
     }
+
+    @Test
+    public void trainingSchemeStoreModelNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new SimplifiedBolusEntityAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new SimplifiedBolusEntity());
+    }
 }
