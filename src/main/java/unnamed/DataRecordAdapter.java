@@ -1,73 +1,76 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Serializes DataRecord as a JSON object. The boolean and both text fields are left out when the
+ * Serializes DataRecord (the training scheme TargetGroup) as a JSON object. The boolean and both text fields are left out when the
  * filter is exposedOnly. The two lists are always written.
  */
-public final class DataRecordAdapter extends ValueAdapter implements GeneratedAdapter {
-    private JsonMapper gson;
+public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec {
+    private Gson gson;
     private FieldNameReader readFactory;
     private FieldNameWriter writeFactory;
 
-    public DataRecordAdapter(JsonMapper gson, FieldNameReader readFactory, FieldNameWriter writeFactory) {
+    public DataRecordAdapter(Gson gson, FieldNameReader readFactory, FieldNameWriter writeFactory) {
         this.gson = gson;
         this.readFactory = readFactory;
         this.writeFactory = writeFactory;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj)
+    public final void write(JsonWriter writer, Object obj)
             throws IOException {
         // A null record becomes a JSON null, not an empty object.
         if (obj == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        DataRecord record = (DataRecord) obj;
-        JsonMapper gson = this.gson;
+        TargetGroup record = (TargetGroup) obj;
+        Gson gson = this.gson;
         FieldNameWriter writeFactory = this.writeFactory;
         writer.beginObject();
-        if (!gson.fieldFilter.exposedOnly) {
+        if (!AdapterFactory.skipsUnmarked(gson)) {
             // Field names are passed as numeric ids, so the writer factory decides the spelling of
             // each key.
             writeFactory.writeFieldName(writer, 162);
-            Boolean flag = record.flag;
-            RuntimeAdapters.forClass(gson, boolean.class, flag).write(writer, flag);
+            Boolean flag = record.ready;
+            AdapterFactory.adapterFor(gson, boolean.class, flag).write(writer, flag);
         }
         // An object never equals one of its own fields, so these checks always pass
-        if ((Object) record != record.primaryText && !gson.fieldFilter.exposedOnly) {
+        if ((Object) record != record.label && !AdapterFactory.skipsUnmarked(gson)) {
             writeFactory.writeFieldName(writer, 188);
-            String primary = record.primaryText;
-            RuntimeAdapters.forClass(gson, String.class, primary).write(writer, primary);
+            String primary = record.label;
+            AdapterFactory.adapterFor(gson, String.class, primary).write(writer, primary);
         }
-        if ((Object) record != record.secondaryText && !gson.fieldFilter.exposedOnly) {
+        if ((Object) record != record.description && !AdapterFactory.skipsUnmarked(gson)) {
             writeFactory.writeFieldName(writer, 161);
-            String secondary = record.secondaryText;
-            RuntimeAdapters.forClass(gson, String.class, secondary).write(writer, secondary);
+            String secondary = record.description;
+            AdapterFactory.adapterFor(gson, String.class, secondary).write(writer, secondary);
         }
-        if ((Object) record != record.stringValues) {
+        if ((Object) record != record.names) {
             writeFactory.writeFieldName(writer, 65);
             // A list type token keeps the element type, so elements go through their own adapter.
-            StringListToken stringListToken = new StringListToken();
-            List<String> list = record.stringValues;
-            RuntimeAdapters.forType(gson, stringListToken, list).write(writer, list);
+            getGlucoseAlertLow stringListToken = new getGlucoseAlertLow();
+            List<String> list = record.names;
+            AdapterFactory.adapterFor(gson, stringListToken, list).write(writer, list);
         }
-        if ((Object) record != record.entries) {
+        if ((Object) record != record.targets) {
             writeFactory.writeFieldName(writer, 175);
             DataEntryListToken entryListToken = new DataEntryListToken();
-            List<DataEntry> entries = record.entries;
-            RuntimeAdapters.forType(gson, entryListToken, entries).write(writer, entries);
+            List<PagedContent> entries = record.targets;
+            AdapterFactory.adapterFor(gson, entryListToken, entries).write(writer, entries);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader)
+    public final Object read(JsonReader reader)
             throws IOException {
         // The null token is consumed before returning, which keeps the reader aligned for the
         // caller.
@@ -75,10 +78,10 @@ public final class DataRecordAdapter extends ValueAdapter implements GeneratedAd
             reader.skipValue();
             return null;
         }
-        DataRecord record = new DataRecord();
-        JsonMapper gson = this.gson;
+        TargetGroup record = new TargetGroup();
+        Gson gson = this.gson;
         FieldNameReader readFactory = this.readFactory;
-        reader.enterObject();
+        reader.beginObject();
         do {
             if (!reader.hasNext()) {
                 break;
@@ -96,31 +99,31 @@ public final class DataRecordAdapter extends ValueAdapter implements GeneratedAd
             if (i != 95) {
                 if (i != 271) {
                     // Under exposedOnly, every other field is skipped, including unknown ones.
-                    if (gson.fieldFilter.exposedOnly) {
+                    if (AdapterFactory.skipsUnmarked(gson)) {
                         reader.skipValue();
                         continue;
                     } else
                     if (i == 91) {
                         if (flag) {
-                            record.secondaryText = (String) gson.adapterForClass(String.class).read(reader);
+                            record.description = (String) gson.getAdapter(String.class).read(reader);
                             continue;
                         }
                         // An explicit JSON null clears the field, then falls through to consume
                         // the null token.
-                        record.secondaryText = null;
+                        record.description = null;
                     } else
                     if (i == 107) {
                         if (flag) {
-                            record.flag = (Boolean) gson.adapterForClass(Boolean.class).read(reader);
+                            record.ready = (Boolean) gson.getAdapter(Boolean.class).read(reader);
                             continue;
                         }
                     } else
                     if (i == 166) {
                         if (flag) {
-                            record.primaryText = (String) gson.adapterForClass(String.class).read(reader);
+                            record.label = (String) gson.getAdapter(String.class).read(reader);
                             continue;
                         }
-                        record.primaryText = null;
+                        record.label = null;
                     } else {
                         // Unknown ids are skipped, so extra keys in the input are tolerated.
                         reader.skipValue();
@@ -128,23 +131,23 @@ public final class DataRecordAdapter extends ValueAdapter implements GeneratedAd
                     }
                 } else {
                     if (flag) {
-                        record.stringValues = (List) gson.adapterForType(new StringListToken()).read(reader);
+                        record.names = (List) gson.getAdapter(new getGlucoseAlertLow()).read(reader);
                         continue;
                     }
-                    record.stringValues = null;
+                    record.names = null;
                 }
             } else {
                 if (flag) {
-                    record.entries = (List) gson.adapterForType(new DataEntryListToken()).read(reader);
+                    record.targets = (List) gson.getAdapter(new DataEntryListToken()).read(reader);
                     continue;
                 }
-                record.entries = null;
+                record.targets = null;
             }
             // Reached only for null values. Each branch that sees a value continues before this
             // point.
             reader.nextNull();
         } while (true);
-        reader.exitObject();
+        reader.endObject();
         return record;
     }
 }

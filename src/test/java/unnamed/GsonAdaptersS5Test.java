@@ -63,4 +63,10 @@ public class GsonAdaptersS5Test {
         assertNameTableMissing(new SimplifiedBolusEntityAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
                 new SimplifiedBolusEntity());
     }
+
+    @Test
+    public void trainingSchemeNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new DataRecordAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new TargetGroup());
+    }
 }
