@@ -62,7 +62,7 @@ public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec
         }
         if ((Object) record != record.targets) {
             writeFactory.writeFieldName(writer, 175);
-            DataEntryListToken entryListToken = new DataEntryListToken();
+            getIsAlternativePersonalTargetTurnedOn entryListToken = new getIsAlternativePersonalTargetTurnedOn();
             List<PagedContent> entries = record.targets;
             AdapterFactory.adapterFor(gson, entryListToken, entries).write(writer, entries);
         }
@@ -138,7 +138,7 @@ public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec
                 }
             } else {
                 if (flag) {
-                    record.targets = (List) gson.getAdapter(new DataEntryListToken()).read(reader);
+                    record.targets = (List) gson.getAdapter(new getIsAlternativePersonalTargetTurnedOn()).read(reader);
                     continue;
                 }
                 record.targets = null;

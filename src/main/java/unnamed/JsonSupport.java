@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * The app's Gson as ProfileSet.fromJson reaches it (JsonSupport.get()): a scheme list is read and
- * written by its adapter ObjectModelAdapter, and each scheme (TargetGroup) by DataRecordAdapter,
- * through the field-name reader and writer.
+ * written by its adapter ObjectModelAdapter, each scheme (TargetGroup) by DataRecordAdapter and each
+ * task (PagedContent) by setReceipt, through the field-name reader and writer.
  */
 public final class JsonSupport {
     private static Gson gson;
@@ -23,6 +23,9 @@ public final class JsonSupport {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T> TypeAdapter<T> create(Gson context, TypeToken<T> type) {
+                    if (type.getRawType() == PagedContent.class) {
+                        return (TypeAdapter<T>) new setReceipt(context, new FieldNameReader(), new FieldNameWriter());
+                    }
                     if (type.getRawType() == TargetGroup.class) {
                         return (TypeAdapter<T>) new DataRecordAdapter(context, new FieldNameReader(), new FieldNameWriter());
                     }

@@ -461,7 +461,7 @@ public final class getColumnIndex implements StringsKt__StringsKtsplitToSequence
             } catch (NoClassDefFoundError ignored) {
                 break check;
             }
-            if (rawType == getLowGlucoseStatsTarget.class) {
+            if (rawType == PagedContent.class) {
                 return new setReceipt(propertyReference2, readHelper, writeHelper);
             }
         }

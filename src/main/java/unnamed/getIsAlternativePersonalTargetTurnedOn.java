@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class getIsAlternativePersonalTargetTurnedOn extends TypeToken<List<getLowGlucoseStatsTarget>> {}
+public final class getIsAlternativePersonalTargetTurnedOn extends TypeToken<List<PagedContent>> {}

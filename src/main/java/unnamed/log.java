@@ -16,7 +16,7 @@ public class log {
                 if (gson == null) {
                     // The shared instance is built once, with the runtime type factory and one
                     // adapter per listed class.
-                    gson = new PropertyReference().c().write().a().a(typeAdapterFactory).a(new AuthDetails()).a(getLowGlucoseStatsTarget.class, new BuildConfig()).a(setVersionID.class, new MakeObservable()).a(SyncEncryptedDTO.class, new send()).a(SyncDecryptedDTO.class, new TimeConversionConstants()).a(BaseDTOCGMType.class, new BulkDataSubscriptionService()).a(CGMReadingDTO.class, new BulkDataManager()).a(CarbsInfoMealTypeEnum.class, new onSuccess()).a(BaseDTO.class, new onError()).RemoteActionCompatParcelizer();
+                    gson = new PropertyReference().c().write().a().a(typeAdapterFactory).a(new AuthDetails()).a(PagedContent.class, new BuildConfig()).a(setVersionID.class, new MakeObservable()).a(SyncEncryptedDTO.class, new send()).a(SyncDecryptedDTO.class, new TimeConversionConstants()).a(BaseDTOCGMType.class, new BulkDataSubscriptionService()).a(CGMReadingDTO.class, new BulkDataManager()).a(CarbsInfoMealTypeEnum.class, new onSuccess()).a(BaseDTO.class, new onError()).RemoteActionCompatParcelizer();
                 }
             }
         }

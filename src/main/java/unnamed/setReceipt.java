@@ -1,136 +1,139 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class setReceipt extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-    private PropertyReference2 factory;
-    private bind selector;
-    private bindNull codeWriter;
+public final class setReceipt extends ObjectAdapter implements ValueCodec {
+    private Gson factory;
+    private FieldNameReader selector;
+    private FieldNameWriter codeWriter;
 
-    public setReceipt(PropertyReference2 factory, bind selector, bindNull codeWriter) {
+    public setReceipt(Gson factory, FieldNameReader selector, FieldNameWriter codeWriter) {
         this.factory = factory;
         this.selector = selector;
         this.codeWriter = codeWriter;
     }
 
     @Override
-    public final void write(AbortFlowException writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.MediaBrowserCompatMediaItem();
+            writer.nullValue();
             return;
         }
-        getLowGlucoseStatsTarget target = (getLowGlucoseStatsTarget)value;
-        PropertyReference2 factory = this.factory;
-        bindNull codeWriter = this.codeWriter;
+        PagedContent target = (PagedContent)value;
+        Gson factory = this.factory;
+        FieldNameWriter codeWriter = this.codeWriter;
         writer.beginObject();
-        if ((Object)target != target.RemoteActionCompatParcelizer) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 239);
+        if ((Object)target != target.title) {
+            codeWriter.writeName(writer, 239);
             Class type = String.class;
-            String text = target.RemoteActionCompatParcelizer;
-            writeExceptionToParcel.read(factory, type, text).write(writer, text);
+            String text = target.title;
+            AdapterFactory.adapterFor(factory, type, text).write(writer, text);
         }
-        if ((Object)target != target.optionalText && !factory.RatingCompat.read) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 188);
+        if ((Object)target != target.sourceUrl && !AdapterFactory.skipsUnmarked(factory)) {
+            codeWriter.writeName(writer, 188);
             Class type = String.class;
-            String text = target.optionalText;
-            writeExceptionToParcel.read(factory, type, text).write(writer, text);
+            String text = target.sourceUrl;
+            AdapterFactory.adapterFor(factory, type, text).write(writer, text);
         }
-        if ((Object)target != target.text) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 253);
+        if ((Object)target != target.subtitle) {
+            codeWriter.writeName(writer, 253);
             Class type = String.class;
-            String text = target.text;
-            writeExceptionToParcel.read(factory, type, text).write(writer, text);
+            String text = target.subtitle;
+            AdapterFactory.adapterFor(factory, type, text).write(writer, text);
         }
-        if (target != target.write) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 256);
+        if (target != target.pages) {
+            codeWriter.writeName(writer, 256);
             getTargetGlucoseForWizardProfile listType = new getTargetGlucoseForWizardProfile();
-            List entries = target.write;
-            writeExceptionToParcel.read(factory, listType, entries).write(writer, entries);
+            List entries = target.pages;
+            AdapterFactory.adapterFor(factory, listType, entries).write(writer, entries);
         }
-        if (!factory.RatingCompat.read) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 56);
+        if (!AdapterFactory.skipsUnmarked(factory)) {
+            codeWriter.writeName(writer, 56);
             Class type = Boolean.TYPE;
-            Boolean flag = target.read;
-            writeExceptionToParcel.read(factory, type, flag).write(writer, flag);
+            Boolean flag = target.done;
+            AdapterFactory.adapterFor(factory, type, flag).write(writer, flag);
         }
-        if (!factory.RatingCompat.read) {
-            codeWriter.RemoteActionCompatParcelizer(writer, 209);
+        if (!AdapterFactory.skipsUnmarked(factory)) {
+            codeWriter.writeName(writer, 209);
             Class type = Boolean.TYPE;
-            Boolean flag = target.MediaBrowserCompatMediaItem;
-            writeExceptionToParcel.read(factory, type, flag).write(writer, flag);
+            Boolean flag = target.loaded;
+            AdapterFactory.adapterFor(factory, type, flag).write(writer, flag);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(SafeCollectorcollectContextSize1 reader) throws IOException {
-        if (reader.PlaybackStateCompat() == JsonToken.NULL) {
-            reader.MediaSessionCompatResultReceiverWrapper();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
-        getLowGlucoseStatsTarget target = new getLowGlucoseStatsTarget();
-        PropertyReference2 factory = this.factory;
-        bind selector = this.selector;
-        reader.read();
-        while (reader.MediaBrowserCompatSearchResultReceiver()) {
+        PagedContent target = new PagedContent();
+        Gson factory = this.factory;
+        FieldNameReader selector = this.selector;
+        reader.beginObject();
+        while (reader.hasNext()) {
             int fieldId = selector.nextFieldId(reader);
-            boolean present = reader.PlaybackStateCompat() != JsonToken.NULL;
+            boolean present = reader.peek() != JsonToken.NULL;
             if (fieldId != 18) {
                 if (fieldId != 94) {
                     if (fieldId != 183) {
-                        if (factory.RatingCompat.read) {
-                            reader.MediaSessionCompatResultReceiverWrapper();
+                        if (AdapterFactory.skipsUnmarked(factory)) {
+                            reader.skipValue();
                             continue;
                         }
                         if (fieldId == 88) {
                             if (present) {
-                                target.MediaBrowserCompatMediaItem = (Boolean)factory.write(Boolean.class).read(reader);
+                                target.loaded = (Boolean)factory.getAdapter(Boolean.class).read(reader);
                                 continue;
                             }
                         } else if (fieldId == 166) {
                             if (present) {
-                                target.optionalText = (String)factory.write(String.class).read(reader);
+                                target.sourceUrl = (String)factory.getAdapter(String.class).read(reader);
                                 continue;
                             }
-                            target.optionalText = null;
+                            target.sourceUrl = null;
                         } else {
                             if (fieldId != 169) {
-                                reader.MediaSessionCompatResultReceiverWrapper();
+                                reader.skipValue();
                                 continue;
                             }
                             if (present) {
-                                target.read = (Boolean)factory.write(Boolean.class).read(reader);
+                                target.done = (Boolean)factory.getAdapter(Boolean.class).read(reader);
                                 continue;
                             }
                         }
                     } else {
                         if (present) {
-                            target.text = (String)factory.write(String.class).read(reader);
+                            target.subtitle = (String)factory.getAdapter(String.class).read(reader);
                             continue;
                         }
-                        target.text = null;
+                        target.subtitle = null;
                     }
                 } else {
                     if (present) {
-                        target.write = (List)factory.adapterFor(new getTargetGlucoseForWizardProfile()).read(reader);
+                        target.pages = (List)factory.getAdapter(new getTargetGlucoseForWizardProfile()).read(reader);
                         continue;
                     }
-                    target.write = null;
+                    target.pages = null;
                 }
             } else {
                 if (present) {
-                    target.RemoteActionCompatParcelizer = (String)factory.write(String.class).read(reader);
+                    target.title = (String)factory.getAdapter(String.class).read(reader);
                     continue;
                 }
-                target.RemoteActionCompatParcelizer = null;
+                target.title = null;
             }
             // a JSON null is still pending and has to be consumed
-            reader.MediaMetadataCompat();
+            reader.nextNull();
         }
-        reader.RemoteActionCompatParcelizer();
+        reader.endObject();
         return target;
     }
 }

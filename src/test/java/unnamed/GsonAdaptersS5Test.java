@@ -69,4 +69,9 @@ public class GsonAdaptersS5Test {
         assertNameTableMissing(new DataRecordAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
                 new TargetGroup());
     }
+
+    @Test
+    public void trainingTaskNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new setReceipt(new Gson(), new FieldNameReader(), new FieldNameWriter()), new PagedContent());
+    }
 }

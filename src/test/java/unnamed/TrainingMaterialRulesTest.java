@@ -48,6 +48,15 @@ public class TrainingMaterialRulesTest {
         return scheme;
     }
 
+    // Marking a task done (getValueRoc) also completes every rule of its steps.
+    @Test
+    public void markingATaskDoneCompletesItsRules() {
+        PagedContent task = scheme(false).targets.get(0);
+        new getValueRoc().accept(task);
+        assertTrue(task.done);
+        assertTrue(task.pages.get(0).rules.get(0).completed);
+    }
+
     // The scheme list comes through its adapter ObjectModelAdapter; an empty list gives no scheme.
     @Test
     public void anEmptySchemeListParsesToNoSchemes() {
