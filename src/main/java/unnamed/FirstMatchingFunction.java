@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Returns the first entry that passes BolusWizard::read, or null when none does.
+ * Returns the first entry that passes BolusWizard::read, or null when none does: a scheme's
+ * (TargetGroup) first task not done (isNotWritten).
  */
 public final class FirstMatchingFunction implements java.util.function.Function {
   @Override
   public final Object apply(Object o) {
-      return (BolusWizardEntry) ((BolusWizard) o).read.stream().filter(BolusWizard::read).findFirst().orElse(null);
+      return (PagedContent) ((TargetGroup) o).targets.stream().filter(TargetGroup::isNotWritten).findFirst().orElse(null);
   }
 }

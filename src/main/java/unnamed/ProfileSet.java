@@ -586,11 +586,11 @@ public class ProfileSet {
     }
 
     /**
-     * Returns the first non-null result of CurrentItemFinder across the schemes in order, or null
+     * Returns the first non-null result of CurrentItemFinder (FirstMatchingFunction) across the schemes in order, or null
      * if no scheme yields one.
      */
     public final PagedContent findCurrentItem() {
-        PagedContent y = (PagedContent) this.wizards.stream().map(new CurrentItemFinder()).filter(candidate -> {
+        PagedContent y = (PagedContent) this.wizards.stream().map(new FirstMatchingFunction()).filter(candidate -> {
             int step = stateB + 125;
             stateA = step % 128;
             int parity = step % 2;
