@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Serializes DataRecord (the training scheme TargetGroup) as a JSON object. The boolean and both text fields are left out when the
- * filter is exposedOnly. The two lists are always written.
+ * Serializes DataRecord (the training scheme TargetGroup) as a JSON object. The boolean and both
+ * text fields are left out when the filter is exposedOnly. The two lists are always written.
  */
 public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec {
     private Gson gson;
