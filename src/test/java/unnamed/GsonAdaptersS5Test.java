@@ -50,4 +50,28 @@ public class GsonAdaptersS5Test {
         assertNameTableMissing(new BaseDtoTypeAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
                 new BaseDTO());
     }
+
+    /** The training trigger's adapter (the Gson copy's names joined to Gson's, as in BaseDTOCGMType). */
+    @Test
+    public void appTriggerNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new CGMDataDTO(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new CarbsInfoMealTypeEnum());
+    }
+
+    @Test
+    public void trainingSchemeStoreModelNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new SimplifiedBolusEntityAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new SimplifiedBolusEntity());
+    }
+
+    @Test
+    public void trainingSchemeNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new DataRecordAdapter(new Gson(), new FieldNameReader(), new FieldNameWriter()),
+                new TargetGroup());
+    }
+
+    @Test
+    public void trainingTaskNeedsTheNameTable() throws Exception {
+        assertNameTableMissing(new setReceipt(new Gson(), new FieldNameReader(), new FieldNameWriter()), new PagedContent());
+    }
 }
