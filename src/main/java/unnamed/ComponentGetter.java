@@ -10,5 +10,5 @@ public interface ComponentGetter {
      */
     public static final ComponentGetter GET_COMPONENTS = ComponentRegistrar::getComponents;
 
-    List<ComponentSpec<?>> getComponents(ComponentRegistrar t);
+    List<com.google.firebase.components.Component<?>> getComponents(ComponentRegistrar t);
 }

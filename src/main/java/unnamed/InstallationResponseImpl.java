@@ -47,6 +47,12 @@ final class InstallationResponseImpl extends InstallationResponse {
         return this.responseCode;
     }
 
+    // Declared by the library's InstallationResponse; the copy lost it in shrinking. As AutoValue writes it.
+    @Override
+    public final InstallationResponse.Builder toBuilder() {
+        return new Builder().setUri(uri).setFid(fid).setRefreshToken(refreshToken).setAuthToken(authToken).setResponseCode(responseCode);
+    }
+
     @Override
     public final String toString() {
         String uri = this.uri;
