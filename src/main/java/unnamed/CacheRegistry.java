@@ -12,9 +12,9 @@ public class CacheRegistry {
 
 	private final Map<String, SyncItem> syncItems = new HashMap<>();
 	private final Context appContext;
-	private final Native2<CacheItem> cacheSource;
+	private final com.google.firebase.inject.Provider<CacheItem> cacheSource;
 	
-	public CacheRegistry(final Context context, final Native2<CacheItem> cachePlugin) {
+	public CacheRegistry(final Context context, final com.google.firebase.inject.Provider<CacheItem> cachePlugin) {
 		this.appContext = context;
 		this.cacheSource = cachePlugin;
 	}

@@ -15,6 +15,6 @@ public final class MessengerCompatClassLoader extends ClassLoader {
         if (Log.isLoggable("CloudMessengerCompat", 3)) {
             Log.d("CloudMessengerCompat", "Using renamed FirebaseIidMessengerCompat class");
         }
-        return RenamedMessengerCompat.class;
+        return com.google.android.gms.cloudmessaging.zzd.class;
     }
 }

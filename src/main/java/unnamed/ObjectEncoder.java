@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.internal.firebase_messaging.zzd;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 public abstract class ObjectEncoder {
-    private static final markTemporaryFile codec;
+    private static final ProtobufEncoder codec;
 
     static {
-        unnamed.Builder builder = new unnamed.Builder();
-        matchLibrary.CONFIG.configure(builder);
+        ProtobufEncoder.Builder builder = new ProtobufEncoder.Builder();
+        zzd.zza.configure(builder);
         codec = builder.build();
     }
 

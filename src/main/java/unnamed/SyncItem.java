@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class SyncItem {
     public final String name;
-    public final Native2<SyncStore> cache;
+    public final com.google.firebase.inject.Provider<CacheItem> cache;
     public Integer position;
 
-    public SyncItem(Native2<SyncStore> cache, String name) {
+    public SyncItem(com.google.firebase.inject.Provider<CacheItem> cache, String name) {
         this.cache = cache;
         this.name = name;
         this.position = null;
@@ -23,8 +23,8 @@ public final class SyncItem {
         return false;
     }
 
-    public void clearItems(Collection<SyncStore.Item> c) {
-        for (SyncStore.Item i : c) {
+    public void clearItems(Collection<CacheItem.Entry> c) {
+        for (CacheItem.Entry i : c) {
             String name = i.name;
             cache.get().remove(name);
         }

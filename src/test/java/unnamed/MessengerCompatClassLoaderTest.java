@@ -12,7 +12,7 @@ public class MessengerCompatClassLoaderTest {
     @Test
     public void legacyNameLoadsRenamedClass() throws Exception {
         MessengerCompatClassLoader loader = new MessengerCompatClassLoader();
-        assertSame(RenamedMessengerCompat.class, loader.loadClass("com.google.android.gms.iid.MessengerCompat"));
+        assertSame(com.google.android.gms.cloudmessaging.zzd.class, loader.loadClass("com.google.android.gms.iid.MessengerCompat"));
         assertSame(String.class, loader.loadClass("java.lang.String"));
     }
 }
