@@ -56,7 +56,7 @@ public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec
         if ((Object) record != record.names) {
             writeFactory.writeFieldName(writer, 65);
             // A list type token keeps the element type, so elements go through their own adapter.
-            getGlucoseAlertLow stringListToken = new getGlucoseAlertLow();
+            StringListToken stringListToken = new StringListToken();
             List<String> list = record.names;
             AdapterFactory.adapterFor(gson, stringListToken, list).write(writer, list);
         }
@@ -131,7 +131,7 @@ public final class DataRecordAdapter extends ObjectAdapter implements ValueCodec
                     }
                 } else {
                     if (flag) {
-                        record.names = (List) gson.getAdapter(new getGlucoseAlertLow()).read(reader);
+                        record.names = (List) gson.getAdapter(new StringListToken()).read(reader);
                         continue;
                     }
                     record.names = null;

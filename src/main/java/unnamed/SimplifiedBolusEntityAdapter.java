@@ -35,7 +35,7 @@ public final class SimplifiedBolusEntityAdapter extends ObjectAdapter implements
         AdapterFactory.adapterFor(gson, int.class, maxAllowedDay).write(out, maxAllowedDay);
         if ((Object) entity != entity.presetNames) {
             writer.writeName(out, 229);
-            getGlucoseAlertFall preset = new getGlucoseAlertFall();
+            StringListType preset = new StringListType();
             List<String> presetNames = entity.presetNames;
             AdapterFactory.adapterFor(gson, preset, presetNames).write(out, presetNames);
         }
@@ -71,7 +71,7 @@ public final class SimplifiedBolusEntityAdapter extends ObjectAdapter implements
             switch (fieldIndex) {
                 case 16:
                     if (present) {
-                        entity.presetNames = (List) gson.getAdapter(new getGlucoseAlertFall()).read(reader);
+                        entity.presetNames = (List) gson.getAdapter(new StringListType()).read(reader);
                         continue;
                     }
                     entity.presetNames = null;

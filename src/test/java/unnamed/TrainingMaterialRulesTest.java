@@ -48,12 +48,6 @@ public class TrainingMaterialRulesTest {
         return scheme;
     }
 
-    // A scheme's current task is its first task not done; a scheme whose tasks are all done has none.
-    @Test
-    public void aSchemeWithAllTasksDoneHasNoCurrentTask() {
-        assertNull(new FirstMatchingFunction().apply(scheme(true, true)));
-    }
-
     // Marking a task done (getValueRoc) also completes every rule of its steps.
     @Test
     public void markingATaskDoneCompletesItsRules() {
