@@ -3,17 +3,17 @@ package unnamed;
 public abstract class ShareRealTimeSyncService {
 
     public static final ShareRealTimeSyncService DEFAULT =
-            new ShareRealTimeSyncServiceBuilder().setTextId("").read(false).write(false).write(com.google.android.gms.internal.measurement.zzcl.READ_AND_WRITE).build();
+            new ShareRealTimeSyncServiceBuilder().setTextId("").read(false).write(false).write(com.google.android.gms.internal.measurement.zzcl.READ_AND_WRITE).RemoteActionCompatParcelizer();
 
     public abstract com.google.android.gms.internal.measurement.zzcl getSyncMode();
 
-    public abstract SyncTiming read();
+    public abstract getTimeInSeconds getDataForwardingResolver();
 
-    public abstract String write();
+    public abstract String getFileOwner();
 
-    public abstract SubscriptionInfo getSubscription();
+    public abstract isSubscriptionInfoValid getSubscription();
 
-    public abstract boolean isActive();
+    public abstract boolean hasDifferentDmaOwner();
 
-    public abstract boolean isEnabled();
+    public abstract boolean skipChecks();
 }
