@@ -8,36 +8,36 @@ import java.util.concurrent.FutureTask;
  * order within each class.
  */
 final class PrioritizedTask<V> extends FutureTask<V> implements Comparable {
-    private final TaskScheduler owner;
+    private final CompactHashMap owner;
     private final long index;
     private final String taskName;
     final boolean priority;
 
-    PrioritizedTask(TaskScheduler scheduler, Runnable runnable, boolean isPriority, String name) {
+    PrioritizedTask(CompactHashMap scheduler, Runnable runnable, boolean isPriority, String name) {
         super(TaskWrappers.instance().wrapRunnable(runnable), null);
         this.owner = scheduler;
         Checks.check(name);
         // The index comes from a counter shared by all tasks, so each task gets a unique,
         // increasing order key.
-        this.index = TaskScheduler.taskCounter().getAndIncrement();
+        this.index = CompactHashMap.taskCounter().getAndIncrement();
         this.taskName = name;
         this.priority = isPriority;
         // An index equal to Long.MAX_VALUE is only reported. The next increment would wrap to a
         // negative value and sort ahead of older tasks.
         if (this.index == Long.MAX_VALUE) {
-            scheduler.logger().error().report("Tasks index overflow");
+            scheduler.getLogger().error().log("Tasks index overflow");
         }
     }
 
-    PrioritizedTask(TaskScheduler scheduler, Callable<V> callable, boolean isPriority, String name) {
+    PrioritizedTask(CompactHashMap scheduler, Callable<V> callable, boolean isPriority, String name) {
         super(TaskWrappers.instance().wrapCallable(callable));
         this.owner = scheduler;
         Checks.check(name);
-        this.index = TaskScheduler.taskCounter().getAndIncrement();
+        this.index = CompactHashMap.taskCounter().getAndIncrement();
         this.taskName = name;
         this.priority = isPriority;
         if (this.index == Long.MAX_VALUE) {
-            scheduler.logger().error().report("Tasks index overflow");
+            scheduler.getLogger().error().log("Tasks index overflow");
         }
     }
 
@@ -58,13 +58,13 @@ final class PrioritizedTask<V> extends FutureTask<V> implements Comparable {
         }
         // Equal indices should not occur while the counter is unique; a warning is logged and the
         // tasks are treated as equal.
-        this.owner.logger().warning().log("Two tasks share the same index. index", Long.valueOf(this.index));
+        this.owner.getLogger().warn().log("Two tasks share the same index. index", Long.valueOf(this.index));
         return 0;
     }
 
     @Override // java.util.concurrent.FutureTask
     protected final void setException(Throwable th) {
-        this.owner.logger().error().log(this.taskName, th);
+        this.owner.getLogger().error().log(this.taskName, th);
         // Only this exception type is also given to the default uncaught handler; all others are
         // only logged and stored in the future.
         if (th instanceof com.google.android.gms.measurement.internal.zzhk) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.BlockingQueue;
 
 final class SchedulerThread extends Thread {
-   private final BlockingQueue<ScheduledTask<?>> queue;
+   private final BlockingQueue<PrioritizedTask<?>> queue;
    private final Object lock;
    private boolean finished = false;
-   private final Scheduler owner;
-   public SchedulerThread(final Scheduler scheduler, String name, BlockingQueue queue) {
+   private final CompactHashMap owner;
+   public SchedulerThread(final CompactHashMap scheduler, String name, BlockingQueue queue) {
       super();
       this.owner = scheduler;
       Checks.notNull(name);
@@ -18,15 +18,15 @@ final class SchedulerThread extends Thread {
    }
    // Releases the scheduler's permit once and clears this thread's slot in the scheduler.
    private final void finish() {
-      Object schedulerLock = Scheduler.getLock(this.owner);
+      Object schedulerLock = CompactHashMap.getLock(this.owner);
       synchronized(schedulerLock) {
          if (!this.finished) {
-            Scheduler.getSemaphore(this.owner).release();
-            Scheduler.getLock(this.owner).notifyAll();
-            if (this == Scheduler.getWorkerThread(this.owner)) {
-               Scheduler.setWorkerThread(this.owner, null);
-            } else if (this == Scheduler.getNetworkThread(this.owner)) {
-               Scheduler.setNetworkThread(this.owner, null);
+            CompactHashMap.getSemaphore(this.owner).release();
+            CompactHashMap.getLock(this.owner).notifyAll();
+            if (this == CompactHashMap.getWorkerThread(this.owner)) {
+               CompactHashMap.setWorkerThread(this.owner, null);
+            } else if (this == CompactHashMap.getNetworkThread(this.owner)) {
+               CompactHashMap.setNetworkThread(this.owner, null);
             } else {
                owner.getLogger().error().log("Current scheduler thread is neither worker nor network");
             }
@@ -51,7 +51,7 @@ final class SchedulerThread extends Thread {
 
       while(!acquired) {
          try {
-            Scheduler.getSemaphore(this.owner).acquire();
+            CompactHashMap.getSemaphore(this.owner).acquire();
             acquired = true;
          } catch (InterruptedException e) {
             this.logInterrupted(e);
@@ -62,10 +62,10 @@ final class SchedulerThread extends Thread {
          int threadPriority = android.os.Process.getThreadPriority(android.os.Process.myTid());
 
          while(true) {
-            ScheduledTask<?> task = this.queue.poll();
+            PrioritizedTask<?> task = this.queue.poll();
             if (task != null) {
                int priority;
-               if (task.keepPriority) {
+               if (task.priority) {
                   priority = threadPriority;
                } else {
                   priority = 10;
@@ -76,7 +76,7 @@ final class SchedulerThread extends Thread {
             } else {
                Object waitLock = this.lock;
                synchronized(waitLock) {
-                  if (this.queue.peek() == null && !Scheduler.isShutdown(this.owner)) {
+                  if (this.queue.peek() == null && !CompactHashMap.isShutdown(this.owner)) {
                      try {
                         this.lock.wait(30000L);
                      } catch (InterruptedException e) {
@@ -85,7 +85,7 @@ final class SchedulerThread extends Thread {
                   }
                }
 
-               Object schedulerLock = Scheduler.getLock(this.owner);
+               Object schedulerLock = CompactHashMap.getLock(this.owner);
                synchronized(schedulerLock) {
                   if (this.queue.peek() == null) {
                      this.finish();

@@ -1,0 +1,58 @@
+// Stand-in for Play services measurement's worker scheduler (play-services-measurement is not served):
+// the lock, permits, worker/network thread slots, shutdown flag, task counter and logger that its
+// worker-thread, task and uncaught-handler copies reach. No measurement engine runs here.
+package unnamed;
+
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class CompactHashMap {
+    private static final AtomicLong TASK_COUNTER = new AtomicLong(Long.MIN_VALUE);
+
+    private final Object lock = new Object();
+    private final Semaphore semaphore = new Semaphore(2);
+    private final MeasurementLogger logger;
+    private volatile boolean shutdown;
+    private SchedulerThread workerThread;
+    private SchedulerThread networkThread;
+
+    public CompactHashMap(MeasurementLogger logger) {
+        this.logger = logger;
+    }
+
+    public MeasurementLogger getLogger() {
+        return logger;
+    }
+
+    static AtomicLong taskCounter() {
+        return TASK_COUNTER;
+    }
+
+    static Object getLock(CompactHashMap scheduler) {
+        return scheduler.lock;
+    }
+
+    static Semaphore getSemaphore(CompactHashMap scheduler) {
+        return scheduler.semaphore;
+    }
+
+    static boolean isShutdown(CompactHashMap scheduler) {
+        return scheduler.shutdown;
+    }
+
+    static SchedulerThread getWorkerThread(CompactHashMap scheduler) {
+        return scheduler.workerThread;
+    }
+
+    static void setWorkerThread(CompactHashMap scheduler, SchedulerThread thread) {
+        scheduler.workerThread = thread;
+    }
+
+    static SchedulerThread getNetworkThread(CompactHashMap scheduler) {
+        return scheduler.networkThread;
+    }
+
+    static void setNetworkThread(CompactHashMap scheduler, SchedulerThread thread) {
+        scheduler.networkThread = thread;
+    }
+}

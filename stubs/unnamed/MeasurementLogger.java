@@ -1,0 +1,34 @@
+// Stand-in for Play services measurement's logger (play-services-measurement is not served): the
+// error and warning levels its copies log to, written to the Android log.
+package unnamed;
+
+import android.util.Log;
+
+public class MeasurementLogger {
+    private final Level error = new Level(Log.ERROR);
+    private final Level warn = new Level(Log.WARN);
+
+    public Level error() {
+        return error;
+    }
+
+    public Level warn() {
+        return warn;
+    }
+
+    public static final class Level {
+        private final int priority;
+
+        Level(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
+        public void log(String message, Object value) {
+            Log.println(priority, "FA", message + ": " + value);
+        }
+    }
+}
