@@ -1,8 +1,10 @@
 // Stand-in for Play services measurement's worker scheduler (play-services-measurement is not served):
 // the lock, permits, worker/network thread slots, shutdown flag, task counter and logger that its
-// worker-thread, task and uncaught-handler copies reach. No measurement engine runs here.
+// worker-thread, task and uncaught-handler copies reach, and the worker queue that schedule() feeds
+// through them. No measurement engine runs here.
 package unnamed;
 
+import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -11,6 +13,7 @@ public class CompactHashMap {
 
     private final Object lock = new Object();
     private final Semaphore semaphore = new Semaphore(2);
+    private final PriorityBlockingQueue<PrioritizedTask<?>> workerQueue = new PriorityBlockingQueue<>();
     private final MeasurementLogger logger;
     private volatile boolean shutdown;
     private SchedulerThread workerThread;
@@ -22,6 +25,22 @@ public class CompactHashMap {
 
     public MeasurementLogger getLogger() {
         return logger;
+    }
+
+    public void schedule(Runnable runnable) {
+        Checks.checkNotNull(runnable);
+        PrioritizedTask<?> task = new PrioritizedTask<Void>(this, runnable, false, "Task exception on worker thread");
+        synchronized (lock) {
+            workerQueue.add(task);
+            if (workerThread == null) {
+                workerThread = new SchedulerThread(this, "Measurement Worker", workerQueue);
+                workerThread.setUncaughtExceptionHandler(
+                        new SuppliersMemoizingSupplier(this, "Thread death: Uncaught exception on worker thread"));
+                workerThread.start();
+            } else {
+                workerThread.wakeUp();
+            }
+        }
     }
 
     static AtomicLong taskCounter() {

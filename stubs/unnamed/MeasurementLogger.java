@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's logger (play-services-measurement is not served): the
-// error and warning levels its copies log to, written to the Android log.
+// error, warning and verbose levels its copies log to, written to the Android log.
 package unnamed;
 
 import android.util.Log;
@@ -7,6 +7,7 @@ import android.util.Log;
 public class MeasurementLogger {
     private final Level error = new Level(Log.ERROR);
     private final Level warn = new Level(Log.WARN);
+    private final Level verbose = new Level(Log.VERBOSE);
 
     public Level error() {
         return error;
@@ -14,6 +15,10 @@ public class MeasurementLogger {
 
     public Level warn() {
         return warn;
+    }
+
+    public Level verbose() {
+        return verbose;
     }
 
     public static final class Level {

@@ -4,7 +4,7 @@ public final class DeleteSubscriptionTaskruncall1 {
     public static final int[] read;
 
     static {
-        int[] mapping = new int[ApiException.IconCompatParcelizer.values().length];
+        int[] mapping = new int[ApiException.IconCompatParcelizer.a().length];
         read = mapping;
         try {
             mapping[ApiException.IconCompatParcelizer.RemoteActionCompatParcelizer - 1] = 1;
@@ -15,7 +15,7 @@ public final class DeleteSubscriptionTaskruncall1 {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            read[ApiException.IconCompatParcelizer.third - 1] = 3;
+            read[ApiException.IconCompatParcelizer.a - 1] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
@@ -31,7 +31,7 @@ public final class DeleteSubscriptionTaskruncall1 {
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            read[ApiException.IconCompatParcelizer.seventh - 1] = 7;
+            read[ApiException.IconCompatParcelizer.c - 1] = 7;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -1,0 +1,23 @@
+// Stand-in for the message base of Play services measurement's shaded protobuf (play-services-measurement
+// is not served), under the name its copies use: only its method-to-invoke constants, kept as ints as in
+// the shrunken library, which the switch-map copies read.
+package unnamed;
+
+public abstract class ApiException {
+    public static final class IconCompatParcelizer {
+        public static final int RemoteActionCompatParcelizer = 1;
+        public static final int read = 2;
+        public static final int a = 3;
+        public static final int MediaBrowserCompatSearchResultReceiver = 4;
+        public static final int MediaBrowserCompatMediaItem = 5;
+        public static final int write = 6;
+        public static final int c = 7;
+
+        private IconCompatParcelizer() {
+        }
+
+        public static int[] a() {
+            return new int[]{1, 2, 3, 4, 5, 6, 7};
+        }
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Play services measurement's frontend (play-services-measurement is not served), under
+// the name its runnable copies use: the scheduler, logger, settings, stored bundle and remote service
+// they reach. No measurement engine or remote service runs here; the keyed dispatch entries are in
+// no file.
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class TypesJavaVersion {
+    private final CompactHashMap scheduler;
+    private final Settings settings = new Settings();
+    private final Storage storage = new Storage();
+    private final RemoteService remoteService = new RemoteService();
+
+    public TypesJavaVersion(CompactHashMap scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    public CompactHashMap scheduler() {
+        return scheduler;
+    }
+
+    public MeasurementLogger getLogger() {
+        return scheduler.getLogger();
+    }
+
+    public Settings settings() {
+        return settings;
+    }
+
+    public Storage getStorage() {
+        return storage;
+    }
+
+    public RemoteService getRemoteService() {
+        return remoteService;
+    }
+
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("measurement dispatch not in the source");
+    }
+
+    public static Object c(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("measurement dispatch not in the source");
+    }
+
+    public static final class Settings {
+        public final LongSetting sessionTimeout = new LongSetting();
+    }
+
+    public static final class LongSetting {
+        private long value;
+
+        public void read(long value) {
+            this.value = value;
+        }
+    }
+
+    public static final class Storage {
+        public final BundleSetting savedBundle = new BundleSetting();
+    }
+
+    public static final class BundleSetting {
+        private Bundle bundle;
+
+        public Bundle getBundle() {
+            return bundle;
+        }
+    }
+
+    // With no remote service to ask, the bundle is handed straight to the waiting reference.
+    public static final class RemoteService {
+        public void deliverBundle(AtomicReference<Object> result, Bundle bundle) {
+            synchronized (result) {
+                result.set(bundle);
+                result.notifyAll();
+            }
+        }
+    }
+}
