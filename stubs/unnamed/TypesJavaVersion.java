@@ -1,21 +1,34 @@
 // Stand-in for Play services measurement's frontend (play-services-measurement is not served), under
-// the name its runnable copies use: the scheduler, logger, settings, stored bundle and remote service
-// they reach. No measurement engine or remote service runs here; the keyed dispatch entries are in
+// the name its runnable copies use: the container, scheduler, logger, settings, stored bundle, event
+// listeners and remote service they reach. No measurement engine or remote service runs here; the keyed dispatch entries are in
 // no file.
 package unnamed;
 
 import android.os.Bundle;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
 public class TypesJavaVersion {
+    public final writeObject client;
     private final CompactHashMap scheduler;
+    private final Set<Object> eventListeners = new CopyOnWriteArraySet<>();
     private final Settings settings = new Settings();
     private final Storage storage = new Storage();
     private final RemoteService remoteService = new RemoteService();
 
-    public TypesJavaVersion(CompactHashMap scheduler) {
-        this.scheduler = scheduler;
+    public TypesJavaVersion(writeObject client) {
+        this.client = client;
+        this.scheduler = client.getScheduler();
+    }
+
+    public void read(AppMeasurementDynamiteService.RemoteActionCompatParcelizer listener) {
+        if (!eventListeners.add(listener)) {
+            getLogger().warn().log("OnEventListener already registered");
+        }
     }
 
     public CompactHashMap scheduler() {

@@ -17,10 +17,10 @@ public final class HashType implements Runnable {
         this.version.client.read(this.enabled);
         // Logs at info level when the requested default equals the previous one.
         if (previousStatus == this.enabled) {
-            this.version.client.getLogger().infoLog().read("Default data collection state already set to", Boolean.valueOf(this.enabled));
+            this.version.client.getLogger().info().log("Default data collection state already set to", Boolean.valueOf(this.enabled));
         }
         if (this.version.client.isEnabled() == firstStatus || this.version.client.isEnabled() != this.version.client.write()) {
-            this.version.client.getLogger().warnLog().log("Default data collection is different than actual status", this.enabled, firstStatus);
+            this.version.client.getLogger().warn().log("Default data collection is different than actual status", this.enabled, firstStatus);
         }
         // Continues through the dispatch bridge once the state has been applied.
         TypesJavaVersion.dispatch(new Object[]{this.version}, -1472755864, 1472755866, (int) System.currentTimeMillis());
