@@ -1,7 +1,7 @@
 // Stand-in for Play services measurement's frontend (play-services-measurement is not served), under
 // the name its runnable copies use: the container, scheduler, logger, settings, stored bundle, event
-// listeners and remote service they reach. No measurement engine or remote service runs here; the keyed dispatch entries are in
-// no file.
+// listeners and remote service they reach, on the components' base. No measurement engine or remote
+// service runs here; the keyed dispatch entries are in no file.
 package unnamed;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-public class TypesJavaVersion {
+public class TypesJavaVersion extends ServiceComponent {
     public final writeObject client;
     private final CompactHashMap scheduler;
     private final Set<Object> eventListeners = new CopyOnWriteArraySet<>();

@@ -13,7 +13,7 @@ public final class SelectionCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // The array is typed, so callers can cast it to ParcelableRecord[].
-        return new ParcelableRecord[size];
+        return new setSelection[size];
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class SelectionCreator implements Parcelable.Creator {
         }
         // Throws if reading ran past the declared end.
         SafeParcelReader.ensureAtEnd(parcel, ((int) end));
-        return new ParcelableRecord(((String) original), packageName, pair, firstTime, flag, name, firstBar, secondTime, secondBar, thirdTime, thirdBar);
+        return new setSelection(((String) original), packageName, pair, firstTime, flag, name, firstBar, secondTime, secondBar, thirdTime, thirdBar);
     }
 }

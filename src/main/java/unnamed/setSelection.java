@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class setSelection extends getFixedLowAlert {
 
 
-	public static final Parcelable.Creator<setSelection> CREATOR = new setExtended();
+	public static final Parcelable.Creator<setSelection> CREATOR = new SelectionCreator();
 
 	public String key;
 
@@ -37,7 +37,7 @@ public final class setSelection extends getFixedLowAlert {
 	 * This is a shallow copy: storageUnit and the three actions are the same objects as in other.
 	 */
 	setSelection(setSelection other) {
-		setAlertType.c(other);
+		setAlertType.checkNotNull(other);
 		key = other.key;
 		name = other.name;
 		storageUnit = other.storageUnit;
