@@ -36,10 +36,10 @@ public class AlertEventRecord {
     public static void requestVerdict(Context context, String nonce, final Callback callback) {
         try {
             try {
-                newFutureStub integrityManager2 = (newFutureStub) getAppPublicKey.getInstance(context.getApplicationContext()).RemoteActionCompatParcelizer.read();
-                FieldNamingPolicy task = integrityManager2.request(
-                        new access1800().setNonce(nonce).write());
-                task.RemoteActionCompatParcelizer((upperCaseFirstLetter<Object>) (task1) ->
+                StubFactory integrityManager2 = (StubFactory) getAppPublicKey.getInstance(context.getApplicationContext()).RemoteActionCompatParcelizer.get();
+                FieldNamingPolicy task = integrityManager2.createStub(
+                        new access1800().a(nonce).write());
+                task.addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener<Object>) (task1) ->
                 {
                     try {
                         try {
@@ -64,7 +64,7 @@ public class AlertEventRecord {
                                 if (cause != null) throw cause;
                                 throw th;
                             }
-                            callback.onSuccess(((newStub) task1.RemoteActionCompatParcelizer()).write());
+                            callback.onSuccess(((newStub) task1.getResult()).write());
                         } catch (Exception e) {
                             String message = "requestIntegrityVerdict task exc" + String.valueOf(e);
                             try {
@@ -89,7 +89,7 @@ public class AlertEventRecord {
                         throw rethrow(th);
                     }
                 });
-                task.write((exception) -> {
+                task.addOnFailureListener((exception) -> {
                     try {
                         ((S3ObjectResponseHandler) S3ObjectResponseHandler.RemoteActionCompatParcelizer(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(exception);
                         String message = "requestIntegrityVerdict task exc" + String.valueOf(exception);

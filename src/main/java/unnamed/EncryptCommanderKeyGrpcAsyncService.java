@@ -1,10 +1,10 @@
 package unnamed;
 
-final class EncryptCommanderKeyGrpcAsyncService implements TokenRequester {
+final class EncryptCommanderKeyGrpcAsyncService implements StubFactory {
   private final IntegrityClient service;
 
   @Override
-  public final FieldNamingPolicy<TokenResponse> createStub(TokenRequest creatorSet) {
+  public final FieldNamingPolicy<newStub> createStub(newBlockingStub creatorSet) {
     // Each token request goes straight to the wrapped integrity client.
     return this.service.requestToken(creatorSet);
   }

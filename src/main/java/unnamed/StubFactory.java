@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StubFactory {
-    FieldNamingPolicy<Stub> createStub(TimestampedKey request);
+    FieldNamingPolicy<newStub> createStub(newBlockingStub request);
 }
