@@ -25,6 +25,10 @@ public class TypesJavaVersion extends ServiceComponent {
         this.scheduler = client.getScheduler();
     }
 
+    // With no remote service, there are no triggers to register.
+    public void setTitle() {
+    }
+
     public void read(AppMeasurementDynamiteService.RemoteActionCompatParcelizer listener) {
         if (!eventListeners.add(listener)) {
             getLogger().warn().log("OnEventListener already registered");
