@@ -29,13 +29,13 @@ public class CompactHashMap {
 
     public void schedule(Runnable runnable) {
         Checks.checkNotNull(runnable);
-        PrioritizedTask<?> task = new PrioritizedTask<Void>(this, runnable, false, "Task exception on worker thread");
+        PrioritizedTask<?> task = new PrioritizedTask<Void>(this, runnable, false, "worker task");
         synchronized (lock) {
             workerQueue.add(task);
             if (workerThread == null) {
-                workerThread = new SchedulerThread(this, "Measurement Worker", workerQueue);
+                workerThread = new SchedulerThread(this, "worker", workerQueue);
                 workerThread.setUncaughtExceptionHandler(
-                        new SuppliersMemoizingSupplier(this, "Thread death: Uncaught exception on worker thread"));
+                        new SuppliersMemoizingSupplier(this, "worker thread"));
                 workerThread.start();
             } else {
                 workerThread.wakeUp();

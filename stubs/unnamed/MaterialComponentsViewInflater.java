@@ -17,7 +17,7 @@ public class MaterialComponentsViewInflater {
     private final Utilities utilities = new Utilities();
 
     public MaterialComponentsViewInflater(Context context) {
-        preferences = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("measurement", Context.MODE_PRIVATE);
     }
 
     public void MediaSessionCompatResultReceiverWrapper() {

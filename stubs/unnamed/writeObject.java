@@ -45,15 +45,15 @@ public class writeObject {
         dataCollectionEnabled = enabled;
     }
 
-    // Hands values back to a caller's result callback, as the library's utilities do.
+    // Hands values back to a caller's result callback.
     public final class Utilities {
         public void a(EventTypesList callback, boolean value) {
             Bundle result = new Bundle();
-            result.putBoolean("r", value);
+            result.putBoolean("value", value);
             try {
                 callback.onResult(result);
             } catch (RemoteException e) {
-                getLogger().warn().log("Error returning boolean value to wrapper", e);
+                getLogger().warn().log("result callback failed", e);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class ApplicationProcessState implements Runnable {
         Object[] args = new Object[1];
         writeObject target = this.read;
         if (!((Boolean) NetworkRequestMetricHttpMethod.read(args, -218284758, 218284771, System.identityHashCode(args[0] = target.setHasDecor()))).booleanValue()) {
-            target.getLogger().warn().log("registerTrigger called but app not eligible");
+            target.MediaBrowserCompatCustomActionResultReceiver().ImmLeaksCleaner().c("registerTrigger called but app not eligible");
             return;
         }
         TypesJavaVersion version = target.ComponentActivity3();

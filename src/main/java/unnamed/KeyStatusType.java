@@ -12,6 +12,6 @@ public final class KeyStatusType implements Runnable {
     @Override
     public final void run() {
         this.version.settings().sessionTimeout.read(this.timeoutMillis);
-        this.version.getLogger().verbose().log("Session timeout duration set", Long.valueOf(this.timeoutMillis));
+        this.version.logger().write().read("Session timeout duration set", Long.valueOf(this.timeoutMillis));
     }
 }

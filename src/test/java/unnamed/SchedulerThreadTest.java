@@ -18,7 +18,7 @@ public class SchedulerThreadTest {
     public void runsPriorityTasksFirstThenReleasesItsSlot() {
         CompactHashMap scheduler = new CompactHashMap(new MeasurementLogger());
         PriorityBlockingQueue<PrioritizedTask<?>> queue = new PriorityBlockingQueue<>();
-        SchedulerThread worker = new SchedulerThread(scheduler, "Measurement Worker", queue);
+        SchedulerThread worker = new SchedulerThread(scheduler, "worker", queue);
         CompactHashMap.setWorkerThread(scheduler, worker);
         List<String> order = new ArrayList<>();
         queue.add(new PrioritizedTask<Void>(scheduler, () -> order.add("first"), false, "Task exception"));

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 public class IntegrityServiceException extends ApiException {
     public IntegrityServiceException(int errorCode, Throwable cause) {
-        super(new Status(errorCode, "Integrity API error (" + errorCode + ")"));
+        super(new Status(errorCode, "integrity request failed: " + errorCode));
         if (cause != null) {
             initCause(cause);
         }
