@@ -41,7 +41,7 @@ public class AlertController {
             synchronized (model) {
                 try {
                     read(new Object[]{model, context}, -28540592, 28540593, System.identityHashCode(model));
-                    model.concealedMessages.write(context, s);
+                    model.concealedMessages.addMessage(context, s);
                     Object o1 = ((com.privelor.fx_alert.data.room.AppDatabase) com.privelor.fx_alert.data.room.AppDatabase.dispatch(new Object[]{context},
                             1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
                     // Reflective call, the resolved method is cached by key
@@ -127,8 +127,8 @@ public class AlertController {
                 try {
                     read(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
                     concealedMessages.load(context);
-                    (alertSetup = new AlertSetup(context)).read(context, false);
-                    alertSetup.read(context, true);
+                    (alertSetup = new AlertSetup(context)).loadSetup(context, false);
+                    alertSetup.loadSetup(context, true);
                     Object o1 = ((com.privelor.fx_alert.data.room.AppDatabase) com.privelor.fx_alert.data.room.AppDatabase.dispatch(new Object[]{context},
                             1861082058, -1861082057, (int) System.currentTimeMillis())).getDao();
                     try {

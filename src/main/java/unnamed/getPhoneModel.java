@@ -53,7 +53,7 @@ public class getPhoneModel {
     private final Handler handler;
     private final getBelow_3_0 belowStat;
     private final getMeanCgm meanCgm;
-    private final getInTarget inTarget;
+    private final SensorStatusReceiver inTarget;
     private final com.privelor.fx_alert.data.ConcealedMessages concealedMessages;
     private final getCvCgm cvCgm;
     private final BroadcastReceiver receiver;
@@ -615,7 +615,7 @@ public class getPhoneModel {
             long delay = 0L;
             if (0L != time) {
                 long remaining = time
-                        - Clock.instance.getRawTime();
+                        - TimeSource.INSTANCE.getRawTime();
                 if (remaining >= 0L) {
                     int check = branchCounter + 39;
                     branchSeed = check % 128;
@@ -1654,7 +1654,7 @@ public class getPhoneModel {
     private void RemoteActionCompatParcelizer(Context context, SensorStatus make) {
         // Writes to the sensor-make holder are serialized on this instance.
         synchronized (this) {
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.write((SensorStatus) SensorStatus.dispatch(new Object[]{make},
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.merge((SensorStatus) SensorStatus.dispatch(new Object[]{make},
                     -1226959691, 1226959694, System.identityHashCode(make)), context);
         }
     }
@@ -1840,14 +1840,14 @@ public class getPhoneModel {
             active = false;
             this.write = new AlertSetup(context);
             MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new SensorStatus(0, 12);
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.update(new SensorStatus(), context);
-            handler = new Handler(BackgroundThread.getReadThread().getLooper());
-            writeHandler = new Handler(BackgroundThread.getReadThread().getLooper());
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.merge(new SensorStatus(), context);
+            handler = new Handler(getAboveTargetNominal.getReadThread().getLooper());
+            writeHandler = new Handler(getAboveTargetNominal.getReadThread().getLooper());
             prepare();
             getPhoneModel manager = this;
             belowStat = new StatusReceiver() {
                 @Override
-                public final void onPumpStatus(PumpStatus status) {
+                public final void onPumpStatus(setPumpMake status) {
                     getPhoneModel.handlePumpStatus(manager, context, status);
                 }
 
@@ -1869,7 +1869,7 @@ public class getPhoneModel {
 
                 @Override
                 public final void onReset() {
-                    getPhoneModel.getConcealedMessages(manager).clearMessages(context);
+                    getPhoneModel.getMessages(manager).clearMessages(context);
                 }
 
                 @Override
@@ -1878,13 +1878,13 @@ public class getPhoneModel {
                 }
 
                 @Override
-                public final void onUpdate(PumpStatus status, AlertSetup setup, SensorStatus sensorStatus) {}
+                public final void onUpdate(setPumpMake status, AlertSetup setup, SensorStatus sensorStatus) {}
             };
             Throwable e;
             l1: {
                 // When subscribing returns false, the current pump status is posted to the listener once
                 if (!belowStat.subscribe(context, keyNames)) {
-                    PumpStatus status;
+                    setPumpMake status;
                     try {
                         Object[] args = new Object[2];
                         args[1] = context;
@@ -1897,7 +1897,7 @@ public class getPhoneModel {
                                     10500 - View.resolveSizeAndState(0, 0, 0))).getMethod("", int.class, Context.class);
                             ReflectionCache.methodCache.put(1202788313, method);
                         }
-                        status = (PumpStatus) ((Method) method).invoke(null, args);
+                        status = (setPumpMake) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
                         e = error;
                         break l1;
@@ -2308,7 +2308,7 @@ public class getPhoneModel {
             int i2 = branchCounter;
             int i3 = i2 + 107;
             branchSeed = i3 % 128;
-            ArrayList<PumpEntry> pumpMakes;
+            ArrayList<setPumpMake> pumpMakes;
             if (i3 % 2 == 0) {
                 pumpMakes = this.pumpMakes;
                 int i4 = 92 / 0;
@@ -2378,7 +2378,7 @@ public class getPhoneModel {
     private static Object invokeSensorSetup(Object[] args) {
         getPhoneModel type = (getPhoneModel) args[0];
         Context ctx = (Context) args[1];
-        SensorEntry cgmRead = (SensorEntry) args[2];
+        SensorStatus cgmRead = (SensorStatus) args[2];
         int i = 2 % 2;
         int i2 = branchSeed + 3;
         branchCounter = i2 % 128;
@@ -2413,7 +2413,7 @@ public class getPhoneModel {
     private static Object invokeHandlePumpEntry(Object[] args) {
         getPhoneModel type = (getPhoneModel) args[0];
         Context ctx = (Context) args[1];
-        PumpEntry cgm = (PumpEntry) args[2];
+        setPumpMake cgm = (setPumpMake) args[2];
         int i = 2 % 2;
         int i2 = branchCounter + 101;
         branchSeed = i2 % 128;
@@ -2425,11 +2425,11 @@ public class getPhoneModel {
         return null;
     }
 
-    public static void startWithMake(getPhoneModel manager, Context context, PumpEntry pumpMake) {
+    public static void startWithMake(getPhoneModel manager, Context context, setPumpMake pumpMake) {
         dispatch(new Object[]{manager, context, pumpMake}, -2076796568, 2076796568, (int) System.currentTimeMillis());
     }
 
-    static void startWithSensor(getPhoneModel manager, Context context, SensorEntry sensor) {
+    static void startWithSensor(getPhoneModel manager, Context context, SensorStatus sensor) {
         dispatch(new Object[]{manager, context, sensor}, 11972481, -11972475, (int) System.currentTimeMillis());
     }
 
@@ -2449,7 +2449,7 @@ public class getPhoneModel {
         int i5 = i4 % 2;
     }
 
-    private void queueAlert(Context context, PumpEntry make) {
+    private void queueAlert(Context context, setPumpMake make) {
         dispatch(new Object[]{this, context, make}, 1216647914, -1216647912, System.identityHashCode(this));
     }
 
@@ -2491,7 +2491,7 @@ public class getPhoneModel {
         }
     }
 
-    static void callUpdatePumpEntry(getPhoneModel type, Context context, PumpEntry make) {
+    static void callUpdatePumpEntry(getPhoneModel type, Context context, setPumpMake make) {
         int i = 2 % 2;
         int i2 = branchCounter + 51;
         branchSeed = i2 % 128;
