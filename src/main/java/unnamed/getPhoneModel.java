@@ -55,7 +55,7 @@ public class getPhoneModel {
     private final getMeanCgm meanCgm;
     private final SensorStatusReceiver inTarget;
     private final com.privelor.fx_alert.data.ConcealedMessages concealedMessages;
-    private final getCvCgm cvCgm;
+    private final CvCgmCalculator cvCgm;
     private final BroadcastReceiver receiver;
     private static final byte[] encodedStrings = {};
     private static final int keyMask;
@@ -793,9 +793,9 @@ public class getPhoneModel {
                 try {
                     read.release(context);
                     belowStat.release(context);
-                    cvCgm.release(context);
+                    cvCgm.unregister(context);
                     meanCgm.release(context);
-                    inTarget.release(context);
+                    inTarget.unregister(context);
                     alertVibrateNight.release(context);
                     ArrayList<setPumpMake> makes = pumpMakes;
                     try {
@@ -903,7 +903,7 @@ public class getPhoneModel {
                 try {
                     // Runs first, before the list is inspected, so its effect is in place even
                     // when the list is empty and nothing is removed.
-                    read(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
+                    dispatch(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
                     ArrayList<setPumpMake> list = pumpMakes;
                     int count;
                     try {
@@ -1099,7 +1099,7 @@ public class getPhoneModel {
                                     // written, so the refresh works from the already-shortened
                                     // list.
                                     refresh(context, true);
-                                    read(new Object[]{this, context}, -130523803, 130523806,
+                                    dispatch(new Object[]{this, context}, -130523803, 130523806,
                                             System.identityHashCode(this));
                                 }
                                 // These calls run for every removed entry, whether or not it was
@@ -2271,7 +2271,7 @@ public class getPhoneModel {
                         1097598636, -1097598636, (int) System.currentTimeMillis());
                 cvCgm = new CvCgmCalculator(context) {
                     @Override
-                    public final void onUpdate(Context context) {
+                    public final void write(Context context) {
                         getPhoneModel.handleCvCgm(manager, context);
                     }
 
@@ -2281,10 +2281,10 @@ public class getPhoneModel {
                     }
 
                     @Override
-                    public final void onStart(Context context) {}
+                    public final void handleOther(Context context) {}
 
                     @Override
-                    public final void onStop(Context context) {}
+                    public final void read(Context context) {}
                 };
                 receiver = createReceiver(context);
                 return;
