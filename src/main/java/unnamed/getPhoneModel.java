@@ -61,7 +61,7 @@ public class getPhoneModel {
     private static final int keyMask;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
-    private final getRepeatDays PlaybackStateCompatCustomAction = new getRepeatDays();
+    private final SoundVibratePlayer PlaybackStateCompatCustomAction = new SoundVibratePlayer();
     private AlertSetup write;
     private final SensorStatus MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private static int decodeState;
@@ -1738,7 +1738,7 @@ public class getPhoneModel {
         int next = branchSeed + 93;
         branchCounter = next % 128;
         int parity = next % 2;
-        PlaybackStateCompatCustomAction.write();
+        PlaybackStateCompatCustomAction.stopSound();
         if (parity != 0) {
             int trap = 31 / 0;
         }
