@@ -53,15 +53,15 @@ public class getPhoneModel {
     private final Handler handler;
     private final getBelow_3_0 belowStat;
     private final getMeanCgm meanCgm;
-    private final getInTarget inTarget;
+    private final SensorStatusReceiver inTarget;
     private final com.privelor.fx_alert.data.ConcealedMessages concealedMessages;
-    private final getCvCgm cvCgm;
+    private final CvCgmCalculator cvCgm;
     private final BroadcastReceiver receiver;
     private static final byte[] encodedStrings = {};
     private static final int keyMask;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
-    private final getRepeatDays PlaybackStateCompatCustomAction = new getRepeatDays();
+    private final SoundVibratePlayer PlaybackStateCompatCustomAction = new SoundVibratePlayer();
     private AlertSetup write;
     private final SensorStatus MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private static int decodeState;
@@ -615,7 +615,7 @@ public class getPhoneModel {
             long delay = 0L;
             if (0L != time) {
                 long remaining = time
-                        - Clock.instance.getRawTime();
+                        - TimeSource.INSTANCE.getRawTime();
                 if (remaining >= 0L) {
                     int check = branchCounter + 39;
                     branchSeed = check % 128;
@@ -793,9 +793,9 @@ public class getPhoneModel {
                 try {
                     read.release(context);
                     belowStat.release(context);
-                    cvCgm.release(context);
+                    cvCgm.unregister(context);
                     meanCgm.release(context);
-                    inTarget.release(context);
+                    inTarget.unregister(context);
                     alertVibrateNight.release(context);
                     ArrayList<setPumpMake> makes = pumpMakes;
                     try {
@@ -903,7 +903,7 @@ public class getPhoneModel {
                 try {
                     // Runs first, before the list is inspected, so its effect is in place even
                     // when the list is empty and nothing is removed.
-                    read(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
+                    dispatch(new Object[]{this, context}, -28540592, 28540593, System.identityHashCode(this));
                     ArrayList<setPumpMake> list = pumpMakes;
                     int count;
                     try {
@@ -1099,7 +1099,7 @@ public class getPhoneModel {
                                     // written, so the refresh works from the already-shortened
                                     // list.
                                     refresh(context, true);
-                                    read(new Object[]{this, context}, -130523803, 130523806,
+                                    dispatch(new Object[]{this, context}, -130523803, 130523806,
                                             System.identityHashCode(this));
                                 }
                                 // These calls run for every removed entry, whether or not it was
@@ -1654,7 +1654,7 @@ public class getPhoneModel {
     private void RemoteActionCompatParcelizer(Context context, SensorStatus make) {
         // Writes to the sensor-make holder are serialized on this instance.
         synchronized (this) {
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.write((SensorStatus) SensorStatus.dispatch(new Object[]{make},
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.merge((SensorStatus) SensorStatus.dispatch(new Object[]{make},
                     -1226959691, 1226959694, System.identityHashCode(make)), context);
         }
     }
@@ -1738,7 +1738,7 @@ public class getPhoneModel {
         int next = branchSeed + 93;
         branchCounter = next % 128;
         int parity = next % 2;
-        PlaybackStateCompatCustomAction.write();
+        PlaybackStateCompatCustomAction.stopSound();
         if (parity != 0) {
             int trap = 31 / 0;
         }
@@ -1840,14 +1840,14 @@ public class getPhoneModel {
             active = false;
             this.write = new AlertSetup(context);
             MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = new SensorStatus(0, 12);
-            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.update(new SensorStatus(), context);
-            handler = new Handler(BackgroundThread.getReadThread().getLooper());
-            writeHandler = new Handler(BackgroundThread.getReadThread().getLooper());
+            MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.merge(new SensorStatus(), context);
+            handler = new Handler(getAboveTargetNominal.getReadThread().getLooper());
+            writeHandler = new Handler(getAboveTargetNominal.getReadThread().getLooper());
             prepare();
             getPhoneModel manager = this;
             belowStat = new StatusReceiver() {
                 @Override
-                public final void onPumpStatus(PumpStatus status) {
+                public final void onPumpStatus(setPumpMake status) {
                     getPhoneModel.handlePumpStatus(manager, context, status);
                 }
 
@@ -1869,7 +1869,7 @@ public class getPhoneModel {
 
                 @Override
                 public final void onReset() {
-                    getPhoneModel.getConcealedMessages(manager).clearMessages(context);
+                    getPhoneModel.getMessages(manager).clearMessages(context);
                 }
 
                 @Override
@@ -1878,13 +1878,13 @@ public class getPhoneModel {
                 }
 
                 @Override
-                public final void onUpdate(PumpStatus status, AlertSetup setup, SensorStatus sensorStatus) {}
+                public final void onUpdate(setPumpMake status, AlertSetup setup, SensorStatus sensorStatus) {}
             };
             Throwable e;
             l1: {
                 // When subscribing returns false, the current pump status is posted to the listener once
                 if (!belowStat.subscribe(context, keyNames)) {
-                    PumpStatus status;
+                    setPumpMake status;
                     try {
                         Object[] args = new Object[2];
                         args[1] = context;
@@ -1897,7 +1897,7 @@ public class getPhoneModel {
                                     10500 - View.resolveSizeAndState(0, 0, 0))).getMethod("", int.class, Context.class);
                             ReflectionCache.methodCache.put(1202788313, method);
                         }
-                        status = (PumpStatus) ((Method) method).invoke(null, args);
+                        status = (setPumpMake) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
                         e = error;
                         break l1;
@@ -2271,7 +2271,7 @@ public class getPhoneModel {
                         1097598636, -1097598636, (int) System.currentTimeMillis());
                 cvCgm = new CvCgmCalculator(context) {
                     @Override
-                    public final void onUpdate(Context context) {
+                    public final void write(Context context) {
                         getPhoneModel.handleCvCgm(manager, context);
                     }
 
@@ -2281,10 +2281,10 @@ public class getPhoneModel {
                     }
 
                     @Override
-                    public final void onStart(Context context) {}
+                    public final void handleOther(Context context) {}
 
                     @Override
-                    public final void onStop(Context context) {}
+                    public final void read(Context context) {}
                 };
                 receiver = createReceiver(context);
                 return;
@@ -2308,7 +2308,7 @@ public class getPhoneModel {
             int i2 = branchCounter;
             int i3 = i2 + 107;
             branchSeed = i3 % 128;
-            ArrayList<PumpEntry> pumpMakes;
+            ArrayList<setPumpMake> pumpMakes;
             if (i3 % 2 == 0) {
                 pumpMakes = this.pumpMakes;
                 int i4 = 92 / 0;
@@ -2378,7 +2378,7 @@ public class getPhoneModel {
     private static Object invokeSensorSetup(Object[] args) {
         getPhoneModel type = (getPhoneModel) args[0];
         Context ctx = (Context) args[1];
-        SensorEntry cgmRead = (SensorEntry) args[2];
+        SensorStatus cgmRead = (SensorStatus) args[2];
         int i = 2 % 2;
         int i2 = branchSeed + 3;
         branchCounter = i2 % 128;
@@ -2413,7 +2413,7 @@ public class getPhoneModel {
     private static Object invokeHandlePumpEntry(Object[] args) {
         getPhoneModel type = (getPhoneModel) args[0];
         Context ctx = (Context) args[1];
-        PumpEntry cgm = (PumpEntry) args[2];
+        setPumpMake cgm = (setPumpMake) args[2];
         int i = 2 % 2;
         int i2 = branchCounter + 101;
         branchSeed = i2 % 128;
@@ -2425,11 +2425,11 @@ public class getPhoneModel {
         return null;
     }
 
-    public static void startWithMake(getPhoneModel manager, Context context, PumpEntry pumpMake) {
+    public static void startWithMake(getPhoneModel manager, Context context, setPumpMake pumpMake) {
         dispatch(new Object[]{manager, context, pumpMake}, -2076796568, 2076796568, (int) System.currentTimeMillis());
     }
 
-    static void startWithSensor(getPhoneModel manager, Context context, SensorEntry sensor) {
+    static void startWithSensor(getPhoneModel manager, Context context, SensorStatus sensor) {
         dispatch(new Object[]{manager, context, sensor}, 11972481, -11972475, (int) System.currentTimeMillis());
     }
 
@@ -2449,7 +2449,7 @@ public class getPhoneModel {
         int i5 = i4 % 2;
     }
 
-    private void queueAlert(Context context, PumpEntry make) {
+    private void queueAlert(Context context, setPumpMake make) {
         dispatch(new Object[]{this, context, make}, 1216647914, -1216647912, System.identityHashCode(this));
     }
 
@@ -2491,7 +2491,7 @@ public class getPhoneModel {
         }
     }
 
-    static void callUpdatePumpEntry(getPhoneModel type, Context context, PumpEntry make) {
+    static void callUpdatePumpEntry(getPhoneModel type, Context context, setPumpMake make) {
         int i = 2 % 2;
         int i2 = branchCounter + 51;
         branchSeed = i2 % 128;
