@@ -18,7 +18,7 @@ public final class EntrySourceTask implements Runnable {
 	private static final int NAME_SEED;
 	private static char[] table;
 	private static long cipherKey;
-	private EntrySource source;
+	private QueueSource source;
 	private RequestKey key;
 
 	static {
@@ -146,8 +146,8 @@ public final class EntrySourceTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			EntrySource source = this.source;
-			PendingRecord record = source.lookup(this.key);
+			QueueSource source = this.source;
+			PendingEntry record = source.lookup(this.key);
 			if (record != null) {
 				ConcurrentLinkedQueue queue = source.queue;
 				try {
@@ -171,7 +171,7 @@ public final class EntrySourceTask implements Runnable {
 		}
 	}
 
-	public EntrySourceTask(EntrySource source, RequestKey key) {
+	public EntrySourceTask(QueueSource source, RequestKey key) {
 		this.source = source;
 		this.key = key;
 	}
