@@ -20,4 +20,17 @@ public class LibreAlertRulesTest {
             assertFalse(Alerts.isHighPriority(state));
         }
     }
+
+    @Test
+    public void alertsRunOnlyInLiveSensorStatesAndBeforeAStartOnlyWhileStarting() {
+        for (int state : new int[]{2, 4, 9}) {
+            assertTrue(Alerts.isAlertTypeActive(state, 1000L));
+        }
+        for (int state : new int[]{0, 1, 3, 5, 6, 7, 8}) {
+            assertFalse(Alerts.isAlertTypeActive(state, 1000L));
+        }
+        assertTrue(Alerts.isAlertTypeActive(2, Long.MIN_VALUE));
+        assertTrue(Alerts.isAlertTypeActive(4, Long.MIN_VALUE));
+        assertFalse(Alerts.isAlertTypeActive(9, Long.MIN_VALUE));
+    }
 }

@@ -1,0 +1,61 @@
+package com.fendaria.common.service.internal.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.ShareConfig;
+import com.fendaria.stub.ShareServer;
+
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** When the share sign-in registers a device key, and how long a registered key is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceKeyManagerTest {
+    private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
+    private ShareServer server;
+    private ShareServiceRepositoryImpl repository;
+    private DeviceKeyManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShareServer(ACCOUNT_ID);
+        repository = new ShareServiceRepositoryImpl();
+        repository.setHostName(server.baseUrl());
+        repository.setAppId(UUID.randomUUID().toString());
+        repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
+        manager = new DeviceKeyManager(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).build(), RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void aKeyThatHasNotExpiredIsKept() throws Exception {
+        repository.updateDeviceKey("kept");
+        repository.updateExpireAt(System.currentTimeMillis() + DeviceKeyManager.dayMillis);
+        manager.refreshDeviceKey();
+        assertFalse(server.requests().contains("DeviceKeys"));
+        assertEquals("kept", repository.readDeviceKey());
+    }
+
+    @Test
+    public void aMissingKeyIsRegisteredAndAnAnswerForAnotherRequestExpiresItAtOnce() throws Exception {
+        manager.refreshDeviceKey();
+        assertTrue(server.requests().contains("DeviceKeys"));
+        UUID.fromString(repository.readDeviceKey());
+        UUID.fromString(repository.getRequestId());
+        assertTrue(repository.getExpireAt() <= System.currentTimeMillis());
+    }
+}
