@@ -1,0 +1,81 @@
+package com.fendaria.common.service.internal.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendaria.common.service.core.api.Response;
+import com.fendaria.common.service.core.model.CloudErrorModel;
+import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.ShareConfig;
+import com.fendaria.share.SubscriptionManager;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A share call refused for its request time is sent once more; any other refusal is handed back at once. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTaskBaseTest {
+    private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
+    private HttpServer server;
+    private final AtomicInteger calls = new AtomicInteger();
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private CloudErrorModel deleteRefusedWith(String serverMessage) throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            calls.incrementAndGet();
+            byte[] body = ("{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + serverMessage + "\"}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+        repository.setHostName("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        repository.setAppId(UUID.randomUUID().toString());
+        repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
+        repository.updateDeviceKey(UUID.randomUUID().toString());
+        repository.updateExpireAt(System.currentTimeMillis() + DeviceKeyManager.dayMillis);
+        SubscriptionManager manager = new SubscriptionManager(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).build(), RuntimeEnvironment.getApplication());
+        CountDownLatch done = new CountDownLatch(1);
+        CloudErrorModel[] error = new CloudErrorModel[1];
+        manager.delete(UUID.randomUUID().toString(), new Response<String>() {
+            @Override public void onSuccess(String value) { done.countDown(); }
+            @Override public void onError(CloudErrorModel e) { error[0] = e; done.countDown(); }
+        });
+        assertTrue("no answer", done.await(20, TimeUnit.SECONDS));
+        return error[0];
+    }
+
+    @Test
+    public void aRefusedRequestTimeIsRetriedOnce() throws Exception {
+        CloudErrorModel error = deleteRefusedWith("signedRequest.Header.Timestamp: time must be within 5 minutes");
+        assertEquals(2, calls.get());
+        assertTrue(error instanceof CloudErrorModel.RequestDenied);
+    }
+
+    @Test
+    public void anotherRefusalIsNotRetried() throws Exception {
+        CloudErrorModel error = deleteRefusedWith("ContactId unknown");
+        assertEquals(1, calls.get());
+        assertEquals(Integer.valueOf(400), ((CloudErrorModel.RequestDenied) error).getHttpStatusCode());
+    }
+}
