@@ -110,6 +110,8 @@ public class SubscriptionManagerTest {
         result.await();
         assertTrue(result.error instanceof CloudErrorModel.RequestDenied);
         assertEquals(Integer.valueOf(400), ((CloudErrorModel.RequestDenied) result.error).getHttpStatusCode());
+        // a refusal that is not about the request time is not sent again
+        assertEquals(1, server.requests().stream().filter("DeleteContact2"::equals).count());
     }
 
     @Test

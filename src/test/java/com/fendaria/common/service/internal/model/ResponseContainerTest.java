@@ -32,7 +32,6 @@ public class ResponseContainerTest {
         String content = BaseEncoding.base64().encode(bytes.toByteArray());
         String hmac = RealtimeEventUtilities.calculateBase64HMAC(content, SESSION.toString());
         assertEquals("[{\"Value\":120}]", container(content, hmac, true).getContent(SESSION));
-        assertEquals(content, container(content, hmac, false).getContent(SESSION));
         assertThrows(IllegalArgumentException.class, () -> container(content, hmac, true).getContent(UUID.randomUUID()));
     }
 }

@@ -42,16 +42,14 @@ public class DeviceKeyManagerTest {
     }
 
     @Test
-    public void aKeyThatHasNotExpiredIsKept() throws Exception {
+    public void aKeyIsKeptUntilItExpiresAndAnAnswerForAnotherRequestExpiresTheNewOneAtOnce() throws Exception {
         repository.updateDeviceKey("kept");
         repository.updateExpireAt(System.currentTimeMillis() + DeviceKeyManager.dayMillis);
         manager.refreshDeviceKey();
         assertFalse(server.requests().contains("DeviceKeys"));
         assertEquals("kept", repository.readDeviceKey());
-    }
 
-    @Test
-    public void aMissingKeyIsRegisteredAndAnAnswerForAnotherRequestExpiresItAtOnce() throws Exception {
+        repository.updateExpireAt(System.currentTimeMillis() - 1);
         manager.refreshDeviceKey();
         assertTrue(server.requests().contains("DeviceKeys"));
         UUID.fromString(repository.readDeviceKey());

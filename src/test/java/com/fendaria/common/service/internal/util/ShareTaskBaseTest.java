@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A share call refused for its request time is sent once more; any other refusal is handed back at once. */
+/** A share call refused for its request time is sent once more (SubscriptionManagerTest has the refusal that is not). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTaskBaseTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
@@ -70,12 +70,5 @@ public class ShareTaskBaseTest {
         CloudErrorModel error = deleteRefusedWith("signedRequest.Header.Timestamp: time must be within 5 minutes");
         assertEquals(2, calls.get());
         assertTrue(error instanceof CloudErrorModel.RequestDenied);
-    }
-
-    @Test
-    public void anotherRefusalIsNotRetried() throws Exception {
-        CloudErrorModel error = deleteRefusedWith("ContactId unknown");
-        assertEquals(1, calls.get());
-        assertEquals(Integer.valueOf(400), ((CloudErrorModel.RequestDenied) error).getHttpStatusCode());
     }
 }
