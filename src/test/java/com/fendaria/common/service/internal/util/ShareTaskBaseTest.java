@@ -18,7 +18,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,27 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTaskBaseTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
-    private HttpServer server;
-    private final AtomicInteger calls = new AtomicInteger();
 
-    @After
-    public void tearDown() {
-        server.stop(0);
-    }
-
-    private CloudErrorModel deleteRefusedWith(String serverMessage) throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            calls.incrementAndGet();
-            byte[] body = ("{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + serverMessage + "\"}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(400, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+    private CloudErrorModel delete(String hostName) throws Exception {
         ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
-        repository.setHostName("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        repository.setHostName(hostName);
         repository.setAppId(UUID.randomUUID().toString());
         repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
         repository.updateDeviceKey(UUID.randomUUID().toString());
@@ -65,10 +47,33 @@ public class ShareTaskBaseTest {
         return error[0];
     }
 
+    private static HttpServer refusingServer(String serverMessage, AtomicInteger calls) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            calls.incrementAndGet();
+            byte[] body = ("{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + serverMessage + "\"}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    private static String address(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
     @Test
     public void aRefusedRequestTimeIsRetriedOnce() throws Exception {
-        CloudErrorModel error = deleteRefusedWith("signedRequest.Header.Timestamp: time must be within 5 minutes");
-        assertEquals(2, calls.get());
-        assertTrue(error instanceof CloudErrorModel.RequestDenied);
+        AtomicInteger calls = new AtomicInteger();
+        HttpServer server = refusingServer("signedRequest.Header.Timestamp: time must be within 5 minutes", calls);
+        try {
+            assertTrue(delete(address(server)) instanceof CloudErrorModel.RequestDenied);
+            assertEquals(2, calls.get());
+        } finally {
+            server.stop(0);
+        }
     }
 }
