@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.fendaria.common.service.core.api.Response;
 import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.Credentials;
+import com.fendaria.common.service.core.model.ServerError;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.share.SubscriptionManager;
 import com.sun.net.httpserver.HttpServer;
@@ -23,13 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A share call refused for its request time is sent once more (SubscriptionManagerTest has the refusal that is not). */
+/**
+ * What a refused share call does: refused for its request time it is sent once more (ShareTaskBase;
+ * SubscriptionManagerTest has a refusal that is not), refused for a failed integrity check it expires
+ * the device key (BaseManager).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ShareTaskBaseTest {
+public class RefusedShareCallTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
 
-    private CloudErrorModel delete(String hostName) throws Exception {
-        ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+    private CloudErrorModel delete(ShareServiceRepositoryImpl repository, String hostName) throws Exception {
         repository.setHostName(hostName);
         repository.setAppId(UUID.randomUUID().toString());
         repository.updateCredentials(new Credentials(ACCOUNT_ID, "publisher", "secret"));
@@ -47,11 +51,11 @@ public class ShareTaskBaseTest {
         return error[0];
     }
 
-    private static HttpServer refusingServer(String serverMessage, AtomicInteger calls) throws Exception {
+    private static HttpServer refusingServer(String serverCode, String serverMessage, AtomicInteger calls) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             calls.incrementAndGet();
-            byte[] body = ("{\"serverCode\":\"InvalidArgument\",\"serverMessage\":\"" + serverMessage + "\"}")
+            byte[] body = ("{\"serverCode\":\"" + serverCode + "\",\"serverMessage\":\"" + serverMessage + "\"}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(400, body.length);
             exchange.getResponseBody().write(body);
@@ -68,10 +72,23 @@ public class ShareTaskBaseTest {
     @Test
     public void aRefusedRequestTimeIsRetriedOnce() throws Exception {
         AtomicInteger calls = new AtomicInteger();
-        HttpServer server = refusingServer("signedRequest.Header.Timestamp: time must be within 5 minutes", calls);
+        HttpServer server = refusingServer("InvalidArgument", "signedRequest.Header.Timestamp: time must be within 5 minutes", calls);
         try {
-            assertTrue(delete(address(server)) instanceof CloudErrorModel.RequestDenied);
+            assertTrue(delete(new ShareServiceRepositoryImpl(), address(server)) instanceof CloudErrorModel.RequestDenied);
             assertEquals(2, calls.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aFailedIntegrityCheckExpiresTheDeviceKey() throws Exception {
+        HttpServer server = refusingServer("IntegrityCheckFailed", "signature", new AtomicInteger());
+        try {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            CloudErrorModel error = delete(repository, address(server));
+            assertEquals(ServerError.IntegrityCheckFailed, ((CloudErrorModel.RequestDenied) error).getServerCode());
+            assertEquals(0L, repository.getExpireAt());
         } finally {
             server.stop(0);
         }
