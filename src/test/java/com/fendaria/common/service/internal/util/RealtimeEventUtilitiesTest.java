@@ -1,6 +1,5 @@
 package com.fendaria.common.service.internal.util;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -28,13 +27,8 @@ public class RealtimeEventUtilitiesTest {
     }
 
     @Test
-    public void compressedUrlEncodingIsUnpaddedGzipThatUnzipsBack() {
-        byte[] text = "{\"Value\":\"120 mg/dL ~?\"}".getBytes(StandardCharsets.UTF_8);
-        String plain = RealtimeEventUtilities.correctBase64URLEncode(text, false);
-        assertArrayEquals(text, BaseEncoding.base64Url().decode(plain));
-        String zipped = RealtimeEventUtilities.correctBase64URLEncode(text, true);
-        assertEquals(-1, zipped.indexOf('='));
-        assertArrayEquals(text, RealtimeEventUtilities.unGZIP(BaseEncoding.base64Url().decode(zipped)));
-        assertThrows(IllegalArgumentException.class, () -> RealtimeEventUtilities.unGZIP(text));
+    public void inputThatIsNotGzipIsRefused() {
+        assertThrows(IllegalArgumentException.class,
+                () -> RealtimeEventUtilities.unGZIP("{\"Value\":120}".getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.fendaria.common.service.core.model.PublicKeyIndex;
-import com.fendaria.common.service.internal.model.SignedRequestHeaderUnencrypted;
 import com.google.common.io.BaseEncoding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,15 +70,11 @@ public class ShareRequestSigningTest {
         String notAllowed = ShareApiHelper.signRequest(APP, ACCOUNT, deviceKey, PublicKeyIndex.Development,
                 Collections.singletonMap("Name", text), false, false);
         assertTrue(!header(notAllowed).get("IsZip").getAsBoolean());
-    }
-
-    @Test
-    public void theSignatureDependsOnTheDeviceKeyAndTheBody() {
-        SignedRequestHeaderUnencrypted header = new SignedRequestHeaderUnencrypted(UUID.fromString(ACCOUNT), UUID.fromString(APP), false);
-        UUID key = UUID.randomUUID();
-        String one = SignedRequestGenerator.generateSignedRequest(header, "Ym9keQ", key);
-        assertEquals(one, SignedRequestGenerator.generateSignedRequest(header, "Ym9keQ", key));
-        assertNotEquals(one.split("\\.")[2], SignedRequestGenerator.generateSignedRequest(header, "Ym9keQ", UUID.randomUUID()).split("\\.")[2]);
-        assertNotEquals(one.split("\\.")[2], SignedRequestGenerator.generateSignedRequest(header, "Ym9keR", key).split("\\.")[2]);
+        // the signature is tied to the device key and the body
+        assertEquals(parts[2], ShareApiHelper.signRequest(APP, ACCOUNT, deviceKey, PublicKeyIndex.Development,
+                Collections.singletonMap("Name", "n"), false, true).split("\\.")[2]);
+        assertNotEquals(parts[2], ShareApiHelper.signRequest(APP, ACCOUNT, UUID.randomUUID(), PublicKeyIndex.Development,
+                Collections.singletonMap("Name", "n"), false, true).split("\\.")[2]);
+        assertNotEquals(parts[2], notAllowed.split("\\.")[2]);
     }
 }
