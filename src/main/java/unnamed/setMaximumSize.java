@@ -7,11 +7,15 @@ import java.nio.InvalidMarkException;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public final class setMaximumSize extends isDbLockedByOtherThreads
+import io.grpc.internal.AbstractReadableBuffer;
+import io.grpc.internal.ReadableBuffer;
+import io.grpc.internal.ReadableBuffers;
+
+public final class setMaximumSize extends AbstractReadableBuffer
 {
     interface BaseOperation<T>
     {
-        int execute(SQLiteOpenHelper segment, int i, T t, int j)
+        int execute(ReadableBuffer segment, int i, T t, int j)
             throws IOException;
     }
 
@@ -22,24 +26,24 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
 
 
     private static final ReadOperation<Void> READ_BYTE = new ReadOperation<Void>() {
-        public final int execute(SQLiteOpenHelper segment, int i, Void obj, int j)
+        public final int execute(ReadableBuffer segment, int i, Void obj, int j)
         {
-            return segment.read();
+            return segment.readUnsignedByte();
         }
 
     };
     private static final ReadOperation<Void> SKIP = new ReadOperation<Void>() {
 
-        public final int execute(SQLiteOpenHelper segment, int i, Void obj, int j)
+        public final int execute(ReadableBuffer segment, int i, Void obj, int j)
         {
-            segment.read(i);
+            segment.skipBytes(i);
             return 0;
         }
 
     };
     public static final ReadOperation<byte[]> bytesOperation = new ReadOperation<byte[]>() {
 
-        public final int execute(SQLiteOpenHelper segment, int i, byte[] obj, int j)
+        public final int execute(ReadableBuffer segment, int i, byte[] obj, int j)
         {
             segment.readBytes(obj, j, i);
             return j + i;
@@ -48,11 +52,11 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     };
     private static final ReadOperation<ByteBuffer> READ_BUFFER = new ReadOperation<ByteBuffer>() {
 
-        public final int execute(SQLiteOpenHelper segment, int i, ByteBuffer buffer, int j)
+        public final int execute(ReadableBuffer segment, int i, ByteBuffer buffer, int j)
         {
             int limit = buffer.limit();
             buffer.limit(buffer.position() + i);
-            segment.read(buffer);
+            segment.readBytes(buffer);
             buffer.limit(limit);
             return 0;
         }
@@ -60,16 +64,16 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     };
     private static final BaseOperation<OutputStream> streamOperation = new BaseOperation<OutputStream>() {
 
-        public final int execute(SQLiteOpenHelper segment, int i, OutputStream stream, int j)
+        public final int execute(ReadableBuffer segment, int i, OutputStream stream, int j)
             throws IOException
         {
-            segment.write(stream, i);
+            segment.readBytes(stream, i);
             return 0;
         }
 
     };
-    private final Deque<SQLiteOpenHelper> buffers;
-    private Deque<SQLiteOpenHelper> markedBuffers;
+    private final Deque<ReadableBuffer> buffers;
+    private Deque<ReadableBuffer> markedBuffers;
     private boolean marked;
     public int size;
 
@@ -89,10 +93,10 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
         if(marked)
         {
             markedBuffers.add(buffers.remove());
-            SQLiteOpenHelper segment = buffers.peek();
+            ReadableBuffer segment = buffers.peek();
             if(segment != null)
             {
-                segment.write();
+                segment.mark();
             }
         } else
         {
@@ -100,7 +104,7 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
         }
     }
 
-    public final void append(SQLiteOpenHelper segment)
+    public final void append(ReadableBuffer segment)
     {
         boolean markNewHead = marked && buffers.isEmpty();
         if(segment instanceof setMaximumSize)
@@ -112,7 +116,7 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
                 {
                     break;
                 }
-                SQLiteOpenHelper moved = other.buffers.remove();
+                ReadableBuffer moved = other.buffers.remove();
                 buffers.add(moved);
             } while(true);
             size = size + other.size;
@@ -121,28 +125,28 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
         } else
         {
             buffers.add(segment);
-            size = size + segment.remaining();
+            size = size + segment.readableBytes();
         }
         if(markNewHead)
         {
-            buffers.peek().write();
+            buffers.peek().mark();
         }
     }
 
     @Override
-    public final int remaining()
+    public final int readableBytes()
     {
         return size;
     }
 
     @Override
-    public final int read()
+    public final int readUnsignedByte()
     {
         return this.operate(READ_BYTE, 1, null, 0);
     }
 
     @Override
-    public final void read(int i)
+    public final void skipBytes(int i)
     {
         this.operate(SKIP, i, null, 0);
     }
@@ -154,13 +158,13 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     }
 
     @Override
-    public final void read(ByteBuffer buffer)
+    public final void readBytes(ByteBuffer buffer)
     {
         this.operate(READ_BUFFER, buffer.remaining(), buffer, 0);
     }
 
     @Override
-    public final void write(OutputStream stream, int i)
+    public final void readBytes(OutputStream stream, int i)
         throws IOException
     {
         readWith(streamOperation, i, stream, 0);
@@ -169,26 +173,26 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     private <T> int readWith(BaseOperation<T> operation, int i, T obj, int j)
         throws IOException
     {
-        if(remaining() < i)
+        if(readableBytes() < i)
         {
             throw new IndexOutOfBoundsException();
         }
-        if(!buffers.isEmpty() && buffers.peek().remaining() == 0)
+        if(!buffers.isEmpty() && buffers.peek().readableBytes() == 0)
         {
             advanceHead();
         }
         do
         {
-            SQLiteOpenHelper segment;
+            ReadableBuffer segment;
             int k;
             if(i > 0 && !buffers.isEmpty())
             {
                 segment = buffers.peek();
-                k = Math.min(i, segment.remaining());
+                k = Math.min(i, segment.readableBytes());
                 j = operation.execute(segment, k, obj, j);
                 i -= k;
                 size = size - k;
-                if(buffers.peek().remaining() == 0)
+                if(buffers.peek().readableBytes() == 0)
                 {
                     advanceHead();
                 }
@@ -205,33 +209,33 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     }
 
     @Override
-    public final SQLiteOpenHelper take(int i)
+    public final ReadableBuffer readBytes(int i)
     {
         if(i <= 0)
         {
-            return onUpgrade.write();
+            return ReadableBuffers.empty();
         }
-        if(remaining() < i)
+        if(readableBytes() < i)
         {
             throw new IndexOutOfBoundsException();
         }
         size = size - i;
-        SQLiteOpenHelper result = null;
+        ReadableBuffer result = null;
         setMaximumSize composite = null;
         do
         {
-            SQLiteOpenHelper head = buffers.peek();
-            int k = head.remaining();
-            SQLiteOpenHelper part;
+            ReadableBuffer head = buffers.peek();
+            int k = head.readableBytes();
+            ReadableBuffer part;
             if(k > i)
             {
-                part = head.take(i);
+                part = head.readBytes(i);
                 i = 0;
             } else
             {
                 if(marked)
                 {
-                    part = head.take(k);
+                    part = head.readBytes(k);
                     advanceHead();
                 } else
                 {
@@ -262,11 +266,11 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     }
 
     @Override
-    public final boolean canMark()
+    public final boolean markSupported()
     {
-        for(SQLiteOpenHelper segment : buffers)
+        for(ReadableBuffer segment : buffers)
         {
-            if(!segment.canMark())
+            if(!segment.markSupported())
             {
                 return false;
             }
@@ -276,7 +280,7 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
     }
 
     @Override
-    public final void write()
+    public final void mark()
     {
         if(markedBuffers == null)
         {
@@ -291,10 +295,10 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
             markedBuffers.remove().close();
         } while(true);
         marked = true;
-        SQLiteOpenHelper segment = buffers.peek();
+        ReadableBuffer segment = buffers.peek();
         if(segment != null)
         {
-            segment.write();
+            segment.mark();
         }
     }
 
@@ -305,21 +309,21 @@ public final class setMaximumSize extends isDbLockedByOtherThreads
         {
             throw new InvalidMarkException();
         }
-        SQLiteOpenHelper segment = buffers.peek();
+        ReadableBuffer segment = buffers.peek();
         if(segment != null)
         {
-            int i = segment.remaining();
+            int i = segment.readableBytes();
             segment.reset();
-            size = size + segment.remaining() - i;
+            size = size + segment.readableBytes() - i;
         }
         do
         {
-            SQLiteOpenHelper segment1 = markedBuffers.pollLast();
+            ReadableBuffer segment1 = markedBuffers.pollLast();
             if(segment1 != null)
             {
                 segment1.reset();
                 buffers.addFirst(segment1);
-                size = size + segment1.remaining();
+                size = size + segment1.readableBytes();
             } else
             {
                 return;
