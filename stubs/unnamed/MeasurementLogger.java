@@ -1,5 +1,7 @@
 // Stand-in for Play services measurement's logger (play-services-measurement is not served): the
-// error, warning, info and verbose levels its copies log to, written to the Android log.
+// error, warning, info and verbose levels its copies log to, written to the Android log. The copies
+// also name levels by write() and ImmLeaksCleaner() that no file ties to a priority: those messages
+// are dropped, no level being guessed for them.
 package unnamed;
 
 import android.util.Log;
@@ -9,6 +11,7 @@ public class MeasurementLogger {
     private final Level warn = new Level(Log.WARN);
     private final Level info = new Level(Log.INFO);
     private final Level verbose = new Level(Log.VERBOSE);
+    private final Level unknown = new Level(0);
 
     public Level error() {
         return error;
@@ -26,6 +29,14 @@ public class MeasurementLogger {
         return verbose;
     }
 
+    public Level write() {
+        return unknown;
+    }
+
+    public Level ImmLeaksCleaner() {
+        return unknown;
+    }
+
     public static final class Level {
         private final int priority;
 
@@ -33,16 +44,30 @@ public class MeasurementLogger {
             this.priority = priority;
         }
 
+        private void print(String text) {
+            if (priority != 0) {
+                Log.println(priority, "FA", text);
+            }
+        }
+
         public void log(String message) {
-            Log.println(priority, "FA", message);
+            print(message);
         }
 
         public void log(String message, Object value) {
-            Log.println(priority, "FA", message + ": " + value);
+            print(message + ": " + value);
         }
 
         public void log(String message, Object first, Object second) {
-            Log.println(priority, "FA", message + ": " + first + ", " + second);
+            print(message + ": " + first + ", " + second);
+        }
+
+        public void read(String message, Object value) {
+            log(message, value);
+        }
+
+        public void c(String message) {
+            log(message);
         }
     }
 }

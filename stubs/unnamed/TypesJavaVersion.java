@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's frontend (play-services-measurement is not served), under
-// the name its runnable copies use: the container, scheduler, logger, stored bundle, event
+// the name its runnable copies use: the container, scheduler, logger, settings, stored bundle, event
 // listeners and remote service they reach, on the components' base. No measurement engine or remote
 // service runs here; the keyed dispatch entries are in no file.
 package unnamed;
@@ -16,12 +16,17 @@ public class TypesJavaVersion extends ServiceComponent {
     public final writeObject client;
     private final CompactHashMap scheduler;
     private final Set<Object> eventListeners = new CopyOnWriteArraySet<>();
+    private final Settings settings = new Settings();
     private final Storage storage = new Storage();
     private final RemoteService remoteService = new RemoteService();
 
     public TypesJavaVersion(writeObject client) {
         this.client = client;
         this.scheduler = client.getScheduler();
+    }
+
+    // With no remote service, there are no triggers to register.
+    public void setTitle() {
     }
 
     public void read(AppMeasurementDynamiteService.RemoteActionCompatParcelizer listener) {
@@ -38,6 +43,14 @@ public class TypesJavaVersion extends ServiceComponent {
         return scheduler.getLogger();
     }
 
+    public MeasurementLogger logger() {
+        return getLogger();
+    }
+
+    public Settings settings() {
+        return settings;
+    }
+
     public Storage getStorage() {
         return storage;
     }
@@ -52,6 +65,18 @@ public class TypesJavaVersion extends ServiceComponent {
 
     public static Object c(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("measurement dispatch not in the source");
+    }
+
+    public static final class Settings {
+        public final LongSetting sessionTimeout = new LongSetting();
+    }
+
+    public static final class LongSetting {
+        private long value;
+
+        public void read(long value) {
+            this.value = value;
+        }
     }
 
     public static final class Storage {

@@ -21,6 +21,10 @@ public class writeObject {
         return scheduler.getLogger();
     }
 
+    public MeasurementLogger MediaBrowserCompatCustomActionResultReceiver() {
+        return getLogger();
+    }
+
     public TypesJavaVersion ComponentActivity3() {
         return frontend;
     }

@@ -1,0 +1,18 @@
+// Stand-in for Play services measurement's service binder (play-services-measurement is not served),
+// under the name its runnable copies use: the engine accessor and the event preparing and submitting
+// they call. The engine and those steps are in no file.
+package unnamed;
+
+public class ImmutableMapSerializedForm {
+    public static Object dispatcherOf(ImmutableMapSerializedForm form) {
+        throw new IllegalStateException("measurement engine not in the source");
+    }
+
+    public BaseTransientBottomBar prepare(BaseTransientBottomBar event, EntryKey key) {
+        throw new IllegalStateException("measurement event preparing not in the source");
+    }
+
+    public void submit(BaseTransientBottomBar event, EntryKey key) {
+        throw new IllegalStateException("measurement event submitting not in the source");
+    }
+}
