@@ -1,6 +1,7 @@
 // Stand-in for the message base of Play services measurement's shaded protobuf (play-services-measurement
 // is not served), under the name its copies use: only its method-to-invoke constants, kept as ints as in
-// the shrunken library, which the switch-map copies read.
+// the shrunken library, which the switch-map copies read, and its extension type, which the
+// extension-registry copy keeps in its map (no member of it is called).
 package unnamed;
 
 public abstract class ApiException {
@@ -19,5 +20,8 @@ public abstract class ApiException {
         public static int[] a() {
             return new int[]{1, 2, 3, 4, 5, 6, 7};
         }
+    }
+
+    public static class Extension<ContainingType, Type> {
     }
 }
