@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferProvider implements InstanceProvider<SharedBuffer> {
+public final class BufferProvider implements ValueProvider<SharedBuffer> {
     private final com.google.firebase.perf.injection.modules.FirebasePerformanceModule module;
 
     public BufferProvider(com.google.firebase.perf.injection.modules.FirebasePerformanceModule module) {
@@ -8,7 +8,7 @@ public final class BufferProvider implements InstanceProvider<SharedBuffer> {
     }
 
     @Override
-    public final Object get() {
+    public final SharedBuffer get() {
         SharedBuffer buffer = module.read();
         // A null from module.read() fails here, at lookup, because the provider may never hand out
         // null.

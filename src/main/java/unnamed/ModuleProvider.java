@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProvider implements InstanceProvider<PerfConfig<ConfigEntry>> {
+public final class ModuleProvider implements ValueProvider<PerfConfig<ConfigEntry>> {
     private final com.google.firebase.perf.injection.modules.FirebasePerformanceModule module;
 
     public ModuleProvider(com.google.firebase.perf.injection.modules.FirebasePerformanceModule module){
@@ -8,7 +8,7 @@ public final class ModuleProvider implements InstanceProvider<PerfConfig<ConfigE
     }
 
     @Override
-    public final Object get() {
+    public final PerfConfig<ConfigEntry> get() {
         PerfConfig<ConfigEntry> config = module.c();
         // A null from module.c() fails here, at lookup, because the provider may never hand out
         // null.
