@@ -21,7 +21,7 @@ public final class getInvocationHandler
    * Set the user log to write to (null will stop writing to user logs).
    */
   public final void setUserLog(String prefix) {
-    logger.read();
+    logger.reset();
 
     logger = NO_OP;
     if (prefix == null) {
@@ -42,7 +42,7 @@ public final class getInvocationHandler
     @Override
     public final void store(long stamp, String line) {}
     @Override
-    public final void read() {}
+    public final void reset() {}
   }
   /* No-op user log used while no user log is set. */
   private static final NoOpLogger
