@@ -26,17 +26,17 @@ public final class RemoteConfigLoader {
   private static final byte[] encodedBytes;
   private static final int bitCount;
 
-  private final ConfigSource primarySource;
-  private final ConfigSource secondarySource;
+  private final ConfigCache primarySource;
+  private final ConfigCache secondarySource;
 
-  public final Set<ConfigListener<String, ConfigSnapshot>> listeners = new HashSet<>();
+  public final Set<ConfigListener<String, ConfigContainer>> listeners = new HashSet<>();
   private final Executor executor;
 
   static final Pattern truePattern = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
   static final Pattern falsePattern = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
   public RemoteConfigLoader(
-      Executor executor, ConfigSource primarySource, ConfigSource secondarySource) {
+      Executor executor, ConfigCache primarySource, ConfigCache secondarySource) {
   this.executor = executor;
   this.primarySource = primarySource;
   this.secondarySource = secondarySource;
@@ -158,7 +158,7 @@ private static void decodeString(int[] encodedIndexes, int encodedRange, byte[] 
   private ConfigValue lookupValue(String key) {
     String primaryStringVal = lookupString(primarySource, key);
     if (primaryStringVal != null) {
-      notifyListeners(key, primarySource.getSnapshot());
+      notifyListeners(key, primarySource.getContainer());
       return new ConfigValueImpl(primaryStringVal, 2);
     }
 
@@ -199,20 +199,20 @@ private static void decodeString(int[] encodedIndexes, int encodedRange, byte[] 
     return allValues;
   }
 
-  private void notifyListeners(String key, ConfigSnapshot snapshot) {
+  private void notifyListeners(String key, ConfigContainer snapshot) {
     if (snapshot == null) {
       return;
     }
 
     synchronized (listeners) {
-      for (ConfigListener<String, ConfigSnapshot> listener : listeners) {
+      for (ConfigListener<String, ConfigContainer> listener : listeners) {
         executor.execute(() -> listener.accept(key, snapshot));
       }
     }
   }
 
-  private static String lookupString(ConfigSource source, String key) {
-    ConfigSnapshot snapshot = source.getSnapshot();
+  private static String lookupString(ConfigCache source, String key) {
+    ConfigContainer snapshot = source.getContainer();
     if (snapshot == null) {
       return null;
     }
@@ -223,9 +223,9 @@ private static void decodeString(int[] encodedIndexes, int encodedRange, byte[] 
     }
   }
 
-  private static Set<String> getKeys(ConfigSource source) {
+  private static Set<String> getKeys(ConfigCache source) {
     Set<String> keys = new HashSet<>();
-    ConfigSnapshot snapshot = source.getSnapshot();
+    ConfigContainer snapshot = source.getContainer();
     if (snapshot == null) {
       return keys;
     }
