@@ -15,10 +15,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExpressionNode implements Entity {
+public final class ExpressionNode implements ScriptValue {
 
     @Override
-    public final Entity evaluate() {
+    public final ScriptValue next() {
         return this;
     }
 
@@ -27,7 +27,7 @@ public final class ExpressionNode implements Entity {
             776050589, -2108968943, 1520073197};
 
     @Override
-    public final String asString() {
+    public final String label() {
 
             // Always fails; this node can't be read as a String. The caught exception has no
             // cause, so it is rethrown unchanged.
@@ -40,7 +40,7 @@ public final class ExpressionNode implements Entity {
     }
 
     @Override
-    public final Double asDouble() {
+    public final Double number() {
 
             // Always fails; this node has no Double value.
             try {
@@ -68,12 +68,12 @@ public final class ExpressionNode implements Entity {
     }
 
     @Override
-    public final Iterator<Entity> iterator() {
+    public final Iterator<ScriptValue> children() {
    return null;
     }
 
     @Override
-    public final Entity resolve(String str, EvaluationContext histone, List<Entity> list) {
+    public final ScriptValue resolve(String str, Scope histone, List<ScriptValue> list) {
 
             // Always fails; resolve is only valid on evaluated entities, and this node is a
             // statement.
@@ -87,13 +87,13 @@ public final class ExpressionNode implements Entity {
 
     private final String name;
 
-    public final ArrayList<Entity> getChildren() {
+    public final ArrayList<ScriptValue> getChildren() {
         return this.children;
     }
 
-    private final ArrayList<Entity> children;
+    private final ArrayList<ScriptValue> children;
 
-    public ExpressionNode(String str, List<Entity> list) {
+    public ExpressionNode(String str, List<ScriptValue> list) {
 
             try {
                 this.name = str;

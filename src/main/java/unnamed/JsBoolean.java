@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class JsBoolean implements JsValue {
+public final class JsBoolean implements ScriptValue {
     private final boolean value;
 
     @Override
@@ -12,7 +12,7 @@ public final class JsBoolean implements JsValue {
     }
 
     @Override
-    public final JsValue resolve(String str, Interpreter interpreter, List<JsValue> list) {
+    public final ScriptValue resolve(String str, Scope interpreter, List<ScriptValue> list) {
         try {
             if ("toString".equals(str)) {
                 String text = Boolean.toString(value);
@@ -38,7 +38,7 @@ public final class JsBoolean implements JsValue {
     }
 
     @Override
-    public final JsValue copy() {
+    public final ScriptValue next() {
         return new JsBoolean(value);
     }
 
@@ -48,12 +48,12 @@ public final class JsBoolean implements JsValue {
     }
 
     @Override
-    public final Double doubleValue() {
+    public final Double number() {
         return value ? 1.0 : 0.0;
     }
 
     @Override
-    public final String stringValue() {
+    public final String label() {
         return Boolean.toString(value);
     }
 
@@ -83,7 +83,7 @@ public final class JsBoolean implements JsValue {
     }
 
     @Override
-    public final Iterator<JsValue> iterator() {
+    public final Iterator<ScriptValue> children() {
         return null;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class LogicalOperatorHandler extends OperatorHandler {
+public final class LogicalOperatorHandler extends Evaluator {
     private static final byte[] encodedBytes = {};
     private static final int keyMask = 71;
 
     protected LogicalOperatorHandler() {
-        operators.add(com.google.android.gms.internal.measurement.zzbv.AND);
-        operators.add(com.google.android.gms.internal.measurement.zzbv.NOT);
-        operators.add(com.google.android.gms.internal.measurement.zzbv.OR);
+        commands.add(com.google.android.gms.internal.measurement.zzbv.AND);
+        commands.add(com.google.android.gms.internal.measurement.zzbv.NOT);
+        commands.add(com.google.android.gms.internal.measurement.zzbv.OR);
     }
 
     // Builds a method name from the encoded bytes
@@ -41,11 +41,11 @@ public final class LogicalOperatorHandler extends OperatorHandler {
     }
 
     @Override
-    public final ExpressionValue resolve(String name,
-            Evaluator evaluator, List<ExpressionValue> list) {
+    public final ScriptValue apply(String name,
+            Scope evaluator, List<ScriptValue> list) {
         try {
             int[] indices = ShareResponseListener.$SwitchMap$com$google$android$gms$internal$measurement$zzbv;
-            com.google.android.gms.internal.measurement.zzbv operator = OperatorUtils.parseOperator(name);
+            com.google.android.gms.internal.measurement.zzbv operator = EvalUtils.commandFor(name);
             int intValue;
             try {
                 byte offset = (byte) 0;
@@ -63,28 +63,28 @@ public final class LogicalOperatorHandler extends OperatorHandler {
             }
             switch (indices[intValue]) {
                 case 1: {
-                    OperatorUtils.checkArgumentCount(com.google.android.gms.internal.measurement.zzbv.AND, 2, list);
-                    ExpressionValue first = evaluator.evaluate(list.get(0));
+                    EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.AND, 2, list);
+                    ScriptValue first = evaluator.evaluate(list.get(0));
                     if (!first.isEnabled()) {
                         return first;
                     }
                     return evaluator.evaluate(list.get(1));
                 }
                 case 2: {
-                    OperatorUtils.checkArgumentCount(com.google.android.gms.internal.measurement.zzbv.NOT, 1, list);
-                    ExpressionValue operand = evaluator.evaluate(list.get(0));
-                    return new BooleanValue(!operand.isEnabled());
+                    EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.NOT, 1, list);
+                    ScriptValue operand = evaluator.evaluate(list.get(0));
+                    return new JsBoolean(!operand.isEnabled());
                 }
                 case 3: {
-                    OperatorUtils.checkArgumentCount(com.google.android.gms.internal.measurement.zzbv.OR, 2, list);
-                    ExpressionValue first = evaluator.evaluate(list.get(0));
+                    EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.OR, 2, list);
+                    ScriptValue first = evaluator.evaluate(list.get(0));
                     if (first.isEnabled()) {
                         return first;
                     }
                     return evaluator.evaluate(list.get(1));
                 }
                 default:
-                    return super.unsupportedOperator(name);
+                    return super.unhandled(name);
             }
         } catch (Throwable failure) {
             throw rethrow(failure);

@@ -3,29 +3,29 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NullValue implements DynamicValue {
+public final class NullValue implements ScriptValue {
     @Override
-    public final DynamicValue callFunction(String str, CallContext callContext, List<DynamicValue> list) {
+    public final ScriptValue resolve(String str, Scope callContext, List<ScriptValue> list) {
         throw new IllegalStateException(String.format("null has no function %s", str));
     }
 
     @Override
-    public final DynamicValue toValue() {
-        return DynamicValue.DEFAULT_VALUE;
+    public final ScriptValue next() {
+        return ScriptValue.NONE;
     }
 
     @Override
-    public final String asString() {
+    public final String label() {
         return "null";
     }
 
     @Override
-    public final Boolean asBoolean() {
+    public final Boolean isEnabled() {
         return false;
     }
 
     @Override
-    public final Double asDouble() {
+    public final Double number() {
         return Double.valueOf(0.0d);
     }
 
@@ -43,7 +43,7 @@ public final class NullValue implements DynamicValue {
     }
 
     @Override
-    public final Iterator<DynamicValue> valueIterator() {
+    public final Iterator<ScriptValue> children() {
         return null;
     }
 }

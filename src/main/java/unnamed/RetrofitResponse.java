@@ -3,29 +3,29 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RetrofitResponse implements adapt {
-    @Override // unnamed.adapt
-    public final adapt resolve(String method, SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 callStack, List<adapt> parameters) {
+public final class RetrofitResponse implements ScriptValue {
+    @Override // unnamed.ScriptValue
+    public final ScriptValue resolve(String method, Scope callStack, List<ScriptValue> parameters) {
         throw new IllegalStateException(String.format("Undefined has no function %s", method));
     }
 
-    @Override // unnamed.adapt
-    public final adapt write() {
-        return adapt.EMPTY;
+    @Override // unnamed.ScriptValue
+    public final ScriptValue next() {
+        return ScriptValue.EMPTY;
     }
 
-    @Override // unnamed.adapt
+    @Override // unnamed.ScriptValue
     public final Boolean isEnabled() {
         return false;
     }
 
-    @Override // unnamed.adapt
-    public final Double read() {
+    @Override // unnamed.ScriptValue
+    public final Double number() {
         return Double.NaN;
     }
 
-    @Override // unnamed.adapt
-    public final String stringValue() {
+    @Override // unnamed.ScriptValue
+    public final String label() {
         return "undefined";
     }
 
@@ -34,8 +34,8 @@ public final class RetrofitResponse implements adapt {
         return obj == this || (obj instanceof RetrofitResponse);
     }
 
-    @Override // unnamed.adapt
-    public final Iterator<adapt> valueIterator() {
+    @Override // unnamed.ScriptValue
+    public final Iterator<ScriptValue> children() {
         return null;
     }
 }

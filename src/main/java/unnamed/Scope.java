@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class Scope {
-    private Map<String, Value> variables;
+    private Map<String, ScriptValue> variables;
     private Map<String, Boolean> initialized;
     private final Scope parent;
     private ServerTimeSourceFactory factory;
@@ -14,13 +14,13 @@ public final class Scope {
         return new Scope(this, this.factory);
     }
 
-    public final Value evaluate(Value expression) {
+    public final ScriptValue evaluate(ScriptValue expression) {
         return this.factory.write(this, expression);
     }
 
     // Evaluates each entry in order and stops at the first interrupting result.
-    public final Value evaluateAll(OkHttpRequest expressions) {
-        Value result = Value.EMPTY;
+    public final ScriptValue evaluateAll(OkHttpRequest expressions) {
+        ScriptValue result = ScriptValue.EMPTY;
         Iterator<Integer> iterator = expressions.indices();
 
         while (iterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class Scope {
         return result;
     }
 
-    public final Value lookup(String name) {
+    public final ScriptValue lookup(String name) {
         Scope curr;
         for (curr = this; !curr.variables.containsKey(name); curr = curr.parent) {
             if (curr.parent == null) {
@@ -42,7 +42,7 @@ public final class Scope {
             }
         }
 
-        return (Value) curr.variables.get(name);
+        return (ScriptValue) curr.variables.get(name);
     }
 
     public Scope(Scope parent, ServerTimeSourceFactory factory) {
@@ -52,7 +52,7 @@ public final class Scope {
         this.factory = factory;
     }
 
-    public final void declareLocal(String name, Value value) {
+    public final void declareLocal(String name, ScriptValue value) {
         if (!this.initialized.containsKey(name)) {
             if (value == null) {
                 this.variables.remove(name);
@@ -63,13 +63,13 @@ public final class Scope {
         }
     }
 
-    public final void declareFixed(String name, Value value) {
+    public final void declareFixed(String name, ScriptValue value) {
         this.declareLocal(name, value);
         this.initialized.put(name, true);
     }
 
     // Assigns in the nearest scope that defines the name, or in this scope if none does; fixed names are left unchanged.
-    public final void assign(String name, Value value) {
+    public final void assign(String name, ScriptValue value) {
         Scope curr;
         for (curr = this; !curr.variables.containsKey(name); curr = curr.parent) {
             if (curr.parent == null || !curr.parent.isDefined(name)) {

@@ -11,10 +11,10 @@ public interface ScriptValue {
     public static final ScriptValue CONTINUE = new ControlFlowValue("continue");
     public static final ScriptValue EMPTY = new RetrofitResponse();
     public static final ScriptValue EMPTY_TEXT = new RetrofitCallAdapter("");
-    public static final ScriptValue FALSE = new BooleanValue(Boolean.valueOf(false));
-    public static final ScriptValue NONE = new NoneValue();
+    public static final ScriptValue FALSE = new JsBoolean(Boolean.valueOf(false));
+    public static final ScriptValue NONE = new NullValue();
     public static final ScriptValue RETURN = new ControlFlowValue("return");
-    public static final ScriptValue TRUE = new BooleanValue(Boolean.valueOf(true));
+    public static final ScriptValue TRUE = new JsBoolean(Boolean.valueOf(true));
 
     Iterator<ScriptValue> children();
 
@@ -24,7 +24,7 @@ public interface ScriptValue {
      * Evaluates the named entry against the context with the given argument values, returning
      * another ScriptValue.
      */
-    ScriptValue resolve(String str, ScriptContext context, List<ScriptValue> list);
+    ScriptValue resolve(String str, Scope context, List<ScriptValue> list);
 
     Boolean isEnabled();
 

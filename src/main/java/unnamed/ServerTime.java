@@ -36,7 +36,7 @@ public final class ServerTime extends Evaluator {
     }
 
     @Override
-    public final Value apply(String str, EvalContext context, List<Value> list) {
+    public final ScriptValue apply(String str, Scope context, List<ScriptValue> list) {
         try {
             int[] switchMap = ServerTimeSource.$SwitchMap$com$google$android$gms$internal$measurement$zzbv;
             com.google.android.gms.internal.measurement.zzbv command = EvalUtils.commandFor(str);
@@ -58,34 +58,34 @@ public final class ServerTime extends Evaluator {
             switch (switchMap[switchIndex]) {
                 case 1:
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_AND, 2, list);
-                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble()) & EvalUtils.toInt32(context.evaluate(list.get(1)).getDouble())));
+                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).number()) & EvalUtils.toInt32(context.evaluate(list.get(1)).number())));
                 case 2: {
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_LEFT_SHIFT, 2, list);
-                    int value = EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble());
-                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).getDouble().doubleValue()) & 0x1fL);
+                    int value = EvalUtils.toInt32(context.evaluate(list.get(0)).number());
+                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).number().doubleValue()) & 0x1fL);
                     return new NumberValue(Double.valueOf(value << shift));
                 }
                 case 3:
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_NOT, 1, list);
-                    return new NumberValue(Double.valueOf(~EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble())));
+                    return new NumberValue(Double.valueOf(~EvalUtils.toInt32(context.evaluate(list.get(0)).number())));
                 case 4:
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_OR, 2, list);
-                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble()) | EvalUtils.toInt32(context.evaluate(list.get(1)).getDouble())));
+                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).number()) | EvalUtils.toInt32(context.evaluate(list.get(1)).number())));
                 case 5: {
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_RIGHT_SHIFT, 2, list);
-                    int value = EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble());
-                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).getDouble().doubleValue()) & 0x1fL);
+                    int value = EvalUtils.toInt32(context.evaluate(list.get(0)).number());
+                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).number().doubleValue()) & 0x1fL);
                     return new NumberValue(Double.valueOf(value >> shift));
                 }
                 case 6: {
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, list);
-                    long value = EvalUtils.toUint32(context.evaluate(list.get(0)).getDouble().doubleValue());
-                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).getDouble().doubleValue()) & 0x1fL);
+                    long value = EvalUtils.toUint32(context.evaluate(list.get(0)).number().doubleValue());
+                    int shift = (int) (EvalUtils.toUint32(context.evaluate(list.get(1)).number().doubleValue()) & 0x1fL);
                     return new NumberValue(Double.valueOf(value >>> shift));
                 }
                 case 7:
                     EvalUtils.checkArgCount(com.google.android.gms.internal.measurement.zzbv.BITWISE_XOR, 2, list);
-                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).getDouble()) ^ EvalUtils.toInt32(context.evaluate(list.get(1)).getDouble())));
+                    return new NumberValue(Double.valueOf(EvalUtils.toInt32(context.evaluate(list.get(0)).number()) ^ EvalUtils.toInt32(context.evaluate(list.get(1)).number())));
                 default:
                     return super.unhandled(str);
             }

@@ -8,13 +8,13 @@ public final class ServerTimeSourceFactory {
     private Map<String, Evaluator> evaluators;
     private FallbackEvaluator fallback;
 
-    public final Value evaluate(EvalContext context, Value value) {
+    public final ScriptValue write(Scope context, ScriptValue value) {
         EvalUtils.checkNotNull(context);
-        if (!(value instanceof CommandValue)) {
+        if (!(value instanceof ExpressionNode)) {
             return value;
         }
-        CommandValue command = (CommandValue) value;
-        ArrayList<Value> arguments = command.getArguments();
+        ExpressionNode command = (ExpressionNode) value;
+        ArrayList<ScriptValue> arguments = command.getChildren();
         String name = command.getName();
         return (this.evaluators.containsKey(name) ? this.evaluators.get(name) : this.fallback).apply(name, context, arguments);
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 interface ShareServiceClient {
 
-    SendSubscriberInvitationTaskScope createRequest(ShareBody shareBody);
+    Scope createRequest(ScriptValue shareBody);
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 final class ShareServiceClientRestClientCallback implements ShareServiceClient {
 
-    private final SendSubscriberInvitationTaskScope factory;
+    private final Scope factory;
     private final String tag;
 
     @Override
-    public final SendSubscriberInvitationTaskScope createRequest(ShareBody shareBody) {
-        SendSubscriberInvitationTaskScope context = factory.newChildScope();
-        context.write(tag, shareBody);
+    public final Scope createRequest(ScriptValue shareBody) {
+        Scope context = factory.newChildScope();
+        context.declareLocal(tag, shareBody);
         return context;
     }
 
-    public ShareServiceClientRestClientCallback(SendSubscriberInvitationTaskScope factory, String tag) {
+    public ShareServiceClientRestClientCallback(Scope factory, String tag) {
         this.factory = factory;
         this.tag = tag;
     }

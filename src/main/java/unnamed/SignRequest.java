@@ -10,7 +10,7 @@ final class SignRequest implements ShareServiceClient {
    }
 
    @Override
-   public final Scope createRequest(Symbol symbol) {
+   public final Scope createRequest(ScriptValue symbol) {
       Scope scope = parentScope.newChildScope();
       scope.declareLocal(name, symbol);
       return scope;
