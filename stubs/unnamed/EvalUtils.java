@@ -1,5 +1,6 @@
 // The measurement script evaluator's argument helpers (Play services measurement is not served): the
-// members ServerTime, ServerTimeSourceFactory and LogicalOperatorHandler call. Plain stand-in: the
+// members ServerTime, ServerTimeSourceFactory, ServerTimeSourceImpl, LogicalOperatorHandler and
+// GetValueFunction call (the last two name it OperatorUtils and ArgumentChecks). Plain stand-in: the
 // conversions and command lookups are in no file, so
 // they throw; checkNotNull does what its name says.
 package unnamed;
@@ -27,6 +28,14 @@ public final class EvalUtils {
     }
 
     public static void checkArgCount(zzbv command, int count, List<ScriptValue> args) {
+        throw missing();
+    }
+
+    public static void checkArgCount(String name, int count, List<ScriptValue> args) {
+        throw missing();
+    }
+
+    public static double toInteger(double value) {
         throw missing();
     }
 

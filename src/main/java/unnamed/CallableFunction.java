@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 /**
  * Named function whose result comes from a callable.
  */
-public final class CallableFunction extends NamedFunction {
+public final class CallableFunction extends ScriptFunction {
     private final Callable<Object> callable;
     @Override
-    public final ScriptValue invoke(ExecutionScope type, List<ScriptValue> list) {
+    public final ScriptValue call(Scope type, List<ScriptValue> list) {
         try {
             Object obj;
             obj = callable.call();

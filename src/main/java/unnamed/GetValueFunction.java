@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-final class GetValueFunction extends BuiltinFunction {
+final class GetValueFunction extends ScriptFunction {
     private final ValueStore store;
 
     @Override
-    public final Value invoke(Evaluator evaluator, List<Value> list) {
-        Value result;
-        ArgumentChecks.checkArgCount("getValue", 2, list);
-        Value key = evaluator.evaluate(list.get(0));
-        Value fallback = evaluator.evaluate(list.get(1));
-        String keyName = key.asString();
+    public final ScriptValue call(Scope evaluator, List<ScriptValue> list) {
+        ScriptValue result;
+        EvalUtils.checkArgCount("getValue", 2, list);
+        ScriptValue key = evaluator.evaluate(list.get(0));
+        ScriptValue fallback = evaluator.evaluate(list.get(1));
+        String keyName = key.label();
         ValueStore valueStore = this.store;
         String found = valueStore.lookup(keyName);
         if (found != null) {
-            result = new StringValue(found);
+            result = new RetrofitCallAdapter(found);
         } else {
             result = fallback;
         }

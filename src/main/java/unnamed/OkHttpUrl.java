@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-final class OkHttpUrl extends correctBase64URLEncode {
+final class OkHttpUrl extends ScriptFunction {
     @Override
-    public final adapt write(SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 inputBlob, List<adapt> modelInstance) {
-        serialize ret = new serialize(0.0d);
+    public final ScriptValue call(Scope inputBlob, List<ScriptValue> modelInstance) {
+        NumberValue ret = new NumberValue(0.0d);
         return ret;
     }
 
-    OkHttpUrl(setChipSpacingResource model, String fieldName) {
+    OkHttpUrl(PlatformVersionFunction model, String fieldName) {
         super(fieldName);
     }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Registers getVersion as a child method; direct invocation returns empty.
  */
-public final class PlatformVersionFunction extends NamedFunction {
+public final class PlatformVersionFunction extends ScriptFunction {
     public PlatformVersionFunction() {
         super("internal.platform");
-        children.put("getVersion", new BoundMethod(this, "getVersion"));
+        children.put("getVersion", new OkHttpUrl(this, "getVersion"));
     }
 
     @Override
-    public final ScriptValue invoke(ExecutionScope type, List<ScriptValue> list) {
+    public final ScriptValue call(Scope type, List<ScriptValue> list) {
         return ScriptValue.EMPTY;
     }
 }

@@ -3,29 +3,29 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RetrofitCall extends correctBase64URLEncode {
+public final class RetrofitCall extends ScriptFunction {
     private final List<String> names;
-    private final List<adapt> body;
-    private SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope;
+    private final List<ScriptValue> body;
+    private Scope scope;
 
     @Override
-    public final adapt write() {
+    public final ScriptValue next() {
         return new RetrofitCall(this);
     }
 
     @Override
-    public final adapt write(SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 handler, List<adapt> values) {
-        SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope = this.scope.createChild();
+    public final ScriptValue call(Scope handler, List<ScriptValue> values) {
+        Scope scope = this.scope.newChildScope();
         for (int i = 0; i < this.names.size(); i++) {
             if (i < values.size()) {
-                scope.define(this.names.get(i), handler.evaluate(values.get(i)));
+                scope.declareLocal(this.names.get(i), handler.evaluate(values.get(i)));
             } else {
-                scope.define(this.names.get(i), adapt.EMPTY);
+                scope.declareLocal(this.names.get(i), ScriptValue.EMPTY);
             }
         }
 
-        for (adapt expression : this.body) {
-            adapt result = scope.evaluate(expression);
+        for (ScriptValue expression : this.body) {
+            ScriptValue result = scope.evaluate(expression);
             if (result instanceof responseType) {
                 result = scope.evaluate(expression);
             }
@@ -35,7 +35,7 @@ public final class RetrofitCall extends correctBase64URLEncode {
             }
         }
 
-        return adapt.EMPTY;
+        return ScriptValue.EMPTY;
     }
 
     private RetrofitCall(RetrofitCall call) {
@@ -47,13 +47,13 @@ public final class RetrofitCall extends correctBase64URLEncode {
         this.scope = call.scope;
     }
 
-    public RetrofitCall(String functionName, List<adapt> names, List<adapt> body, SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope) {
+    public RetrofitCall(String functionName, List<ScriptValue> names, List<ScriptValue> body, Scope scope) {
         super(functionName);
         this.names = new ArrayList<>();
         this.scope = scope;
         if (!names.isEmpty()) {
-            for (adapt next : names) {
-                this.names.add(next.stringValue());
+            for (ScriptValue next : names) {
+                this.names.add(next.label());
             }
         }
         this.body = new ArrayList<>(body);

@@ -6,55 +6,55 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class RetrofitCallAdapterFactory implements unGZIP, adapt {
-    private final Map<String, adapt> properties;
+public class RetrofitCallAdapterFactory implements unGZIP, ScriptValue {
+    private final Map<String, ScriptValue> properties;
 
     @Override
     public int hashCode() {
         return this.properties.hashCode();
     }
 
-    @Override // unnamed.adapt
-    public adapt resolve(String key, SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 handler, List<adapt> list) {
+    @Override // unnamed.ScriptValue
+    public ScriptValue resolve(String key, Scope handler, List<ScriptValue> list) {
         if ("toString".equals(key)) {
             return new RetrofitCallAdapter(toString());
         }
         return ResponseProcessor.invokeMethod(this, new RetrofitCallAdapter(key), handler, list);
     }
 
-    @Override // unnamed.adapt
-    public final adapt write() {
+    @Override // unnamed.ScriptValue
+    public final ScriptValue next() {
         RetrofitCallAdapterFactory map = new RetrofitCallAdapterFactory();
-        for (Map.Entry<String, adapt> pair : this.properties.entrySet()) {
+        for (Map.Entry<String, ScriptValue> pair : this.properties.entrySet()) {
             if (pair.getValue() instanceof unGZIP) {
                 map.properties.put(pair.getKey(), pair.getValue());
             } else {
-                map.properties.put(pair.getKey(), pair.getValue().write());
+                map.properties.put(pair.getKey(), pair.getValue().next());
             }
         }
         return map;
     }
 
-    @Override // unnamed.adapt
-    public final adapt read(String key) {
+    @Override // unnamed.ScriptValue
+    public final ScriptValue read(String key) {
         if (this.properties.containsKey(key)) {
             return this.properties.get(key);
         }
-        return adapt.EMPTY;
+        return ScriptValue.EMPTY;
     }
 
-    @Override // unnamed.adapt
+    @Override // unnamed.ScriptValue
     public final Boolean isEnabled() {
         return true;
     }
 
-    @Override // unnamed.adapt
-    public final Double read() {
+    @Override // unnamed.ScriptValue
+    public final Double number() {
         return Double.NaN;
     }
 
-    @Override // unnamed.adapt
-    public final String stringValue() {
+    @Override // unnamed.ScriptValue
+    public final String label() {
         return "[object Object]";
     }
 
@@ -71,8 +71,8 @@ public class RetrofitCallAdapterFactory implements unGZIP, adapt {
         return sb.toString();
     }
 
-    @Override // unnamed.adapt
-    public final Iterator<adapt> valueIterator() {
+    @Override // unnamed.ScriptValue
+    public final Iterator<ScriptValue> children() {
         return ResponseProcessor.write(this.properties);
     }
 
@@ -85,7 +85,7 @@ public class RetrofitCallAdapterFactory implements unGZIP, adapt {
     }
 
     @Override
-    public final void setProperty(String name, adapt value) {
+    public final void setProperty(String name, ScriptValue value) {
         if (value == null) {
             this.properties.remove(name);
             return;
@@ -105,7 +105,7 @@ public class RetrofitCallAdapterFactory implements unGZIP, adapt {
         return this.properties.equals(map.properties);
     }
 
-    @Override // unnamed.adapt
+    @Override // unnamed.ScriptValue
     public final boolean has(String key) {
         return this.properties.containsKey(key);
     }

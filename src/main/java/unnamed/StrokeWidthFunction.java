@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Host argument is ignored; invoking returns this function itself.
  */
-final class StrokeWidthFunction extends NamedFunction {
+final class StrokeWidthFunction extends ScriptFunction {
 
     StrokeWidthFunction(FunctionHost host, String s) {
         super(s);
     }
 
     @Override
-    public final ScriptValue invoke(ExecutionScope scope, List<ScriptValue> list) {
+    public final ScriptValue call(Scope scope, List<ScriptValue> list) {
         return this;
     }
 
