@@ -1,8 +1,7 @@
 // The measurement script evaluator's function value (Play services measurement is not served), which the
 // copies extend under the names NamedFunction, BuiltinFunction, correctBase64URLEncode and FunctionValue:
-// a name, the children map InternalLoggerModule and PlatformVersionFunction fill, register (the children
-// put the logger module does one level down) and the call its subclasses override. Plain stand-in: the
-// value members are in no file, so they throw.
+// a name, the children map PlatformVersionFunction fills and the call its subclasses override. Plain
+// stand-in: the value members are in no file, so they throw.
 package unnamed;
 
 import java.util.HashMap;
@@ -19,10 +18,6 @@ public abstract class ScriptFunction implements ScriptValue {
     }
 
     public abstract ScriptValue call(Scope scope, List<ScriptValue> args);
-
-    public void register(String key, ScriptValue value) {
-        children.put(key, value);
-    }
 
     private static IllegalStateException missing() {
         return new IllegalStateException("function value not in the source");

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.zzgb;
 import java.util.concurrent.Callable;
 
 public final class DeleteAllNamedValuesBody {
-  final Scope rootScope;
+  final SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 rootScope;
   private final ServerTimeSourceFactory timeSourceFactory;
-  final Scope globalScope;
+  final SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 globalScope;
   private final InternalFunctionRegistry internalFunctions;
 
-  public final ScriptValue execute(Scope scope, zzgb.zzd... statements) {
-    ScriptValue result = ScriptValue.EMPTY;
+  public final adapt execute(SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope, zzgb.zzd... statements) {
+    adapt result = adapt.EMPTY;
     for (zzgb.zzd statement : statements) {
       result = cancelAvailabilityErrorNotifications.fromStatement(statement);
       NamedValueUpdateTaskruncall1.read(this.rootScope);
@@ -26,15 +26,15 @@ public final class DeleteAllNamedValuesBody {
 
   public DeleteAllNamedValuesBody() {
     this.timeSourceFactory = new ServerTimeSourceFactory();
-    this.rootScope = new Scope((Scope)null, this.timeSourceFactory);
+    this.rootScope = new SendSubscriberInvitationTaskprocessSubscriptionInfolistType1((SendSubscriberInvitationTaskprocessSubscriptionInfolistType1)null, this.timeSourceFactory);
     this.globalScope = this.rootScope.newChildScope();
     this.internalFunctions = new InternalFunctionRegistry();
     this.rootScope.declareLocal("require", new setTextStartPaddingResource(this.internalFunctions));
-    this.internalFunctions.read("internal.platform", PlatformVersionFunction::new);
-    this.rootScope.declareLocal("runtime.counter", new NumberValue(Double.valueOf(0.0)));
+    this.internalFunctions.read("internal.platform", setChipSpacingResource::new);
+    this.rootScope.declareLocal("runtime.counter", new serialize(Double.valueOf(0.0)));
   }
 
-  public final void addInternalFunction(String name, Callable<? extends ScriptFunction> factory) {
+  public final void addInternalFunction(String name, Callable<? extends correctBase64URLEncode> factory) {
     this.internalFunctions.read(name, factory);
   }
 }

@@ -3,29 +3,29 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RetrofitCall extends ScriptFunction {
+public final class RetrofitCall extends correctBase64URLEncode {
     private final List<String> names;
-    private final List<ScriptValue> body;
-    private Scope scope;
+    private final List<adapt> body;
+    private SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope;
 
     @Override
-    public final ScriptValue next() {
+    public final adapt write() {
         return new RetrofitCall(this);
     }
 
     @Override
-    public final ScriptValue call(Scope handler, List<ScriptValue> values) {
-        Scope scope = this.scope.newChildScope();
+    public final adapt write(SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 handler, List<adapt> values) {
+        SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope = this.scope.createChild();
         for (int i = 0; i < this.names.size(); i++) {
             if (i < values.size()) {
-                scope.declareLocal(this.names.get(i), handler.evaluate(values.get(i)));
+                scope.define(this.names.get(i), handler.evaluate(values.get(i)));
             } else {
-                scope.declareLocal(this.names.get(i), ScriptValue.EMPTY);
+                scope.define(this.names.get(i), adapt.EMPTY);
             }
         }
 
-        for (ScriptValue expression : this.body) {
-            ScriptValue result = scope.evaluate(expression);
+        for (adapt expression : this.body) {
+            adapt result = scope.evaluate(expression);
             if (result instanceof responseType) {
                 result = scope.evaluate(expression);
             }
@@ -35,7 +35,7 @@ public final class RetrofitCall extends ScriptFunction {
             }
         }
 
-        return ScriptValue.EMPTY;
+        return adapt.EMPTY;
     }
 
     private RetrofitCall(RetrofitCall call) {
@@ -47,13 +47,13 @@ public final class RetrofitCall extends ScriptFunction {
         this.scope = call.scope;
     }
 
-    public RetrofitCall(String functionName, List<ScriptValue> names, List<ScriptValue> body, Scope scope) {
+    public RetrofitCall(String functionName, List<adapt> names, List<adapt> body, SendSubscriberInvitationTaskprocessSubscriptionInfolistType1 scope) {
         super(functionName);
         this.names = new ArrayList<>();
         this.scope = scope;
         if (!names.isEmpty()) {
-            for (ScriptValue next : names) {
-                this.names.add(next.label());
+            for (adapt next : names) {
+                this.names.add(next.stringValue());
             }
         }
         this.body = new ArrayList<>(body);

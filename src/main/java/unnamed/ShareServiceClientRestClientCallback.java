@@ -2,17 +2,17 @@ package unnamed;
 
 final class ShareServiceClientRestClientCallback implements ShareServiceClient {
 
-    private final Scope factory;
+    private final SendSubscriberInvitationTaskScope factory;
     private final String tag;
 
     @Override
-    public final Scope createRequest(ScriptValue shareBody) {
-        Scope context = factory.newChildScope();
-        context.declareLocal(tag, shareBody);
+    public final SendSubscriberInvitationTaskScope createRequest(ShareBody shareBody) {
+        SendSubscriberInvitationTaskScope context = factory.newChildScope();
+        context.write(tag, shareBody);
         return context;
     }
 
-    public ShareServiceClientRestClientCallback(Scope factory, String tag) {
+    public ShareServiceClientRestClientCallback(SendSubscriberInvitationTaskScope factory, String tag) {
         this.factory = factory;
         this.tag = tag;
     }
