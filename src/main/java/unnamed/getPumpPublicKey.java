@@ -23,7 +23,7 @@ final class getPumpPublicKey extends setAppPublicKeyBytes {
     }
 
     getPumpPublicKey(getChallenge challenge) {
-        this.challenge = challenge;
         super();
+        this.challenge = challenge;
     }
 }
