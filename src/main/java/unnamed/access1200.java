@@ -16,9 +16,9 @@ public final class access1200 implements EncryptCommanderKeyRequestOrBuilder {
     }
 
     @Override
-    public final Object read() {
-        Object context = this.contextProvider.read();
-        setMessageAttestationObjectBytes bytes = (setMessageAttestationObjectBytes) this.bytesProvider.read();
+    public final Object get() {
+        Object context = this.contextProvider.get();
+        setMessageAttestationObjectBytes bytes = (setMessageAttestationObjectBytes) this.bytesProvider.get();
         clearSignature params = (clearSignature) this.paramsProvider;
         access1500 providers = new access1500(params.c, params.a);
         clearPumpPublicKey key = new clearPumpPublicKey();
