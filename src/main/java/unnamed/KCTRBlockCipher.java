@@ -151,7 +151,7 @@ public final class KCTRBlockCipher implements X931SecureRandom
     }
 
     @Override
-    public final byte[] toBytes() throws IOException
+    public final byte[] MediaBrowserCompatSearchResultReceiver() throws IOException
     {
         try {
             final byte[] donor=encodedBytes;

@@ -297,7 +297,7 @@ public final class KGCMBlockCipherExposedByteArrayOutputStream extends KGCMBlock
 
 
     @Override
-    public final byte[] getEncoded() throws IOException {
+    public final byte[] serialize() throws IOException {
         try {
             GCFBBlockCipher output = new GCFBBlockCipher();
             int count = this.count;
@@ -324,7 +324,7 @@ public final class KGCMBlockCipherExposedByteArrayOutputStream extends KGCMBlock
                     error = e;
                     break failed;
                 }
-                byte[] encoded = this.cipher.getEncoded();
+                byte[] encoded = this.cipher.serialize();
                 GCFBBlockCipher written;
                 try {
                     Object[] args = {encoded};

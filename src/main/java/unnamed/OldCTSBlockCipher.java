@@ -331,7 +331,7 @@ public final class OldCTSBlockCipher extends KGCMBlockCipher {
                     failure = error;
                     break failed;
                 }
-                int tweakId = tweakCipher.id;
+                int tweakId = tweakCipher.typeCode;
                 Object withTweakId;
                 try {
                     Object[] args = {tweakId};
