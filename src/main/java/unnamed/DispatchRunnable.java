@@ -8,7 +8,7 @@ public final class DispatchRunnable implements Runnable {
         RuntimeTypeAdapterFactory adapterFactory = this.adapterFactory;
         // Each run passes a fresh ReadAction over the stored factory to that factory's write
         // member.
-        adapterFactory.write.read(new ReadAction(adapterFactory));
+        adapterFactory.errorModel.runCriticalSection(new ReadAction(adapterFactory));
     }
 
     public DispatchRunnable(RuntimeTypeAdapterFactory runtimeTypeAdapterFactory) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,11 +11,11 @@ import java.util.concurrent.Executor;
 public final class RuntimeTypeAdapterFactory {
    final CloudErrorModel errorModel;
    public final Executor executor;
-   final ExecutableTask task;
-   final TaskCallback callback;
+   final EventStore task;
+   final WorkScheduler callback;
 
    @CryptoServicesPermission
-   RuntimeTypeAdapterFactory(Executor executor, ExecutableTask task, TaskCallback callback, CloudErrorModel errorModel) {
+   RuntimeTypeAdapterFactory(Executor executor, EventStore task, WorkScheduler callback, CloudErrorModel errorModel) {
       this.executor = executor;
       this.task = task;
       this.callback = callback;
