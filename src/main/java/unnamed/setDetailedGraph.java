@@ -112,7 +112,7 @@ public class setDetailedGraph {
                 }
                 data.setCgm(activity, 0, "12345");
             }
-            SampleAppUAMConfigurationInvalidConfigurationException.RemoteActionCompatParcelizer(activity.getApplicationContext()).store("training-subject-setup-data", data);
+            SettingsStore.getInstance(activity.getApplicationContext()).put("training-subject-setup-data", data);
         }
         catch (Throwable t) {
             throw sneakyThrow(t);
@@ -120,7 +120,7 @@ public class setDetailedGraph {
     }
 
     public static SubjectSetupData get(final Context context) {
-        return (SubjectSetupData)SampleAppUAMConfigurationInvalidConfigurationException.RemoteActionCompatParcelizer(context).read("training-subject-setup-data");
+        return (SubjectSetupData)SettingsStore.getInstance(context).read("training-subject-setup-data");
     }
 
     private static final byte[] encodedStrings = {};
