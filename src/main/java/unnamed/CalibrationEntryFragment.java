@@ -28,9 +28,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import widgets.LockablePager;
-import widgets.TabStrip;
+import common.PagingViewPager;
+import com.google.android.material.tabs.TabLayout;
 
+import com.privelor.fx_alert.R;
 import com.privelor.fx_alert.data.subjectData.SubjectSetupData;
 import com.privelor.fx_alert.messages.UserMessageCodes;
 import com.privelor.fx_alert.training.app.TrainingEvent;
@@ -249,7 +250,7 @@ public class CalibrationEntryFragment extends Fragment {
 
             try {
                 // set the onclick listeners for the buttons on the screen
-                requireActivity().findViewById(R.id.back_button).setOnClickListener(new BackClickListener(this));
+                requireActivity().findViewById(R.id.back_button).setOnClickListener(new CalibrationBackClickListener(this));
                 requireActivity().findViewById(R.id.calibration_entry_button).setOnClickListener(new ConfirmClickListener(this));
                 requireActivity().findViewById(R.id.reset_button).setOnClickListener(new ClearClickListener(this));
 
@@ -461,14 +462,14 @@ public class CalibrationEntryFragment extends Fragment {
             input.setEnabled(false);
 
             // prevent the user from using the tabs
-            LinearLayout tabStrip = ((LinearLayout) ((TabStrip) requireActivity().findViewById(R.id.sliding_tabs)).getChildAt(0));
+            LinearLayout tabStrip = ((LinearLayout) ((TabLayout) requireActivity().findViewById(R.id.sliding_tabs)).getChildAt(0));
             tabStrip.setEnabled(false);
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 tabStrip.getChildAt(i).setClickable(false);
             }
 
             // prevent the user from swiping
-            ((LockablePager) requireActivity().findViewById(R.id.viewpager)).setPagingEnabled(false);
+            ((PagingViewPager) requireActivity().findViewById(R.id.viewpager)).setPagingEnabled(false);
         } catch (Exception e) {
             ((EventLogger) EventLogger.getInstance(new Object[0], 1627443795, -1627443789,
                     (int) System.currentTimeMillis())).logException(e);
@@ -573,14 +574,14 @@ public class CalibrationEntryFragment extends Fragment {
                     fragment.input.setEnabled(true);
 
                     // allow the user to use the tabs again
-                    LinearLayout tabStrip = ((LinearLayout) ((TabStrip) fragment.requireActivity().findViewById(R.id.sliding_tabs)).getChildAt(0));
+                    LinearLayout tabStrip = ((LinearLayout) ((TabLayout) fragment.requireActivity().findViewById(R.id.sliding_tabs)).getChildAt(0));
                     tabStrip.setEnabled(true);
                     for (int i = 0; i < tabStrip.getChildCount(); i++) {
                         tabStrip.getChildAt(i).setClickable(true);
                     }
 
                     // allow the application to be swiped again.
-                    LockablePager pager = (LockablePager) fragment.requireActivity().findViewById(R.id.viewpager);
+                    PagingViewPager pager = (PagingViewPager) fragment.requireActivity().findViewById(R.id.viewpager);
                     pager.setPagingEnabled(true);
 
                     // go to the first page
@@ -789,7 +790,7 @@ public class CalibrationEntryFragment extends Fragment {
             // take different decisions based on if the calibration field is empty or not
             if ("".equals(fragment.input.getText().toString())) {
                 // go to the first page
-                LockablePager pager = fragment.requireActivity().findViewById(R.id.viewpager);
+                PagingViewPager pager = fragment.requireActivity().findViewById(R.id.viewpager);
                 pager.setPagingEnabled(true);
                 pager.setCurrentItem(0);
             } else {

@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener that calls confirm on the held Confirmable on every click.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    private Confirmable mActionMode;
+    private CalibrationEntryFragment mActionMode;
 
-    public ConfirmClickListener(Confirmable actionMode) {
+    public ConfirmClickListener(CalibrationEntryFragment actionMode) {
         mActionMode = actionMode;
     }
 
     @Override
     public final void onClick(View v) {
-        mActionMode.confirm();
+        CalibrationEntryFragment.startCalibration(mActionMode);
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Written from its callers: ConfirmClickListener calls confirm() on it.
- */
-public interface Confirmable {
-    void confirm();
-}
