@@ -16,6 +16,6 @@ public final class AppMetadataFunctionFactory implements Callable {
 
     @Override
     public final Object call() {
-        return new InternalFunction("internal.appMetadata", new AppMetadataLoader(this.behavior, this.name));
+        return new CallableFunction("internal.appMetadata", new AppMetadataLoader(this.behavior, this.name));
     }
 }

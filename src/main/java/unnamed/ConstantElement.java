@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-final class ConstantElement extends TextElement {
+final class ConstantElement extends ScriptFunction {
    ConstantElement(ElementSource userActionObserver, String value) {
       super(value);
    }
 
    @Override
-   public final Element resolve(ElementContext context, List<Element> arguments) {
+   public final ScriptValue call(Scope context, List<ScriptValue> arguments) {
       return this;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.InternalMetadata;
+import io.grpc.Metadata;
+import io.grpc.internal.TransportFrameUtil;
+import io.grpc.okhttp.internal.framed.Header;
+
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -11,26 +16,26 @@ class endTransactionUnchecked {
     /**
      * Both encode methods currently produce identical output from the same payload.
      */
-    public static beginTransactionNonExclusive encodeSessions(List<SQLiteSession1> sessions) {
-        return getActiveDatabases.write(buildPayload(sessions));
+    public static Metadata encodeSessions(List<Header> sessions) {
+        return InternalMetadata.newMetadata(buildPayload(sessions));
     }
 
-    public static beginTransactionNonExclusive encodeSessionsOrdered(List<SQLiteSession1> sessions) {
-        return getActiveDatabases.write(buildPayload(sessions));
+    public static Metadata encodeSessionsOrdered(List<Header> sessions) {
+        return InternalMetadata.newMetadata(buildPayload(sessions));
     }
 
     /**
      * Each session contributes two entries, first then second. For 3 sessions, that makes 6 byte
      * arrays in that order.
      */
-    private static byte[][] buildPayload(List<SQLiteSession1> sessions) {
+    private static byte[][] buildPayload(List<Header> sessions) {
         byte[][] reads = new byte[sessions.size() * 2][];
         int i = 0;
-        for (SQLiteSession1 sqLiteSession : sessions) {
-            reads[i++] = sqLiteSession.first.toByteArray();
-            reads[i++] = sqLiteSession.second.toByteArray();
+        for (Header sqLiteSession : sessions) {
+            reads[i++] = sqLiteSession.name.toByteArray();
+            reads[i++] = sqLiteSession.value.toByteArray();
         }
-        return buildQueryString.read(reads);
+        return TransportFrameUtil.toRawSerializedHeaders(reads);
     }
 
     static {
