@@ -11,7 +11,7 @@ import java.util.Arrays;
  * clipped to the innermost pushed limit. bufferSizeAfterLimit holds the bytes hidden past that
  * limit.
  */
-final class ByteArrayReader extends ProtoReader {
+final class ByteArrayReader extends GooglePlayServicesRepairableException {
     private final byte[] buffer;
     private int bufferSize;
     private int bufferSizeAfterLimit;
@@ -24,7 +24,7 @@ final class ByteArrayReader extends ProtoReader {
     /**
      * Bounded by bufferSize, so reading past a pushed limit throws as if the input had ended.
      */
-    private final byte readRawByte() throws IOException {
+    public final byte readRawByte() throws IOException {
         if (bufferPos == bufferSize) {
             throw com.google.android.gms.internal.measurement.zzkb.MediaBrowserCompatItemReceiver();
         }
@@ -185,7 +185,7 @@ final class ByteArrayReader extends ProtoReader {
 
     @Override
     public final int readSInt32() throws IOException {
-        return decodeZigZag32(readRawVarint32());
+        return getRedirect(readRawVarint32());
     }
 
     @Override
@@ -239,7 +239,7 @@ final class ByteArrayReader extends ProtoReader {
     /**
      * Same scheme as readRawVarint32, but it keeps all 64 bits, up to 10 bytes.
      */
-    private final long readRawVarint64() throws IOException {
+    final long readRawVarint64() throws IOException {
         int pos = this.bufferPos;
         int limit = this.bufferSize;
         if (limit != pos) {
@@ -335,7 +335,7 @@ final class ByteArrayReader extends ProtoReader {
 
     @Override
     public final long readSInt64() throws IOException {
-        return decodeZigZag64(readRawVarint64());
+        return getArticle(readRawVarint64());
     }
 
     @Override
@@ -359,7 +359,7 @@ final class ByteArrayReader extends ProtoReader {
                 } else if (size != 0) {
                     throw com.google.android.gms.internal.measurement.zzkb.MediaBrowserCompatSearchResultReceiver();
                 } else {
-                    copy = ProtoConstants.EMPTY_BYTE_ARRAY;
+                    copy = UnsupportedApiCallException.emptyBytes;
                 }
             } else {
                 int pos = this.bufferPos;
@@ -380,7 +380,7 @@ final class ByteArrayReader extends ProtoReader {
         // Decoded as UTF-8 by the String constructor. Unlike readStringRequireUtf8, it does not go
         // through Utf8Decoder.
         if (size > 0 && size <= this.bufferSize - this.bufferPos) {
-            str = new String(this.buffer, this.bufferPos, size, ProtoConstants.UTF_8);
+            str = new String(this.buffer, this.bufferPos, size, UnsupportedApiCallException.utf8Charset);
             this.bufferPos += size;
             return str;
         } else if (size == 0) {

@@ -29,7 +29,7 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract boolean readBool() throws IOException;
    
-   public abstract boolean readBoolean() throws IOException;
+   public abstract boolean isAtEnd() throws IOException;
    
    public abstract double readDouble() throws IOException;
    
@@ -49,6 +49,8 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract int readInt32() throws IOException;
    
+   public abstract int readEnum() throws IOException;
+   
    public abstract long readSInt64() throws IOException;
    
    public abstract long readSFixed64() throws IOException;
@@ -59,11 +61,11 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract long readFixed64() throws IOException;
    
-   public abstract void setLastTag(final int p0) throws zzkb;
+   public abstract void checkLastTagWas(final int p0) throws zzkb;
    
    public abstract int readTag() throws IOException;
    
-   public abstract int readRawByte() throws IOException;
+   public abstract byte readRawByte() throws IOException;
    
    public abstract String readString() throws IOException;
    
@@ -74,12 +76,14 @@ public abstract class GooglePlayServicesRepairableException
    public abstract void popLimit(final int p0);
     
     abstract long readRawVarint64() throws IOException;
+
+    abstract long readRawVarint64SlowPath() throws IOException;
     
     GooglePlayServicesRepairableException() {
     }
     
     static GooglePlayServicesRepairableException parseFrom(final byte[] array, final int n, final int limit, final boolean b) {
-        final getRemoteContext getRemoteContext = new getRemoteContext(array, 0, limit, false, null);
+        final ByteArrayReader getRemoteContext = new ByteArrayReader(array, 0, limit, false, null);
         try {
             getRemoteContext.pushLimit(limit);
             return getRemoteContext;

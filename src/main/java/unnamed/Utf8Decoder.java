@@ -9,6 +9,11 @@ final class Utf8Decoder {
     private Utf8Decoder() {
     }
 
+    /** Decodes size bytes from index as UTF-8 through the codec copy; malformed input throws. */
+    static String decode(byte[] bytes, int index, int size) throws zzkb {
+        return new Utf8Codec().decode(bytes, index, size);
+    }
+
     /** Four bytes: a supplementary code point, written as a surrogate pair. */
     static void access$3000(byte byte1, byte byte2, byte byte3, byte byte4, char[] resultArr, int resultPos) throws zzkb {
         if (isNotTrailingByte(byte2)

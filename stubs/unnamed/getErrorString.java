@@ -1,0 +1,7 @@
+// Stand-in for the type of the measurement protobuf decoder's `championLeagueConfig` field
+// (GooglePlayServicesRepairableException; play-services-measurement is not served): no file reads
+// or sets the field, so it has no members.
+package unnamed;
+
+final class getErrorString {
+}
