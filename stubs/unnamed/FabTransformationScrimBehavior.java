@@ -1,0 +1,15 @@
+// Stand-in for the measurement config store (play-services-measurement is not served; the excluded
+// onAppEnteredForeground gets it from configStore()), with only what PredicatesNotPredicate and
+// SuppliersSupplierOfInstance use: the component field PredicatesNotPredicate hands on (nothing in
+// the source sets it) and the static entries map accessor, whose content is in no file, so it throws.
+package unnamed;
+
+import java.util.Map;
+
+public class FabTransformationScrimBehavior {
+    Object component;
+
+    static Map<String, Object> getEntries(FabTransformationScrimBehavior store) {
+        throw new IllegalStateException("config store entries not in the source");
+    }
+}
