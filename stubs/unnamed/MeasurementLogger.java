@@ -1,5 +1,6 @@
 // Stand-in for Play services measurement's logger (play-services-measurement is not served): the
-// error, warning, info and verbose levels its copies log to, written to the Android log. The copies
+// error (also called errorLog()), warning, info and verbose levels its copies log to, written to
+// the Android log. The copies
 // also name levels by write() and ImmLeaksCleaner() that no file ties to a priority: those messages
 // are dropped, no level being guessed for them.
 package unnamed;
@@ -27,6 +28,10 @@ public class MeasurementLogger {
 
     public Level verbose() {
         return verbose;
+    }
+
+    public Level errorLog() {
+        return error;
     }
 
     public Level write() {
@@ -60,6 +65,10 @@ public class MeasurementLogger {
 
         public void log(String message, Object first, Object second) {
             print(message + ": " + first + ", " + second);
+        }
+
+        public void logWithCause(String message, Throwable cause) {
+            log(message, cause);
         }
 
         public void read(String message, Object value) {
