@@ -27,6 +27,14 @@ public class CompactHashMap {
         return logger;
     }
 
+    // AppRecord's accessors call this: its first-commit comment says each must run on the host
+    // scheduler's thread, i.e. the worker thread schedule() runs tasks on.
+    public void checkOnThread() {
+        if (Thread.currentThread() != workerThread) {
+            throw new IllegalStateException("not on the scheduler's worker thread");
+        }
+    }
+
     public void schedule(Runnable runnable) {
         Checks.checkNotNull(runnable);
         PrioritizedTask<?> task = new PrioritizedTask<Void>(this, runnable, false, "worker task");
