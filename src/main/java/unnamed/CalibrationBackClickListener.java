@@ -5,18 +5,15 @@ import android.view.View;
 /**
  * Written from its caller: the calibration entry page's back button. The page named it
  * BackClickListener, the name of the screens' close listener (which takes an Activity), so it takes
- * a name of its own. It cancels the entry, which goes back to the first page when nothing is entered
- * (CalibrationEntryFragment.cancelCalibration).
+ * a name of its own. What it does is not in the source: the page's cancelCalibration and
+ * showCalibrationHelp both fit its shape, and nothing ties it to either.
  */
 final class CalibrationBackClickListener implements View.OnClickListener {
-    private final CalibrationEntryFragment fragment;
-
     CalibrationBackClickListener(CalibrationEntryFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        CalibrationEntryFragment.cancelCalibration(fragment);
+        throw new IllegalStateException("the calibration page's back action is not in the source");
     }
 }
