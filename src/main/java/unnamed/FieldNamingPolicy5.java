@@ -4,7 +4,7 @@ final class FieldNamingPolicy5 implements Runnable {
     private static final byte[] encodedBytes = {};
     private static final int decodeKey;
     final JsonIOException completer;
-    final FieldNamingPolicy policy;
+    final PendingTask policy;
 
     static {
         decodeKey = 150;
@@ -13,13 +13,13 @@ final class FieldNamingPolicy5 implements Runnable {
     @Override
     public final void run() {
         try {
-            if (policy.read()) {
-                JsonIOException.write(completer).cancel();
+            if (policy.isCanceled()) {
+                JsonIOException.write(completer).setCanceled();
                 return;
             }
             Object result;
             try {
-                result = JsonIOException.read(completer).apply(policy);
+                result = JsonIOException.read(completer).then(policy);
             } catch (com.google.android.gms.tasks.RuntimeExecutionException e) {
                 Throwable failure;
                 reflect: {
@@ -40,7 +40,7 @@ final class FieldNamingPolicy5 implements Runnable {
                         break reflect;
                     }
                     if (reflected instanceof Exception) {
-                        ResultCompleter resultCompleter = JsonIOException.write(completer);
+                        CompletableTask resultCompleter = JsonIOException.write(completer);
                         Object exception;
                         try {
                             Object[] out = new Object[1];
@@ -66,13 +66,13 @@ final class FieldNamingPolicy5 implements Runnable {
                 JsonIOException.write(completer).setException(e);
                 return;
             }
-            JsonIOException.write(completer).write(result);
+            JsonIOException.write(completer).setResult(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    FieldNamingPolicy5(JsonIOException completer, FieldNamingPolicy policy) {
+    FieldNamingPolicy5(JsonIOException completer, PendingTask policy) {
         this.completer = completer;
         this.policy = policy;
     }

@@ -5,14 +5,14 @@ import java.util.concurrent.ExecutionException;
 final class FieldNamingPolicy7<T> implements FieldNamingPolicy6<T> {
     private boolean cancelled;
     private final int total;
-    private final ResultCompleter completer;
+    private final CompletableTask completer;
     private int cancelledCount;
     private int successCount;
     private Exception firstFailure;
     private final Object lock = new Object();
     private int failureCount;
 
-    public FieldNamingPolicy7(int i, ResultCompleter completer) {
+    public FieldNamingPolicy7(int i, CompletableTask completer) {
         this.total = i;
         this.completer = completer;
     }
@@ -24,7 +24,7 @@ final class FieldNamingPolicy7<T> implements FieldNamingPolicy6<T> {
         int i4 = this.total;
         if (i3 == i4) {
             if (this.firstFailure != null) {
-                ResultCompleter completer = this.completer;
+                CompletableTask completer = this.completer;
                 int i5 = this.failureCount;
                 StringBuilder sb = new StringBuilder(i5 + 74 + i4 + 44);
                 sb.append(i5);
@@ -35,9 +35,9 @@ final class FieldNamingPolicy7<T> implements FieldNamingPolicy6<T> {
                 return;
             }
             if (this.cancelled) {
-                this.completer.cancel();
+                this.completer.setCanceled();
             } else {
-                this.completer.write((Object) null);
+                this.completer.setResult((Object) null);
             }
         }
     }
@@ -52,7 +52,7 @@ final class FieldNamingPolicy7<T> implements FieldNamingPolicy6<T> {
     }
 
     @Override
-    public final void read(T t) {
+    public final void onSuccess(T t) {
         synchronized (this.lock) {
             this.successCount++;
             checkCompletion();
@@ -60,7 +60,7 @@ final class FieldNamingPolicy7<T> implements FieldNamingPolicy6<T> {
     }
 
     @Override
-    public final void read() {
+    public final void onCanceled() {
         synchronized (this.lock) {
             this.cancelledCount++;
             this.cancelled = true;

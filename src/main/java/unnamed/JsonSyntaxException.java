@@ -2,15 +2,15 @@ package unnamed;
 
 final class JsonSyntaxException implements Runnable {
     private static final byte[] NAME_DATA = {};
-    final ContinuationTaskListener task;
-    final FieldNamingPolicy completedTask;
+    final LongSerializationPolicy2 task;
+    final PendingTask completedTask;
 
     @Override
     public final void run() {
         try {
-            FieldNamingPolicy nextTask;
+            com.google.android.gms.tasks.Task nextTask;
             try {
-                nextTask = (FieldNamingPolicy) ContinuationTaskListener.getContinuation(this.task).then(this.completedTask);
+                nextTask = (com.google.android.gms.tasks.Task) LongSerializationPolicy2.getContinuation(this.task).then(this.completedTask);
             } catch (com.google.android.gms.tasks.RuntimeExecutionException runtimeExecutionException) {
                 Throwable failure;
                 lookup: {
@@ -31,7 +31,7 @@ final class JsonSyntaxException implements Runnable {
                         break lookup;
                     }
                     if (result instanceof Exception) {
-                        ResultTask resultTask = ContinuationTaskListener.getResultTask(this.task);
+                        CompletableTask resultTask = LongSerializationPolicy2.getResultTask(this.task);
                         Object exception;
                         try {
                             Object[] name = new Object[1];
@@ -45,7 +45,7 @@ final class JsonSyntaxException implements Runnable {
                         resultTask.setException((Exception) exception);
                         return;
                     }
-                    ContinuationTaskListener.getResultTask(this.task).setException(runtimeExecutionException);
+                    LongSerializationPolicy2.getResultTask(this.task).setException(runtimeExecutionException);
                     return;
                 }
                 Throwable cause = failure.getCause();
@@ -54,16 +54,16 @@ final class JsonSyntaxException implements Runnable {
                 }
                 throw failure;
             } catch (Exception obj2) {
-                ContinuationTaskListener.getResultTask(this.task).setException(obj2);
+                LongSerializationPolicy2.getResultTask(this.task).setException(obj2);
                 return;
             }
             if (nextTask == null) {
                 this.task.onFailure(new NullPointerException("Continuation returned null"));
                 return;
             } else {
-                nextTask.addSuccessListener(CallbackExecutors.IMMEDIATE, this.task);
-                nextTask.addFailureListener(CallbackExecutors.IMMEDIATE, this.task);
-                nextTask.addCanceledListener(CallbackExecutors.IMMEDIATE, this.task);
+                nextTask.addOnSuccessListener(CallbackExecutors.IMMEDIATE, this.task);
+                nextTask.addOnFailureListener(CallbackExecutors.IMMEDIATE, this.task);
+                nextTask.addOnCanceledListener(CallbackExecutors.IMMEDIATE, this.task);
                 return;
             }
         } catch (Throwable undeclared) {
@@ -71,7 +71,7 @@ final class JsonSyntaxException implements Runnable {
         }
     }
 
-    JsonSyntaxException(ContinuationTaskListener task, FieldNamingPolicy completedTask) {
+    JsonSyntaxException(LongSerializationPolicy2 task, PendingTask completedTask) {
         this.task = task;
         this.completedTask = completedTask;
     }

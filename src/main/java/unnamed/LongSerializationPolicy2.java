@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-final class LongSerializationPolicy2<TResult, TContinuationResult> implements CancelListener, FailureListener, CompletionListener, SuccessListener<TContinuationResult> {
+final class LongSerializationPolicy2<TResult, TContinuationResult> implements com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnFailureListener, CompletionListener, com.google.android.gms.tasks.OnSuccessListener<TContinuationResult> {
     private final CompletableTask completer;
     private final Executor executor;
-    private final TaskContinuation source;
+    private final com.google.android.gms.tasks.Continuation source;
 
-    public LongSerializationPolicy2(Executor executor, TaskContinuation source, CompletableTask completer) {
+    public LongSerializationPolicy2(Executor executor, com.google.android.gms.tasks.Continuation source, CompletableTask completer) {
         this.executor = executor;
         this.source = source;
         this.completer = completer;
@@ -29,15 +29,15 @@ final class LongSerializationPolicy2<TResult, TContinuationResult> implements Ca
     }
 
     @Override
-    public final void onComplete(FieldNamingPolicy task) {
+    public final void onComplete(PendingTask task) {
         this.executor.execute(new JsonSyntaxException(this, task));
     }
 
-    static CompletableTask getCompleter(LongSerializationPolicy2 policy) {
+    static CompletableTask getResultTask(LongSerializationPolicy2 policy) {
         return policy.completer;
     }
 
-    static TaskContinuation getSource(LongSerializationPolicy2 policy) {
+    static com.google.android.gms.tasks.Continuation getContinuation(LongSerializationPolicy2 policy) {
         return policy.source;
     }
 }
