@@ -11,7 +11,7 @@ final class setArguments implements performLowMemory {
     onLowMemory[] entries;
     ProtoSyntax syntax;
     int[] indexes;
-    performDetach detach;
+    androidx.datastore.preferences.protobuf.MessageLite detach;
 
     @Override
     public final ProtoSyntax getSyntax() {
@@ -24,7 +24,7 @@ final class setArguments implements performLowMemory {
     }
 
     @Override
-    public final performDetach getDetach() {
+    public final androidx.datastore.preferences.protobuf.MessageLite getDetach() {
         return detach;
     }
 }
