@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -49,14 +50,17 @@ public final class AbstractTlsEncryptionCredentials {
 
     @SuppressWarnings("unchecked")
     public <T> T create(final Class<T> service) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final Executor mainThread = main::post;
         InvocationHandler handler = new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 if (method.getDeclaringClass() == Object.class) {
                     return method.invoke(this, args);
                 }
-                return new ServiceCall<>(buildRequest(method, args == null ? new Object[0] : args),
-                        responseType(method));
+                return new GenericSigner.CallbackCall<>(mainThread,
+                        new ServiceCall<>(buildRequest(method, args == null ? new Object[0] : args),
+                                responseType(method)));
             }
         };
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler);
@@ -193,24 +197,26 @@ public final class AbstractTlsEncryptionCredentials {
             }
         }
 
+        /** Reports on OkHttp's thread; the CallbackCall around it moves the outcome to the main thread. */
         @Override
         public void RemoteActionCompatParcelizer(final ECGOST3410_2012Signer<T> callback) {
             final ServiceCall<T> call = this;
-            final Handler main = new Handler(Looper.getMainLooper());
             callFactory.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onResponse(Call ignored, Response response) {
+                    AbstractTlsAgreementCredentials<T> parsed;
                     try {
-                        final AbstractTlsAgreementCredentials<T> parsed = parse(response);
-                        main.post(() -> callback.onResponse(call, parsed));
-                    } catch (final Throwable e) {
-                        main.post(() -> callback.onFailure(call, e));
+                        parsed = parse(response);
+                    } catch (Throwable e) {
+                        callback.onFailure(call, e);
+                        return;
                     }
+                    callback.onResponse(call, parsed);
                 }
 
                 @Override
                 public void onFailure(Call ignored, final IOException e) {
-                    main.post(() -> callback.onFailure(call, e));
+                    callback.onFailure(call, e);
                 }
             });
         }

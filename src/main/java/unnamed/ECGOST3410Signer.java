@@ -17,4 +17,9 @@ public interface ECGOST3410Signer<T> {
 
     /** Sends the request on the client's dispatcher and reports to the callback. */
     void RemoteActionCompatParcelizer(ECGOST3410_2012Signer<T> callback);
+
+    /** Whether the call was cancelled (Retrofit's isCanceled); the calls written here cannot be. */
+    default boolean isCancelled() {
+        return false;
+    }
 }
