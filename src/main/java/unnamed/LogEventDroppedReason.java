@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LogEventDroppedReason<MessageType extends ProtoMessage> implements MessageSource<MessageType> {
-    private static final ReaderRegistry defaultReader = ReaderRegistry.defaultInstance;
+    private static final getGooglePlayServicesAvailabilityRecoveryIntent defaultReader = getGooglePlayServicesAvailabilityRecoveryIntent.EMPTY;
 }

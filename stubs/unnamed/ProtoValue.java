@@ -1,0 +1,7 @@
+// Stand-in for the mutable message type of Play services measurement's shaded protobuf (play-services-measurement
+// is not served), under the name its field-descriptor copy uses in its second merge method; no file calls a
+// member of it.
+package unnamed;
+
+public interface ProtoValue {
+}
