@@ -2,18 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class GrpcUtilHttp2Error implements getReturnType
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+public final class GrpcUtilHttp2Error implements ComponentFactory
 {
-    private resolveAddress.ContextReader reader;
+    private LibraryVersionComponent.VersionExtractor<Context> reader;
     private String name;
     
-    public GrpcUtilHttp2Error(final String name, final resolveAddress.ContextReader reader) {
+    public GrpcUtilHttp2Error(final String name, final LibraryVersionComponent.VersionExtractor<Context> reader) {
         this.name = name;
         this.reader = reader;
     }
     
     @Override
-    public final Object read(final CallbackReference callbackReference) {
-        return buildHttp2CodeMap.create(this.name, this.reader.read((Context) callbackReference.get(Context.class)));
+    public final Object create(final ComponentContainer callbackReference) {
+        return buildHttp2CodeMap.create(this.name, this.reader.extract((Context) callbackReference.get(Context.class)));
     }
 }
