@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -15,14 +18,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ByteArrayEncoder {
-    private final Map<Class<?>, ObjectWriter<?>> objectEncoders;
-    private final Map<Class<?>, ValueWriter<?>> valueEncoders;
-    private final ObjectWriter<Object> fallbackEncoder;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
     ByteArrayEncoder(
-            Map<Class<?>, ObjectWriter<?>> objectEncoders,
-            Map<Class<?>, ValueWriter<?>> valueEncoders,
-            ObjectWriter<Object> fallbackEncoder) {
+            Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+            Map<Class<?>, ValueEncoder<?>> valueEncoders,
+            ObjectEncoder<Object> fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -220,11 +223,11 @@ public final class ByteArrayEncoder {
     }
 
     public static final class Builder implements EncoderRegistry {
-        private static final ObjectWriter<Object> defaultFallbackEncoder = new MissingEncoderWriter();
+        private static final ObjectEncoder<Object> defaultFallbackEncoder = new MissingEncoderWriter();
 
-        private final Map<Class<?>, ObjectWriter<?>> objectEncoders;
-        private final Map<Class<?>, ValueWriter<?>> valueEncoders;
-        private ObjectWriter<Object> fallbackEncoder;
+        private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+        private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+        private ObjectEncoder<Object> fallbackEncoder;
 
         public Builder() {
             objectEncoders = new HashMap<>();
@@ -241,10 +244,10 @@ public final class ByteArrayEncoder {
 
         public final ByteArrayEncoder build() {
             {
-                Map<Class<?>, ObjectWriter<?>> objectSource = this.objectEncoders;
-                Map<Class<?>, ObjectWriter<?>> objectCopy;
+                Map<Class<?>, ObjectEncoder<?>> objectSource = this.objectEncoders;
+                Map<Class<?>, ObjectEncoder<?>> objectCopy;
                 try {
-                    objectCopy = (Map<Class<?>, ObjectWriter<?>>) HashMap.class.getDeclaredConstructor(Map.class).newInstance(new Object[]{objectSource});
+                    objectCopy = (Map<Class<?>, ObjectEncoder<?>>) HashMap.class.getDeclaredConstructor(Map.class).newInstance(new Object[]{objectSource});
                 } catch (Throwable error) {
                     Throwable cause = error.getCause();
                     if (cause != null) {
@@ -253,10 +256,10 @@ public final class ByteArrayEncoder {
                         throw rethrow(error);
                     }
                 }
-                Map<Class<?>, ValueWriter<?>> valueSource = this.valueEncoders;
-                Map<Class<?>, ValueWriter<?>> valueCopy;
+                Map<Class<?>, ValueEncoder<?>> valueSource = this.valueEncoders;
+                Map<Class<?>, ValueEncoder<?>> valueCopy;
                 try {
-                    valueCopy = (Map<Class<?>, ValueWriter<?>>) HashMap.class.getDeclaredConstructor(Map.class).newInstance(new Object[]{valueSource});
+                    valueCopy = (Map<Class<?>, ValueEncoder<?>>) HashMap.class.getDeclaredConstructor(Map.class).newInstance(new Object[]{valueSource});
                 } catch (Throwable error) {
                     Throwable cause = error.getCause();
                     if (cause != null) {
@@ -271,7 +274,7 @@ public final class ByteArrayEncoder {
 
         @Override
         public final EncoderRegistry registerEncoder(
-                Class clazz, ObjectWriter encoder) {
+                Class clazz, ObjectEncoder encoder) {
             objectEncoders.put(clazz, encoder);
             valueEncoders.remove(clazz);
             return this;
