@@ -13,7 +13,7 @@ import java.util.RandomAccess;
  * Elements are String, ByteString or byte[]. get decodes to String and stores the result back only
  * when the bytes are valid UTF-8, so getRaw still returns invalid bytes unchanged.
  */
-public final class DatabaseErrorHandler extends ModifiableListBase implements RawStringList, RandomAccess {
+public final class DatabaseErrorHandler extends AbstractLockableList implements RawStringList, RandomAccess {
 
 	static {
 		new DatabaseErrorHandler((byte) 0);
@@ -110,7 +110,7 @@ public final class DatabaseErrorHandler extends ModifiableListBase implements Ra
 		if (obj instanceof ByteString) {
 			return ((ByteString) obj).toStringUtf8();
 		}
-		return Utf8Support.decodeUtf8((byte[]) obj);
+		return ProtoInternals.decodeUtf8((byte[]) obj);
 	}
 
 	@Override
@@ -149,15 +149,15 @@ public final class DatabaseErrorHandler extends ModifiableListBase implements Ra
 			return s;
 		}
 		byte[] b = (byte[]) obj;
-		String s1 = Utf8Support.decodeUtf8(b);
-		if (Utf8Support.isValidUtf8(b)) {
+		String s1 = ProtoInternals.decodeUtf8(b);
+		if (ProtoInternals.isValidUtf8(b)) {
 			elements.set(i, s1);
 		}
 		return s1;
 	}
 
 	@Override
-	public final Utf8Support.CapacityCopyableList subList(int i) {
+	public final ProtoInternals.CopyableList mutableCopyWithCapacity(int i) {
 		int j = size();
 		// The new capacity must be at least the size. With size 5, capacity 8 copies all 5
 		// elements, and capacity 3 throws IllegalArgumentException.
