@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.ProtoSyntax;
  */
 final class setArguments implements performLowMemory {
     private boolean lite;
-    onLowMemory[] entries;
+    FieldEntry[] entries;
     ProtoSyntax syntax;
     int[] indexes;
     androidx.datastore.preferences.protobuf.MessageLite detach;
