@@ -9,11 +9,11 @@ import java.io.IOException;
  */
 final class EncoderContext implements ValueContext {
     boolean hasValue = false;
-    FieldSpec pendingName;
+    com.google.firebase.encoders.FieldDescriptor pendingName;
     boolean ignoreNulls = false;
-    private final ProtoWriter owner;
+    private final StreamEncoderContext owner;
 
-    EncoderContext(ProtoWriter owner) {
+    EncoderContext(StreamEncoderContext owner) {
         this.owner = owner;
     }
 
