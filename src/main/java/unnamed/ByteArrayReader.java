@@ -24,7 +24,7 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
     /**
      * Bounded by bufferSize, so reading past a pushed limit throws as if the input had ended.
      */
-    public final byte readRawByte() throws IOException {
+    private final byte readRawByte() throws IOException {
         if (bufferPos == bufferSize) {
             throw com.google.android.gms.internal.measurement.zzkb.MediaBrowserCompatItemReceiver();
         }
@@ -239,7 +239,7 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
     /**
      * Same scheme as readRawVarint32, but it keeps all 64 bits, up to 10 bytes.
      */
-    final long readRawVarint64() throws IOException {
+    private final long readRawVarint64() throws IOException {
         int pos = this.bufferPos;
         int limit = this.bufferSize;
         if (limit != pos) {

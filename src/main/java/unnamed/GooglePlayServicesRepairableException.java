@@ -49,8 +49,6 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract int readInt32() throws IOException;
    
-   public abstract int readEnum() throws IOException;
-   
    public abstract long readSInt64() throws IOException;
    
    public abstract long readSFixed64() throws IOException;
@@ -65,7 +63,7 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract int readTag() throws IOException;
    
-   public abstract byte readRawByte() throws IOException;
+   public abstract int readEnum() throws IOException;
    
    public abstract String readString() throws IOException;
    
@@ -75,8 +73,6 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract void popLimit(final int p0);
     
-    abstract long readRawVarint64() throws IOException;
-
     abstract long readRawVarint64SlowPath() throws IOException;
     
     GooglePlayServicesRepairableException() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 // Fetches the trigger URIs from the connected service into a shared `AtomicReference`,
@@ -32,7 +34,7 @@ final class TransportRegistrar implements Runnable {
                     return;
                 }
 
-                ArgumentChecks.checkNotNull(listener);
+                Preconditions.checkNotNull(listener);
 
                 Bundle extras = this.extras;
                 AtomicReference ref = this.reference;
