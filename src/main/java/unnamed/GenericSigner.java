@@ -31,10 +31,5 @@ final class GenericSigner {
         public void RemoteActionCompatParcelizer(ECGOST3410_2012Signer<T> callback) {
             canceller.RemoteActionCompatParcelizer(new GenericSigner$CallbackCall$1<>(this, callback));
         }
-
-        @Override
-        public boolean isCancelled() {
-            return canceller.isCancelled();
-        }
     }
 }
