@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class setMemoizedSerializedSize extends setTabContainer
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+public class setMemoizedSerializedSize extends AppCompatDialogFragment
 {
 
     public setMemoizedSerializedSize()
