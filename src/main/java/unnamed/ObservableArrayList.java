@@ -7,9 +7,14 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import androidx.collection.LruCache;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
+
 public class ObservableArrayList {
    private static onStart impl;
-   private static final setThumbResource<String, Typeface> typefaceCache;
+   private static final LruCache<String, Typeface> typefaceCache;
 
    static {
       if (Build.VERSION.SDK_INT >= 29) {
@@ -20,7 +25,7 @@ public class ObservableArrayList {
          impl = new MergedDataBinderMapper();
       }
 
-      typefaceCache = new setThumbResource<>(16);
+      typefaceCache = new LruCache<>(16);
    }
 
    public static Typeface getCachedTypeface(Resources resources, int resId, String path, int cookie, int style) {
@@ -52,22 +57,22 @@ public class ObservableArrayList {
       return null;
    }
 
-   public static Typeface loadAndCacheTypeface(Context context, setRootViewData.read entry, Resources resources, int resId, String path, int cookie, int style, getInsetsForType.RemoteActionCompatParcelizer callback, Handler handler, boolean isRequestFromResources) {
+   public static Typeface loadAndCacheTypeface(Context context, FontResourcesParserCompat.FamilyResourceEntry entry, Resources resources, int resId, String path, int cookie, int style, ResourcesCompat.FontCallback callback, Handler handler, boolean isRequestFromResources) {
       Typeface typeface;
-      if (entry instanceof setRootViewData.ProviderEntry) {
-         setRootViewData.ProviderEntry providerEntry = (setRootViewData.ProviderEntry)entry;
-         Typeface named = createNamedTypeface(providerEntry.write());
+      if (entry instanceof FontResourcesParserCompat.ProviderResourceEntry) {
+         FontResourcesParserCompat.ProviderResourceEntry providerEntry = (FontResourcesParserCompat.ProviderResourceEntry)entry;
+         Typeface named = createNamedTypeface(providerEntry.getSystemFontFamilyName());
          boolean isBlocking;
          if (named != null) {
             if (callback != null) {
-               callback.callbackSuccess(named, handler);
+               callback.callbackSuccessAsync(named, handler);
             }
 
             return named;
          }
 
          if (isRequestFromResources) {
-            if (providerEntry.getFetchMode() == 0) {
+            if (providerEntry.getFetchStrategy() == 0) {
                isBlocking = true;
             } else {
                isBlocking = false;
@@ -80,27 +85,27 @@ public class ObservableArrayList {
 
          int timeout;
          if (isRequestFromResources) {
-            timeout = providerEntry.read();
+            timeout = providerEntry.getTimeout();
          } else {
             timeout = -1;
          }
 
-         Handler callbackHandler = getInsetsForType.RemoteActionCompatParcelizer.resolveHandler(handler);
+         Handler callbackHandler = ResourcesCompat.FontCallback.getHandler(handler);
          ResultCallbackAdapter adapter = new ResultCallbackAdapter(callback);
-         typeface = SingleProcessDataStorereadAndInitOrPropagateAndThrowFailure1.requestFont(context, providerEntry.getRequest(), style, isBlocking, timeout, callbackHandler, adapter);
+         typeface = FontsContractCompat.requestFont(context, providerEntry.getRequest(), style, isBlocking, timeout, callbackHandler, adapter);
       } else {
-         typeface = impl.createFromFontFiles(context, (setRootViewData.FontFilesEntry)entry, resources, style);
+         typeface = impl.createFromFontFiles(context, (FontResourcesParserCompat.FontFamilyFilesResourceEntry)entry, resources, style);
          if (callback != null) {
             if (typeface != null) {
-               callback.callbackSuccess(typeface, handler);
+               callback.callbackSuccessAsync(typeface, handler);
             } else {
-               callback.callbackFailure(-3, handler);
+               callback.callbackFailAsync(-3, handler);
             }
          }
       }
 
       if (typeface != null) {
-         typefaceCache.RemoteActionCompatParcelizer(createCacheKey(resources, resId, path, cookie, style), typeface);
+         typefaceCache.put(createCacheKey(resources, resId, path, cookie, style), typeface);
       }
 
       return typeface;
@@ -110,13 +115,13 @@ public class ObservableArrayList {
       Typeface typeface = impl.createFromResource(context, resources, resId, path, style);
       if (typeface != null) {
          String key = createCacheKey(resources, resId, path, cookie, style);
-         typefaceCache.RemoteActionCompatParcelizer(key, typeface);
+         typefaceCache.put(key, typeface);
       }
 
       return typeface;
    }
 
-   public static Typeface loadFontFamily(Context context, CancellationSignal cancellationSignal, SingleProcessDataStorereadAndInitOrPropagateAndThrowFailure1.RemoteActionCompatParcelizer[] fonts, int style) {
+   public static Typeface loadFontFamily(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
       return impl.createFromFontInfo(context, cancellationSignal, fonts, style);
    }
 
@@ -128,27 +133,27 @@ public class ObservableArrayList {
       }
    }
 
-   public static class ResultCallbackAdapter extends SingleProcessDataStorereadAndInitOrPropagateAndThrowFailure1.write {
-      private getInsetsForType.RemoteActionCompatParcelizer callback;
+   public static class ResultCallbackAdapter extends FontsContractCompat.FontRequestCallback {
+      private ResourcesCompat.FontCallback callback;
 
-      public ResultCallbackAdapter(getInsetsForType.RemoteActionCompatParcelizer callback) {
+      public ResultCallbackAdapter(ResourcesCompat.FontCallback callback) {
          this.callback = callback;
       }
 
       @Override
-      public void onFontRetrieved(Typeface typeface) {
-         getInsetsForType.RemoteActionCompatParcelizer target = this.callback;
+      public void onTypefaceRetrieved(Typeface typeface) {
+         ResourcesCompat.FontCallback target = this.callback;
          if (target != null) {
-            target.onTypefaceRetrieved(typeface);
+            target.onFontRetrieved(typeface);
          }
 
       }
 
       @Override
-      public void write(int reason) {
-         getInsetsForType.RemoteActionCompatParcelizer target = this.callback;
+      public void onTypefaceRequestFailed(int reason) {
+         ResourcesCompat.FontCallback target = this.callback;
          if (target != null) {
-            target.read(reason);
+            target.onFontRetrievalFailed(reason);
          }
 
       }

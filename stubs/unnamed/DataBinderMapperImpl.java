@@ -1,0 +1,33 @@
+// Stand-in for androidx.core's TypefaceCompatApi29Impl under the name the TypefaceCompat copy ObservableArrayList
+// gives it (its API 29 implementation): the calls of onStart, handed to the library's public class.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.provider.FontsContractCompat;
+
+final class DataBinderMapperImpl extends onStart {
+    private final TypefaceCompatApi29Impl impl = new TypefaceCompatApi29Impl();
+
+    @Override
+    Typeface createFromFontFiles(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry,
+            Resources resources, int style) {
+        return impl.createFromFontFamilyFilesResourceEntry(context, entry, resources, style);
+    }
+
+    @Override
+    Typeface createFromResource(Context context, Resources resources, int id, String path, int style) {
+        return impl.createFromResourcesFontFile(context, resources, id, path, style);
+    }
+
+    @Override
+    Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
+            FontsContractCompat.FontInfo[] fonts, int style) {
+        return impl.createFromFontInfo(context, cancellationSignal, fonts, style);
+    }
+}
