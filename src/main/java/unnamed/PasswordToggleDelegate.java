@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.google.android.material.R;
+import com.google.android.material.internal.TextWatcherAdapter;
+
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
