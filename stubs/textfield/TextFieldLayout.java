@@ -12,11 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.google.android.material.internal.CheckableImageButton;
+
 import java.util.LinkedHashSet;
 
 public abstract class TextFieldLayout extends LinearLayout {
     public EditText editText;
-    public CheckableIconButton endIconButton;
+    public CheckableImageButton endIconButton;
     public ColorStateList endIconTint;
     public final LinkedHashSet<EditTextAttachedListener> editTextAttachedListeners = new LinkedHashSet<>();
     public final LinkedHashSet<EndIconChangedListener> endIconChangedListeners = new LinkedHashSet<>();
@@ -35,7 +37,7 @@ public abstract class TextFieldLayout extends LinearLayout {
 
     public abstract void setEndIconOnClickListener(View.OnClickListener listener);
 
-    public abstract void refreshEndIcon(CheckableIconButton button, ColorStateList tint);
+    public abstract void refreshEndIcon(CheckableImageButton button, ColorStateList tint);
 
     public interface EditTextAttachedListener {
         void onEditTextAttached(TextFieldLayout layout);

@@ -7,7 +7,7 @@ package unnamed;
 
 abstract class EndIconHandler {
     final textfield.TextFieldLayout textField;
-    final textfield.CheckableIconButton endIconView;
+    final com.google.android.material.internal.CheckableImageButton endIconView;
     final int customEndIcon;
 
     EndIconHandler(textfield.TextFieldLayout layout, int customEndIcon) {

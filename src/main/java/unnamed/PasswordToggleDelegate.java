@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.android.material.R;
+import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.TextWatcherAdapter;
 
 import java.lang.reflect.Method;
@@ -43,7 +44,7 @@ public final class PasswordToggleDelegate extends EndIconHandler {
         watcher = new TextWatcherAdapter() {
             @Override
             public final void beforeTextChanged(CharSequence charsequence, int start, int count, int after) {
-                textfield.CheckableIconButton endIcon = endIconView;
+                CheckableImageButton endIcon = endIconView;
                 TextView textview = textField.editText;
                 boolean flag;
                 if (textview != null && (textview.getTransformationMethod() instanceof PasswordTransformationMethod)) {
