@@ -14,6 +14,10 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.google.android.material.R;
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.TextWatcherAdapter;
+
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
@@ -40,7 +44,7 @@ public final class PasswordToggleDelegate extends EndIconHandler {
         watcher = new TextWatcherAdapter() {
             @Override
             public final void beforeTextChanged(CharSequence charsequence, int start, int count, int after) {
-                textfield.CheckableIconButton endIcon = endIconView;
+                CheckableImageButton endIcon = endIconView;
                 TextView textview = textField.editText;
                 boolean flag;
                 if (textview != null && (textview.getTransformationMethod() instanceof PasswordTransformationMethod)) {
