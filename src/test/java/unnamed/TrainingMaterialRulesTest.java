@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Rules of the training material that came in with the training screen: the loader reads a cached
- * file whole, and the scheme list marks no scheme active while all its tasks are done; an open
- * step stops at its logger's hidden lookup.
+ * file whole, a component downloads from its locale's folder, and the scheme list marks no scheme
+ * active while all its tasks are done; an open step stops at its logger's hidden lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingMaterialRulesTest {
@@ -87,5 +87,18 @@ public class TrainingMaterialRulesTest {
             }
         }
         assertTrue(inStepLog);
+    }
+
+    // A page component is downloaded from its locale's folder (preLoadPage): locale, then the
+    // trimmed uri; no locale gives the uri alone, no uri gives nothing to download.
+    @Test
+    public void aComponentIsDownloadedFromItsLocalesFolder() {
+        CarbsInfoMealTypeEnum component = new CarbsInfoMealTypeEnum();
+        component.uri = " intro.mp4 ";
+        assertEquals("en_GB/intro.mp4", component.localizedUri());
+        component.locale = null;
+        assertEquals("intro.mp4", component.localizedUri());
+        component.uri = null;
+        assertNull(component.localizedUri());
     }
 }

@@ -114,6 +114,24 @@ public class SubscriptionManagerTest {
         assertEquals(1, server.requests().stream().filter("DeleteContact2"::equals).count());
     }
 
+    /** A UAM session (access token stored) registers its key by OAuth and signs as the UAM account; no credentials are read. */
+    @Test
+    public void aUamSessionSignsAsItsOwnAccountWithoutStoredCredentials() throws Exception {
+        ShareServiceRepositoryImpl uam = new ShareServiceRepositoryImpl();
+        uam.setHostName(server.baseUrl());
+        uam.setAppId(UUID.randomUUID().toString());
+        uam.updateUamAccessToken("access-token");
+        uam.updateUamAccountId(ACCOUNT_ID);
+        SubscriptionManager uamManager = new SubscriptionManager(new ShareConfig.ShareConfigBuilder().shareServiceRepository(uam)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).build(), RuntimeEnvironment.getApplication());
+        String contactId = UUID.randomUUID().toString();
+        Result<String> result = new Result<>();
+        uamManager.delete(contactId, result);
+        result.await();
+        assertTrue(server.requests().contains("DeviceKeys"));
+        assertTrue(String.valueOf(result.error), String.valueOf(result.value).contains(contactId));
+    }
+
     @Test
     public void inviteReturnsTheServersSubscription() throws Exception {
         SubscriptionAlertSettings alerts = new SubscriptionAlertSettings();
