@@ -1,7 +1,12 @@
 package com.fendaria.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
 
 import com.fendaria.common.service.core.api.EventRepository;
 import com.fendaria.common.service.core.api.ShareSyncServiceListener;
@@ -24,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Signing in the publisher account of the real-time sync goes to the stand-in share server. */
+/** The real-time sync against the stand-in share server: signing in, posting, its sign-in gate and network check. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRealTimeSyncServiceTest {
 
@@ -106,6 +112,51 @@ public class ShareRealTimeSyncServiceTest {
             Listener listener = sync(server, records, accountId);
             assertTrue(listener.error instanceof CloudErrorModel.RequestDenied);
             assertEquals(2, records.records.size());
+        }
+    }
+
+    /** Signing in closes the sync until its delayed message reopens it 2 s later. */
+    @Test
+    public void aSyncRightAfterSigningInPostsNothingUntilTheGateReopens() throws Exception {
+        String accountId = UUID.randomUUID().toString();
+        try (ShareServer server = new ShareServer(accountId)) {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            repository.setHostName(server.baseUrl());
+            repository.setAppId(UUID.randomUUID().toString());
+            repository.updateCredentials(new Credentials(accountId, "publisher", "secret"));
+            Listener listener = new Listener();
+            Records records = new Records();
+            ShareRealTimeSyncService service = new ShareRealTimeSyncService(new ShareConfig.ShareConfigBuilder()
+                    .shareServiceRepository(repository).userCredentialsListener(new UserCredentialsListenerImpl())
+                    .shareSyncServiceListener(listener).eventRepository("Glucose", records).build(), RuntimeEnvironment.getApplication());
+            service.setUserCredentials("publisher", "secret");
+            service.sync();
+            Thread.sleep(500);
+            assertFalse(server.requests().contains("PostEvents"));
+            SystemClock.sleep(2000);
+            Thread.sleep(500);
+            service.sync();
+            assertTrue("no answer", listener.done.await(20, TimeUnit.SECONDS));
+            assertTrue(records.records.isEmpty());
+        }
+    }
+
+    /** Without a network, signing in is reported at once as a connectivity error and nothing is asked. */
+    @Test
+    public void withoutNetworkSigningInIsRefusedAtOnce() throws Exception {
+        try (ShareServer server = new ShareServer(UUID.randomUUID().toString())) {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            repository.setHostName(server.baseUrl());
+            Listener listener = new Listener();
+            ShareRealTimeSyncService service = new ShareRealTimeSyncService(new ShareConfig.ShareConfigBuilder()
+                    .shareServiceRepository(repository).userCredentialsListener(new UserCredentialsListenerImpl())
+                    .shareSyncServiceListener(listener).build(), RuntimeEnvironment.getApplication());
+            ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+            service.setUserCredentials("publisher", "secret");
+            assertTrue(listener.error instanceof CloudErrorModel.Connectivity);
+            assertTrue(server.requests().isEmpty());
         }
     }
 }
