@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Which new share credentials are refused at once, and which are taken without asking the server. */
+/** Which new share credentials are refused at once, which are taken without asking the server, and which are signed in again. */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialsManagerTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
@@ -51,6 +51,25 @@ public class CredentialsManagerTest {
             assertEquals(context.getString(R.string.share_password_invalid), ((CloudErrorModel.PreConditionNotMet) heard.get(1)).getDetail());
             assertEquals("success", heard.get(2));
             assertTrue(server.requests().isEmpty());
+        }
+    }
+
+    /** The all-zero account id counts as no account: the same name and password are signed in again. */
+    @Test
+    public void storedCredentialsWithTheZeroAccountIdAreSignedInAgain() throws Exception {
+        try (ShareServer server = new ShareServer(ACCOUNT_ID)) {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            repository.setHostName(server.baseUrl());
+            repository.setAppId(UUID.randomUUID().toString());
+            repository.updateCredentials(new Credentials(new UUID(0L, 0L).toString(), "publisher", "secret"));
+            new SubscriptionManager(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                    .userCredentialsListener(new UserCredentialsListenerImpl()).build(), RuntimeEnvironment.getApplication())
+                    .setUserCredentials("publisher", "secret");
+            for (int i = 0; i < 200 && !ACCOUNT_ID.equals(repository.readCredentials().getAccountId()); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
+            assertEquals(ACCOUNT_ID, repository.readCredentials().getAccountId());
         }
     }
 }
