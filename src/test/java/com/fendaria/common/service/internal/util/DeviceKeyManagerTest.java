@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fendaria.common.service.core.api.UserCredentialsListener;
+import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.Credentials;
 import com.fendaria.common.service.core.model.ShareConfig;
 import com.fendaria.stub.ShareServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** When the share sign-in registers a device key, and how long a registered key is kept. */
+/** When the share sign-in registers a device key, how long a registered key is kept, and a refused registration. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceKeyManagerTest {
     private static final String ACCOUNT_ID = "6f1c2a3b-4d5e-4f60-8172-93a4b5c6d7e8";
@@ -55,5 +59,23 @@ public class DeviceKeyManagerTest {
         UUID.fromString(repository.readDeviceKey());
         UUID.fromString(repository.getRequestId());
         assertTrue(repository.getExpireAt() <= System.currentTimeMillis());
+    }
+
+    /** A refused registration is told to the credentials listener as RequestDenied and the old key stays. */
+    @Test
+    public void aRefusedRegistrationReportsTheDenialAndKeepsNoNewKey() throws Exception {
+        server.failWith("DeviceKeys", 400);
+        List<CloudErrorModel> heard = new ArrayList<>();
+        DeviceKeyManager refused = new DeviceKeyManager(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListener() {
+                    @Override public void onCredentialsSuccess() { }
+                    @Override public void onCredentialsError(CloudErrorModel error) { heard.add(error); }
+                }).build(), RuntimeEnvironment.getApplication());
+        repository.updateDeviceKey("old");
+        repository.updateExpireAt(System.currentTimeMillis() - 1);
+        refused.refreshDeviceKey();
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0) instanceof CloudErrorModel.RequestDenied);
+        assertEquals("old", repository.readDeviceKey());
     }
 }
