@@ -2,6 +2,7 @@ package com.fendaria.share.internal.json;
 
 import static org.junit.Assert.assertEquals;
 
+import com.fendaria.common.service.core.model.ContactInfo;
 import com.fendaria.common.service.core.model.ShareSubscription;
 import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
 import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
@@ -14,9 +15,10 @@ import org.junit.Test;
 /**
  * The invitation a follower gets (SubscriptionManager.invite): the follower's four alerts become the
  * server's entries, low thresholds as MaxValue and the high one as MinValue, with the delays the
- * body fixes, and trend-graph access only for permission 1.
+ * body fixes, and trend-graph access only for permission 1; the contact's language and country
+ * default to "en"/"US".
  */
-public class InvitationAlertSettingsTest {
+public class InvitationBodyTest {
     private static SubscriptionAlertSetting local(int threshold, int delay) {
         SubscriptionAlertSetting setting = new SubscriptionAlertSetting();
         setting.setEnabled(true);
@@ -57,5 +59,22 @@ public class InvitationAlertSettingsTest {
         assertEquals("Pat", body.get("DisplayName").getAsString());
         assertEquals(1, body.get("Permissions").getAsInt());
         assertEquals(0, body(2).get("Permissions").getAsInt());
+    }
+
+    /** The contact's language and country go as given, and as "en"/"US" when the contact has none. */
+    @Test
+    public void aContactWithoutLanguageOrCountryIsInvitedInEnglishForTheUs() {
+        SubscriptionInfo info = new SubscriptionInfo();
+        ShareSubscription given = new ShareSubscription.Builder().setSubscriptionInfo(info)
+                .setContactInfo(new ContactInfo("sam@example.com", "de", "DE")).build();
+        ShareSubscription none = new ShareSubscription.Builder().setSubscriptionInfo(info)
+                .setContactInfo(new ContactInfo("sam@example.com", null, null)).build();
+        JsonObject body = new Gson().toJsonTree(new SubscriptionInvitationBody(given, null)).getAsJsonObject();
+        assertEquals("de", body.get("LanguageCode").getAsString());
+        assertEquals("DE", body.get("CountryCode").getAsString());
+        body = new Gson().toJsonTree(new SubscriptionInvitationBody(none, null)).getAsJsonObject();
+        assertEquals("en", body.get("LanguageCode").getAsString());
+        assertEquals("US", body.get("CountryCode").getAsString());
+        assertEquals("sam@example.com", body.get("EmailAddress").getAsString());
     }
 }
