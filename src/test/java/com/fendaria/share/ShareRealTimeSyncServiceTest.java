@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The real-time sync against the stand-in share server: signing in, posting, its sign-in gate and network check. */
+/** The real-time sync against the stand-in share server: signing in, posting (or nothing to post), its sign-in gate and network check. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRealTimeSyncServiceTest {
 
@@ -156,6 +156,22 @@ public class ShareRealTimeSyncServiceTest {
             Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
             service.setUserCredentials("publisher", "secret");
             assertTrue(listener.error instanceof CloudErrorModel.Connectivity);
+            assertTrue(server.requests().isEmpty());
+        }
+    }
+
+    /** With no event repository the sync succeeds at once with "no records posted" and asks nothing. */
+    @Test
+    public void withoutEventRepositoriesTheSyncPostsNothingAndSucceeds() throws Exception {
+        try (ShareServer server = new ShareServer(UUID.randomUUID().toString())) {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            repository.setHostName(server.baseUrl());
+            Listener listener = new Listener();
+            new ShareRealTimeSyncService(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                    .userCredentialsListener(new UserCredentialsListenerImpl()).shareSyncServiceListener(listener).build(),
+                    RuntimeEnvironment.getApplication()).sync();
+            assertTrue("no answer", listener.done.await(20, TimeUnit.SECONDS));
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_no_records_posted), listener.result);
             assertTrue(server.requests().isEmpty());
         }
     }
