@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** The CGM selection screen opens from an intent; its create then looks up its listeners' classes. */
+/**
+ * The CGM selection screen opens from an intent (its create then looks up its listeners' classes) and
+ * goes on or back to its neighbouring setup steps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCgmScreenTest {
     @Test

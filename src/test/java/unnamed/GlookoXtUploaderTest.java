@@ -10,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Glooko XT sign-in as GlookoXtActivity starts it: the uploader first opens the app database (as AppDatabaseTest shows, its class cannot load). */
+/**
+ * The Glooko XT sign-in as GlookoXtActivity starts it: the uploader first opens the app database, whose
+ * class cannot load without the class-name table (as AppDatabaseTest shows).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GlookoXtUploaderTest {
     @Test

@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The real-time sync against the stand-in share server: signing in, posting (or nothing to post), its sign-in gate and network check. */
+/**
+ * The real-time sync against the stand-in share server: signing in, posting (or nothing to post), its
+ * sign-in gate and its network check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRealTimeSyncServiceTest {
 
