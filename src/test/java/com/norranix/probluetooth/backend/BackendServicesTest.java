@@ -4,7 +4,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.norranix.probluetooth.backend.proto.*;
-import com.norranix.probluetooth.backend.standin.BackendStandIn;
 
 import io.grpc.ManagedChannel;
 import io.grpc.inprocess.InProcessChannelBuilder;
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * Each of the twelve backend services called through its blocking stub on an in-process channel.
  * Every message of the package finds its MethodToInvoke accessor by a hidden name whose table is
  * empty in the source, so a method descriptor can't be made: each call ends in that error before
- * it reaches the stand-in server, which can't bind for the same reason.
+ * it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendServicesTest {
@@ -38,11 +37,6 @@ public class BackendServicesTest {
                     && frame.getMethodName().equals("dynamicMethod");
         }
         assertTrue(String.valueOf(failure), inMessage);
-    }
-
-    @Test
-    public void standInCannotBindTheServices() {
-        failsOnHiddenAccessor(() -> BackendStandIn.start("backend"));
     }
 
     @Test
