@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FailureCallback implements ResultConsumer {
+public final class FailureCallback implements getBinaryRequestPayloadWithoutQueryParams {
 
     private String failureUrl;
     private AtomicBoolean failureFlag;

@@ -20,8 +20,8 @@ public final class setServiceName implements getBinaryRequestPayloadWithoutQuery
 	{
 		// Arguments of any other type throw ClassCastException. The AtomicBoolean is shared with
 		// whoever created this.
-		getDateStamp stamp = (getDateStamp) obj;
-		getScope.access$3000(name, flag);
+		Composition stamp = (Composition) obj;
+		RequestScope.access$3000(name, flag);
 	}
 
 }
