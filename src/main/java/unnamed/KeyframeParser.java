@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -21,21 +22,21 @@ import java.util.List;
  * Helper class to parse an animation object into a Keyframes array
  */
 final class KeyframeParser {
-  private static JsonReader.c NAMES;
+  private static JsonReader.Options NAMES;
 
 
   /**
    * Returns an empty list when the value is a STRING; otherwise collects every keyframe under the
    * "k" name and links them with collapseKeyframes before returning.
    */
-  static <T> List<Keyframe<T>> parseKeyframes(
-      JsonReader reader, LottieComposition composition, float scale, ValueParser<T> valueParser,
+  static <T> List<ServiceMetricCollector1<T>> parseKeyframes(
+      JsonReader reader, Composition composition, float scale, ByteThroughputHelper<T> valueParser,
       boolean multiDimensional) throws IOException {
-    List<Keyframe<T>> keyframes = new ArrayList<>();
+    List<ServiceMetricCollector1<T>> keyframes = new ArrayList<>();
 
     // A STRING token at this point is treated as an expression. It is logged and added to the
     // composition's warnings, and no keyframes are produced.
-    if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == JsonReader.Token.STRING) {
+    if (reader.peek() == JsonReader.Token.STRING) {
       Logger.warning("Lottie doesn't support expressions.");
       HashSet<String> warnings = composition.warnings;
       try {
@@ -64,28 +65,28 @@ final class KeyframeParser {
       }
     }
 
-    reader.read();
-    while (reader.MediaBrowserCompatMediaItem()) {
+    reader.beginObject();
+    while (reader.hasNext()) {
       // Only the name at index 0 of NAMES, "k", is parsed. Every other name goes to
       // MediaSessionCompatQueueItem.
-      if (reader.write(NAMES) != 0) {
-        reader.MediaSessionCompatQueueItem();
+      if (reader.selectName(NAMES) != 0) {
+        reader.skipValue();
       } else {
-        if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == JsonReader.Token.BEGIN_ARRAY) {
-          reader.c();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+          reader.beginArray();
           // An array whose first element is a number is one static value, such as a point, so it
           // yields a single keyframe. Any other array is a list of animated keyframes.
-          if (reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == JsonReader.Token.NUMBER) {
+          if (reader.peek() == JsonReader.Token.NUMBER) {
             // For properties in which the static value is an array of numbers.
             keyframes.add(KeyframeValueParser.parse(
                 reader, composition, scale, valueParser, false, multiDimensional));
           } else {
-            while (reader.MediaBrowserCompatMediaItem()) {
+            while (reader.hasNext()) {
               keyframes.add(KeyframeValueParser.parse(
                   reader, composition, scale, valueParser, true, multiDimensional));
             }
           }
-          reader.RemoteActionCompatParcelizer();
+          reader.endArray();
         } else {
           // A value that is not an array is a single static keyframe.
           keyframes.add(KeyframeValueParser.parse(
@@ -93,7 +94,7 @@ final class KeyframeParser {
         }
       }
     }
-    reader.write();
+    reader.endObject();
 
     // End frames come from the following keyframe, so linking can only happen once the whole list
     // is parsed.
@@ -109,12 +110,12 @@ final class KeyframeParser {
    * <p>
    * The last keyframe is removed if it lacks a start or end value, unless it is the only one.
    */
-  public static <T> void collapseKeyframes(List<? extends Keyframe<T>> keyframes) {
+  public static <T> void collapseKeyframes(List<? extends ServiceMetricCollector1<T>> keyframes) {
     // The bound is size - 1 so that i + 1 stays in range. The last keyframe has no successor and
     // keeps its own end frame.
     for (int i = 0, size = keyframes.size() - 1; i < size; i++) {
-      Keyframe<T> keyframe = keyframes.get(i);
-      Keyframe<T> nextKeyframe = keyframes.get(i + 1);
+      ServiceMetricCollector1<T> keyframe = keyframes.get(i);
+      ServiceMetricCollector1<T> nextKeyframe = keyframes.get(i + 1);
 
       // With start frames 0, 10 and 25, the first two keyframes get end frames 10 and 25.
       keyframe.endFrame = nextKeyframe.startFrame;
@@ -131,7 +132,7 @@ final class KeyframeParser {
 
     }
     // Remove the last keyframe if it is missing a start or end value.
-    Keyframe<T> lastKeyframe = keyframes.get(keyframes.size() - 1);
+    ServiceMetricCollector1<T> lastKeyframe = keyframes.get(keyframes.size() - 1);
     // A single keyframe is kept even when incomplete, so a static value still yields one keyframe.
     if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null) &&
         keyframes.size() > 1) {
@@ -143,7 +144,7 @@ final class KeyframeParser {
     // Fills the fields that decodeString reads while the class is initialised, so they are set
     // before any parse.
     init();
-    NAMES = JsonReader.c.a("k");
+    NAMES = JsonReader.Options.of("k");
   }
   /**
    * These declarations have no initializers, so the values that init assigns in the earlier static

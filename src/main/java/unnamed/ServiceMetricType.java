@@ -14,6 +14,11 @@ public final class ServiceMetricType {
     private ServiceMetricType() {
     }
 
+    // Utils.dpScale, the scale the parser copies hand KeyframeParser (as AnimatedFloatParser, EntryParser).
+    public static float read() {
+        return Utils.dpScale();
+    }
+
     public static void applyToPath(Path path, getFormattedTimestamp trimPath) {
         if (trimPath == null || trimPath.hidden) {
             return;
