@@ -11,26 +11,26 @@ final class EntryParser {
      */
     private static JsonReader.Options KEYS = JsonReader.Options.of("nm", "ind", "ks", "hd");
 
-    static SignerConfig parse(JsonReader jsonReader, ParseContext context) throws IOException {
+    static SignerConfig parse(JsonReader jsonReader, Composition context) throws IOException {
         // A key absent from the input leaves its default: name null, index 0, factory null, flag
         // false.
         String name = null;
         HttpRequestFactory factory = null;
         boolean flag = false;
         int index = 0;
-        while (jsonReader.MediaBrowserCompatMediaItem()) {
-            int selected = jsonReader.write(KEYS);
+        while (jsonReader.hasNext()) {
+            int selected = jsonReader.selectName(KEYS);
             if (selected == 0) {
-                name = jsonReader.MediaDescriptionCompat();
+                name = jsonReader.nextString();
             } else if (selected == 1) {
-                index = jsonReader.MediaBrowserCompatItemReceiver();
+                index = jsonReader.nextInt();
             } else if (selected == 2) {
-                factory = new HttpRequestFactory(ValueParser.read(jsonReader, context, ServiceMetricType.read(), ElementParser.INSTANCE, false));
+                factory = new HttpRequestFactory(KeyframeParser.parseKeyframes(jsonReader, context, ServiceMetricType.read(), ElementParser.INSTANCE, false));
             } else if (selected != 3) {
                 // Keys outside KEYS end up here.
-                jsonReader.MediaSessionCompatQueueItem();
+                jsonReader.skipValue();
             } else {
-                flag = jsonReader.IconCompatParcelizer();
+                flag = jsonReader.nextBoolean();
             }
         }
         return new SignerConfig(name, index, factory, flag);

@@ -5,38 +5,38 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 final class ModelParser {
-    private static final JsonReader.c names = JsonReader.c.a("", "", "", "", "");
+    private static final JsonReader.Options names = JsonReader.Options.of("", "", "", "", "");
 
-    static ParsedModel parse(JsonReader reader, ParseContext stamp) throws IOException {
+    static SdkInputStream parse(JsonReader reader, Composition stamp) throws IOException {
         String string = null;
-        ParsedValue first = null;
-        ParsedValue second = null;
-        ParsedObject nestedObject = null;
+        RequestHandler2Adaptor first = null;
+        RequestHandler2Adaptor second = null;
+        JsonResponseHandler nestedObject = null;
         boolean flag = false;
-        while (reader.MediaBrowserCompatMediaItem()) {
-            int write = reader.write(names);
+        while (reader.hasNext()) {
+            int write = reader.selectName(names);
             if (write != 0) {
                 if (write != 1) {
                     if (write != 2) {
                         if (write != 3) {
                             if (write != 4) {
-                                reader.MediaSessionCompatQueueItem();
+                                reader.skipValue();
                             } else {
-                                flag = reader.IconCompatParcelizer();
+                                flag = reader.nextBoolean();
                             }
                         } else {
                             nestedObject = ObjectParser.parse(reader, stamp);
                         }
                     } else {
-                        second = ValueParser.parse(reader, stamp, false);
+                        second = AnimatedFloatParser.parse(reader, stamp, false);
                     }
                 } else {
-                    first = ValueParser.parse(reader, stamp, false);
+                    first = AnimatedFloatParser.parse(reader, stamp, false);
                 }
             } else {
-                string = reader.MediaDescriptionCompat();
+                string = reader.nextString();
             }
         }
-        return new ParsedModel(string, first, second, nestedObject, flag);
+        return new SdkInputStream(string, first, second, nestedObject, flag);
     }
 }

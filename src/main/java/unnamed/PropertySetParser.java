@@ -18,23 +18,23 @@ public final class PropertySetParser {
                 jsonReader.skipValue();
             } else {
                 jsonReader.beginObject();
-                AnimatedFloatValue scaledFirst = null;
-                AnimatedFloatValue scaledSecond = null;
-                AnimatedUnscaledValue unscaledFirst = null;
-                AnimatedUnscaledValue unscaledSecond = null;
+                RequestHandler2Adaptor scaledFirst = null;
+                RequestHandler2Adaptor scaledSecond = null;
+                ExecutionContext unscaledFirst = null;
+                ExecutionContext unscaledSecond = null;
                 while (jsonReader.hasNext()) {
                     int index = jsonReader.selectName(PROPERTY_NAMES);
                     if (index == 0) {
-                        unscaledFirst = new AnimatedUnscaledValue(KeyframeListParser.parse(jsonReader, composition, 1.0f, UnscaledValueParser.INSTANCE, false));
+                        unscaledFirst = new ExecutionContext(KeyframeParser.parseKeyframes(jsonReader, composition, 1.0f, UnscaledValueParser.INSTANCE, false));
                     } else if (index == 1) {
-                        unscaledSecond = new AnimatedUnscaledValue(KeyframeListParser.parse(jsonReader, composition, 1.0f, UnscaledValueParser.INSTANCE, false));
+                        unscaledSecond = new ExecutionContext(KeyframeParser.parseKeyframes(jsonReader, composition, 1.0f, UnscaledValueParser.INSTANCE, false));
                     } else if (index == 2) {
-                        scaledFirst = new AnimatedFloatValue(KeyframeListParser.parse(jsonReader, composition, DisplayScale.factor(), FloatValueParser.INSTANCE, false));
+                        scaledFirst = new RequestHandler2Adaptor(KeyframeParser.parseKeyframes(jsonReader, composition, ServiceMetricType.read(), FloatValueParser.INSTANCE, false));
                     } else if (index != 3) {
                         jsonReader.skipName();
                         jsonReader.skipValue();
                     } else {
-                        scaledSecond = new AnimatedFloatValue(KeyframeListParser.parse(jsonReader, composition, DisplayScale.factor(), FloatValueParser.INSTANCE, false));
+                        scaledSecond = new RequestHandler2Adaptor(KeyframeParser.parseKeyframes(jsonReader, composition, ServiceMetricType.read(), FloatValueParser.INSTANCE, false));
                     }
                 }
                 jsonReader.endObject();

@@ -9,31 +9,31 @@ import java.util.List;
 final class setRegion {
     private static final JsonReader.Options names = JsonReader.Options.of("", "", "");
 
-    static AWSKeyValueStore read(JsonReader reader, getDateStamp context) throws IOException {
+    static AWSKeyValueStore read(JsonReader reader, Composition context) throws IOException {
         String label = null;
         List<MetricAware> items = new ArrayList<MetricAware>();
         boolean flag = false;
-        while (reader.MediaBrowserCompatMediaItem()) {
-            int index = reader.write(names);
+        while (reader.hasNext()) {
+            int index = reader.selectName(names);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        reader.MediaSessionCompatQueueItem();
+                        reader.skipValue();
                         continue;
                     }
-                    reader.c();
-                    while (reader.MediaBrowserCompatMediaItem()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         MetricAware item = getQueuePollTimeoutMilli.parse(reader, context);
                         if (item == null) continue;
                         items.add(item);
                     }
-                    reader.RemoteActionCompatParcelizer();
+                    reader.endArray();
                     continue;
                 }
-                flag = reader.IconCompatParcelizer();
+                flag = reader.nextBoolean();
                 continue;
             }
-            label = reader.MediaDescriptionCompat();
+            label = reader.nextString();
         }
         return new AWSKeyValueStore(label, items, flag);
     }
