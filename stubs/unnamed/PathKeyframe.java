@@ -1,14 +1,17 @@
-// Stand-in for the copy of Lottie's PathKeyframe that KeyframeParser tests for and rebuilds. The copy
-// is in no file (Lottie's own extends Lottie's Keyframe, not the copies' ServiceMetricCollector1), and
-// nothing here makes one; its one called member is declared only.
+// Stand-in for the copy of Lottie's PathKeyframe that PointValueParser makes and KeyframeParser
+// rebuilds. The copy is in no file, and Lottie's own extends Lottie's Keyframe and takes Lottie's
+// LottieComposition, not the copies (ServiceMetricCollector1, Composition), so its members throw.
 package unnamed;
 
 import android.graphics.PointF;
 
-abstract class PathKeyframe extends ServiceMetricCollector1<PointF> {
-    PathKeyframe(PointF value) {
-        super(value);
+final class PathKeyframe extends ServiceMetricCollector1<PointF> {
+    PathKeyframe(Composition composition, ServiceMetricCollector1<PointF> keyframe) {
+        super(null);
+        throw new IllegalStateException("path keyframe not in the source");
     }
 
-    abstract void createPath();
+    void createPath() {
+        throw new IllegalStateException("path keyframe not in the source");
+    }
 }

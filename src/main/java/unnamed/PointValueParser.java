@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -31,7 +32,7 @@ public final class PointValueParser {
         NAMES = JsonReader.Options.of("k", "x", "y");
     }
 
-    public static PathPointValue parse(JsonReader reader, Composition composition) throws IOException {
+    public static HttpRequest parse(JsonReader reader, Composition composition) throws IOException {
         try {
             List list;
             try {
@@ -52,21 +53,21 @@ public final class PointValueParser {
                     // Whether this element opens with an object is passed on to KeyframeReader,
                     // which decides how to read it from that.
                     boolean startsWithObject = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
-                    Keyframe keyframe = KeyframeReader.parse(reader, composition,
-                            DisplayScale.scale(), PathPointParser.INSTANCE, startsWithObject, false);
+                    ServiceMetricCollector1 keyframe = KeyframeValueParser.parse(reader, composition,
+                            ServiceMetricType.read(), PathPointParser.INSTANCE, startsWithObject, false);
                     list.add(new PathKeyframe(composition, keyframe));
                 }
 
                 reader.endArray();
                 // This runs only after the whole array is read, so it sees every keyframe in the
                 // list.
-                KeyframesParser.setEndFrames(list);
+                KeyframeParser.collapseKeyframes(list);
             } else {
                 // A value that is not an array becomes a single keyframe holding one point.
-                list.add(new Keyframe(PointReader.readPoint(reader, DisplayScale.scale())));
+                list.add(new ServiceMetricCollector1(PointReader.readPoint(reader, ServiceMetricType.read())));
             }
 
-            return new PathPointValue(list);
+            return new HttpRequest(list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -76,11 +77,11 @@ public final class PointValueParser {
      * Reads an object whose keys are matched against NAMES: 0 is "k", 1 is "x" and 2 is "y".
      * Unknown keys are skipped with their values.
      */
-    static AnimatedValue<PointF, PointF> parseValue(JsonReader reader, Composition composition) throws IOException {
+    static LoggingHandshakeCompletedListener<PointF, PointF> parseValue(JsonReader reader, Composition composition) throws IOException {
         try {
-            AnimatedFloatValue yValue = null;
-            AnimatedFloatValue xValue = null;
-            PathPointValue pathValue = null;
+            RequestHandler2Adaptor yValue = null;
+            RequestHandler2Adaptor xValue = null;
+            HttpRequest pathValue = null;
             reader.beginObject();
             boolean hasExpressions = false;
 
@@ -96,8 +97,8 @@ public final class PointValueParser {
                             reader.skipValue();
                             hasExpressions = true;
                         } else {
-                            xValue = new AnimatedFloatValue(
-                                    KeyframesParser.parse(reader, composition, DisplayScale.scale(), FloatValueParser.INSTANCE, false));
+                            xValue = new RequestHandler2Adaptor(
+                                    KeyframeParser.parseKeyframes(reader, composition, ServiceMetricType.read(), FloatValueParser.INSTANCE, false));
                         }
                         break;
                     case 2:
@@ -105,8 +106,8 @@ public final class PointValueParser {
                             reader.skipValue();
                             hasExpressions = true;
                         } else {
-                            yValue = new AnimatedFloatValue(
-                                    KeyframesParser.parse(reader, composition, DisplayScale.scale(), FloatValueParser.INSTANCE, false));
+                            yValue = new RequestHandler2Adaptor(
+                                    KeyframeParser.parseKeyframes(reader, composition, ServiceMetricType.read(), FloatValueParser.INSTANCE, false));
                         }
                         break;
                     default:
@@ -119,7 +120,7 @@ public final class PointValueParser {
             // The warning is logged at most once per object, even when both x and y held strings.
             // The warnings set is a HashSet, so repeated messages collapse into one entry.
             if (hasExpressions) {
-                DebugLog.warning("Lottie doesn't support expressions.");
+                Logger.warning("Lottie doesn't support expressions.");
                 HashSet<String> warnings = composition.warnings;
                 try {
                     Object[] args = {"Lottie doesn't support expressions."};
@@ -150,7 +151,7 @@ public final class PointValueParser {
                 return pathValue;
             } else {
                 // Either component is null if its key was absent or held an expression.
-                return new SplitPointValue(xValue, yValue);
+                return new JsonErrorResponseHandler(xValue, yValue);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,33 +9,33 @@ import java.io.IOException;
 final class getInternalMetricCollector {
   private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "", "");
 
-  static UrlHttpClient parse(JsonReader reader, getDateStamp composition, int i) throws IOException {
+  static UrlHttpClient parse(JsonReader reader, Composition composition, int i) throws IOException {
     String color = null;
     LoggingHandshakeCompletedListener<PointF, PointF> position = null;
     HttpMethodName size = null;
     boolean isAlwaysExecute = i == 3;
     boolean isSmoothJoinedPath = false;
 
-    while (reader.MediaBrowserCompatMediaItem()) {
+    while (reader.hasNext()) {
       switch (reader.selectName(NAMES)) {
         case 0:
-          color = reader.MediaDescriptionCompat();
+          color = reader.nextString();
           break;
         case 1:
-          position = addAll.read(reader, composition);
+          position = PointValueParser.parseValue(reader, composition);
           break;
         case 2:
-          size = new HttpMethodName(isMetricsEnabled.read(reader, composition, ServiceMetricType.read(), setHostMetricName.RemoteActionCompatParcelizer, true));
+          size = new HttpMethodName(KeyframeParser.parseKeyframes(reader, composition, ServiceMetricType.read(), setHostMetricName.RemoteActionCompatParcelizer, true));
           break;
         case 3:
-          isSmoothJoinedPath = reader.IconCompatParcelizer();
+          isSmoothJoinedPath = reader.nextBoolean();
           break;
         case 4:
-          isAlwaysExecute = reader.MediaBrowserCompatItemReceiver() == 3;
+          isAlwaysExecute = reader.nextInt() == 3;
           break;
         default:
-          reader.RatingCompat();
-          reader.MediaSessionCompatQueueItem();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 
