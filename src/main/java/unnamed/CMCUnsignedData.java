@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CMCUnsignedData {
    public static final <T> Object read(Object value, ASN1Boolean<? super Throwable, BDS> onCancellation) {
-      Throwable exception = kotlin.Result.RemoteActionCompatParcelizer(value);
+      Throwable exception = ResultImpl.RemoteActionCompatParcelizer(value);
       return (Object)(exception == null ? (onCancellation != null ? new CMCStatusInfoBuilder(value, onCancellation) : value) : new CMCPublicationInfo(exception));
    }
 
@@ -10,15 +10,15 @@ public final class CMCUnsignedData {
       if (value instanceof CMCPublicationInfo) {
          kotlin.Result.Companion companion = kotlin.Result.Companion;
          Throwable exception = ((CMCPublicationInfo)value).write;
-         if (GetCert.write() && key instanceof BCXMSSPrivateKey) {
+         if (kotlinx.coroutines.DebugKt.getRECOVER_STACK_TRACES() && key instanceof BCXMSSPrivateKey) {
             exception = PKMACValue.write(exception, (BCXMSSPrivateKey)key);
          }
 
          BERGenerator.read(exception, "");
-         value = kotlin.Result.read(new kotlin.Result.Failure(exception));
+         value = ResultImpl.read(new kotlin.Result.Failure(exception));
       } else {
          kotlin.Result.Companion companion = kotlin.Result.Companion;
-         value = kotlin.Result.read(value);
+         value = ResultImpl.read(value);
       }
 
       return value;
