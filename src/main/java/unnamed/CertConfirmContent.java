@@ -18,11 +18,11 @@ public final class CertConfirmContent extends CMPCertificate implements ModCertT
 
     public CertConfirmContent(final Executor delegate) {
         this.delegate = delegate;
-        RsaKemParameters.registerExecutor(delegate);
+        RsaKemParameters.trySetRemoveOnCancel(delegate);
     }
 
     @Override
-    public void write(BCSphincs256PrivateKey txn, final Runnable command) {
+    public void dispatch(BCSphincs256PrivateKey txn, final Runnable command) {
         try {
             try {
                 delegate.execute(command);
@@ -49,7 +49,7 @@ public final class CertConfirmContent extends CMPCertificate implements ModCertT
                 if (builder != null) {
                     builder.read(wrapper);
                 }
-                PendInfo.getFallback().write(txn, command);
+                PendInfo.getFallback().dispatch(txn, command);
             }
         } catch (Throwable t) {
             throw rethrow(t);
