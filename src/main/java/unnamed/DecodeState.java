@@ -36,6 +36,7 @@ public class DecodeState {
     public int column;
     public int baseRow;
     public int shift;
+    public int extra;
     public int rotation;
     public int lineNumber;
     public int state;

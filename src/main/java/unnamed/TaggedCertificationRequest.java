@@ -15,12 +15,12 @@ public abstract class TaggedCertificationRequest
    private static int keyToken = -486257466;
    public long refCount;
    boolean pending;
-   public DilithiumPublicKey<PKIData<?>> target;
+   public java.util.ArrayDeque<PKIData<?>> target;
 
    // Returns 0L or Long.MAX_VALUE depending on a reflective check of the task queue.
    protected long nextTaskDelay() {
       try {
-         DilithiumPublicKey target = this.target;
+         java.util.ArrayDeque target = this.target;
          long l = Long.MAX_VALUE;
          if (target == null) {
             return Long.MAX_VALUE;
@@ -50,7 +50,7 @@ public abstract class TaggedCertificationRequest
    // Takes the next task from the queue and runs it; returns whether one was run.
    public final boolean runNextTask() {
       try {
-         DilithiumPublicKey target = this.target;
+         java.util.ArrayDeque target = this.target;
          if (target == null) {
             return false;
          }
@@ -172,7 +172,7 @@ public abstract class TaggedCertificationRequest
    public final void read(boolean large) {
       this.refCount -= large ? 4294967296L : 1L;
       if (this.refCount <= 0L) {
-         GetCert.onReleased();
+         kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
          if (this.pending) {
             this.write();
          }
@@ -211,7 +211,7 @@ public abstract class TaggedCertificationRequest
 
    protected boolean read() {
       try {
-         DilithiumPublicKey target = this.target;
+         java.util.ArrayDeque target = this.target;
          boolean result = true;
          if (target != null) {
             try {
@@ -241,7 +241,7 @@ public abstract class TaggedCertificationRequest
    // Runs the next queued task if there is one: 0L when a task ran, Long.MAX_VALUE otherwise.
    public long processNextTask() {
       try {
-         DilithiumPublicKey target = this.target;
+         java.util.ArrayDeque target = this.target;
          if (target != null) {
             boolean condition;
             try {
