@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.ClientStreamTracer;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
+import io.grpc.internal.ClientTransport;
 
-final class getJournalSizeLimit extends resetCursorWindowSize.SecureChannel {
+final class getJournalSizeLimit extends resetCursorWindowSize.MetadataApplier {
 
   final Object lock = new Object();
 
-  final onMove[] moves;
+  final ClientStreamTracer[] moves;
 
-  private final setTransactionSuccessful transactionSuccessful;
+  private final ClientTransport transactionSuccessful;
 
   private final MethodDescriptor<?, ?> descriptor;
 
-  private final beginTransactionNonExclusive transactionNonExclusive;
+  private final Metadata transactionNonExclusive;
 
-  private final fillWindow window;
+  private final CallOptions window;
 
   private final cursorDeactivated deactivated;
 
@@ -27,17 +31,17 @@ final class getJournalSizeLimit extends resetCursorWindowSize.SecureChannel {
   boolean opened;
 
   getJournalSizeLimit(
-      setTransactionSuccessful transactionSuccessful,
+      ClientTransport transactionSuccessful,
       MethodDescriptor<?, ?> descriptor,
-      beginTransactionNonExclusive transactionNonExclusive,
-      fillWindow window,
+      Metadata transactionNonExclusive,
+      CallOptions window,
       CloseCallback closeCallback,
-      onMove[] moves) {
+      ClientStreamTracer[] moves) {
     this.transactionSuccessful = transactionSuccessful;
     this.descriptor = descriptor;
     this.transactionNonExclusive = transactionNonExclusive;
     this.window = window;
-    this.deactivated = cursorDeactivated.getInstance();
+    this.deactivated = cursorDeactivated.current();
     this.closeCallback = closeCallback;
     this.moves = moves;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.grpc.Attributes;
 import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.InsightBuilder;
 
 public interface setMaxSqlCacheSize
     extends getSession
@@ -14,7 +16,7 @@ public interface setMaxSqlCacheSize
 
     public abstract void reset();
 
-    public abstract void setStats(SQLiteDebugPagerStats stats);
+    public abstract void setStats(InsightBuilder stats);
 
     public abstract void setStatus(io.grpc.Status status);
 
@@ -22,7 +24,7 @@ public interface setMaxSqlCacheSize
 
     public abstract void setName(String s);
 
-    public abstract SQLiteConnectionPoolConnectionWaiter getWaiter();
+    public abstract Attributes getWaiter();
 
     public abstract void setCapacity(int i);
 
