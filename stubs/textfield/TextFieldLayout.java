@@ -1,5 +1,6 @@
 // Stand-in for Material's TextInputLayout as the password-toggle copies (unnamed.PasswordToggleDelegate,
-// PasswordToggleListener) read it, under the name they give it: its edit text, end icon view and tint,
+// PasswordToggleListener; setDeviceIdBytes, the NoEndIconDelegate copy, clears the icon with the
+// Drawable setter) read it, under the name they give it: its edit text, end icon view and tint,
 // and listener sets are private or package-private in material 1.4.0, as is the icon refresh the copy
 // calls. Only that state, the end icon calls the copies make and the two listener types
 // (TextInputLayout.OnEditTextAttachedListener / OnEndIconChangedListener, same method names) are here;
@@ -32,6 +33,8 @@ public abstract class TextFieldLayout extends LinearLayout {
     public abstract void setEndIconCheckable(boolean checkable);
 
     public abstract void setEndIconDrawable(int resId);
+
+    public abstract void setEndIconDrawable(android.graphics.drawable.Drawable drawable);
 
     public abstract void setEndIconContentDescription(CharSequence description);
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class setDeviceIdBytes extends mergeMetrics {
-    public setDeviceIdBytes(final EndIconHost.setAttachListener setAttachListener) {
+public final class setDeviceIdBytes extends EndIconHandler {
+    public setDeviceIdBytes(final textfield.TextFieldLayout setAttachListener) {
         super(setAttachListener, 0);
     }
 
     @Override
-    final void clearEndIcon() {
-        MediaSessionCompatResultReceiverWrapper.setEndIconOnClickListener(null);
-        MediaSessionCompatResultReceiverWrapper.setEndIconDrawable(null);
-        MediaSessionCompatResultReceiverWrapper.setEndIconContentDescription(null);
+    final void initEndIcon() {
+        textField.setEndIconOnClickListener(null);
+        textField.setEndIconDrawable(null);
+        textField.setEndIconContentDescription(null);
     }
 
 }
