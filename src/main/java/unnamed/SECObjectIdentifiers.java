@@ -22,7 +22,7 @@ public final class SECObjectIdentifiers {
 
     static {
         initKeys();
-        new SECNamedCurves13.RemoteActionCompatParcelizer();
+        new okio.Buffer.UnsafeCursor();
         MAGIC = -1234567890;
         index = (position + 23) % 128;
     }
@@ -338,10 +338,10 @@ public final class SECObjectIdentifiers {
         int next = position + 1;
         index = next % 128;
         if (next % 2 != 0) {
-            value.MediaBrowserCompatItemReceiver();
+            value.size();
             throw null;
         }
-        return value.MediaBrowserCompatItemReceiver();
+        return value.size();
     }
 
     public static final int checkSize(byte[] data, int value) {
