@@ -1,6 +1,6 @@
 // Stand-in for the app's copy of okio's internal ByteString helpers (okio.internal.-ByteString), as
-// okio's Util copy SECObjectIdentifiers calls it: read() is its getHEX_DIGIT_CHARS(). The class name
-// holds a '-', so Java reaches okio-jvm's public static getter by reflection.
+// okio's Util copy SECObjectIdentifiers calls it: read() is its HEX_DIGIT_CHARS getter. okio hides
+// that class from Java (the leading '-') and has no public entry for the table, so read() throws.
 package unnamed;
 
 final class SMIMECapabilitiesAttribute {
@@ -8,10 +8,6 @@ final class SMIMECapabilitiesAttribute {
     }
 
     static char[] read() {
-        try {
-            return (char[]) Class.forName("okio.internal.-ByteString").getMethod("getHEX_DIGIT_CHARS").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        throw new IllegalStateException("okio's hex digit table has no public entry");
     }
 }
