@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class SubscriptionAlertSettingServerAlertType implements getDateTimeModified {
     public final setSound callback;
@@ -13,7 +15,7 @@ public final class SubscriptionAlertSettingServerAlertType implements getDateTim
     public final void accept(Object client, Object completion) throws RemoteException {
         // the value is read but not used
         int ignored = setHighAlert.value;
-        ((createWithDefaults) ((getLowAlert) client).getService()).write(this.callback);
-        ((translateName) completion).setResult(null);
+        ((createWithDefaults) ((BaseGmsClient) client).getService()).write(this.callback);
+        ((TaskCompletionSource) completion).setResult(null);
     }
 }
