@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SubscriptionAlertSettingServerAlertType implements getDateTimeModified {
+public final class SubscriptionAlertSettingServerAlertType implements RemoteCall {
     public final setSound callback;
 
     public SubscriptionAlertSettingServerAlertType(setSound callback) {
