@@ -2,7 +2,6 @@ package unnamed;
 
 import java.security.SecureRandom;
 
-import org.bouncycastle.pqc.crypto.rainbow.Version;
 
 final class AsymmetricKeyParameter {
 
