@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class KeyedSettingUpdate implements ResultMapper {
-  private CallHandler
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+public final class KeyedSettingUpdate implements Continuation {
+  private FirebaseRemoteConfig
       source;
-  private TaskResult keyA;
-  private TaskResult keyB;
+  private Task keyA;
+  private Task keyB;
 
   public KeyedSettingUpdate(
-      CallHandler source,
-      TaskResult keyA,
-      TaskResult keyB) {
+      FirebaseRemoteConfig source,
+      Task keyA,
+      Task keyB) {
     this.source = source;
     this.keyA = keyA;
     this.keyB = keyB;
   }
 
   @Override
-  public final Object transform(TaskResult input) throws Exception {
+  public final Object then(Task input) throws Exception {
     return source.handleBoth(keyA, keyB);
   }
 }
