@@ -1,7 +1,7 @@
 // Stand-in for the type `unnamed/ICall` implements (in no file under any name): ICall
 // declares no member, so it names none; it extends `CallBase`, which `IMessage` holds ICall as.
-// (Other files used this name for other types: the Remote Config continuations now name their
-// `FirebaseRemoteConfig` stand-in, and `HandshakepeerCertificates2`'s is gRPC's ServerCallHandler.)
+// (Other, still excluded files use this name for other shapes: the Remote Config continuations
+// call `handle`/`handleBoth` on it, `HandshakepeerCertificates2` uses it generic.)
 package unnamed;
 
 public interface CallHandler extends CallBase {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import unnamed.Version;
 
 final class AsymmetricKeyParameter {
 

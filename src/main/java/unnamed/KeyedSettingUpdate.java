@@ -1,26 +1,22 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-public final class KeyedSettingUpdate implements Continuation {
-  private FirebaseRemoteConfig
+public final class KeyedSettingUpdate implements ResultMapper {
+  private CallHandler
       source;
-  private Task keyA;
-  private Task keyB;
+  private TaskResult keyA;
+  private TaskResult keyB;
 
   public KeyedSettingUpdate(
-      FirebaseRemoteConfig source,
-      Task keyA,
-      Task keyB) {
+      CallHandler source,
+      TaskResult keyA,
+      TaskResult keyB) {
     this.source = source;
     this.keyA = keyA;
     this.keyB = keyB;
   }
 
   @Override
-  public final Object then(Task input) throws Exception {
+  public final Object transform(TaskResult input) throws Exception {
     return source.handleBoth(keyA, keyB);
   }
 }
