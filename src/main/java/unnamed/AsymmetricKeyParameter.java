@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 
-import org.bouncycastle.pqc.crypto.rainbow.Version;
+import unnamed.Version;
 
 final class AsymmetricKeyParameter {
 
