@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.SpecialEffectsController;
+import unnamed.SpecialEffectsController;
 
 public abstract interface AudioAttributesImplApi21Parcelizer
 {
