@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OCSPRequest extends ISISMTTObjectIdentifiers
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+public final class OCSPRequest extends ResponseBody
 {
     private final String identifierName;
     private final long number;
-    private final SECNamedCurves18 curve;
+    private final BufferedSource curve;
     
-    public OCSPRequest(final String s, final long number, final SECNamedCurves18 secNamedCurves18) {
+    public OCSPRequest(final String s, final long number, final BufferedSource secNamedCurves18) {
         BERGenerator.read(secNamedCurves18, "");
         this.identifierName = s;
         this.number = number;
@@ -14,25 +18,25 @@ public final class OCSPRequest extends ISISMTTObjectIdentifiers
     }
     
     @Override
-    public final long getNumber() {
+    public final long contentLength() {
         return this.number;
     }
     
     @Override
-    public final ICAOObjectIdentifiers read() {
+    public final MediaType contentType() {
         final String identifierName = this.identifierName;
-        ICAOObjectIdentifiers identifiers;
+        MediaType identifiers;
         if (identifierName == null) {
             identifiers = null;
         }
         else {
-            identifiers = ICAOObjectIdentifiers.Factory.fromName(identifierName);
+            identifiers = MediaType.Companion.parse(identifierName);
         }
         return identifiers;
     }
     
     @Override
-    public final SECNamedCurves18 getCurve() {
+    public final BufferedSource source() {
         return this.curve;
     }
 }
