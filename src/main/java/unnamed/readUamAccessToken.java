@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class readUamAccessToken implements handleMessage.DatabaseCallback {
+public final class readUamAccessToken implements ShareStore.DatabaseFunction {
     private long accessToken;
 
     public readUamAccessToken(long accessToken) {
@@ -11,7 +11,7 @@ public final class readUamAccessToken implements handleMessage.DatabaseCallback 
 
     @Override
     public final Object apply(Object db) {
-        Object ssl = handleMessage.dispatch(new Object[]{this.accessToken, (SQLiteDatabase) db}, 2023545496, -2023545489, (int) System.currentTimeMillis());
+        Object ssl = ShareStore.dispatch(new Object[]{this.accessToken, (SQLiteDatabase) db}, 2023545496, -2023545489, (int) System.currentTimeMillis());
         return (ErrorLogRecordAdapterRecords1) ssl;
     }
 }
