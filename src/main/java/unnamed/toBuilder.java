@@ -7,6 +7,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 public class toBuilder
 {
     public float textSize;
@@ -29,11 +34,11 @@ public class toBuilder
 
     public toBuilder(final Context context, final int resId) {
         this.loaded = false;
-        final TypedArray a = context.obtainStyledAttributes(resId, GsonTypesParameterizedTypeImpl.StyleableAttrs.TextAppearance);
+        final TypedArray a = context.obtainStyledAttributes(resId, ResourceIds.Attrs.attrSet25);
         this.textSize = a.getDimension(0, 0.0f);
-        this.textColor = parseUnknownField.getColorStateList(context, a, 3);
-        this.hintColor = parseUnknownField.getColorStateList(context, a, 4);
-        this.linkColor = parseUnknownField.getColorStateList(context, a, 5);
+        this.textColor = MaterialResources.getColorStateList(context, a, 3);
+        this.hintColor = MaterialResources.getColorStateList(context, a, 4);
+        this.linkColor = MaterialResources.getColorStateList(context, a, 5);
         this.textStyle = a.getInt(2, 0);
         this.typefaceIndex = a.getInt(1, 1);
         // Prefer the attribute at index 12 when present, otherwise fall back to index 10
@@ -41,12 +46,12 @@ public class toBuilder
         this.fontId = a.getResourceId(fontFamilyId, 0);
         this.fontFamily = a.getString(fontFamilyId);
         this.textAllCaps = a.getBoolean(14, false);
-        this.shadowColor = parseUnknownField.getColorStateList(context, a, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, a, 6);
         this.shadowDx = a.getFloat(7, 0.0f);
         this.shadowDy = a.getFloat(8, 0.0f);
         this.shadowRadius = a.getFloat(9, 0.0f);
         a.recycle();
-        final TypedArray a2 = context.obtainStyledAttributes(resId, GsonTypesParameterizedTypeImpl.StyleableAttrs.MaterialTextAppearance);
+        final TypedArray a2 = context.obtainStyledAttributes(resId, GsonTypesParameterizedTypeImpl.StyleableAttrs.ComponentActivity4);
         this.hasLetterSpacing = a2.hasValue(0);
         this.letterSpacing = a2.getFloat(0, 0.0f);
         a2.recycle();
@@ -58,7 +63,7 @@ public class toBuilder
         }
         if (!context.isRestricted()) {
             try {
-                this.typeface = getInsetsForType.loadFont(context, this.fontId);
+                this.typeface = ResourcesCompat.getFont(context, this.fontId);
                 if (this.typeface != null) {
                     this.typeface = Typeface.create(this.typeface, this.textStyle);
                 }
@@ -70,10 +75,10 @@ public class toBuilder
         return this.typeface;
     }
     
-    public final void fetchFont(final Context context, final clear clear) {
+    public final void fetchFont(final Context context, final TextAppearanceFontCallback clear) {
         Typeface cachedFont;
         if (this.fontId != 0) {
-            cachedFont = getInsetsForType.getCachedFont(context, this.fontId);
+            cachedFont = ResourcesCompat.getCachedFont(context, this.fontId);
         }
         else {
             cachedFont = null;
@@ -92,7 +97,7 @@ public class toBuilder
             return;
         }
         try {
-            getInsetsForType.requestFont(context, this.fontId, new getInsetsForType.FontCallback() {
+            ResourcesCompat.getFont(context, this.fontId, new ResourcesCompat.FontCallback() {
                 @Override
                 public final void onFontRetrieved(final Typeface typeface) {
                     toBuilder.this.typeface = Typeface.create(typeface, toBuilder.this.textStyle);
@@ -117,10 +122,10 @@ public class toBuilder
         }
     }
     
-    public final void applyFontAsync(final Context context, final TextPaint textPaint, final clear clear) {
+    public final void applyFontAsync(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback clear) {
         this.createFallbackTypeface();
         this.applyToPaint(textPaint, this.typeface);
-        this.fetchFont(context, new clear() {
+        this.fetchFont(context, new TextAppearanceFontCallback() {
             @Override
             public final void onFontRetrieved(final Typeface typeface, final boolean b) {
                 toBuilder.this.applyToPaint(textPaint, typeface);
@@ -162,10 +167,10 @@ public class toBuilder
         }
     }
     
-    public final void applyStyle(final Context context, final TextPaint textPaint, final clear clear) {
+    public final void applyStyle(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback clear) {
         Typeface cachedFont;
         if (this.fontId != 0) {
-            cachedFont = getInsetsForType.getCachedFont(context, this.fontId);
+            cachedFont = ResourcesCompat.getCachedFont(context, this.fontId);
         }
         else {
             cachedFont = null;
