@@ -14,9 +14,9 @@ final class GsonTypesGenericArrayTypeImpl implements Runnable {
     @Override
     public final void run() {
         try {
-            FieldNamingPolicy result;
+            com.google.android.gms.tasks.Task result;
             try {
-                result = toJsonTree.read(task).then(continuation.RemoteActionCompatParcelizer());
+                result = toJsonTree.read(task).then(continuation.getResult());
             } catch (RuntimeExecutionException e) {
                 byte b = 0;
                 byte b2 = b;
@@ -48,26 +48,26 @@ final class GsonTypesGenericArrayTypeImpl implements Runnable {
                         }
                         throw cause;
                     }
-                    task.RemoteActionCompatParcelizer((Exception) exception);
+                    task.onFailure((Exception) exception);
                     return;
                 }
-                task.RemoteActionCompatParcelizer(e);
+                task.onFailure(e);
                 return;
             } catch (CancellationException e) {
-                task.read();
+                task.onCanceled();
                 return;
             } catch (Exception e) {
-                task.RemoteActionCompatParcelizer(e);
+                task.onFailure(e);
                 return;
             }
             if (result == null) {
                 NullPointerException nullPointerException = new NullPointerException("Continuation returned null");
-                task.RemoteActionCompatParcelizer(nullPointerException);
+                task.onFailure(nullPointerException);
                 return;
             }
-            result.RemoteActionCompatParcelizer(FieldNamingPolicy1.executor, (separateCamelCase) task);
-            result.RemoteActionCompatParcelizer(FieldNamingPolicy1.executor, (SettingsCacheupdateConfigValue2) task);
-            result.addListener(FieldNamingPolicy1.executor, task);
+            result.addOnSuccessListener(CallbackExecutors.IMMEDIATE, (com.google.android.gms.tasks.OnSuccessListener) task);
+            result.addOnFailureListener(CallbackExecutors.IMMEDIATE, (com.google.android.gms.tasks.OnFailureListener) task);
+            result.addOnCanceledListener(CallbackExecutors.IMMEDIATE, task);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
