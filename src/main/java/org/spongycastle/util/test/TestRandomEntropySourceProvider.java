@@ -197,6 +197,14 @@ public class TestRandomEntropySourceProvider
 
             private static final int $$b = 99;
 
+            // The provider's prediction-resistance flag (the library's constructor argument) is not in
+            // the source.
+            @Override
+            public final boolean isPredictionResistant()
+            {
+                throw new IllegalStateException("isPredictionResistant: the flag is not in the source");
+            }
+
             @Override
             public final int entropySize()
             {
