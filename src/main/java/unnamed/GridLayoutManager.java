@@ -6,6 +6,6 @@ public final class GridLayoutManager
 {
     public Lifecycle lifecycle;
     public Lifecycle.State state;
-    public setEdgeEffectFactory edgeEffectFactory;
+    public androidx.lifecycle.LifecycleEventObserver edgeEffectFactory;
     public MeasurementManagerFuturesApi33Ext5JavaImplgetMeasurementApiStatusAsync1 statusTask;
 }

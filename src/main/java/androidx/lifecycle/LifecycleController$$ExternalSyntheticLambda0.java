@@ -11,16 +11,16 @@ import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 
 import unnamed.BERGenerator;
-import unnamed.DispatchQueue;
+import unnamed.MeasurementManagerFuturesApi33Ext5JavaImplgetMeasurementApiStatusAsync1;
 import unnamed.GenMsgContent;
 import unnamed.GridLayoutManager;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoopCounter;
 import unnamed.ObjectExpirationResult;
-import unnamed.StateChangeListener;
-import unnamed.StateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class LifecycleController$$ExternalSyntheticLambda0 implements StateChangeListener {
+public final class LifecycleController$$ExternalSyntheticLambda0 implements LifecycleEventObserver {
     private static final byte[] stringData = {};
     private static final int seed;
     private static char[] table;
@@ -176,7 +176,7 @@ public final class LifecycleController$$ExternalSyntheticLambda0 implements Stat
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle.Event other) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event other) {
         try {
             GridLayoutManager target = this.target;
             GenMsgContent job = this.job;
@@ -184,16 +184,16 @@ public final class LifecycleController$$ExternalSyntheticLambda0 implements Stat
             BERGenerator.read(job, "");
             BERGenerator.read(source, "");
             BERGenerator.read(other, "");
-            if (source.getLifecycle().write() == Lifecycle.State.DESTROYED) {
+            if (source.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 job.read((CancellationException) null);
-                target.lifecycle.write((StateObserver) target.write);
-                DispatchQueue queue = target.dispatchQueue;
-                queue.read = true;
+                target.lifecycle.removeObserver((LifecycleObserver) target.edgeEffectFactory);
+                MeasurementManagerFuturesApi33Ext5JavaImplgetMeasurementApiStatusAsync1 queue = target.statusTask;
+                queue.ready = true;
                 queue.drain();
                 return;
             }
-            Lifecycle.State state = source.getLifecycle().write();
-            Enum<Lifecycle.State> minState = (Enum) target.read;
+            Lifecycle.State state = source.getLifecycle().getCurrentState();
+            Enum<Lifecycle.State> minState = (Enum) target.state;
             Throwable e;
             failed: {
                 int intValue;
@@ -209,13 +209,13 @@ public final class LifecycleController$$ExternalSyntheticLambda0 implements Stat
                     break failed;
                 }
                 if (intValue < 0) {
-                    target.dispatchQueue.paused = true;
+                    target.statusTask.enabled = true;
                     return;
                 }
-                DispatchQueue queue = target.dispatchQueue;
-                if (queue.paused) {
-                    if (!queue.read) {
-                        queue.paused = false;
+                MeasurementManagerFuturesApi33Ext5JavaImplgetMeasurementApiStatusAsync1 queue = target.statusTask;
+                if (queue.enabled) {
+                    if (!queue.ready) {
+                        queue.enabled = false;
                         queue.drain();
                         return;
                     }
