@@ -1,11 +1,16 @@
 // Stand-in for Play services measurement's service binder (play-services-measurement is not served),
-// under the name its runnable copies use: the engine accessor and the event preparing and submitting
-// they call. The engine and those steps are in no file.
+// under the name its runnable copies use: the engine accessor (dispatcherOf; RegularImmutable* call it
+// getRegistry) and the event preparing and submitting they call. The engine and those steps are in no
+// file.
 package unnamed;
 
 public class ImmutableMapSerializedForm {
-    public static Object dispatcherOf(ImmutableMapSerializedForm form) {
+    public static MeasurementEngine dispatcherOf(ImmutableMapSerializedForm form) {
         throw new IllegalStateException("measurement engine not in the source");
+    }
+
+    public static MeasurementEngine getRegistry(ImmutableMapSerializedForm form) {
+        return dispatcherOf(form);
     }
 
     public BaseTransientBottomBar prepare(BaseTransientBottomBar event, EntryKey key) {

@@ -1,6 +1,7 @@
 // Stand-in for Play services measurement's user-attribute parcel (play-services-measurement is not
 // served), which the conditional-user-property parcel copy holds: no field of it is read here, so it
-// parcels as an empty safe-parcel object.
+// parcels as an empty safe-parcel object. The set-property runnable RegularImmutableMapEntrySet1 reads
+// its name (`source`, never set) and its value (`getContent()`, not in the source: throws).
 package unnamed;
 
 import android.os.Parcel;
@@ -26,6 +27,12 @@ public final class StorageUnit2 extends getFixedLowAlert {
             return new StorageUnit2[size];
         }
     };
+
+    public String source;
+
+    public Object getContent() {
+        throw new IllegalStateException("user attribute value not in the source");
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

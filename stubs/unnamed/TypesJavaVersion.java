@@ -1,7 +1,9 @@
 // Stand-in for Play services measurement's frontend (play-services-measurement is not served), under
 // the name its runnable copies use: the container, scheduler, logger, settings, stored bundle, event
 // listeners and remote service they reach, on the components' base. No measurement engine or remote
-// service runs here; the keyed dispatch entries are in no file.
+// service runs here; the keyed dispatch entries are in no file. The config (read()), the component
+// IconCompatParcelizer() hands out and the consent steps setCurrentScreen calls are in no file: they
+// throw.
 package unnamed;
 
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.internal.zziq;
 
 public class TypesJavaVersion extends ServiceComponent {
     public final writeObject client;
@@ -33,6 +36,30 @@ public class TypesJavaVersion extends ServiceComponent {
         if (!eventListeners.add(listener)) {
             getLogger().warn().log("OnEventListener already registered");
         }
+    }
+
+    public setShrinkMotionSpecResource read() {
+        throw new IllegalStateException("measurement config not in the source");
+    }
+
+    public setPrefixText IconCompatParcelizer() {
+        throw new IllegalStateException("measurement component not in the source");
+    }
+
+    public void updateParams(zziq consent) {
+        throw new IllegalStateException("measurement consent step not in the source");
+    }
+
+    public void write(long timestamp, boolean flag) {
+        throw new IllegalStateException("measurement consent step not in the source");
+    }
+
+    static void access$3100(TypesJavaVersion owner, zziq consent, long timestamp, boolean first, boolean second) {
+        throw new IllegalStateException("measurement consent step not in the source");
+    }
+
+    static void access$3000(TypesJavaVersion owner, zziq consent, zziq current) {
+        throw new IllegalStateException("measurement consent step not in the source");
     }
 
     public CompactHashMap scheduler() {

@@ -2,13 +2,13 @@ package unnamed;
 
 final class CallbackRunnable implements Runnable {
 
-    private final LifecycleCallbacks callbacks;
+    private final MeasurementEngine callbacks;
     private final Runnable task;
 
     /**
      * The trace argument is not stored.
      */
-    CallbackRunnable(AppStartTrace trace, LifecycleCallbacks callbacks, Runnable runnable) {
+    CallbackRunnable(AppStartTrace trace, MeasurementEngine callbacks, Runnable runnable) {
         this.callbacks = callbacks;
         this.task = runnable;
     }
@@ -20,7 +20,7 @@ final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         Object[] args = new Object[1];
-        LifecycleCallbacks.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = callbacks));
+        MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = callbacks));
         callbacks.addCallback(task);
         callbacks.flush();
     }

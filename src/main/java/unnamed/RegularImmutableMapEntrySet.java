@@ -13,7 +13,7 @@ final class RegularImmutableMapEntrySet implements Runnable {
    public final void run() {
       Object[] args = new Object[1];
       // Dispatch runs with the registry in args[0] before the key is processed.
-      EntryRegistry.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = ImmutableMapSerializedForm.getRegistry(this.registry)));
+      MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = ImmutableMapSerializedForm.getRegistry(this.registry)));
       ImmutableMapSerializedForm.getRegistry(this.registry).process(this.key);
    }
 }

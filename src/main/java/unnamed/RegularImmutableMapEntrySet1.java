@@ -14,7 +14,7 @@ final class RegularImmutableMapEntrySet1 implements Runnable {
    @Override
    public final void run() {
       Object[] args = new Object[1];
-      EntryRegistry.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = ImmutableMapSerializedForm.getRegistry(this.registry)));
+      MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0] = ImmutableMapSerializedForm.getRegistry(this.registry)));
       // A unit with null content is processed from its source instead. Otherwise the unit itself
       // is processed under the key.
       if (this.unit.getContent() == null) {

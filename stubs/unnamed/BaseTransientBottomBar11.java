@@ -1,0 +1,15 @@
+// Stand-in for Play services measurement's flag holder (play-services-measurement is not served),
+// under the name the copies use: only the flags they pass to the config. Each flag's name and default
+// are in no file, so a flag holds nothing.
+package unnamed;
+
+public final class BaseTransientBottomBar11 {
+    public static final Flag<Object> ParcelableVolumeInfo = new Flag<>();
+    public static final Flag<Boolean> setCustomView = new Flag<>();
+
+    private BaseTransientBottomBar11() {
+    }
+
+    public static final class Flag<T> {
+    }
+}
