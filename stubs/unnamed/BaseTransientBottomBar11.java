@@ -6,6 +6,7 @@ package unnamed;
 public final class BaseTransientBottomBar11 {
     public static final Flag<Object> ParcelableVolumeInfo = new Flag<>();
     public static final Flag<Boolean> setCustomView = new Flag<>();
+    public static final Flag<Boolean> setWindowCallback = new Flag<>();
 
     private BaseTransientBottomBar11() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's logger (play-services-measurement is not served): the
-// error (also called errorLog()), warning, info and verbose levels its copies log to, written to
+// error (also called errorLog()), warning, info, debug and verbose levels its copies log to, written to
 // the Android log. The copies
 // also name levels by write() and ImmLeaksCleaner() that no file ties to a priority: those messages
 // are dropped, no level being guessed for them.
@@ -12,6 +12,7 @@ public class MeasurementLogger {
     private final Level warn = new Level(Log.WARN);
     private final Level info = new Level(Log.INFO);
     private final Level verbose = new Level(Log.VERBOSE);
+    private final Level debug = new Level(Log.DEBUG);
     private final Level unknown = new Level(0);
 
     public Level error() {
@@ -28,6 +29,10 @@ public class MeasurementLogger {
 
     public Level verbose() {
         return verbose;
+    }
+
+    public Level debug() {
+        return debug;
     }
 
     public Level errorLog() {
@@ -69,6 +74,10 @@ public class MeasurementLogger {
 
         public void logWithCause(String message, Throwable cause) {
             log(message, cause);
+        }
+
+        public void logValue(String message, Object value) {
+            log(message, value);
         }
 
         public void read(String message, Object value) {

@@ -2,8 +2,8 @@
 // the name its runnable copies use: the container, scheduler, logger, settings, stored bundle, event
 // listeners and remote service they reach, on the components' base. No measurement engine or remote
 // service runs here; the keyed dispatch entries are in no file. The config (read()), the component
-// IconCompatParcelizer() hands out and the consent steps setCurrentScreen calls are in no file: they
-// throw.
+// IconCompatParcelizer() hands out, the consent steps setCurrentScreen calls and the event logging
+// the session copies call are in no file: they throw.
 package unnamed;
 
 import android.os.Bundle;
@@ -60,6 +60,10 @@ public class TypesJavaVersion extends ServiceComponent {
 
     static void access$3000(TypesJavaVersion owner, zziq consent, zziq current) {
         throw new IllegalStateException("measurement consent step not in the source");
+    }
+
+    public void logEvent(String origin, String name, long timestamp, Bundle params) {
+        throw new IllegalStateException("measurement event logging not in the source");
     }
 
     public CompactHashMap scheduler() {

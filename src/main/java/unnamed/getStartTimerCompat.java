@@ -278,7 +278,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         } catch (Throwable undeclared$) {
             // sneakyRethrow lets checked throwables from the reflected calls escape a method that
             // declares none.
-            throw sneakyRethrow(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -461,7 +461,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
             }
             throw e;
         } catch (Throwable undeclared$) {
-            throw sneakyRethrow(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -588,6 +588,11 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The keyed dispatch the accessors above call; no file defines its cases.
+    private static Object read(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch cases not in the source");
     }
 
     // Direct calls to the superclass implementations, bypassing the overrides above.

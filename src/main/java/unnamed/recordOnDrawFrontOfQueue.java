@@ -12,21 +12,21 @@ public final class recordOnDrawFrontOfQueue implements Runnable {
     @Override
     public final void run() {
         logAppStartTrace trace = this.trace;
-        logExperimentTrace logExperimentTrace = trace.source;
-        long timestamp = trace.timestamp;
-        long elapsed = trace.elapsed;
-        logExperimentTrace.service.checkThread();
-        logExperimentTrace.service.logger().debug().log("Application going to the background");
-        logExperimentTrace.service.prefs().inBackground.setValue(true);
-        logExperimentTrace.service.setInBackground(true);
-        if (!logExperimentTrace.service.config().isSuppressed()) {
-            logExperimentTrace.service.timer.record(elapsed);
-            logExperimentTrace.service.flush(false, false, elapsed);
+        logExperimentTrace logExperimentTrace = trace.trace;
+        long timestamp = trace.startTime;
+        long elapsed = trace.elapsedOffset;
+        logExperimentTrace.startTimer.checkThread();
+        logExperimentTrace.startTimer.logger().debug().log("Application going to the background");
+        logExperimentTrace.startTimer.prefs().inBackground.setValue(true);
+        logExperimentTrace.startTimer.RemoteActionCompatParcelizer(true);
+        if (!logExperimentTrace.startTimer.config().isSuppressed()) {
+            logExperimentTrace.startTimer.timer.record(elapsed);
+            logExperimentTrace.startTimer.write(false, false, elapsed);
         }
-        if (setCloseIcon.isEnabled() && logExperimentTrace.service.config().isFeatureEnabled(BaseTransientBottomBar11.setWindowCallback)) {
-            logExperimentTrace.service.logger().info().logValue("Application backgrounded at: timestamp_millis", Long.valueOf(timestamp));
+        if (setCloseIcon.isEnabled() && logExperimentTrace.startTimer.config().isFeatureEnabled(BaseTransientBottomBar11.setWindowCallback)) {
+            logExperimentTrace.startTimer.logger().info().logValue("Application backgrounded at: timestamp_millis", Long.valueOf(timestamp));
         } else {
-            logExperimentTrace.service.events().logEvent("auto", "", timestamp, new Bundle());
+            logExperimentTrace.startTimer.RatingCompat().logEvent("auto", "", timestamp, new Bundle());
         }
     }
 }

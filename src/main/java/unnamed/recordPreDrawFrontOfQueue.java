@@ -26,7 +26,7 @@ final class recordPreDrawFrontOfQueue {
 
     final void updateSession(long timeMillis, boolean flag) {
         this.state.checkThread();
-        getStartTimerCompat.access$3200(this.state);
+        getStartTimerCompat.accessComponentActivity4(this.state);
         if (this.state.prefs().isSessionExpired(timeMillis)) {
             this.state.prefs().sessionPending.setValue(true);
             if (setCloseIconEnabledResource.isEnabled() && this.state.config().isFeatureEnabled(BaseTransientBottomBar11.setCustomView)) {
@@ -46,18 +46,18 @@ final class recordPreDrawFrontOfQueue {
             this.state.prefs().lastActiveTime.store(timeMillis);
             long elapsed = this.state.clock().elapsed();
             this.state.logger().verbose().logValue("Session started, time", Long.valueOf(elapsed));
-            TypesJavaVersion events = this.state.events();
+            TypesJavaVersion events = this.state.RatingCompat();
             TypesJavaVersion.dispatch(new Object[]{events, "auto", "", Long.valueOf(timeMillis / 1000), Long.valueOf(timeMillis)}, -1011125917, 1011125926, System.identityHashCode(events));
             this.state.prefs().sessionStartSeconds.store(Long.valueOf(timeMillis / 1000));
             this.state.prefs().sessionPending.setValue(false);
             Bundle bundle = new Bundle();
             bundle.putLong("", timeMillis / 1000);
-            this.state.events().logEvent("auto", "", timeMillis, bundle);
+            this.state.RatingCompat().logEvent("auto", "", timeMillis, bundle);
             String tag = this.state.prefs().sessionTag.fetch();
             if (!TextUtils.isEmpty(tag)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("", tag);
-                this.state.events().logEvent("auto", "", timeMillis, bundle2);
+                this.state.RatingCompat().logEvent("auto", "", timeMillis, bundle2);
             }
         }
     }
