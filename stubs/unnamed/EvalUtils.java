@@ -1,6 +1,7 @@
 // The measurement script evaluator's argument helpers (Play services measurement is not served): the
 // members ServerTime, ServerTimeSourceFactory, ServerTimeSourceImpl, LogicalOperatorHandler and
-// GetValueFunction call (the last two name it OperatorUtils and ArgumentChecks). Plain stand-in: the
+// GetValueFunction call (the last two name it OperatorUtils and ArgumentChecks), and ResolvableApiException
+// (ScriptArgs: checkArgCount, truncate = toInteger, toMap). Plain stand-in: the
 // conversions and command lookups are in no file, so
 // they throw; checkNotNull does what its name says.
 package unnamed;
@@ -8,6 +9,7 @@ package unnamed;
 import com.google.android.gms.internal.measurement.zzbv;
 
 import java.util.List;
+import java.util.Map;
 
 public final class EvalUtils {
     private EvalUtils() {
@@ -44,6 +46,10 @@ public final class EvalUtils {
     }
 
     public static long toUint32(double value) {
+        throw missing();
+    }
+
+    public static Map<String, Object> toMap(RetrofitCallAdapterFactory value) {
         throw missing();
     }
 }

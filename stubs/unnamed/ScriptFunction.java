@@ -1,6 +1,7 @@
 // The measurement script evaluator's function value (Play services measurement is not served), which the
 // copies extend under the names NamedFunction, BuiltinFunction, correctBase64URLEncode and FunctionValue:
-// a name, the children map PlatformVersionFunction fills and the call its subclasses override. Plain
+// a name, the children map PlatformVersionFunction fills (InternalLoggerModule also through register) and
+// the call its subclasses override. Plain
 // stand-in: the value members are in no file, so they throw.
 package unnamed;
 
@@ -15,6 +16,10 @@ public abstract class ScriptFunction implements ScriptValue {
 
     public ScriptFunction(String name) {
         this.name = name;
+    }
+
+    public void register(String name, ScriptValue value) {
+        children.put(name, value);
     }
 
     public abstract ScriptValue call(Scope scope, List<ScriptValue> args);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class InternalLoggerModule extends ScriptFunction {
-    private final LogSink padding;
+    private final LevelLogger padding;
 
-    public InternalLoggerModule(LogSink padding) {
+    public InternalLoggerModule(LevelLogger padding) {
         super("internal.logger");
         this.padding = padding;
         // The three log entries differ only in the two flags given to LogFunction: silent sets the
@@ -20,12 +20,12 @@ public final class InternalLoggerModule extends ScriptFunction {
     }
 
     // Gives the registered log functions access to the sink.
-    static LogSink getPadding(InternalLoggerModule module) {
+    static LevelLogger getPadding(InternalLoggerModule module) {
         return module.padding;
     }
 
     @Override
-    public final ScriptValue resolve(ScriptContext type, List<ScriptValue> args) {
+    public final ScriptValue call(Scope type, List<ScriptValue> args) {
         // The module itself yields nothing; callers reach behaviour through its children.
         return ScriptValue.EMPTY;
     }

@@ -13,19 +13,19 @@ public final class ResolvableApiException extends ScriptFunction {
     }
 
     @Override
-    public final ScriptValue call(ScriptScope scope, List<ScriptValue> args) {
-        ScriptArgs.checkArgCount(this.name, 3, args);
-        String eventName = scope.evaluate(args.get(0)).stringValue();
-        long timestamp = (long)ScriptArgs.truncate(scope.evaluate(args.get(1)).numberValue().doubleValue());
+    public final ScriptValue call(Scope scope, List<ScriptValue> args) {
+        EvalUtils.checkArgCount(this.name, 3, args);
+        String eventName = scope.evaluate(args.get(0)).label();
+        long timestamp = (long)EvalUtils.toInteger(scope.evaluate(args.get(1)).number().doubleValue());
         ScriptValue paramsValue = scope.evaluate(args.get(2));
         Map params;
         if (paramsValue instanceof RetrofitCallAdapterFactory) {
-            params = ScriptArgs.toMap((RetrofitCallAdapterFactory)paramsValue);
+            params = EvalUtils.toMap((RetrofitCallAdapterFactory)paramsValue);
         } else {
             params = new HashMap();
         }
 
-        this.logger.logEvent(eventName, timestamp, params);
+        this.logger.addEntry(eventName, timestamp, params);
         return ScriptValue.EMPTY;
     }
 }
