@@ -72,6 +72,10 @@ public class MeasurementLogger {
             print(message + ": " + first + ", " + second);
         }
 
+        public void log(String message, Object first, Object second, Object third) {
+            print(message + ": " + first + ", " + second + ", " + third);
+        }
+
         public void logWithCause(String message, Throwable cause) {
             log(message, cause);
         }

@@ -25,7 +25,7 @@ final class PredicatesIsEqualToPredicate implements LevelLogger {
       Throwable cause = e.getCause();
       throw rethrow(cause != null ? cause : e);
     }
-    LogSink sink;
+    MeasurementLogger.Level sink;
     int levelCase = levelMap[levelIndex];
     if (levelCase == 1) {
       sink = this.behavior.sinks().firstSink();
