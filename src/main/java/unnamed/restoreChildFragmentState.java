@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.Writer;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import unnamed.Writer;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ public interface restoreChildFragmentState<T> {
 
     int hashCodeFor(T message);
 
-    void readFrom(T message, performViewCreated reader, final onMultiWindowModeChanged extensionRegistryLite) throws IOException;
+    void readFrom(T message, ProtoReader reader, final ExtensionRegistryLite extensionRegistryLite) throws IOException;
 
     void writeTo(T message, final Writer writer) throws IOException;
 
