@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Writer;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import unnamed.Writer;
 
 import java.io.IOException;
 import java.util.Map;
@@ -9,19 +11,19 @@ import java.util.Map;
  * This is an abstract strategy for protobuf-style extension fields; T is the descriptor type that
  * keys the FieldContainer built for each message.
  */
-abstract class MessageSchema<T extends FieldContainer.Descriptor<T>> {
+abstract class MessageSchema<T extends ExtensionFieldSet.FieldDescriptor<T>> {
     abstract int computeEntrySize(Map.Entry<?, ?> entry);
 
     abstract void clearMap(Object obj);
 
-    abstract Object getEntryValue(FieldRegistry registry, MessageInstance message, int i);
+    abstract Object getEntryValue(ExtensionRegistryLite registry, MessageLite message, int i);
 
     /**
      * Implementations report whether the message's extension container can still be written to.
      */
-    abstract boolean isMutable(MessageInstance message);
+    abstract boolean isMutable(MessageLite message);
 
-    abstract FieldContainer<T> toBuilder(Object obj);
+    abstract ExtensionFieldSet<T> toBuilder(Object obj);
 
     abstract void writeEntry(Writer writer, Map.Entry<?, ?> entry) throws IOException;
 
@@ -29,11 +31,11 @@ abstract class MessageSchema<T extends FieldContainer.Descriptor<T>> {
      * The result is the unknown-field builder; implementations return ub, possibly modified, so
      * the caller must keep the returned value.
      */
-    abstract <UT, UB> UB readEntryInto(Object obj, InputSource source, Object obj2, FieldRegistry registry, FieldContainer<T> fields, UB ub, ValueBuilder<UT, UB> valueBuilder) throws IOException;
+    abstract <UT, UB> UB readEntryInto(Object obj, ProtoReader source, Object obj2, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields, UB ub, UnknownFieldHandler<UT, UB> valueBuilder) throws IOException;
 
-    abstract FieldContainer<T> parseBuilder(Object obj);
+    abstract ExtensionFieldSet<T> parseBuilder(Object obj);
 
-    abstract void writeMessage(InputSource source, Object obj, FieldRegistry registry, FieldContainer<T> fields) throws IOException;
+    abstract void writeMessage(ProtoReader source, Object obj, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields) throws IOException;
 
-    abstract void mergeFromBytes(com.google.protobuf.ByteString byteString, Object obj, FieldRegistry registry, FieldContainer<T> fields) throws IOException;
+    abstract void mergeFromBytes(com.google.protobuf.ByteString byteString, Object obj, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields) throws IOException;
 }
