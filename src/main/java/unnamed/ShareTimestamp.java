@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareTimestamp implements InstanceFactory<ShareStore> {
+public final class ShareTimestamp implements com.google.android.datatransport.runtime.dagger.internal.Factory<ShareStore> {
     private final DataLengthException<CarbsRecord> records;
     private final DataLengthException<CarbsRecord> recordb;
     private final DataLengthException<String> name;
