@@ -1,7 +1,7 @@
-// Stand-in for protobuf's package-private FieldSet and its field descriptor (in protobuf-javalite 3.25.5 and
-// in datastore-preferences-core 1.0.0's repackaged copy), under the names the extension schema copy
-// ExtensionSchemaBase uses (MessageSchema's FieldContainer). Those copies only name them as types, so both
-// are member-less (their members are in no file).
+// Stand-in for the package-private FieldSet and its field descriptor of datastore-preferences-core 1.0.0's
+// repackaged protobuf, under the names the extension schema copy ExtensionSchemaBase uses. That copy
+// only names them as types, so both are member-less (their members are in no file). javalite's own FieldSet
+// is another class, FieldContainer.
 package unnamed;
 
 final class ExtensionFieldSet<T extends ExtensionFieldSet.FieldDescriptor<T>> {

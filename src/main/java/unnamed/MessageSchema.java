@@ -11,7 +11,7 @@ import java.util.Map;
  * This is an abstract strategy for protobuf-style extension fields; T is the descriptor type that
  * keys the FieldContainer built for each message.
  */
-abstract class MessageSchema<T extends ExtensionFieldSet.FieldDescriptor<T>> {
+abstract class MessageSchema<T extends FieldContainer.Descriptor<T>> {
     abstract int computeEntrySize(Map.Entry<?, ?> entry);
 
     abstract void clearMap(Object obj);
@@ -23,7 +23,7 @@ abstract class MessageSchema<T extends ExtensionFieldSet.FieldDescriptor<T>> {
      */
     abstract boolean isMutable(MessageLite message);
 
-    abstract ExtensionFieldSet<T> toBuilder(Object obj);
+    abstract FieldContainer<T> toBuilder(Object obj);
 
     abstract void writeEntry(Writer writer, Map.Entry<?, ?> entry) throws IOException;
 
@@ -31,11 +31,11 @@ abstract class MessageSchema<T extends ExtensionFieldSet.FieldDescriptor<T>> {
      * The result is the unknown-field builder; implementations return ub, possibly modified, so
      * the caller must keep the returned value.
      */
-    abstract <UT, UB> UB readEntryInto(Object obj, ProtoReader source, Object obj2, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields, UB ub, UnknownFieldHandler<UT, UB> valueBuilder) throws IOException;
+    abstract <UT, UB> UB readEntryInto(Object obj, InputSource source, Object obj2, ExtensionRegistryLite registry, FieldContainer<T> fields, UB ub, ValueBuilder<UT, UB> valueBuilder) throws IOException;
 
-    abstract ExtensionFieldSet<T> parseBuilder(Object obj);
+    abstract FieldContainer<T> parseBuilder(Object obj);
 
-    abstract void writeMessage(ProtoReader source, Object obj, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields) throws IOException;
+    abstract void writeMessage(InputSource source, Object obj, ExtensionRegistryLite registry, FieldContainer<T> fields) throws IOException;
 
-    abstract void mergeFromBytes(com.google.protobuf.ByteString byteString, Object obj, ExtensionRegistryLite registry, ExtensionFieldSet<T> fields) throws IOException;
+    abstract void mergeFromBytes(com.google.protobuf.ByteString byteString, Object obj, ExtensionRegistryLite registry, FieldContainer<T> fields) throws IOException;
 }

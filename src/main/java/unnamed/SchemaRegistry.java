@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentMap;
  */
 public final class SchemaRegistry {
    private static final SchemaRegistry INSTANCE;
-   private final ConcurrentMap<Class<?>, restoreChildFragmentState<?>> schemas = new ConcurrentHashMap();
+   private final ConcurrentMap<Class<?>, TypeSchema<?>> schemas = new ConcurrentHashMap();
    private final TypeSchemaFactory schemaFactory;
 
    private SchemaRegistry() {
@@ -23,14 +23,14 @@ public final class SchemaRegistry {
     * Builds a schema on a cache miss. If two threads race, putIfAbsent keeps the first stored
     * schema, so every caller gets the same instance.
     */
-   public final <T> restoreChildFragmentState<T> schemaFor(Class<T> messageType) {
+   public final <T> TypeSchema<T> schemaFor(Class<T> messageType) {
       ProtoInternals.checkNotNull(messageType, "messageType");
-      restoreChildFragmentState schema = (restoreChildFragmentState)this.schemas.get(messageType);
+      TypeSchema schema = (TypeSchema)this.schemas.get(messageType);
       if (schema == null) {
          schema = this.schemaFactory.createSchema(messageType);
          ProtoInternals.checkNotNull(messageType, "messageType");
          ProtoInternals.checkNotNull(schema, "schema");
-         restoreChildFragmentState existing = (restoreChildFragmentState)this.schemas.putIfAbsent(messageType, schema);
+         TypeSchema existing = (TypeSchema)this.schemas.putIfAbsent(messageType, schema);
          if (existing != null) {
             schema = existing;
          }

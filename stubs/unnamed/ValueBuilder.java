@@ -1,0 +1,8 @@
+// Stand-in for protobuf-javalite 3.25.5's package-private UnknownFieldSchema, under the name the javalite
+// extension schema copy MessageSchema uses. That copy only names it as a parameter type, so it is
+// member-less (its members are in no file). Datastore's repackaged one is another class,
+// UnknownFieldHandler.
+package unnamed;
+
+abstract class ValueBuilder<UT, UB> {
+}
