@@ -1,11 +1,11 @@
 package unnamed;
 
 final class CallbackDispatchTask implements Runnable {
-    private final TaskCallback callback;
+    private final EntryKey callback;
 
-    private final DispatchOwner form;
+    private final ImmutableMapSerializedForm form;
 
-    CallbackDispatchTask(DispatchOwner owner, TaskCallback taskCallback) {
+    CallbackDispatchTask(ImmutableMapSerializedForm owner, EntryKey taskCallback) {
         this.callback = taskCallback;
 
         this.form = owner;
@@ -14,11 +14,11 @@ final class CallbackDispatchTask implements Runnable {
     @Override
     public final void run() {
         Object[] args = new Object[1];
-        args[0] = DispatchOwner.dispatcherOf(this.form);
+        args[0] = ImmutableMapSerializedForm.dispatcherOf(this.form);
         // Runs the dispatch call on the dispatcher before handing it the callback.
-        CallDispatcher.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
+        MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
 
-        DispatchOwner.dispatcherOf((DispatchOwner) this.form).handle(this.callback);
+        ImmutableMapSerializedForm.dispatcherOf((ImmutableMapSerializedForm) this.form).handle(this.callback);
     }
 
 }
