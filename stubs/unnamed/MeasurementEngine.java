@@ -1,7 +1,7 @@
 // Stand-in for Play services measurement's engine (play-services-measurement is not served), under the
 // name ConsentUpdater gives it; the service binder's runnables name it EntryRegistry (RegularImmutable*,
-// a first-commit class of another shape), LifecycleCallbacks (CallbackRunnable) or CallDispatcher
-// (CallbackDispatchTask, SelectionDispatchTask), and all of them call
+// a first-commit class of another shape) or LifecycleCallbacks (CallbackRunnable), and all of them
+// (and CallbackDispatchTask/SelectionDispatchTask, through the written catch-all CallDispatcher) call
 // the same keyed step (1338113697, -1338113688) on it first. Only the members they call; the engine's
 // work and its keyed dispatch cases are in no file, so each throws.
 package unnamed;

@@ -16,7 +16,7 @@ final class CallbackDispatchTask implements Runnable {
         Object[] args = new Object[1];
         args[0] = ImmutableMapSerializedForm.dispatcherOf(this.form);
         // Runs the dispatch call on the dispatcher before handing it the callback.
-        MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
+        CallDispatcher.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
 
         ImmutableMapSerializedForm.dispatcherOf((ImmutableMapSerializedForm) this.form).handle(this.callback);
     }

@@ -18,7 +18,7 @@ final class SelectionDispatchTask implements Runnable {
     public final void run() {
         Object[] args = new Object[1];
         args[0] = ImmutableMapSerializedForm.dispatcherOf(this.form);
-        MeasurementEngine.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
+        CallDispatcher.dispatch(args, 1338113697, -1338113688, System.identityHashCode(args[0]));
 
         // With no source value the selection is processed directly; otherwise it is sent through
         // the dispatch call with the selection and callback.
@@ -29,7 +29,7 @@ final class SelectionDispatchTask implements Runnable {
             callArgs[0] = ImmutableMapSerializedForm.dispatcherOf(this.form);
             callArgs[1] = this.selection;
             callArgs[2] = this.callback;
-            MeasurementEngine.dispatch(callArgs, 1540402777, -1540402764, System.identityHashCode(callArgs[0]));
+            CallDispatcher.dispatch(callArgs, 1540402777, -1540402764, System.identityHashCode(callArgs[0]));
         }
     }
 
