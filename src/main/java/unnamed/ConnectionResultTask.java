@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ConnectionResultTask extends ConnectionTask {
     final BaseClient client;
 
@@ -12,17 +14,17 @@ public final class ConnectionResultTask extends ConnectionTask {
 
     @Override
     protected final boolean reportSuccess() {
-        client.connectionCallbacks.onReportResult(ConnectionOutcome.SUCCESS);
+        client.connectionCallbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override
-    protected final void reportResult(ConnectionOutcome result) {
+    protected final void reportResult(ConnectionResult result) {
         if (client.hasPendingConnection() && client.canRetryConnection()) {
             client.retryConnection(16);
             return;
         }
-        client.connectionCallbacks.onReportResult(result);
+        client.connectionCallbacks.onReportServiceBinding(result);
         client.onConnectionFailed(result);
     }
 }
