@@ -18,6 +18,14 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.ErrorDialogFragment;
+import com.google.android.gms.common.SupportErrorDialogFragment;
+import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 public final class AvailabilityDialogs extends AvailabilityChecker {
 
     private static final Object LOCK = new Object();
@@ -84,12 +92,12 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
      * to the framework FragmentManager, with the tag identifying the dialog in either.
      */
     static void showDialog(Activity activity, Dialog dialog, String dialogTag, DialogInterface.OnCancelListener onCancelListener) {
-        if (activity instanceof FragmentHostActivity) {
-            HostFragmentManager fragmentManager = ((FragmentHostActivity) activity).getHostFragmentManager();
-            HostErrorDialog.newInstance(dialog, onCancelListener).show(fragmentManager, dialogTag);
+        if (activity instanceof FragmentActivity) {
+            androidx.fragment.app.FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+            SupportErrorDialogFragment.newInstance(dialog, onCancelListener).show(fragmentManager, dialogTag);
         } else {
             FragmentManager frameworkFragmentManager = activity.getFragmentManager();
-            FrameworkErrorDialog.wrapDialog(dialog, onCancelListener).show(frameworkFragmentManager, dialogTag);
+            ErrorDialogFragment.newInstance(dialog, onCancelListener).show(frameworkFragmentManager, dialogTag);
         }
     }
 
@@ -152,9 +160,9 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
         }
         NotificationManager notificationManager = (NotificationManager) systemService;
 
-        Notifications.Builder notificationBuilder = new Notifications.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
                 .setShowWhen(true).setAutoCancel(true).setContentTitle(title)
-                .setStyle(new Notifications.Style()
+                .setStyle(new NotificationCompat.BigTextStyle()
                                 .bigText(message));
 
         // Compact devices get the app icon and priority 2, and on API 30+ with action-button
@@ -266,7 +274,7 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
         showNotification(
                 context,
                 errorCode,
-                resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, IntentFlags.baseFlags | PendingIntent.FLAG_UPDATE_CURRENT));
+                resolutionIntent == null ? null : PendingIntent.getActivity(context, 0, resolutionIntent, com.google.android.gms.internal.base.zap.zaa | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     @Override
@@ -284,7 +292,7 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
      * for a nonzero error code; otherwise one is looked up, and false means none existed.
      */
     public final boolean maybeNotify(Context context, ConnectionStatus connectionStatus, int requestCode) {
-        if (InstantAppCheck.isInstantApp(context)) {
+        if (InstantApps.isInstantApp(context)) {
             return false;
         }
         PendingIntent pendingIntent;
@@ -299,7 +307,7 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
             showNotification(
                     context,
                     connectionStatus.errorCode,
-                    PendingIntents.getActivity(context, 0, resolver.ResolutionActivity.createIntent(context, pendingIntent, requestCode, true), PendingIntents.baseFlags | PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, pendingIntent, requestCode, true), com.google.android.gms.internal.base.zap.zaa | PendingIntent.FLAG_UPDATE_CURRENT));
             return true;
         }
         return false;
