@@ -12,7 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -25,10 +31,10 @@ public abstract class MonitoredReceiverAssignmentStatus<R extends Result> extend
 
     private final Object lock = new Object();
     private final CountDownLatch latch = new CountDownLatch(1);
-    private final ArrayList<ResultListener> callbacks;
+    private final ArrayList<PendingResult.StatusListener> callbacks;
     private final AtomicReference<ApiClient> clientRef;
     protected final CallbackHandler<R> handler;
-    protected final WeakReference<ClientOwner> ownerRef;
+    protected final WeakReference<GoogleApiClient> ownerRef;
     private R result;
     private Status status;
     private boolean resultSet;
@@ -90,12 +96,12 @@ public abstract class MonitoredReceiverAssignmentStatus<R extends Result> extend
         int size = callbackList.size();
 
         for(int i = 0; i < size; ++i) {
-            ResultListener listener = (ResultListener)callbackList.get(i);
-            listener.write(this.status);
+            PendingResult.StatusListener listener = (PendingResult.StatusListener)callbackList.get(i);
+            listener.onComplete(this.status);
         }
 
         // Invokes a no-argument method of the listener list whose name is stored encoded.
-        ArrayList<ResultListener> listeners = this.callbacks;
+        ArrayList<PendingResult.StatusListener> listeners = this.callbacks;
         try {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             byte key = (byte) (77 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
@@ -339,7 +345,7 @@ public abstract class MonitoredReceiverAssignmentStatus<R extends Result> extend
         throw (T) thrown;
     }
 
-    public static final class CallbackHandler<R extends Result> extends LooperHandler {
+    public static final class CallbackHandler<R extends Result> extends com.google.android.gms.internal.base.zau {
         public CallbackHandler() {
             super(Looper.getMainLooper());
         }
@@ -360,7 +366,7 @@ public abstract class MonitoredReceiverAssignmentStatus<R extends Result> extend
             int what = message.what;
             if (what != 1) {
                 if (what == 2) {
-                    ((MonitoredReceiverAssignmentStatus) message.obj).setFailedStatus(Status.read);
+                    ((MonitoredReceiverAssignmentStatus) message.obj).setFailedStatus(Status.RESULT_TIMEOUT);
                 }
                 return;
             }
