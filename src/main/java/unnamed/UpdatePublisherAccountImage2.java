@@ -11,7 +11,7 @@ public final class UpdatePublisherAccountImage2 {
     */
    public static boolean isGmsTrusted(Context context, int uid) {
       boolean trusted = false;
-      if (!postPatientData2.read.forContext(context).write(uid, "com.google.android.gms")) {
+      if (!postPatientData2.instance.packageManagerWrapper(context).write(uid, "com.google.android.gms")) {
          return false;
       } else {
          PackageManager packageManager = context.getPackageManager();
@@ -31,7 +31,7 @@ public final class UpdatePublisherAccountImage2 {
          } else if (getInsulinRecord.hasTrustedSignature(packageInfo, false)) {
             return true;
          } else {
-            if (getInsulinRecord.hasTrustedSignature(packageInfo, true) && getGlucoseRecord.honorsDebugCertificates(record.context)) {
+            if (getInsulinRecord.hasTrustedSignature(packageInfo, true) && com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(record.context)) {
                trusted = true;
             }
 

@@ -26,5 +26,11 @@ public final class postPatientData2 {
         Wrapper(Context context) {
             this.context = context;
         }
+
+        // Whether the uid holds the package: Play services' PackageManagerWrapper check, as the UidVerifier
+        // copy UpdatePublisherAccountImage2 calls it.
+        public final boolean write(int uid, String packageName) {
+            return new com.google.android.gms.common.wrappers.PackageManagerWrapper(context).zza(uid, packageName);
+        }
     }
 }
