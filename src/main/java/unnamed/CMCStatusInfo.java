@@ -35,7 +35,7 @@ public final class CMCStatusInfo<T> extends InfoTypeAndValue implements CMCFailI
     }
 
     @Override
-    public final boolean isCompleted()
+    public final boolean isFinal()
     {
        return true;
     }

@@ -4,7 +4,7 @@ final class CertifiedKeyPair extends KeyRecRepContent {
     private final ASN1Boolean<Throwable, BDS> callback;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final BDS invoke(Throwable obj) {
         write((Throwable) obj);
         return BDS.INSTANCE;
     }

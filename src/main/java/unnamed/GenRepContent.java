@@ -6,7 +6,7 @@ public class GenRepContent extends InfoTypeAndValue implements CMCStatus {
     public GenRepContent(GenMsgContent genMsgContent) {
         super(true);
         boolean z = true;
-        setContent(genMsgContent);
+        write(genMsgContent);
         KeyRecRepContent keyRecRepContent;
         BodyPartList container = getContainer();
         if (container instanceof BodyPartPath) {
@@ -15,7 +15,7 @@ public class GenRepContent extends InfoTypeAndValue implements CMCStatus {
             keyRecRepContent = null;
         }
         if (keyRecRepContent != null) {
-            InfoTypeAndValue infoTypeAndValue = keyRecRepContent.parent;
+            InfoTypeAndValue infoTypeAndValue = keyRecRepContent.info;
             if (infoTypeAndValue == null) {
                 BERGenerator.reportUninitialized("");
                 infoTypeAndValue = null;
@@ -35,7 +35,7 @@ public class GenRepContent extends InfoTypeAndValue implements CMCStatus {
                 if (keyRecRepContent == null) {
                     break;
                 }
-                infoTypeAndValue = keyRecRepContent.parent;
+                infoTypeAndValue = keyRecRepContent.info;
                 if (infoTypeAndValue == null) {
                     BERGenerator.reportUninitialized("");
                     infoTypeAndValue = null;

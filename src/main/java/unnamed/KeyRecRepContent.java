@@ -14,7 +14,7 @@ public abstract class KeyRecRepContent extends CertificationRequest implements T
         while (true) {
             Object obj = InfoTypeAndValue.stateUpdater.get(infoTypeAndValue);
             if (obj instanceof EncKeyWithID) {
-                ((EncKeyWithID) obj).write(infoTypeAndValue);
+                ((EncKeyWithID) obj).transform(infoTypeAndValue);
             } else if (obj instanceof KeyRecRepContent) {
                 if (obj != this) {
                     return;
@@ -28,7 +28,7 @@ public abstract class KeyRecRepContent extends CertificationRequest implements T
                     }
                 } while (atomicReferenceFieldUpdater.get(infoTypeAndValue) == obj);
             } else if ((obj instanceof CertResponse) && ((CertResponse) obj).read() != null) {
-                removeFromList();
+                remove();
                 return;
             } else {
                 return;
@@ -42,22 +42,22 @@ public abstract class KeyRecRepContent extends CertificationRequest implements T
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isReusable() {
         return true;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(ExtensionReq.write(this));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this));
         sb.append('@');
-        sb.append(ExtensionReq.hexAddress(this));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this));
         sb.append("[job@");
         InfoTypeAndValue infoTypeAndValue = this.info;
         if (infoTypeAndValue == null) {
             BERGenerator.reportUninitialized("");
         }
-        sb.append(ExtensionReq.hexAddress(infoTypeAndValue));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(infoTypeAndValue));
         sb.append(']');
         return sb.toString();
     }
