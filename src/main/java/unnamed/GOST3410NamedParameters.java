@@ -8,7 +8,7 @@ public final class GOST3410NamedParameters {
         try {
             Object result;
             try {
-                result = ((ASN1OutputStream) BEROctetStringGenerator.read(block, 2)).c(receiver, (BCNHPublicKey) options);
+                result = ((ASN1OutputStream) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, (BCNHPublicKey) options);
             } catch (Throwable e) {
                 result = new CMCPublicationInfo(e);
             }
@@ -24,7 +24,7 @@ public final class GOST3410NamedParameters {
                         CMCPublicationInfo failure = (CMCPublicationInfo) state;
                         Throwable cause = failure.write;
                         BCNHPublicKey<? super T> completion = options.read;
-                        throw GetCert.write() && completion instanceof BCXMSSPrivateKey
+                        throw kotlinx.coroutines.DebugKt.getRECOVER_STACK_TRACES() && completion instanceof BCXMSSPrivateKey
                                 ? PKMACValue.write(cause, (BCXMSSPrivateKey) completion) : cause;
                     }
                     outcome = PKIFailureInfo.a(state);

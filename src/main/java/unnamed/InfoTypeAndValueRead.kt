@@ -9,9 +9,9 @@ internal class InfoTypeAndValueRead constructor(
         // Re-reads the owner's value after each EncKeyWithID step; returns null once it is
         // expected.
         while (true) {
-            val current: Any? = InfoTypeAndValue.VALUE_UPDATER.get(owner)
+            val current: Any? = InfoTypeAndValue.stateUpdater.get(owner)
             when {
-                current is EncKeyWithID -> current.write(owner)
+                current is EncKeyWithID -> current.transform(owner)
                 current === expected -> return null
                 else -> return CRMFObjectIdentifiers.read()
             }

@@ -41,11 +41,11 @@ public final class ObjectStoreIntegrityCheck {
          }
 
          if (claimed != null) {
-            GetCert.RemoteActionCompatParcelizer();
-            GetCert.RemoteActionCompatParcelizer();
+            kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
+            kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
             AtomicReferenceFieldUpdater stateUpdater = BodyPartID.STATE;
             Object current = stateUpdater.get(claimed);
-            GetCert.RemoteActionCompatParcelizer();
+            kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
             if (current instanceof CMCStatusInfoOtherInfo && ((CMCStatusInfoOtherInfo)current).write != null) {
                claimed.detach();
             } else {

@@ -16,12 +16,12 @@ final class PBMParameter extends PKIMessages {
         try {
             BCNHPublicKey intercepted = BCSPHINCSPlusPublicKey.write(bcnhPublicKey);
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            TimeStampedData.resume(intercepted, kotlin.Result.read(BDS.INSTANCE));
+            TimeStampedData.resume(intercepted, ResultImpl.read(BDS.INSTANCE));
             return;
         } catch (Throwable e) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             BERGenerator.read(e, "");
-            completion.resumeWith(kotlin.Result.read(new kotlin.Result.Failure(e)));
+            completion.resumeWith(ResultImpl.read(new kotlin.Result.Failure(e)));
             throw e;
         }
     }

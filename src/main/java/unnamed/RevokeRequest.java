@@ -18,34 +18,34 @@ public final class RevokeRequest {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             result = task.getValue(state);
         }
-        Object boxed = kotlin.Result.read(result);
+        Object boxed = ResultImpl.read(result);
         if (restoreContext) {
             BERGenerator.requireNotNull(target, "");
             TimeStampedDataParser parser = (TimeStampedDataParser) target;
-            BCNHPublicKey delegate = parser.delegate;
-            Object token = parser.contextToken;
+            BCNHPublicKey delegate = parser.continuation;
+            Object token = parser.contextState;
             BCSphincs256PrivateKey context = delegate.getContext();
             // Switch to the delegate's context for the call and put the previous one back afterwards.
-            Object previous = CryptoProObjectIdentifiers.updateContext(context, token);
+            Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, token);
             // A completion is prepared only when updateContext returned something other than NONE.
-            POPODecKeyRespContent completion = previous != CryptoProObjectIdentifiers.NONE ? CMCStatusInfoV2.prepareCompletion(delegate, context, previous) : null;
+            kotlinx.coroutines.UndispatchedCoroutine completion = previous != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, previous) : null;
             try {
-                parser.delegate.complete(boxed);
+                parser.continuation.resumeWith(boxed);
                 BDS done = BDS.INSTANCE;
             } catch (Throwable th) {
                 // The context is restored on both the normal and the throwing path. The only time
                 // it is not restored is when a prepared completion's clearContext returns false.
-                if (completion == null || completion.clearContext()) {
-                    CryptoProObjectIdentifiers.restoreContext(context, previous);
+                if (completion == null || completion.clearThreadContext()) {
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
                 }
                 throw th;
             }
-            if (completion == null || completion.clearContext()) {
-                CryptoProObjectIdentifiers.restoreContext(context, previous);
+            if (completion == null || completion.clearThreadContext()) {
+                kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
                 return;
             }
             return;
         }
-        target.complete(boxed);
+        target.resumeWith(boxed);
     }
 }

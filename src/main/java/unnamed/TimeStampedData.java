@@ -22,7 +22,7 @@ public final class TimeStampedData
     {
         if (continuation instanceof TimeStampedDataParser) {
             final TimeStampedDataParser dispatched = (TimeStampedDataParser) continuation;
-            final Object state = CMCUnsignedData.toState(result, onCancellation);
+            final Object state = CMCUnsignedData.read(result, onCancellation);
             final EncryptedPOP dispatcher = dispatched.dispatcher;
             dispatched.getContext();
             if (dispatcher.isDispatchNeeded()) {
@@ -31,13 +31,13 @@ public final class TimeStampedData
                 dispatched.dispatcher.dispatch(dispatched.getContext(), (Runnable) dispatched);
                 return;
             }
-            GetCert.checkAssertions();
+            kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
             final POPODecKeyChallContent loopHolder = POPODecKeyChallContent.INSTANCE;
             final TaggedCertificationRequest loop = POPODecKeyChallContent.currentLoop();
             // Run in place while no unconfined task is active on this loop; otherwise queue it.
-            if (loop.useCount < 4294967296L) {
+            if (loop.refCount < 4294967296L) {
                 final PKIData task = (PKIData) dispatched;
-                loop.useCount += 4294967296L;
+                loop.refCount += 4294967296L;
                 try {
                     final GenMsgContent job = (GenMsgContent) dispatched.getContext()
                             .get((BCSphincs256PrivateKey.Key) GenMsgContent.KEY);
@@ -48,15 +48,15 @@ public final class TimeStampedData
                         }
                         final kotlin.Result.Companion companion = kotlin.Result.Companion;
                         BERGenerator.checkNotNull(cause, "");
-                        ((BCNHPublicKey) dispatched).resumeWith(kotlin.Result.read(new kotlin.Result.Failure(cause)));
+                        ((BCNHPublicKey) dispatched).resumeWith(ResultImpl.read(new kotlin.Result.Failure(cause)));
                     } else {
                         final BCNHPublicKey delegate = dispatched.continuation;
                         final Object contextState = dispatched.contextState;
                         final BCSphincs256PrivateKey context = delegate.getContext();
-                        final Object oldValue = CryptoProObjectIdentifiers.updateContext(context, contextState);
-                        POPODecKeyRespContent completion;
-                        if (oldValue != CryptoProObjectIdentifiers.NO_ELEMENTS) {
-                            completion = CMCStatusInfoV2.updateCompletion(delegate, context, oldValue);
+                        final Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, contextState);
+                        kotlinx.coroutines.UndispatchedCoroutine completion;
+                        if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            completion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
                             completion = null;
                         }
@@ -64,31 +64,31 @@ public final class TimeStampedData
                             dispatched.continuation.resumeWith(result);
                             final BDS unit = BDS.INSTANCE;
                         } finally {
-                            if (completion == null || completion.clearContext()) {
-                                CryptoProObjectIdentifiers.restoreContext(context, oldValue);
+                            if (completion == null || completion.clearThreadContext()) {
+                                kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
                     do {}
-                    while (loop.processNext());
+                    while (loop.runNextTask());
                 } catch (final Throwable e) {
                     try {
                         task.handleFailure(e, null);
                     } catch (final Throwable e1) {
-                        loop.release(true);
+                        loop.read(true);
                         throw e1;
                     }
                 }
-                loop.release(true);
+                loop.read(true);
                 return;
             }
             dispatched.state = state;
             dispatched.resumeMode = 1;
             final PKIData task = (PKIData) dispatched;
-            DilithiumPublicKey queue = loop.queue;
+            java.util.ArrayDeque queue = loop.target;
             if (queue == null) {
-                queue = new DilithiumPublicKey<>();
-                loop.queue = queue;
+                queue = new java.util.ArrayDeque<>();
+                loop.target = queue;
             }
             queue.add(task);
             return;
