@@ -26,7 +26,7 @@ extends MetaData {
     @Override
     public final BCNHPublicKey[] flush(Object object) {
         EnvelopedDataParser parser = (EnvelopedDataParser) object;
-        GetCert.check();
+        kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
         long previousMark = this.mark;
         this.mark = -1L;
         this.pending = null;
