@@ -37,7 +37,7 @@ public final class AuthEnvelopedDataParser<E> extends POPOSigningKey<AuthEnvelop
                             builder.onRequestCancelled(id * Attributes.segmentSize + i);
                         }
                         if (POPOSigningKey.cancelledSlots.incrementAndGet(this) == slotCount()) {
-                            onAllSlotsCancelled();
+                            remove();
                         }
                         if (isSender) {
                             BERGenerator.checkNotNull(builder);
@@ -45,7 +45,7 @@ public final class AuthEnvelopedDataParser<E> extends POPOSigningKey<AuthEnvelop
                             if (handler != null) {
                                 UndeliveredElementException e = EncryptedValue.callCatching(handler, element, null);
                                 if (e != null) {
-                                    ExtendedFailInfo.handleException(Key, e);
+                                    ExtendedFailInfo.write(Key, e);
                                 }
                             }
                         }
@@ -60,7 +60,7 @@ public final class AuthEnvelopedDataParser<E> extends POPOSigningKey<AuthEnvelop
                     if (handler != null) {
                         UndeliveredElementException e = EncryptedValue.callCatching(handler, element, null);
                         if (e != null) {
-                            ExtendedFailInfo.handleException(Key, e);
+                            ExtendedFailInfo.write(Key, e);
                         }
                     }
                 }
