@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
@@ -75,8 +77,8 @@ public final class GroupedLayoutWidget extends BaseLayoutWidget {
     }
 
     @Override
-    public final void a(ConstraintWidget widget, HashMap<ConstraintWidget, ConstraintWidget> map) {
-        super.a(widget, map);
+    public final void copy(ConstraintWidget widget, HashMap<ConstraintWidget, ConstraintWidget> map) {
+        super.copy(widget, map);
         GroupedLayoutWidget other = (GroupedLayoutWidget) widget;
         this.left = other.left;
         this.top = other.top;
@@ -198,11 +200,11 @@ public final class GroupedLayoutWidget extends BaseLayoutWidget {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(LayoutContext context, boolean flag) {
+    public final void addToSolver(LinearSystem context, boolean flag) {
         try {
-            super.RemoteActionCompatParcelizer(context, flag);
-            if (setGroupDividerEnabled != null) {
-                boolean parentFlag = ((ContainerWidget) setGroupDividerEnabled).setOnMenuItemClickListener;
+            super.addToSolver(context, flag);
+            if (mParent != null) {
+                boolean parentFlag = ((ConstraintWidgetContainer) mParent).isRtl();
             }
             Throwable e;
             done: {

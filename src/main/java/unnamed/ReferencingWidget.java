@@ -161,7 +161,7 @@ public class ReferencingWidget extends ConstraintWidget implements WidgetHolder 
                 }
 
                 table[index2] = decoded;
-                keys[index2] = state.key;
+                keys[index2] = state.keyChar;
                 result[state.position] = (char) (int) (keys[index2] ^ input[state.position]
                         ^ (xorKey ^ 0x6e968d8953b34c71L)
                         ^ (int) (xorSeed ^ 0x6e968d8953b34c71L)
@@ -260,20 +260,20 @@ public class ReferencingWidget extends ConstraintWidget implements WidgetHolder 
     public final int findGroupId(int i) {
         for (int i2 = 0; i2 < this.widgetCount; i2++) {
             ConstraintWidget constraintWidget = this.widgets[i2];
-            if (i == 0 && constraintWidget.MediaBrowserCompatItemReceiver != -1) {
-                return constraintWidget.MediaBrowserCompatItemReceiver;
+            if (i == 0 && constraintWidget.horizontalGroup != -1) {
+                return constraintWidget.horizontalGroup;
             }
-            if (i == 1 && constraintWidget.setMenu != -1) {
-                return constraintWidget.setMenu;
+            if (i == 1 && constraintWidget.verticalGroup != -1) {
+                return constraintWidget.verticalGroup;
             }
         }
         return -1;
     }
 
     @Override
-    public void a(ConstraintWidget constraintWidget, HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
+    public void copy(ConstraintWidget constraintWidget, HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
         try {
-            super.a(constraintWidget, hashMap);
+            super.copy(constraintWidget, hashMap);
             ReferencingWidget source = (ReferencingWidget) constraintWidget;
             this.widgetCount = 0;
             int count = source.widgetCount;
