@@ -1,6 +1,6 @@
 // Stand-in for the copy of Lottie's ShapePath model that EntryParser (the ShapePathParser copy)
-// builds. The copy is in no file; only its constructor is called here, and it keeps what it is given
-// (name, index, shape, hidden), in ShapePath's constructor order.
+// builds. The copy is in no file; it keeps what its constructor is given (name, index, shape, hidden),
+// in ShapePath's constructor order. The ShapeContent copy (ShapePathContent) reads name, hidden and shape.
 package unnamed;
 
 final class SignerConfig {

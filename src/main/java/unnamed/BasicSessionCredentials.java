@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.Matrix;
+
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +16,11 @@ public class BasicSessionCredentials implements BasicAWSCredentials {
     private final String name;
     private final boolean hidden;
     private final List<BasicAWSCredentials> contents;
+    // ContentGroup's transform animation, scratch matrix and path list, as the MergePaths copy
+    // (MergePathsContent) reads them. How the group builds them is not in the source: the fields keep
+    // Java's defaults and getPathList throws.
+    TransformKeyframeAnimation transformAnimation;
+    Matrix matrix;
 
     public BasicSessionCredentials(LottieDrawable drawable, InternalConfigFactory layer, AWSKeyValueStore group) {
         this.name = group.id;
@@ -41,5 +49,9 @@ public class BasicSessionCredentials implements BasicAWSCredentials {
     @Override
     public String getName() {
         return name;
+    }
+
+    List<PropertiesCredentials> getPathList() {
+        throw new IllegalStateException("BasicSessionCredentials.getPathList: not in the source");
     }
 }

@@ -13,6 +13,10 @@ public class ContextDataAggregator extends SignatureVersion<HttpClientConfig, Pa
     private final HttpClientConfig tempShapeData = new HttpClientConfig(new PointF(), false, new ArrayList<>());
     private final Path tempPath = new Path();
     private final PointF currentPoint = new PointF();
+    // ShapeKeyframeAnimation's shape modifiers, as the ShapeContent copy (ShapePathContent) sets them.
+    // The modifier copy is in no file (PathModifier has no members, and no class implements it), so
+    // the list stays null and there is nothing to apply here.
+    List<PathModifier> shapeModifiers;
 
     public ContextDataAggregator(List<? extends Keyframe<HttpClientConfig>> keyframes) {
         super(keyframes);

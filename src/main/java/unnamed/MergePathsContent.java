@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class MergePathsContent implements PathContent,
-        GreedyContent {
-    private final List<PathContent> children;
+public final class MergePathsContent implements PropertiesCredentials,
+        ChunkContentIterator {
+    private final List<PropertiesCredentials> children;
     private final Path scratchPath;
     private final Path accumulated;
     private final Path result;
@@ -36,30 +36,30 @@ public final class MergePathsContent implements PathContent,
         this.result = new Path();
 
         this.children = new ArrayList<>();
-        this.name = mergePaths.name;
+        this.name = mergePaths.getName();
         this.mergePaths = mergePaths;
     }
 
     @Override 
-    public void process(ListIterator<Content> contents) {
+    public void process(ListIterator<BasicAWSCredentials> contents) {
         while (contents.hasPrevious() && contents.previous() != this) {
         }
 
         while (contents.hasPrevious()) {
-            Content content = contents.previous();
-            if (content instanceof PathContent) {
-                this.children.add((PathContent) content);
+            BasicAWSCredentials content = contents.previous();
+            if (content instanceof PropertiesCredentials) {
+                this.children.add((PropertiesCredentials) content);
                 contents.remove();
             }
         }
     }
 
     @Override
-    public void setContents(List<Content> path,
-            List<Content> newPath) {
+    public void merge(List<BasicAWSCredentials> path,
+            List<BasicAWSCredentials> newPath) {
         for (int i = 0; i < this.children.size(); i++) {
-            PathContent contentGroup = this.children.get(i);
-            contentGroup.setContents(path, newPath);
+            PropertiesCredentials contentGroup = this.children.get(i);
+            contentGroup.merge(path, newPath);
         }
     }
 
@@ -68,12 +68,12 @@ public final class MergePathsContent implements PathContent,
         try {
             this.result.reset();
 
-            if (this.mergePaths.hidden) {
+            if (this.mergePaths.isHidden()) {
                 return this.result;
             }
 
             int[] switchMap = MergePathsContent$3.$SwitchMap$com$airbnb$lottie$model$content$MergePaths$MergePathsMode;
-            MergePaths.MergePathsMode mode = this.mergePaths.mode;
+            MergePaths.MergePathsMode mode = this.mergePaths.getMode();
             int modeIndex;
             try {
                 int lengthCode = 762995781 - ExpandableListView.getPackedPositionChild(0L);
@@ -127,10 +127,10 @@ public final class MergePathsContent implements PathContent,
 
         // Every child except the first is collected here, last to second.
         for (int i = this.children.size() - 1; i > 0; i--) {
-            PathContent content = this.children.get(i);
-            if (content instanceof ContentGroup) {
-                ContentGroup contentGroup = (ContentGroup) content;
-                List<PathContent> children = contentGroup.getPathList();
+            PropertiesCredentials content = this.children.get(i);
+            if (content instanceof BasicSessionCredentials) {
+                BasicSessionCredentials contentGroup = (BasicSessionCredentials) content;
+                List<PropertiesCredentials> children = contentGroup.getPathList();
                 for (int j = children.size() - 1; j >= 0; j--) {
                     Path childPath = children.get(j).getPath();
                     Matrix matrix;
@@ -148,12 +148,12 @@ public final class MergePathsContent implements PathContent,
             }
         }
 
-        PathContent content = this.children.get(0);
-        if (content instanceof ContentGroup) {
-            ContentGroup contentGroup = (ContentGroup) content;
-            List<PathContent> children = contentGroup.getPathList();
+        PropertiesCredentials content = this.children.get(0);
+        if (content instanceof BasicSessionCredentials) {
+            BasicSessionCredentials contentGroup = (BasicSessionCredentials) content;
+            List<PropertiesCredentials> children = contentGroup.getPathList();
             for (int i = 0; i < children.size(); i++) {
-                PathContent child = children.get(i);
+                PropertiesCredentials child = children.get(i);
                 Path childPath = child.getPath();
                 Matrix matrix;
                 if (contentGroup.transformAnimation != null) {

@@ -8,20 +8,20 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShapePathContent implements PathContentItem, KeyframeAnimator.Listener {
+public final class ShapePathContent implements PropertiesCredentials, SignatureVersion.Listener {
     private final Path cachedPath = new Path();
-    private final ShapeAnimator shapeAnimation;
+    private final ContextDataAggregator shapeAnimation;
     private final LottieDrawable drawable;
     private final boolean hidden;
     private final String name;
-    private final TrimPathGroup trimPathGroup = new TrimPathGroup();
+    private final AbstractAWSSigner1 trimPathGroup = new AbstractAWSSigner1();
     private boolean pathValid;
 
-    public ShapePathContent(LottieDrawable lottiedrawable, AnimatedLayer layer, ShapePathModel shapePath) {
+    public ShapePathContent(LottieDrawable lottiedrawable, InternalConfigFactory layer, SignerConfig shapePath) {
         this.name = shapePath.name;
         this.hidden = shapePath.hidden;
         this.drawable = lottiedrawable;
-        this.shapeAnimation = new ShapeAnimator(shapePath.shape.keyframes);
+        this.shapeAnimation = new ContextDataAggregator(shapePath.shape.collectors);
         layer.animations.add(this.shapeAnimation);
         this.shapeAnimation.listeners.add(this);
     }
@@ -31,18 +31,18 @@ public final class ShapePathContent implements PathContentItem, KeyframeAnimator
         return this.name;
     }
 
-    @Override // unnamed.KeyframeAnimator.Listener
+    @Override // unnamed.SignatureVersion.Listener
     public final void onValueChanged() {
         this.pathValid = false;
         this.drawable.invalidateSelf();
     }
 
     @Override
-    public final void setContents(List<ContentItem> list, List<ContentItem> list2) {
+    public final void merge(List<BasicAWSCredentials> list, List<BasicAWSCredentials> list2) {
         ArrayList<PathModifier> modifiers = null;
         for (int i = 0; i < list.size(); i++) {
-            ContentItem content = list.get(i);
-            if (!(content instanceof TrimContent) || ((TrimContent) content).type != ShapeTrimPath.Type.SIMULTANEOUSLY) {
+            BasicAWSCredentials content = list.get(i);
+            if (!(content instanceof getFormattedTimestamp) || ((getFormattedTimestamp) content).type != ShapeTrimPath.Type.SIMULTANEOUSLY) {
                 if (content instanceof PathModifier) {
                     if (modifiers == null) {
                         modifiers = new ArrayList<>();
@@ -50,9 +50,9 @@ public final class ShapePathContent implements PathContentItem, KeyframeAnimator
                     modifiers.add((PathModifier) content);
                 }
             } else {
-                TrimContent trimContent = (TrimContent) content;
-                this.trimPathGroup.trimPaths.add(trimContent);
-                trimContent.listeners.add(this);
+                getFormattedTimestamp trimContent = (getFormattedTimestamp) content;
+                this.trimPathGroup.transforms.add(trimContent);
+                trimContent.children.add(this);
             }
         }
         this.shapeAnimation.shapeModifiers = modifiers;
@@ -74,7 +74,7 @@ public final class ShapePathContent implements PathContentItem, KeyframeAnimator
         }
         this.cachedPath.set(path);
         this.cachedPath.setFillType(Path.FillType.EVEN_ODD);
-        this.trimPathGroup.apply(this.cachedPath);
+        this.trimPathGroup.applyTo(this.cachedPath);
         this.pathValid = true;
         return this.cachedPath;
     }
