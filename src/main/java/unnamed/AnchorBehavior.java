@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public abstract class AnchorBehavior extends OffsetBehavior<View> {
         // Only MATCH_PARENT (-1) and WRAP_CONTENT (-2) heights are resized here; a fixed height
         // returns false and keeps the default measuring.
         if (childLpHeight == -1 || childLpHeight == -2) {
-            List<View> dependencies = parent.RemoteActionCompatParcelizer(child);
+            List<View> dependencies = parent.getDependencies(child);
             dependency = findAnchorView(dependencies);
         } else {
             dependency = null;
@@ -50,10 +51,10 @@ public abstract class AnchorBehavior extends OffsetBehavior<View> {
             // A spec size of 0 carries no usable height, so the parent's current height is used
             // instead.
             if (parentHeight > 0) {
-                if (ViewHelper.getFitsSystemWindows(dependency)) {
-                    WindowInsetsCompat insets = parent.write;
+                if (ViewCompat.getFitsSystemWindows(dependency)) {
+                    WindowInsetsCompat insets = parent.getLastWindowInsets();
                     if (insets != null) {
-                        parentHeight += insets.RatingCompat() + insets.MediaBrowserCompatItemReceiver();
+                        parentHeight += insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
                     }
                 }
             } else {
@@ -71,8 +72,8 @@ public abstract class AnchorBehavior extends OffsetBehavior<View> {
     }
 
     @Override
-    protected final void onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        List<View> dependencies = parent.RemoteActionCompatParcelizer(child);
+    protected final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        List<View> dependencies = parent.getDependencies(child);
         View dependency = findAnchorView(dependencies);
         if (dependency != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
@@ -83,19 +84,19 @@ public abstract class AnchorBehavior extends OffsetBehavior<View> {
                     dependency.getBottom() + lp.topMargin,
                     parent.getWidth() - parent.getPaddingRight() - lp.rightMargin,
                     parent.getHeight() + dependency.getBottom() - parent.getPaddingBottom() - lp.bottomMargin);
-            WindowInsetsCompat insets = parent.write;
+            WindowInsetsCompat insets = parent.getLastWindowInsets();
             // Side insets are applied only when the parent fits system windows and the child does
             // not.
             if (insets != null
-                    && ViewHelper.getFitsSystemWindows(parent)
-                    && !ViewHelper.getFitsSystemWindows(child)) {
-                rect.left += insets.MediaBrowserCompatMediaItem();
-                rect.right -= insets.MediaBrowserCompatSearchResultReceiver();
+                    && ViewCompat.getFitsSystemWindows(parent)
+                    && !ViewCompat.getFitsSystemWindows(child)) {
+                rect.left += insets.getSystemWindowInsetLeft();
+                rect.right -= insets.getSystemWindowInsetRight();
             }
             Rect out = this.outRect;
             // A gravity of 0 falls back to top|start
-            GravityHelper.apply(
-                    lp.a == 0 ? 8388659 : lp.a,
+            GravityHelper.applyGravity(
+                    lp.gravity == 0 ? 8388659 : lp.gravity,
                     child.getMeasuredWidth(), child.getMeasuredHeight(), rect, out, layoutDirection);
             int offset = getAnchorOffset(dependency);
             // The child is shifted up by the overlap offset after gravity places it.
@@ -104,7 +105,7 @@ public abstract class AnchorBehavior extends OffsetBehavior<View> {
             // anchor's bottom.
             childOffset = out.top - dependency.getBottom();
         } else {
-            super.onLayoutChild(parent, child, layoutDirection);
+            super.layoutChild(parent, child, layoutDirection);
             childOffset = 0;
         }
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.constraintlayout.motion.widget.Debug;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import java.lang.reflect.InvocationTargetException;
@@ -35,10 +36,10 @@ public final class AttributeApplier {
         try {
             int padding = 2 % 2;
             Class<?> viewClass = view.getClass();
-            String methodName = new StringBuilder("set").append(attribute.mName).toString();
+            String methodName = new StringBuilder("set").append(attribute.getName()).toString();
             try {
                 int[] switchMap = AttributeTypeMap.$SwitchMap$androidx$constraintlayout$widget$ConstraintAttribute$AttributeType;
-                ConstraintAttribute.AttributeType type = attribute.mType;
+                ConstraintAttribute.AttributeType type = attribute.getType();
                 int state2 = counter + 65;
                 state = state2 % 128;
                 int state3 = state2 % 2;
@@ -92,7 +93,7 @@ public final class AttributeApplier {
                         return;
                     }
                     case 5:
-                        format = new StringBuilder("unable to interpolate strings ").append(attribute.mName).toString();
+                        format = new StringBuilder("unable to interpolate strings ").append(attribute.getName()).toString();
                         break;
                     case 6:
                         viewClass.getMethod(methodName, boolean.class).invoke(view, values[0] > 0.5F);
@@ -129,7 +130,7 @@ public final class AttributeApplier {
                 }
                 throw failure;
             } catch (NoSuchMethodException e) {
-                ViewUtils.resetView(view);
+                Debug.getName(view);
                 TextUtils.indexOf("", '0', 0);
                 TextUtils.indexOf("", "");
                 TextUtils.indexOf("", "");
@@ -151,7 +152,7 @@ public final class AttributeApplier {
                     throw th;
                 }
             } catch (IllegalAccessException e) {
-                ViewUtils.resetView(view);
+                Debug.getName(view);
                 ViewConfiguration.getScrollDefaultDelay();
                 TextUtils.indexOf("", '0');
                 ExpandableListView.getPackedPositionType(0L);
