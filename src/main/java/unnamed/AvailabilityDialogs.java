@@ -56,17 +56,17 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
         if (alertDialogBuilder == null) {
             alertDialogBuilder = new AlertDialog.Builder(context);
         }
-        alertDialogBuilder.setMessage(AvailabilityStrings.getErrorMessage(context, errorCode));
+        alertDialogBuilder.setMessage(com.google.android.gms.common.internal.zac.zad(context, errorCode));
         if (onCancelListener != null) {
             alertDialogBuilder.setOnCancelListener(onCancelListener);
         }
 
-        String dialogButtonText = AvailabilityStrings.getButtonText(context, errorCode);
+        String dialogButtonText = com.google.android.gms.common.internal.zac.zac(context, errorCode);
         if (dialogButtonText != null) {
             alertDialogBuilder.setPositiveButton(dialogButtonText, clickListener);
         }
 
-        String dialogTitleText = AvailabilityStrings.getErrorTitle(context, errorCode);
+        String dialogTitleText = com.google.android.gms.common.internal.zac.zag(context, errorCode);
         if (dialogTitleText != null) {
             alertDialogBuilder.setTitle(dialogTitleText);
         }
@@ -111,7 +111,7 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
         progressBar.setVisibility(View.VISIBLE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         alertDialogBuilder.setView(progressBar);
-        alertDialogBuilder.setMessage(AvailabilityStrings.getErrorMessage(activity, 18));
+        alertDialogBuilder.setMessage(com.google.android.gms.common.internal.zac.zad(activity, 18));
         alertDialogBuilder.setPositiveButton("", null);
         AlertDialog progressDialog = alertDialogBuilder.create();
         showDialog(activity, progressDialog, "GooglePlayServicesUpdatingDialog", onCancelListener);
@@ -148,8 +148,8 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
             return;
         }
 
-        String title = AvailabilityStrings.getNotificationTitle(context, errorCode);
-        String message = AvailabilityStrings.getNotificationText(context, errorCode);
+        String title = com.google.android.gms.common.internal.zac.zaf(context, errorCode);
+        String message = com.google.android.gms.common.internal.zac.zae(context, errorCode);
         Resources updatedResources = context.getResources();
         Object systemService = context.getSystemService("notification");
 
@@ -196,7 +196,7 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
         // differs, so a locale change renames it without creating a duplicate.
         String channelId = "com.google.android.gms.availability";
         NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
-        String channelName = AvailabilityStrings.getChannelName(context);
+        String channelName = com.google.android.gms.common.internal.zac.zab(context);
 
         if (notificationChannel == null) {
             notificationManager.createNotificationChannel(new NotificationChannel(
@@ -252,16 +252,16 @@ public final class AvailabilityDialogs extends AvailabilityChecker {
      * missed; if the package is not updating, the callback fires immediately, the receiver is
      * unregistered and null is returned.
      */
-    public final PackageAddedReceiver registerPackageReceiver(Context context, PackageAddedCallback packageAddedCallback) {
+    public final com.google.android.gms.common.api.internal.zabx registerPackageReceiver(Context context, com.google.android.gms.common.api.internal.zabw packageAddedCallback) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         intentFilter.addDataScheme("package");
 
-        PackageAddedReceiver packageReceiver = new PackageAddedReceiver(packageAddedCallback);
+        com.google.android.gms.common.api.internal.zabx packageReceiver = new com.google.android.gms.common.api.internal.zabx(packageAddedCallback);
         context.registerReceiver(packageReceiver, intentFilter);
-        packageReceiver.setContext(context);
+        packageReceiver.zaa(context);
         if (!PlayServicesUtil.isPackageUpdating(context, "com.google.android.gms")) {
-            packageAddedCallback.onPackageAdded();
-            packageReceiver.unregister();
+            packageAddedCallback.zaa();
+            packageReceiver.zab();
             return null;
         }
         return packageReceiver;

@@ -3,13 +3,13 @@ package unnamed;
 public final class InvalidRestoreTimeException implements Runnable {
     @Override
     public final void run() {
-        BolusWizardData.dispatch(new Object[]{this.exception}, 2028649971, -2028649958,
+        InternalServerErrorException.write(new Object[]{this.exception}, 2028649971, -2028649958,
                 (int) System.currentTimeMillis());
     }
 
-    public  InvalidRestoreTimeException(BolusWizardData exception) {
+    public  InvalidRestoreTimeException(InternalServerErrorException exception) {
         this.exception = exception;
     }
 
-    private BolusWizardData exception;
+    private InternalServerErrorException exception;
 }

@@ -28,10 +28,10 @@ public final class UpdatePublisherAccountImage2 {
          getInsulinRecord record = getInsulinRecord.read(context);
          if (packageInfo == null) {
             return false;
-         } else if (getInsulinRecord.hasTrustedSignature(packageInfo, false)) {
+         } else if (com.google.android.gms.common.GoogleSignatureVerifier.zzb(packageInfo, false)) {
             return true;
          } else {
-            if (getInsulinRecord.hasTrustedSignature(packageInfo, true) && com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(record.context)) {
+            if (com.google.android.gms.common.GoogleSignatureVerifier.zzb(packageInfo, true) && com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(record.context)) {
                trusted = true;
             }
 
