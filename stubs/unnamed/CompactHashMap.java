@@ -35,6 +35,11 @@ public class CompactHashMap {
         }
     }
 
+    // TypeToken and ConsentUpdater name the same worker-thread check this way.
+    public void checkOnWorkerThread() {
+        checkOnThread();
+    }
+
     public void schedule(Runnable runnable) {
         Checks.checkNotNull(runnable);
         PrioritizedTask<?> task = new PrioritizedTask<Void>(this, runnable, false, "worker task");

@@ -1,6 +1,6 @@
 // Stand-in for Play services measurement's service binder (play-services-measurement is not served),
 // under the name its runnable copies use: the engine accessor (dispatcherOf; RegularImmutable* call it
-// getRegistry) and the event preparing and submitting they call. The engine and those steps are in no
+// getRegistry, ConsentUpdater getEngine, TypeTokenSimpleTypeToken getService) and the event preparing and submitting they call. The engine and those steps are in no
 // file.
 package unnamed;
 
@@ -10,6 +10,14 @@ public class ImmutableMapSerializedForm {
     }
 
     public static MeasurementEngine getRegistry(ImmutableMapSerializedForm form) {
+        return dispatcherOf(form);
+    }
+
+    public static MeasurementEngine getEngine(ImmutableMapSerializedForm form) {
+        return dispatcherOf(form);
+    }
+
+    public static MeasurementEngine getService(ImmutableMapSerializedForm form) {
         return dispatcherOf(form);
     }
 

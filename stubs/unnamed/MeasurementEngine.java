@@ -1,7 +1,8 @@
 // Stand-in for Play services measurement's engine (play-services-measurement is not served), under the
 // name ConsentUpdater gives it; the service binder's runnables name it EntryRegistry (RegularImmutable*,
 // a first-commit class of another shape) or LifecycleCallbacks (CallbackRunnable), and all of them call
-// the same keyed step (1338113697, -1338113688) on it first. Only the members they call; the engine's
+// the same keyed step (1338113697, -1338113688) on it first; ConsentUpdater and TypeTokenSimpleTypeToken
+// (which calls it MeasurementService) reach its scheduler, config, store and consent steps. Only the members they call; the engine's
 // work and its keyed dispatch cases are in no file, so each throws.
 package unnamed;
 
@@ -44,6 +45,48 @@ public class MeasurementEngine {
 
     public Encoder getEncoder() {
         throw new IllegalStateException("measurement engine encoder not in the source");
+    }
+
+    public CompactHashMap getScheduler() {
+        throw new IllegalStateException("MeasurementEngine.getScheduler: not in the source");
+    }
+
+    public CompactHashMap scheduler() {
+        throw new IllegalStateException("MeasurementEngine.scheduler: not in the source");
+    }
+
+    public void ensureReady() {
+        throw new IllegalStateException("MeasurementEngine.ensureReady: not in the source");
+    }
+
+    public Config getConfig() {
+        throw new IllegalStateException("MeasurementEngine.getConfig: not in the source");
+    }
+
+    public Config config() {
+        throw new IllegalStateException("MeasurementEngine.config: not in the source");
+    }
+
+    public MeasurementStore store() {
+        throw new IllegalStateException("MeasurementEngine.store: not in the source");
+    }
+
+    public void setConsent(String id, com.google.android.gms.measurement.internal.zziq consent) {
+        throw new IllegalStateException("MeasurementEngine.setConsent: not in the source");
+    }
+
+    public void setDmaConsent(String id, DmaConsent consent) {
+        throw new IllegalStateException("MeasurementEngine.setDmaConsent: not in the source");
+    }
+
+    public void onConsentChanged(EntryKey key) {
+        throw new IllegalStateException("MeasurementEngine.onConsentChanged: not in the source");
+    }
+
+    public interface Config {
+        boolean isEnabled(BaseTransientBottomBar11.Flag<?> flag);
+
+        boolean isEnabled(String appId, BaseTransientBottomBar11.Flag<?> flag);
     }
 
     public interface Registry {

@@ -47,6 +47,14 @@ public class MeasurementLogger {
         return unknown;
     }
 
+    public Level getLog() {
+        return unknown;
+    }
+
+    public static Object forLog(String value) {
+        throw new IllegalStateException("MeasurementLogger.forLog: not in the source");
+    }
+
     public static final class Level {
         private final int priority;
 

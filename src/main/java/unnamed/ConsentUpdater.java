@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.measurement.internal.zziq;
 
 final class ConsentUpdater implements Runnable {
-    private final AppInfo appInfo;
+    private final EntryKey appInfo;
 
-    private final MeasurementService service;
+    private final ImmutableMapSerializedForm service;
 
-    ConsentUpdater(MeasurementService service, AppInfo appInfo) {
+    ConsentUpdater(ImmutableMapSerializedForm service, EntryKey appInfo) {
         this.appInfo = appInfo;
         this.service = service;
     }
@@ -16,30 +16,30 @@ final class ConsentUpdater implements Runnable {
     public final void run() {
         Object[] args = new Object[1];
         MeasurementEngine.dispatch(args, 1338113697, -1338113688,
-                System.identityHashCode(args[0] = MeasurementService.getEngine(this.service)));
-        MeasurementEngine engine = MeasurementService.getEngine(this.service);
-        AppInfo appInfo = this.appInfo;
+                System.identityHashCode(args[0] = ImmutableMapSerializedForm.getEngine(this.service)));
+        MeasurementEngine engine = ImmutableMapSerializedForm.getEngine(this.service);
+        EntryKey appInfo = this.appInfo;
         engine.getScheduler().checkOnWorkerThread();
         engine.ensureReady();
-        Checks.checkNotEmpty(appInfo.packageName);
+        Checks.checkNotEmpty(appInfo.id);
         int source;
-        if (ConsentFeature.isEnabled() && engine.getConfig().isEnabled(FeatureFlags.DMA_CONSENT)) {
+        if (ConsentFeature.isEnabled() && engine.getConfig().isEnabled(BaseTransientBottomBar11.DMA_CONSENT)) {
             source = appInfo.consentSource;
         } else {
             source = 100;
         }
         zziq consent = (zziq) zziq.read(new Object[]{appInfo.consentSettings, Integer.valueOf(source)}, -756090333, 756090335, source);
-        zziq storedConsent = (zziq) MeasurementEngine.dispatch(new Object[]{engine, appInfo.packageName}, 1371451426, -1371451416, System.identityHashCode(engine));
-        ((LogProvider) MeasurementEngine.dispatch(new Object[]{engine}, 1040850924, -1040850910, System.identityHashCode(engine))).getLog().log("Setting consent, package, consent", appInfo.packageName, consent);
-        engine.setConsent(appInfo.packageName, consent);
+        zziq storedConsent = (zziq) MeasurementEngine.dispatch(new Object[]{engine, appInfo.id}, 1371451426, -1371451416, System.identityHashCode(engine));
+        ((MeasurementLogger) MeasurementEngine.dispatch(new Object[]{engine}, 1040850924, -1040850910, System.identityHashCode(engine))).getLog().log("Setting consent, package, consent", appInfo.id, consent);
+        engine.setConsent(appInfo.id, consent);
         if (consent.write(storedConsent)) {
             engine.onConsentChanged(appInfo);
         }
-        if (ConsentFeature.isEnabled() && engine.getConfig().isEnabled(FeatureFlags.DMA_CONSENT)) {
+        if (ConsentFeature.isEnabled() && engine.getConfig().isEnabled(BaseTransientBottomBar11.DMA_CONSENT)) {
             DmaConsent dmaConsent = DmaConsent.parse(appInfo.dmaConsentSettings);
             if (!DmaConsent.DEFAULT.equals(dmaConsent)) {
-                ((LogProvider) MeasurementEngine.dispatch(new Object[]{engine}, 1040850924, -1040850910, System.identityHashCode(engine))).getLog().log("Setting DMA consent. package, consent", appInfo.packageName, dmaConsent);
-                engine.setDmaConsent(appInfo.packageName, dmaConsent);
+                ((MeasurementLogger) MeasurementEngine.dispatch(new Object[]{engine}, 1040850924, -1040850910, System.identityHashCode(engine))).getLog().log("Setting DMA consent. package, consent", appInfo.id, dmaConsent);
+                engine.setDmaConsent(appInfo.id, dmaConsent);
             }
         }
     }

@@ -10,11 +10,11 @@ final class TypeTokenSimpleTypeToken implements Callable {
 
     private final ImmutableMapSerializedForm form;
 
-    private final AppInfo settings;
+    private final EntryKey settings;
 
     private final Bundle bundle;
 
-    TypeTokenSimpleTypeToken(ImmutableMapSerializedForm form, AppInfo settings, Bundle bundle) {
+    TypeTokenSimpleTypeToken(ImmutableMapSerializedForm form, EntryKey settings, Bundle bundle) {
         this.settings = settings;
         this.bundle = bundle;
         this.form = form;
@@ -25,14 +25,14 @@ final class TypeTokenSimpleTypeToken implements Callable {
     public final Object call() throws Exception {
         try {
             Object[] args = new Object[1];
-            MeasurementService.dispatch(args, 1338113697, -1338113688,
+            MeasurementEngine.dispatch(args, 1338113697, -1338113688,
                     System.identityHashCode(args[0] = ImmutableMapSerializedForm.getService(form)));
-            MeasurementService service = ImmutableMapSerializedForm.getService(form);
-            AppInfo settings = this.settings;
+            MeasurementEngine service = ImmutableMapSerializedForm.getService(form);
+            EntryKey settings = this.settings;
             Bundle bundle = this.bundle;
             service.scheduler().checkOnWorkerThread();
-            if (FeatureGate.isEnabled() && service.config().isEnabled(settings.appId, BaseTransientBottomBar11.TRIGGER_URIS)
-                    && settings.appId != null) {
+            if (FeatureGate.isEnabled() && service.config().isEnabled(settings.id, BaseTransientBottomBar11.TRIGGER_URIS)
+                    && settings.id != null) {
                 if (bundle != null) {
                     int[] sources = bundle.getIntArray("uriSources");
                     long[] timestamps = bundle.getLongArray("uriTimestamps");
@@ -40,16 +40,16 @@ final class TypeTokenSimpleTypeToken implements Callable {
                         if (timestamps != null && timestamps.length == sources.length) {
                             for (int i = 0; i < sources.length; i++) {
                                 Object[] storeArgs = new Object[1];
-                                EventStore store = service.store();
+                                MeasurementStore store = service.store();
                                 storeArgs[0] = store;
-                                String appId = settings.appId;
+                                String appId = settings.id;
                                 int source = sources[i];
                                 long timestamp = timestamps[i];
                                 Checks.checkNotEmpty(appId);
                                 store.verifyWorkerThread();
                                 store.verifyInitialized();
                                 try {
-                                    int deleted = ((android.database.sqlite.SQLiteDatabase) EventStore.dispatch(storeArgs,
+                                    int deleted = ((android.database.sqlite.SQLiteDatabase) MeasurementStore.dispatch(storeArgs,
                                             -1043363839, 1043363847, System.identityHashCode(store)))
                                             .delete("trigger_uris", "app_id=? and source=? and timestamp_millis<=?",
                                             new String[]{appId, String.valueOf(source), String.valueOf(timestamp)});
@@ -58,18 +58,18 @@ final class TypeTokenSimpleTypeToken implements Callable {
                                             appId, Integer.valueOf(source), Long.valueOf(timestamp));
                                 } catch (SQLiteException e) {
                                     store.logger().error()
-                                            .log("Error pruning trigger URIs. appId", EventLogger.forLog(appId), e);
+                                            .log("Error pruning trigger URIs. appId", MeasurementLogger.forLog(appId), e);
                                 }
                             }
                         } else {
-                            ((EventLogger) MeasurementService.dispatch(new Object[]{service},
+                            ((MeasurementLogger) MeasurementEngine.dispatch(new Object[]{service},
                                     1040850924, -1040850910, System.identityHashCode(service)))
                                     .error()
                                     .log("Uri sources and timestamps do not match");
                         }
                     }
                 }
-                return service.store().loadTriggerUris(settings.appId);
+                return service.store().loadTriggerUris(settings.id);
             }
             try {
                 return ArrayList.class.getDeclaredConstructor(null).newInstance(null);
