@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's logger (play-services-measurement is not served): the
-// error (also called errorLog()), warning, info, debug and verbose levels its copies log to, written to
+// error (also called errorLog()), warning (also called warn()), info, debug and verbose levels its copies log to, written to
 // the Android log. The copies
 // also name levels by write() and ImmLeaksCleaner() that no file ties to a priority: those messages
 // are dropped, no level being guessed for them.
@@ -20,6 +20,10 @@ public class MeasurementLogger {
     }
 
     public Level warn() {
+        return warn;
+    }
+
+    public Level warning() {
         return warn;
     }
 
@@ -90,6 +94,14 @@ public class MeasurementLogger {
 
         public void logValue(String message, Object value) {
             log(message, value);
+        }
+
+        public void logWithValue(String message, Object value) {
+            log(message, value);
+        }
+
+        public void logWithValues(String message, Object first, Object second) {
+            log(message, first, second);
         }
 
         public void read(String message, Object value) {

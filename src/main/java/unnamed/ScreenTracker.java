@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Objects;
@@ -192,7 +194,7 @@ public final class ScreenTracker extends ServiceComponent {
     }
 
     @Override
-    public final EventLogger getEventLogger() {
+    public final TypesJavaVersion getEventLogger() {
         int zero = 2 % 2;
         int step = sessionSlot + 111;
         sessionIndex = step % 128;
@@ -660,7 +662,7 @@ public final class ScreenTracker extends ServiceComponent {
             final ScreenInfo screenInfo = getOrCreateScreenInfo(activity);
             previousScreen = currentScreen;
             currentScreen = null;
-            getScheduler().post(new ActivityPausedTask(this, screenInfo, timeMillis));
+            getScheduler().post(new SequentialExecutorWorkerRunningState(this, screenInfo, timeMillis));
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class SequentialExecutorWorkerRunningState implements Runnable {
-    private final ExecutorsRegistrar registrar;
+    private final ScreenInfo registrar;
     private final long scheduledTime;
-    private final InvalidRegistrarException owner;
+    private final ScreenTracker owner;
 
-    SequentialExecutorWorkerRunningState(InvalidRegistrarException registrar, ExecutorsRegistrar state, long scheduledTime) {
+    SequentialExecutorWorkerRunningState(ScreenTracker registrar, ScreenInfo state, long scheduledTime) {
         this.registrar = state;
         this.scheduledTime = scheduledTime;
         this.owner = registrar;
@@ -13,9 +13,9 @@ final class SequentialExecutorWorkerRunningState implements Runnable {
 
     @Override
     public final void run() {
-        InvalidRegistrarException.updateRegistrar(
+        ScreenTracker.updateSession(
             this.owner, this.registrar, false, this.scheduledTime);
-        this.owner.read = null;
-        this.owner.getConfig().setRegistrar((ExecutorsRegistrar) null);
+        this.owner.lastScreen = null;
+        this.owner.getScreenListener().onScreenChanged((ScreenInfo) null);
     }
 }
