@@ -1,5 +1,6 @@
 // Stand-in for Play services measurement's flag holder (play-services-measurement is not served),
-// under the name the copies use (ConsentUpdater calls it FeatureFlags, a first-commit flag gate): only the flags they pass to the config. Each flag's name and default
+// under the name the copies use (ConsentUpdater and RequestBuilder call it FeatureFlags, a first-commit flag gate;
+// AdvertisingIdProvider calls it ConfigKeys): only the flags they pass to the config. Each flag's name and default
 // are in no file, so a flag holds nothing.
 package unnamed;
 
@@ -9,6 +10,8 @@ public final class BaseTransientBottomBar11 {
     public static final Flag<Boolean> setWindowCallback = new Flag<>();
     public static final Flag<Boolean> DMA_CONSENT = new Flag<>();
     public static final Flag<Boolean> TRIGGER_URIS = new Flag<>();
+    public static final Flag<Boolean> DEDUPE_EVENT_TIMES = new Flag<>();
+    public static final Flag<Long> CACHE_GRACE_PERIOD = new Flag<>();
 
     private BaseTransientBottomBar11() {
     }

@@ -35,6 +35,11 @@ public class CompactHashMap {
         }
     }
 
+    // TypeToken's other thread check: which thread it checks is in no file.
+    public void checkThread() {
+        throw new IllegalStateException("CompactHashMap.checkThread: not in the source");
+    }
+
     // TypeToken and ConsentUpdater name the same worker-thread check this way.
     public void checkOnWorkerThread() {
         checkOnThread();

@@ -93,7 +93,7 @@ public final class AdvertisingIdProvider extends HostedComponent {
 
       AdvertisingIdResult result;
       try {
-        long gracePeriod = this.config().getLong(key, ConfigKeys.CACHE_GRACE_PERIOD);
+        long gracePeriod = this.config().getLong(key, BaseTransientBottomBar11.CACHE_GRACE_PERIOD);
         AdIdClient.AdIdInfo info;
         if (gracePeriod > 0L) {
           try {
@@ -154,7 +154,7 @@ public final class AdvertisingIdProvider extends HostedComponent {
   }
 
   @Override
-  public final Logger logger() {
+  public final MeasurementLogger logger() {
     return super.logger();
   }
 

@@ -15,7 +15,7 @@ final class RequestBuilder {
     private static char[] encodedChars = {};
     private static long charKey = 6938403249614022020L;
 
-    private final ConfigClient client;
+    private final MeasurementConfigClient client;
     private BitSet readBits;
     private BitSet writeBits;
     private Map<Integer, Long> lastSeen;
@@ -98,7 +98,7 @@ final class RequestBuilder {
     }
 
     RequestBuilder(
-           ConfigClient client,
+           MeasurementConfigClient client,
            String namespace) {
         this.client = client;
         this.namespace = namespace;
@@ -110,7 +110,7 @@ final class RequestBuilder {
     }
 
     RequestBuilder(
-           ConfigClient client,
+           MeasurementConfigClient client,
            String namespace,
            zzft.MediaBrowserCompatItemReceiver existingStats,
             BitSet readBitSet,
@@ -169,14 +169,14 @@ final class RequestBuilder {
             }
 
             if (FlagSupport.isEnabled() &&
-                    this.client.config().isEnabled(this.namespace, FeatureFlags.DEDUPE_EVENT_TIMES) &&
+                    this.client.config().isEnabled(this.namespace, BaseTransientBottomBar11.DEDUPE_EVENT_TIMES) &&
                     result.shouldResetForDedupe()) {
                 eventTimeList.clear();
             }
 
 
             if (FlagSupport.isEnabled() &&
-                    this.client.config().isEnabled(this.namespace, FeatureFlags.DEDUPE_EVENT_TIMES)) {
+                    this.client.config().isEnabled(this.namespace, BaseTransientBottomBar11.DEDUPE_EVENT_TIMES)) {
                 long eventTimeTs = result.eventTime / 1000L;
 
                 if (!eventTimeList.contains(eventTimeTs)) {

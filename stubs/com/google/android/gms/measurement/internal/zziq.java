@@ -1,7 +1,8 @@
 // Stand-in for Play services measurement's consent holder zziq (play-services-measurement is not
 // served by the registry): only its consent-type enum zza, whose zze is the bundle key of the
 // type, as the app's TCF and consent-settings copies name them; and the keyed
-// read and the comparison write ConsentUpdater calls, which are in no file.
+// read and the comparison write ConsentUpdater calls and the consent check
+// AdvertisingIdProvider calls, which are in no file.
 package com.google.android.gms.measurement.internal;
 
 public final class zziq {
@@ -10,6 +11,10 @@ public final class zziq {
 
     public static Object read(Object[] args, int first, int second, int third) {
         throw new IllegalStateException("zziq.read: not in the source");
+    }
+
+    public boolean MediaBrowserCompatMediaItem() {
+        throw new IllegalStateException("zziq.MediaBrowserCompatMediaItem: not in the source");
     }
 
     public boolean write(zziq other) {
