@@ -1,5 +1,6 @@
 // Stand-in for Play services measurement's component host (play-services-measurement is not served),
-// under the name TypeToken delegates to: the getters and the step it calls, with the types TypeToken
+// under the name TypeToken delegates to (AdvertisingIdProvider's and ActivityTracker's bases are built
+// on it): the getters and steps they call, with the types TypeToken
 // gives them. The host is in no file, so each member throws.
 package unnamed;
 
@@ -48,6 +49,10 @@ public class ComponentHost {
 
     public NetworkRequestMetricHttpMethod getNetworkRequestMetricHttpMethod() {
         throw absent("getNetworkRequestMetricHttpMethod");
+    }
+
+    public boolean isEnabled() {
+        throw absent("isEnabled");
     }
 
     public void updateCheckable() {

@@ -191,12 +191,12 @@ public final class ActivityTracker extends BaseComponent {
     }
 
     @Override
-    public final Logger logger() {
+    public final MeasurementLogger logger() {
         int i = 2 % 2;
         int next = callStep + 97;
         callIndex = next % 128;
         int parity = next % 2;
-        Logger list = super.logger();
+        MeasurementLogger list = super.logger();
         int after = callIndex + 95;
         callStep = after % 128;
         int afterParity = after % 2;
@@ -355,7 +355,7 @@ public final class ActivityTracker extends BaseComponent {
         compat.logger().debug()
                 .log("Activity resumed, time", Long.valueOf(longValue));
         check: {
-            if (compat.settings().isEnabled(FeatureFlags.RESUME_TRACKING)) {
+            if (compat.settings().isEnabled(BaseTransientBottomBar11.RESUME_TRACKING)) {
                 if (!compat.settings().isDefaultEnabled()) {
                     int next = callIndex + 59;
                     callStep = next % 128;
@@ -437,5 +437,13 @@ public final class ActivityTracker extends BaseComponent {
         int after = callIndex + 59;
         callStep = after % 128;
         int afterParity = after % 2;
+    }
+
+    private static void initTables() {
+        throw new IllegalStateException("string table not in the source");
+    }
+
+    private static Object invokeHandler(Object[] os) {
+        throw new IllegalStateException("dispatch case not in the source");
     }
 }
