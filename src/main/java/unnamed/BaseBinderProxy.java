@@ -53,6 +53,11 @@ public class BaseBinderProxy implements IInterface {
         }
     }
 
+    // A two-way call whose reply carries nothing but a possible exception (MeasurementServiceProxy).
+    protected final void transactVoid(int code, Parcel data) throws RemoteException {
+        transact(code, data).recycle();
+    }
+
     protected final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
         return transact(code, data);
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MeasurementServiceProxy extends BaseProxy implements MeasurementService {
+public final class MeasurementServiceProxy extends BaseBinderProxy implements MeasurementService {
     MeasurementServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.measurement.internal.IMeasurementService");
     }
@@ -16,8 +16,8 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final String getInstanceId(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
-        Parcel reply = transactForReply(11, data);
+        ParcelHelper.writeParcelable(data, appInfo);
+        Parcel reply = transact(11, data);
         String result = reply.readString();
         reply.recycle();
         return result;
@@ -26,9 +26,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final byte[] getPayloadBytes(EventParcel event, String str) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, event);
+        ParcelHelper.writeParcelable(data, event);
         data.writeString(str);
-        Parcel reply = transactForReply(9, data);
+        Parcel reply = transact(9, data);
         byte[] bytes = reply.createByteArray();
         reply.recycle();
         return bytes;
@@ -37,9 +37,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final List<EventRecordParcel> queryEvents(AppInfoParcel appInfo, Bundle bundle) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
-        ParcelCodec.writeParcelable(data, bundle);
-        Parcel reply = transactForReply(24, data);
+        ParcelHelper.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, bundle);
+        Parcel reply = transact(24, data);
         ArrayList list = reply.createTypedArrayList(EventRecordParcel.CREATOR);
         reply.recycle();
         return list;
@@ -48,9 +48,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final List<UserPropertyParcel> getUserProperties(AppInfoParcel appInfo, boolean flag) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
-        ParcelCodec.writeBoolean(data, flag);
-        Parcel reply = transactForReply(7, data);
+        ParcelHelper.writeParcelable(data, appInfo);
+        ParcelHelper.writeBoolean(data, flag);
+        Parcel reply = transact(7, data);
         ArrayList list = reply.createTypedArrayList(UserPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -61,8 +61,8 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
         Parcel data = obtainData();
         data.writeString(str);
         data.writeString(str2);
-        ParcelCodec.writeParcelable(data, appInfo);
-        Parcel reply = transactForReply(16, data);
+        ParcelHelper.writeParcelable(data, appInfo);
+        Parcel reply = transact(16, data);
         ArrayList list = reply.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -74,7 +74,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        Parcel reply = transactForReply(17, data);
+        Parcel reply = transact(17, data);
         ArrayList list = reply.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -85,9 +85,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
         Parcel data = obtainData();
         data.writeString(str);
         data.writeString(str2);
-        ParcelCodec.writeBoolean(data, flag);
-        ParcelCodec.writeParcelable(data, appInfo);
-        Parcel reply = transactForReply(14, data);
+        ParcelHelper.writeBoolean(data, flag);
+        ParcelHelper.writeParcelable(data, appInfo);
+        Parcel reply = transact(14, data);
         ArrayList list = reply.createTypedArrayList(UserPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -99,8 +99,8 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        ParcelCodec.writeBoolean(data, flag);
-        Parcel reply = transactForReply(15, data);
+        ParcelHelper.writeBoolean(data, flag);
+        Parcel reply = transact(15, data);
         ArrayList list = reply.createTypedArrayList(UserPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -109,9 +109,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final ResourceParcel fetchResource(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
-        Parcel reply = transactForReply(21, data);
-        ResourceParcel resource = ParcelCodec.createParcelable(reply, ResourceParcel.CREATOR);
+        ParcelHelper.writeParcelable(data, appInfo);
+        Parcel reply = transact(21, data);
+        ResourceParcel resource = ParcelHelper.readParcelable(reply, ResourceParcel.CREATOR);
         reply.recycle();
         return resource;
     }
@@ -119,66 +119,66 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final void clearConditionalUserProperty(ConditionalPropertyParcel conditionalProperty) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, conditionalProperty);
+        ParcelHelper.writeParcelable(data, conditionalProperty);
         transactVoid(13, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void unregisterListener(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(6, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void onActivityStarted(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(18, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void onActivityStopped(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(20, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void resetData(AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(4, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void setUserProperty(UserPropertyParcel property, AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, property);
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, property);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(2, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void setConditionalUserProperty(ConditionalPropertyParcel conditionalProperty, AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, conditionalProperty);
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, conditionalProperty);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(12, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void initialize(EventParcel event, AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, event);
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, event);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(1, data);
     }
 
     @Override // unnamed.MeasurementService
     public final void logEvent(EventParcel event, String str, String str2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, event);
+        ParcelHelper.writeParcelable(data, event);
         data.writeString(str);
         data.writeString(str2);
         transactVoid(5, data);
@@ -197,8 +197,8 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override // unnamed.MeasurementService
     public final void setConsent(Bundle bundle, AppInfoParcel appInfo) throws RemoteException {
         Parcel data = obtainData();
-        ParcelCodec.writeParcelable(data, bundle);
-        ParcelCodec.writeParcelable(data, appInfo);
+        ParcelHelper.writeParcelable(data, bundle);
+        ParcelHelper.writeParcelable(data, appInfo);
         transactVoid(19, data);
     }
 }

@@ -23,6 +23,10 @@ public final class ParcelHelper {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }

@@ -1,0 +1,21 @@
+// Stand-in for Play services measurement's conditional user-property parcel (play-services-measurement is not served), under
+// the name its binder proxy MeasurementServiceProxy uses. Its fields and parcel form are in no file, so
+// writing it throws and its CREATOR is unset.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ConditionalPropertyParcel implements Parcelable {
+    public static Parcelable.Creator<ConditionalPropertyParcel> CREATOR;
+
+    @Override
+    public int describeContents() {
+        throw new IllegalStateException("ConditionalPropertyParcel.describeContents: not in the source");
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new IllegalStateException("ConditionalPropertyParcel.writeToParcel: not in the source");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Play services measurement's event parcel (play-services-measurement is not served), under
+// the name its binder proxy MeasurementServiceProxy uses. Its fields and parcel form are in no file, so
+// writing it throws.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class EventParcel implements Parcelable {
+    @Override
+    public int describeContents() {
+        throw new IllegalStateException("EventParcel.describeContents: not in the source");
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new IllegalStateException("EventParcel.writeToParcel: not in the source");
+    }
+}
