@@ -24,4 +24,17 @@ public abstract class ApiException {
 
     public static class Extension<ContainingType, Type> {
     }
+
+    // The extension descriptor and extendable message ensurePlayServicesAvailable (the extension
+    // schema copy) casts to: only the extension set it reaches; the message code is in no file.
+    public static final class write {
+    }
+
+    public abstract static class RemoteActionCompatParcelizer {
+        public getApkVersion<write> extensions;
+
+        public getApkVersion<write> mutableExtensions() {
+            throw new IllegalStateException("ApiException.RemoteActionCompatParcelizer.mutableExtensions: not in the source");
+        }
+    }
 }

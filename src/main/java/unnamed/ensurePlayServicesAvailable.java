@@ -47,7 +47,7 @@ final class ensurePlayServicesAvailable extends getClientVersion<ApiException.wr
 
     @Override
     final Object parseExtension(getGooglePlayServicesAvailabilityRecoveryIntent intent, ProtoMessage message, int number) {
-        return intent.write(message, number);
+        return intent.get(message, number);
     }
 
     @Override
