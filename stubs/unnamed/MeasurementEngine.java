@@ -2,8 +2,8 @@
 // name ConsentUpdater gives it; the service binder's runnables name it EntryRegistry (RegularImmutable*,
 // a first-commit class of another shape) or LifecycleCallbacks (CallbackRunnable), and all of them call
 // the same keyed step (1338113697, -1338113688) on it first; ConsentUpdater and TypeTokenSimpleTypeToken
-// (which calls it MeasurementService) reach its scheduler, config, store and consent steps. Only the members they call; the engine's
-// work and its keyed dispatch cases are in no file, so each throws.
+// (which calls it MeasurementService) reach its scheduler, config, store and consent steps. Only the
+// members they call; the engine's work and its keyed dispatch cases are in no file, so each throws.
 package unnamed;
 
 public class MeasurementEngine {

@@ -1,5 +1,6 @@
 // Stand-in for one of Play services measurement's screen-tracker runnables (play-services-measurement is
-// not served), under the name ScreenTracker posts it by: posted on pause while screen reporting is off. Its work is in no file, so it throws.
+// not served), under the name ScreenTracker posts it by: posted on pause while screen reporting is off.
+// Its work is in no file, so it throws.
 package unnamed;
 
 final class PausedWithoutReportingTask implements Runnable {
