@@ -1,5 +1,5 @@
 // Stand-in for the base of Play services measurement's engine components (play-services-measurement is
-// not served), under the name ActivityTracker extends: the host-built constructor and host, the
+// not served), under the name ActivityTracker and Initializable extend: the host-built constructor and host, the
 // component getters, bridges and checks it overrides and calls, with the types it gives them. The host
 // behind them is in no file, so each throws; the nested types only carry the members called on them.
 // Its nested TimeSource (a clock with now()) is what ActivityTracker's timeSource() means; the app's
