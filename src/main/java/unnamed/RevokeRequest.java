@@ -28,19 +28,19 @@ public final class RevokeRequest {
             // Switch to the delegate's context for the call and put the previous one back afterwards.
             Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, token);
             // A completion is prepared only when updateContext returned something other than NONE.
-            kotlinx.coroutines.UndispatchedCoroutine completion = previous != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, previous) : null;
+            POPODecKeyRespContent completion = previous != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS ? CMCStatusInfoV2.updateCompletion(delegate, context, previous) : null;
             try {
                 parser.continuation.resumeWith(boxed);
                 BDS done = BDS.INSTANCE;
             } catch (Throwable th) {
                 // The context is restored on both the normal and the throwing path. The only time
                 // it is not restored is when a prepared completion's clearContext returns false.
-                if (completion == null || completion.clearThreadContext()) {
+                if (completion == null || completion.clearContext()) {
                     kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
                 }
                 throw th;
             }
-            if (completion == null || completion.clearThreadContext()) {
+            if (completion == null || completion.clearContext()) {
                 kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, previous);
                 return;
             }

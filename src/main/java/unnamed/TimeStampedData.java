@@ -54,9 +54,9 @@ public final class TimeStampedData
                         final Object contextState = dispatched.contextState;
                         final BCSphincs256PrivateKey context = delegate.getContext();
                         final Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, contextState);
-                        kotlinx.coroutines.UndispatchedCoroutine completion;
+                        POPODecKeyRespContent completion;
                         if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
-                            completion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
+                            completion = CMCStatusInfoV2.updateCompletion(delegate, context, oldValue);
                         } else {
                             completion = null;
                         }
@@ -64,7 +64,7 @@ public final class TimeStampedData
                             dispatched.continuation.resumeWith(result);
                             final BDS unit = BDS.INSTANCE;
                         } finally {
-                            if (completion == null || completion.clearThreadContext()) {
+                            if (completion == null || completion.clearContext()) {
                                 kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
