@@ -31,8 +31,8 @@ final class TypeTokenSimpleTypeToken implements Callable {
             EntryKey settings = this.settings;
             Bundle bundle = this.bundle;
             service.scheduler().checkOnWorkerThread();
-            if (FeatureGate.isEnabled() && service.config().isEnabled(settings.id, BaseTransientBottomBar11.TRIGGER_URIS)
-                    && settings.id != null) {
+            if (FeatureGate.isEnabled() && service.config().isEnabled(settings.appId, BaseTransientBottomBar11.TRIGGER_URIS)
+                    && settings.appId != null) {
                 if (bundle != null) {
                     int[] sources = bundle.getIntArray("uriSources");
                     long[] timestamps = bundle.getLongArray("uriTimestamps");
@@ -42,7 +42,7 @@ final class TypeTokenSimpleTypeToken implements Callable {
                                 Object[] storeArgs = new Object[1];
                                 MeasurementStore store = service.store();
                                 storeArgs[0] = store;
-                                String appId = settings.id;
+                                String appId = settings.appId;
                                 int source = sources[i];
                                 long timestamp = timestamps[i];
                                 Checks.checkNotEmpty(appId);
@@ -69,7 +69,7 @@ final class TypeTokenSimpleTypeToken implements Callable {
                         }
                     }
                 }
-                return service.store().loadTriggerUris(settings.id);
+                return service.store().loadTriggerUris(settings.appId);
             }
             try {
                 return ArrayList.class.getDeclaredConstructor(null).newInstance(null);
