@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Lottie's ContentGroup under the name the shape group copy (AWSKeyValueStore) builds: the contents of
- * the group's shapes, in order. Written from that caller; only Content's members.
+ * the group's shapes, in order. Written from that caller: Content's members, plus the three members
+ * that the MergePaths copy (MergePathsContent) reads.
  */
 public class BasicSessionCredentials implements BasicAWSCredentials {
     private final String name;
@@ -18,7 +19,8 @@ public class BasicSessionCredentials implements BasicAWSCredentials {
     private final List<BasicAWSCredentials> contents;
     // ContentGroup's transform animation, scratch matrix and path list, as the MergePaths copy
     // (MergePathsContent) reads them. How the group builds them is not in the source: the fields keep
-    // Java's defaults and getPathList throws.
+    // Java's defaults and getPathList throws. No file names the copies' own transform animation type,
+    // so the field has Lottie's public type, whose getMatrix() the copy calls.
     TransformKeyframeAnimation transformAnimation;
     Matrix matrix;
 
