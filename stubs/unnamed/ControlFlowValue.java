@@ -3,47 +3,10 @@
 // behaviour is in no file, so its value members throw.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.List;
-
-public class ControlFlowValue implements ScriptValue {
+public class ControlFlowValue extends AbsentScriptValue {
     private final String kind;
 
     public ControlFlowValue(String kind) {
         this.kind = kind;
-    }
-
-    private static IllegalStateException missing() {
-        return new IllegalStateException("ControlFlowValue not in the source");
-    }
-
-    @Override
-    public Iterator<ScriptValue> children() {
-        throw missing();
-    }
-
-    @Override
-    public String label() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue resolve(String name, Scope scope, List<ScriptValue> args) {
-        throw missing();
-    }
-
-    @Override
-    public Boolean isEnabled() {
-        throw missing();
-    }
-
-    @Override
-    public Double number() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue next() {
-        throw missing();
     }
 }

@@ -4,9 +4,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.List;
 
-public class OkHttpRequest implements ScriptValue {
+public class OkHttpRequest extends AbsentScriptValue {
     // Its length, elements and index order, as Scope, RealtimeEventUtilities and OkHttpResponse read them.
     int size() {
         throw missing();
@@ -22,39 +21,5 @@ public class OkHttpRequest implements ScriptValue {
 
     public OkHttpRequest() {
 
-    }
-
-    private static IllegalStateException missing() {
-        return new IllegalStateException("OkHttpRequest not in the source");
-    }
-
-    @Override
-    public Iterator<ScriptValue> children() {
-        throw missing();
-    }
-
-    @Override
-    public String label() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue resolve(String name, Scope scope, List<ScriptValue> args) {
-        throw missing();
-    }
-
-    @Override
-    public Boolean isEnabled() {
-        throw missing();
-    }
-
-    @Override
-    public Double number() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue next() {
-        throw missing();
     }
 }

@@ -3,10 +3,7 @@
 // behaviour is in no file, so its value members throw.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.List;
-
-public class RetrofitCallAdapter implements ScriptValue {
+public class RetrofitCallAdapter extends AbsentScriptValue {
     private final String text;
 
     // The text it was made with, which RetrofitCallAdapterFactoryCompanion walks.
@@ -16,39 +13,5 @@ public class RetrofitCallAdapter implements ScriptValue {
 
     public RetrofitCallAdapter(String text) {
         this.text = text;
-    }
-
-    private static IllegalStateException missing() {
-        return new IllegalStateException("RetrofitCallAdapter not in the source");
-    }
-
-    @Override
-    public Iterator<ScriptValue> children() {
-        throw missing();
-    }
-
-    @Override
-    public String label() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue resolve(String name, Scope scope, List<ScriptValue> args) {
-        throw missing();
-    }
-
-    @Override
-    public Boolean isEnabled() {
-        throw missing();
-    }
-
-    @Override
-    public Double number() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue next() {
-        throw missing();
     }
 }

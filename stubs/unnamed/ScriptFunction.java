@@ -6,11 +6,10 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class ScriptFunction implements ScriptValue {
+public abstract class ScriptFunction extends AbsentScriptValue {
     protected final String name;
     protected final Map<String, ScriptValue> children = new HashMap<>();
 
@@ -23,38 +22,4 @@ public abstract class ScriptFunction implements ScriptValue {
     }
 
     public abstract ScriptValue call(Scope scope, List<ScriptValue> args);
-
-    private static IllegalStateException missing() {
-        return new IllegalStateException("function value not in the source");
-    }
-
-    @Override
-    public Iterator<ScriptValue> children() {
-        throw missing();
-    }
-
-    @Override
-    public String label() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue resolve(String key, Scope scope, List<ScriptValue> args) {
-        throw missing();
-    }
-
-    @Override
-    public Boolean isEnabled() {
-        throw missing();
-    }
-
-    @Override
-    public Double number() {
-        throw missing();
-    }
-
-    @Override
-    public ScriptValue next() {
-        throw missing();
-    }
 }
