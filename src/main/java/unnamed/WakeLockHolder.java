@@ -29,8 +29,8 @@ public final class WakeLockHolder {
     private WorkSource workSource;
     private final Context appContext;
     private final String wakeLockName;
-    private HoldToken token = null;
-    private final Set<PendingItem> pendingItems = new HashSet();
+    private com.google.android.gms.internal.stats.zzb token = null;
+    private final Set<com.google.android.gms.stats.zze> pendingItems = new HashSet();
     public AtomicInteger acquireCount;
     private static final Object EXECUTOR_LOCK = new Object();
     private final PowerManager.WakeLock wakeLock;
@@ -40,15 +40,15 @@ public final class WakeLockHolder {
     private int activeCount;
     private long scheduledUntil;
     private Future<?> pendingFuture;
-    private ReadLastEventPosted timer = StopMonitoringReceiver2.defaultTimer;
-    private static volatile SettingsCache1 settingsCache = new DefaultSettingsCache();
+    private com.google.android.gms.common.util.Clock timer = com.google.android.gms.common.util.DefaultClock.getInstance();
+    private static volatile com.google.android.gms.stats.zzd settingsCache = new DefaultSettingsCache();
 
     private void drainPending() {
         try {
             if (this.pendingItems.isEmpty()) { // Nothing to do!
                 return;
             }
-            Set<PendingItem> items = this.pendingItems;
+            Set<com.google.android.gms.stats.zze> items = this.pendingItems;
             List copy;
             try {
                 Object[] args = {items};
@@ -63,7 +63,7 @@ public final class WakeLockHolder {
             this.pendingItems.clear();
 
             if (copy.size() > 0) {
-                PendingItem item = (PendingItem) copy.get(0);
+                com.google.android.gms.stats.zze item = (com.google.android.gms.stats.zze) copy.get(0);
                 // Any pending item ends in a NullPointerException.
                 throw null;
             }
@@ -90,9 +90,9 @@ public final class WakeLockHolder {
 
         synchronized(this.lock) {
             if(!this.hasHolds()) {
-                this.token = HoldToken.create(false, null);
+                this.token = com.google.android.gms.internal.stats.zzb.zza(false, null);
                 this.wakeLock.acquire();
-                this.timer.now();
+                this.timer.elapsedRealtime();
             }
 
             ++this.holdCount;
@@ -108,7 +108,7 @@ public final class WakeLockHolder {
             }
 
             ++counter.count;
-            long now = this.timer.now();
+            long now = this.timer.elapsedRealtime();
             if(Long.MAX_VALUE - now > delay) {
                 deadline = now + delay;
             }
@@ -226,12 +226,12 @@ public final class WakeLockHolder {
                     }
 
                     this.wakeLock = powerManager.newWakeLock(1, wakeLockName);
-                    if(UpdateNamedValue2.supportsWorkSource(context)) {
+                    if(com.google.android.gms.common.util.WorkSourceUtil.hasWorkSourcePermission(context)) {
                         if(packageName == null || packageName.trim().isEmpty()) {
                             packageName = context.getPackageName();
                         }
 
-                        this.workSource = UpdateNamedValue2.createWorkSource(context, packageName);
+                        this.workSource = com.google.android.gms.common.util.WorkSourceUtil.fromPackage(context, packageName);
                         if(this.workSource != null) {
                             try {
                                 this.wakeLock.setWorkSource(this.workSource);
@@ -246,7 +246,7 @@ public final class WakeLockHolder {
                         synchronized(EXECUTOR_LOCK) {
                             executor = sharedExecutor;
                             if(executor == null) {
-                                ExecutorSetup.prepare();
+                                com.google.android.gms.internal.stats.zzh.zza();
                                 executor = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
                                 sharedExecutor = executor;
                             }
