@@ -2,6 +2,10 @@
  * Stand-in for the cloud share server (the endpoints of FendariaShareService), which can't be had:
  * a small HTTP server on 127.0.0.1 that answers the calls the share SDK's jobs make. The SDK is
  * pointed at it through its host setting, ShareServiceRepository.setHostName(server.baseUrl()).
+ * It keeps what the signed requests post (invitations as subscriptions, events, named values, the
+ * publisher account and its image, the monitored receiver and session) and answers from that. A
+ * device key registration's content is encrypted to the service's public key, which it can't open:
+ * it holds no request id for a key and answers the nil id, the SDK's default request id.
  */
 package com.fendaria.stub;
 
@@ -25,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -45,8 +50,14 @@ public class ShareServer implements Closeable {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The named values posted, by partition id and name. */
     private final Map<String, Map<String, String>> namedValues = new ConcurrentHashMap<>();
-    /** The invitations posted, by contact name; the publisher account's image, receiver and monitoring session. */
-    private final Map<String, JsonObject> contacts = new ConcurrentHashMap<>();
+    /** The subscriptions the invitations made, in the order invited, by subscription id; the state a paused one had. */
+    private final Map<String, JsonObject> subscriptions = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, JsonElement> pausedStates = new ConcurrentHashMap<>();
+    /** The last event posted of each event type. */
+    private final Map<String, JsonElement> lastEvents = new ConcurrentHashMap<>();
+    /** The publisher account: its id, the name signed in with and what the account updates set. */
+    private final JsonObject account = new JsonObject();
+    /** The publisher account's image, receiver and monitoring session. */
     private volatile JsonObject image;
     private volatile String receiverSerial;
     private volatile UUID receiverId;
@@ -58,6 +69,7 @@ public class ShareServer implements Closeable {
      */
     public ShareServer(String accountId) throws IOException {
         this.accountId = accountId;
+        account.addProperty("AccountId", accountId);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             try {
@@ -105,28 +117,114 @@ public class ShareServer implements Closeable {
         }
         switch (endpoint) {
             case "AuthenticatePublisherAccount":
+                synchronized (account) {
+                    account.addProperty("AccountName", field(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject(), "accountName"));
+                }
                 respond(exchange, 200, quote(accountId));
                 break;
             case "SystemUtcTime":
                 respond(exchange, 200, "{\"DateTime\":\"/Date(" + System.currentTimeMillis() + ")/\"}");
                 break;
             case "DeviceKeys":
-                respond(exchange, 200, quote(UUID.randomUUID().toString()));
+                // No request id held for the key (its content can't be opened here): the nil id.
+                respond(exchange, 200, quote(new UUID(0L, 0L).toString()));
                 break;
-            case "CreateFollowerInvitation2":
+            case "CreateFollowerInvitation2": {
+                // The invitation makes a contact and its subscription, invited (state 1) and enabled.
                 JsonObject invitation = content(body);
-                contacts.put(field(invitation, "ContactName"), invitation);
-                respond(exchange, 200, container("{\"SubscriptionId\":\"" + UUID.randomUUID() + "\",\"DisplayName\":\"Follower\","
-                        + "\"InvitationId\":\"" + UUID.randomUUID() + "\",\"State\":1,\"Permissions\":1}"));
+                JsonObject info = invitation.getAsJsonObject("InviteInfo");
+                JsonObject contact = new JsonObject();
+                contact.add("Email", invitation.get("EmailAddress"));
+                contact.add("LanguageCode", invitation.get("LanguageCode"));
+                contact.add("CountryCode", invitation.get("CountryCode"));
+                JsonObject subscription = new JsonObject();
+                subscription.addProperty("SubscriptionId", UUID.randomUUID().toString());
+                subscription.addProperty("InvitationId", UUID.randomUUID().toString());
+                subscription.addProperty("ContactId", UUID.randomUUID().toString());
+                subscription.add("ContactName", invitation.get("ContactName"));
+                subscription.add("DisplayName", info.get("DisplayName"));
+                subscription.add("Permissions", info.get("Permissions"));
+                subscription.add("AlertSettings", info.get("AlertSettings"));
+                subscription.add("ContactInfo", contact);
+                subscription.addProperty("State", 1);
+                subscription.addProperty("IsEnabled", true);
+                subscriptions.put(field(subscription, "SubscriptionId"), subscription);
+                respond(exchange, 200, container(subscription.toString()));
                 break;
+            }
+            case "PauseSubscription2": {
+                // Paused (state 3) and disabled until resumed to the state it had.
+                String id = field(content(body), "SubscriptionId");
+                synchronized (subscriptions) {
+                    JsonObject subscription = subscriptions.get(id);
+                    if (subscription != null) {
+                        pausedStates.putIfAbsent(id, subscription.get("State"));
+                        subscription.addProperty("State", 3);
+                        subscription.addProperty("IsEnabled", false);
+                    }
+                }
+                respond(exchange, 200, "");
+                break;
+            }
+            case "ResumeSubscription2": {
+                String id = field(content(body), "SubscriptionId");
+                synchronized (subscriptions) {
+                    JsonObject subscription = subscriptions.get(id);
+                    if (subscription != null && pausedStates.containsKey(id)) {
+                        subscription.add("State", pausedStates.remove(id));
+                        subscription.addProperty("IsEnabled", true);
+                    }
+                }
+                respond(exchange, 200, "");
+                break;
+            }
+            case "UpdateSubscriptionPermissions2": {
+                JsonObject content = content(body);
+                synchronized (subscriptions) {
+                    JsonObject subscription = subscriptions.get(field(content, "SubscriptionId"));
+                    if (subscription != null) {
+                        subscription.add("Permissions", content.get("Permissions"));
+                    }
+                }
+                respond(exchange, 200, "");
+                break;
+            }
+            case "DeleteContact2": {
+                String contactId = field(content(body), "ContactId");
+                synchronized (subscriptions) {
+                    subscriptions.values().removeIf(subscription -> field(subscription, "ContactId").equals(contactId));
+                }
+                respond(exchange, 200, "");
+                break;
+            }
             case "PostPatientData2":
             case "PostFollowerData":
                 // The id the server gives the accepted post.
                 respond(exchange, 200, quote(UUID.randomUUID().toString()));
                 break;
-            case "ListPublisherAccountSubscriptionsEx2":
-                respond(exchange, 200, container("[]"));
+            case "ListPublisherAccountSubscriptionsEx2": {
+                JsonArray list = new JsonArray();
+                synchronized (subscriptions) {
+                    subscriptions.values().forEach(list::add);
+                }
+                respond(exchange, 200, container(list.toString()));
                 break;
+            }
+            case "PostEvents": {
+                // The records posted under each event type; the last one is kept.
+                JsonElement events = content(body).get("Events");
+                if (events != null && events.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> type : events.getAsJsonObject().entrySet()) {
+                        for (JsonElement record : type.getValue().getAsJsonArray()) {
+                            if (record.isJsonObject()) {
+                                lastEvents.put(type.getKey(), record);
+                            }
+                        }
+                    }
+                }
+                respond(exchange, 200, "");
+                break;
+            }
             case "CreateNamedValue2":
             case "UpdateNamedValue2": {
                 JsonObject content = content(body);
@@ -163,10 +261,17 @@ public class ShareServer implements Closeable {
                 respond(exchange, 200, container(names.append(']').toString()));
                 break;
             }
-            case "ReadLastEventPosted":
-                // No event kept: an empty map of event type to event.
-                respond(exchange, 200, container("{}"));
+            case "ReadLastEventPosted": {
+                // A map of event type to the last event posted of it, for the types asked ("Glucose,MeterRecord,").
+                JsonObject last = new JsonObject();
+                for (String type : field(content(body), "EventTypes").split(",")) {
+                    if (lastEvents.containsKey(type)) {
+                        last.add(type, lastEvents.get(type));
+                    }
+                }
+                respond(exchange, 200, container(last.toString()));
                 break;
+            }
             case "SupportedLanguages":
             case "SupportedCountries":
                 respond(exchange, 200, "[]");
@@ -223,17 +328,39 @@ public class ShareServer implements Closeable {
                 }
                 break;
             case "ReadContactByName": {
-                JsonObject contact = contacts.get(field(content(body), "ContactName"));
+                String name = field(content(body), "ContactName");
+                JsonElement contact = null;
+                synchronized (subscriptions) {
+                    for (JsonObject subscription : subscriptions.values()) {
+                        if (field(subscription, "ContactName").equals(name)) {
+                            contact = subscription.get("ContactInfo");
+                        }
+                    }
+                }
                 if (contact == null) {
                     refuse(exchange, 404, "no contact");
                 } else {
-                    respond(exchange, 200, "{\"Email\":" + quote(field(contact, "EmailAddress")) + ",\"LanguageCode\":"
-                            + quote(field(contact, "LanguageCode")) + ",\"CountryCode\":" + quote(field(contact, "CountryCode")) + "}");
+                    respond(exchange, 200, contact.toString());
                 }
                 break;
             }
+            case "UpdatePublisherAccount": {
+                // A value left unset (null, so not posted) keeps the one before.
+                JsonObject update = content(body);
+                synchronized (account) {
+                    for (String[] names : new String[][] {{"EmailAddress", "Email"}, {"LanguageCode", "LanguageCode"}, {"CountryCode", "CountryCode"}}) {
+                        if (!field(update, names[0]).isEmpty()) {
+                            account.addProperty(names[1], field(update, names[0]));
+                        }
+                    }
+                }
+                respond(exchange, 200, "");
+                break;
+            }
             case "ReadPublisherAccount":
-                respond(exchange, 200, "{\"AccountId\":\"" + accountId + "\",\"AccountName\":\"publisher\"}");
+                synchronized (account) {
+                    respond(exchange, 200, account.toString());
+                }
                 break;
             default:
                 // The calls that answer nothing (Void in FendariaShareService).

@@ -19,7 +19,7 @@ import com.fendaria.common.service.internal.util.UserCredentialsListenerImpl;
 import com.fendaria.stub.ShareServer;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -64,9 +64,11 @@ public class ShareRealTimeSyncServiceTest {
         }
     }
 
-    /** Holds two records until they are marked as posted. */
+    /** Holds its records (two, unless given) until they are marked as posted. */
     static class Records implements EventRepository<ShareTimestamp> {
-        final List<ShareTimestamp> records = new ArrayList<>(Collections.nCopies(2, new ShareTimestamp() { }));
+        final List<ShareTimestamp> records;
+        Records() { this(new ShareTimestamp() { }, new ShareTimestamp() { }); }
+        Records(ShareTimestamp... records) { this.records = new ArrayList<>(Arrays.asList(records)); }
         @Override public List<ShareTimestamp> getRecords() { return new ArrayList<>(records); }
         @Override public void markAsPosted(List<? extends ShareTimestamp> posted) { records.removeAll(posted); }
     }

@@ -1,15 +1,20 @@
 package com.fendaria.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fendaria.common.service.core.api.Response;
+import com.fendaria.common.service.core.api.ShareTimestamp;
+import com.fendaria.common.service.core.model.BaseRecord;
 import com.fendaria.common.service.core.model.CloudErrorModel;
 import com.fendaria.common.service.core.model.ContactInfo;
 import com.fendaria.common.service.core.model.Credentials;
 import com.fendaria.common.service.core.model.EventType;
+import com.fendaria.common.service.core.model.GlucoseRecord;
 import com.fendaria.common.service.core.model.ShareConfig;
+import com.fendaria.common.service.core.model.ShareSubscriberState;
 import com.fendaria.common.service.core.model.ShareSubscription;
 import com.fendaria.common.service.core.model.SubscriptionAlertSetting;
 import com.fendaria.common.service.core.model.SubscriptionAlertSettings;
@@ -38,7 +43,10 @@ import com.fendaria.stub.ShareServer;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -93,16 +101,6 @@ public class SubscriptionManagerTest {
     }
 
     @Test
-    public void deleteReachesTheServerAndReturnsItsAnswer() throws Exception {
-        String contactId = UUID.randomUUID().toString();
-        Result<String> result = new Result<>();
-        manager.delete(contactId, result);
-        result.await();
-        assertTrue(server.requests().contains("DeleteContact2"));
-        assertTrue(result.value.contains(contactId));
-    }
-
-    @Test
     public void deleteRefusedByTheServerHandsTheErrorToTheResponse() throws Exception {
         server.failWith("DeleteContact2", 400);
         Result<String> result = new Result<>();
@@ -132,30 +130,62 @@ public class SubscriptionManagerTest {
         assertTrue(String.valueOf(result.error), String.valueOf(result.value).contains(contactId));
     }
 
-    @Test
-    public void inviteReturnsTheServersSubscription() throws Exception {
+    /** Invites a follower with this name (its display name "<name>'s phone", e-mail "<name>@example.com"). */
+    private SubscriptionInfo invite(String name, int permissions) throws Exception {
+        SubscriptionInfo info = new SubscriptionInfo();
+        info.setContactName(name);
+        info.setDisplayName(name + "'s phone");
+        info.setPermissions(permissions);
         SubscriptionAlertSettings alerts = new SubscriptionAlertSettings();
         alerts.setFixedLowAlert(new SubscriptionAlertSetting());
         alerts.setLowAlert(new SubscriptionAlertSetting());
         alerts.setHighAlert(new SubscriptionAlertSetting());
         alerts.setNoDataAlert(new SubscriptionAlertSetting());
-        ShareSubscription subscription = new ShareSubscription.Builder().setSubscriptionInfo(new SubscriptionInfo())
-                .setContactInfo(new ContactInfo("follower@example.com", "en", "US")).setAlertSettings(alerts).build();
-        Result<SubscriptionInfo> result = new Result<>();
-        manager.invite(subscription, result);
-        result.await();
-        assertTrue(server.requests().contains("CreateFollowerInvitation2"));
-        assertNotNull(result.value);
-        assertEquals("Follower", result.value.getDisplayName());
+        return call(r -> manager.invite(new ShareSubscription.Builder().setSubscriptionInfo(info)
+                .setContactInfo(new ContactInfo(name + "@example.com", "en", "US")).setAlertSettings(alerts).build(), r));
+    }
+
+    private List<ShareSubscription> listed() throws Exception {
+        return call(r -> manager.getAllSubscriptions(r));
+    }
+
+    /** Two invitations are listed back with what they sent; a pause and a delete show in the next list. */
+    @Test
+    public void invitationsAreListedBackAndAPauseOrDeleteShowsInTheNextList() throws Exception {
+        SubscriptionInfo sam = invite("Sam", 1);
+        SubscriptionInfo kim = invite("Kim", 0);
+        assertEquals(ShareSubscriberState.Invited, sam.getState());
+        List<ShareSubscription> both = listed();
+        SubscriptionInfo first = both.get(0).getSubscriptionInfo();
+        assertEquals(Arrays.asList(sam.getSubscriptionId(), "Sam", "Sam's phone", 1, sam.getContactId()), Arrays.asList(
+                first.getSubscriptionId(), first.getContactName(), first.getDisplayName(), first.getPermissions(), first.getContactId()));
+        assertEquals(kim.getSubscriptionId(), both.get(1).getSubscriptionInfo().getSubscriptionId());
+        assertEquals("Kim@example.com", both.get(1).getContactInfo().getEmail());
+
+        this.<String>call(r -> manager.pauseSubscription(kim.getSubscriptionId().toString(), r));
+        assertEquals(ShareSubscriberState.Paused, listed().get(1).getSubscriptionInfo().getState());
+        assertTrue(this.<String>call(r -> manager.delete(sam.getContactId().toString(), r)).contains(sam.getContactId().toString()));
+        List<ShareSubscription> left = listed();
+        assertEquals(1, left.size());
+        assertEquals(kim.getSubscriptionId(), left.get(0).getSubscriptionInfo().getSubscriptionId());
     }
 
     @Test
-    public void updateTrendgraphPermissionReachesTheServer() throws Exception {
-        Result<String> result = new Result<>();
-        manager.updateTrendgraphPermission(UUID.randomUUID().toString(), true, result);
-        result.await();
-        assertTrue(server.requests().contains("UpdateSubscriptionPermissions2"));
-        assertNotNull(result.value);
+    public void aResumedSubscriptionIsBackInItsStateAndEnabled() throws Exception {
+        String id = invite("Sam", 1).getSubscriptionId().toString();
+        this.<String>call(r -> manager.pauseSubscription(id, r));
+        assertFalse(listed().get(0).getSubscriptionInfo().isEnabled());
+        this.<String>call(r -> manager.resumeSubscription(id, r));
+        SubscriptionInfo resumed = listed().get(0).getSubscriptionInfo();
+        assertEquals(ShareSubscriberState.Invited, resumed.getState());
+        assertTrue(resumed.isEnabled());
+    }
+
+    @Test
+    public void aTrendgraphPermissionChangeShowsInTheList() throws Exception {
+        String id = invite("Sam", 0).getSubscriptionId().toString();
+        assertTrue(this.<String>call(r -> manager.updateTrendgraphPermission(id, true, r)).contains(id));
+        assertEquals(1, listed().get(0).getSubscriptionInfo().getPermissions());
     }
 
     @Test
@@ -178,6 +208,7 @@ public class SubscriptionManagerTest {
         }
         assertTrue(server.requests().contains("AuthenticatePublisherAccount"));
         assertEquals("other", repository.readCredentials().getAccountName());
+        assertEquals("other", this.<PublisherAccountInfo>call(r -> manager.readPublisherAccount(r)).getAccountName());
     }
 
     private static final UUID PARTITION = UUID.randomUUID();
@@ -230,41 +261,53 @@ public class SubscriptionManagerTest {
         assertTrue(this.<java.util.List<String>>call(r -> manager.listNamedValueNames(new NamedValuesPartitionId(PARTITION), r)).isEmpty());
     }
 
-    @Test
-    public void readLastEventOpensTheServersContainer() throws Exception {
-        Result<java.util.HashMap<EventType, com.fendaria.common.service.core.model.BaseRecord>> result = new Result<>();
-        manager.readLastEvent(new EventTypesList(Collections.singletonList(EventType.Glucose)), result);
-        result.await();
-        assertTrue(server.requests().contains("ReadLastEventPosted"));
-        assertTrue(result.value.isEmpty());
+    /** A glucose record as the sync posts it and the last event reads it. */
+    static class Glucose implements ShareTimestamp {
+        final String Value;
+        final String TrendArrow = "Flat";
+        final String Timestamp;
+        final String SYNC;
+
+        Glucose(String value, String timestamp) {
+            Value = value;
+            Timestamp = timestamp;
+            SYNC = timestamp;
+        }
     }
 
+    /** The last of two glucose records that the real-time sync posted is read back as the last glucose event. */
     @Test
-    public void pauseSubscriptionReachesTheServer() throws Exception {
-        assertNotNull(this.<String>call(r -> manager.pauseSubscription(UUID.randomUUID().toString(), r)));
-        assertTrue(server.requests().contains("PauseSubscription2"));
+    public void theLastOfTwoPostedEventsIsReadBack() throws Exception {
+        ShareRealTimeSyncServiceTest.Listener synced = new ShareRealTimeSyncServiceTest.Listener();
+        new ShareRealTimeSyncService(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                .userCredentialsListener(new UserCredentialsListenerImpl()).shareSyncServiceListener(synced)
+                .eventRepository("Glucose", new ShareRealTimeSyncServiceTest.Records(new Glucose("110", "2020-01-01T00:00:00Z"),
+                        new Glucose("120", "2020-01-01T00:05:00Z"))).build(), RuntimeEnvironment.getApplication()).sync();
+        assertTrue("no answer", synced.done.await(20, TimeUnit.SECONDS));
+        HashMap<EventType, BaseRecord> events = call(
+                r -> manager.readLastEvent(new EventTypesList(Arrays.asList(EventType.Glucose, EventType.MeterRecord)), r));
+        assertEquals(Collections.singleton(EventType.Glucose), events.keySet());
+        GlucoseRecord last = (GlucoseRecord) events.get(EventType.Glucose);
+        assertEquals("120", last.getValue());
+        assertEquals(1577837100L, last.getRecordId());
     }
 
+    /** Two account updates are read back; a value the second leaves unset keeps the first one's. */
     @Test
-    public void resumeSubscriptionReachesTheServer() throws Exception {
-        assertNotNull(this.<String>call(r -> manager.resumeSubscription(UUID.randomUUID().toString(), r)));
-        assertTrue(server.requests().contains("ResumeSubscription2"));
+    public void accountUpdatesAreReadBack() throws Exception {
+        this.<String>call(r -> manager.updatePublisherAccount(new UpdatePublisherAccount("Pat", "pat@example.com", "en", "US"), r));
+        this.<String>call(r -> manager.updatePublisherAccount(new UpdatePublisherAccount("Pat", "pat@example.org", null, "GB"), r));
+        PublisherAccountInfo account = this.<PublisherAccountInfo>call(r -> manager.readPublisherAccount(r));
+        assertEquals(Arrays.asList("pat@example.org", "en", "GB"), Arrays.asList(account.getEmail(), account.getLanguageCode(), account.getCountryCode()));
     }
 
+    /** Six signed calls in a row each answer, as the signed-in account, on the one device key registered for the first. */
     @Test
-    public void getAllSubscriptionsOpensTheServersContainer() throws Exception {
-        assertTrue(this.<java.util.List<ShareSubscription>>call(r -> manager.getAllSubscriptions(r)).isEmpty());
-    }
-
-    @Test
-    public void readPublisherAccountReturnsTheSignedInAccount() throws Exception {
-        assertEquals(ACCOUNT_ID, this.<PublisherAccountInfo>call(r -> manager.readPublisherAccount(r)).getAccountId());
-    }
-
-    @Test
-    public void updatePublisherAccountReachesTheServer() throws Exception {
-        assertNotNull(this.<String>call(r -> manager.updatePublisherAccount(new UpdatePublisherAccount("Pat", "pat@example.com", "en", "US"), r)));
-        assertTrue(server.requests().contains("UpdatePublisherAccount"));
+    public void moreThanFiveSignedCallsInARowEachAnswer() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            assertEquals(ACCOUNT_ID, this.<PublisherAccountInfo>call(r -> manager.readPublisherAccount(r)).getAccountId());
+        }
+        assertEquals(1, server.requests().stream().filter("DeviceKeys"::equals).count());
     }
 
     @Test
@@ -284,16 +327,8 @@ public class SubscriptionManagerTest {
 
     @Test
     public void invitedContactIsReadByName() throws Exception {
-        SubscriptionInfo info = new SubscriptionInfo();
-        info.setContactName("Sam");
-        SubscriptionAlertSettings alerts = new SubscriptionAlertSettings();
-        alerts.setFixedLowAlert(new SubscriptionAlertSetting());
-        alerts.setLowAlert(new SubscriptionAlertSetting());
-        alerts.setHighAlert(new SubscriptionAlertSetting());
-        alerts.setNoDataAlert(new SubscriptionAlertSetting());
-        this.<SubscriptionInfo>call(r -> manager.invite(new ShareSubscription.Builder().setSubscriptionInfo(info)
-                .setContactInfo(new ContactInfo("sam@example.com", "en", "US")).setAlertSettings(alerts).build(), r));
-        assertEquals("sam@example.com", this.<ContactInfo>call(r -> manager.readContactByName(new ContactName("Sam"), r)).getEmail());
+        invite("Sam", 1);
+        assertEquals("Sam@example.com", this.<ContactInfo>call(r -> manager.readContactByName(new ContactName("Sam"), r)).getEmail());
     }
 
     @Test
