@@ -43,7 +43,7 @@ public class RadioRowBindingTest {
         assertEquals(View.INVISIBLE, ((ViewGroup) row).getChildAt(0).getVisibility());
         TextView text = binding.text;
         assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
-        assertEquals(0xFF808080, text.getCurrentTextColor());
+        assertEquals(row.getContext().getColor(0x7f0600d2), text.getCurrentTextColor());
         assertTrue(text.isClickable() && binding.radioButton.isEnabled());
         assertFalse(binding.radioButton.isChecked());
     }
