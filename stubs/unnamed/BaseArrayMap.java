@@ -1,4 +1,4 @@
-// Stand-in for the library copy's SimpleArrayMap (androidx.collection), the base of the excluded-until-now
+// Stand-in for the library copy's SimpleArrayMap (androidx.collection), the base of the
 // ArrayMap copy `ArrayMapWithViews`. Its content is not in the source: the copy reads its
 // package-private size and array under its own names and a keyed static capacity step that no file
 // holds. Only the members ArrayMapWithViews/ArrayMapViews call (and the Map members the copy's

@@ -1,9 +1,8 @@
 // Stand-in for the mapper the data-binding compiler writes into the app as
 // androidx.databinding.DataBinderMapperImpl (there is no data-binding compiler here): it merges
 // the app's mapper, com.privelor.fx_alert.DataBinderMapperImpl, with the mappers that one depends
-// on, and asks each in turn for a layout's binding. The app's mapper is added by its class name
-// (as the library's merged mapper adds feature mappers), so this compiles while that file is
-// still out of the build; then no layout has a binding and bind() gives null.
+// on, and asks each in turn for a layout's binding. The app's mapper is added by its class name,
+// as the library's merged mapper adds feature mappers.
 package androidx.databinding;
 
 import android.view.View;
