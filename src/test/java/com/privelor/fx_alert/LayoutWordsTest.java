@@ -15,9 +15,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,33 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Issue #26: each button of the project's layouts shows a word (radio buttons, checkboxes and
- * switches are buttons), and each image button, and each image view that the code clicks, names
- * one in its content description.
+ * switches are buttons), and each image button, and each image view that the code clicks, shows an
+ * image and names a word in its content description.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutWordsTest {
-    private static final int[] LAYOUTS = {R.layout.a_schedule_activity, R.layout.activity_alarm_dialog,
-            R.layout.activity_body_weight_entry, R.layout.activity_bolus_wizard_correction,
-            R.layout.activity_choose_sensor_type, R.layout.activity_detailed_graph_design,
-            R.layout.activity_detailed_graph_no_pump, R.layout.activity_enter_snack, R.layout.activity_personal_target,
-            R.layout.activity_setup_carbohydrate, R.layout.activity_sound_dialog, R.layout.activity_training_overview,
-            R.layout.alert_sched_days_screen, R.layout.basal_report_fragment, R.layout.dialog_input,
-            R.layout.dialog_target_picker, R.layout.dialog_time_picker, R.layout.dialog_verification,
-            R.layout.dlg_tdd_entry, R.layout.fragment_main_calibration_entry, R.layout.inc_training_lower_buttons,
-            R.layout.layout_7f0c0090, R.layout.layout_7f0c0091, R.layout.layout_7f0c0092, R.layout.layout_7f0c0093,
-            R.layout.layout_7f0c0099, R.layout.layout_7f0c009c, R.layout.layout_7f0c00a0, R.layout.layout_7f0c00a5,
-            R.layout.layout_7f0c00ad, R.layout.layout_7f0c00b3, R.layout.layout_7f0c00b5, R.layout.layout_7f0c00b6,
-            R.layout.layout_7f0c00b7, R.layout.layout_7f0c00b9, R.layout.layout_7f0c00bb, R.layout.layout_7f0c00bf,
-            R.layout.layout_7f0c00c1, R.layout.layout_7f0c00c3, R.layout.layout_7f0c00c9, R.layout.layout_7f0c00cd,
-            R.layout.layout_7f0c00cf, R.layout.layout_7f0c00d2, R.layout.layout_7f0c00d6, R.layout.layout_7f0c00d7,
-            R.layout.pump_cgm_select_layout, R.layout.setup_diasend_account, R.layout.sharing_diasend_follower_activity,
-            R.layout.timerangepicker, R.layout.timevalue_picker};
     /** The image views that the code clicks: the dialogs' close and the password-visibility toggles. */
     private static final List<Integer> CLICKED_IMAGES = Arrays.asList(R.id.img_close,
             R.id.toggle_password_visibility_icon, 0x7f0904cb, 0x7f0904cd, 0x7f0904cf);
 
     @Test
-    public void everyButtonShowsAWord() {
+    public void everyButtonShowsAWord() throws IOException {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
         // Two time dialogs hold sections of the abstract class ViewGroup, which cannot be made.
@@ -66,20 +54,33 @@ public class LayoutWordsTest {
             }
         });
         List<String> missing = new ArrayList<>();
-        for (int layout : LAYOUTS) {
+        for (int layout : ownLayouts(context)) {
             List<View> views = new ArrayList<>();
             collect(inflater.inflate(layout, null, false), views);
             for (View view : views) {
                 CharSequence word;
                 if (view instanceof Button) word = ((TextView) view).getText();
                 else if (view instanceof ImageButton || view instanceof ImageView && CLICKED_IMAGES.contains(view.getId()))
-                    word = view.getContentDescription();
+                    word = ((ImageView) view).getDrawable() == null ? null : view.getContentDescription();
                 else continue;
                 if (TextUtils.isEmpty(word)) missing.add(context.getResources().getResourceEntryName(layout) + ":"
                         + (view.getId() == View.NO_ID ? view.getClass().getSimpleName() : context.getResources().getResourceEntryName(view.getId())));
             }
         }
         assertEquals("buttons with no word", new ArrayList<String>(), missing);
+    }
+
+    /** Every layout in the project's res/layout (beside the manifest that the build hands Robolectric). */
+    private static List<Integer> ownLayouts(Context context) throws IOException {
+        Properties config = new Properties();
+        try (InputStream in = LayoutWordsTest.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        String[] files = new File(new File(config.getProperty("android_merged_manifest")).getParentFile(), "res/layout").list();
+        List<Integer> layouts = new ArrayList<>();
+        for (String file : files)
+            layouts.add(context.getResources().getIdentifier(file.replace(".xml", ""), "layout", context.getPackageName()));
+        return layouts;
     }
 
     private static void collect(View view, List<View> out) {

@@ -51,6 +51,8 @@ public class ResourcesTest {
                 0x7f0600d1, 0x7f0600d2}) {
             assertEquals("color_" + Integer.toHexString(id), resources.getResourceEntryName(id));
         }
+        assertEquals("widget_background_day", resources.getResourceEntryName(0x7f0600d3));
+        assertEquals("widget_background_night", resources.getResourceEntryName(0x7f0600d4));
     }
 
     /** The states that the code tells apart look different, and text on or in these colours stays readable. */
