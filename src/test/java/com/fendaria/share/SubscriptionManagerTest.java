@@ -170,6 +170,30 @@ public class SubscriptionManagerTest {
         assertEquals(kim.getSubscriptionId(), left.get(0).getSubscriptionInfo().getSubscriptionId());
     }
 
+    /** FollowerLinkActivity.attemptLink's lines: a new settings object, three thresholds from mmol/L, no no-data alert. */
+    @Test
+    public void anInvitationWithTheAlertsFollowerLinkFillsIsListedWithItsFourAlerts() throws Exception {
+        SubscriptionAlertSettings subAlerts = new SubscriptionAlertSettings();
+        SubscriptionAlertSetting fixedLowAlert = subAlerts.getFixedLowAlert();
+        fixedLowAlert.setMinValue((int) (3.1f / 0.05551f));
+        fixedLowAlert.setMaxValue((int) (3.1f / 0.05551f));
+        SubscriptionAlertSetting lowAlert = subAlerts.getLowAlert();
+        lowAlert.setMinValue((int) (3.9f / 0.05551f));
+        lowAlert.setMaxValue((int) (3.9f / 0.05551f));
+        SubscriptionAlertSetting highAlert = subAlerts.getHighAlert();
+        highAlert.setMinValue((int) (13.9f / 0.05551f));
+        highAlert.setMaxValue((int) (13.9f / 0.05551f));
+        SubscriptionInfo info = new SubscriptionInfo.Builder().setDisplayName("").setContactName("Sam").setPermissions(1).build();
+        this.<SubscriptionInfo>call(r -> manager.invite(new ShareSubscription.Builder().setSubscriptionInfo(info)
+                .setContactInfo(new ContactInfo("sam@example.com", "en", "US")).setAlertSettings(subAlerts).build(), r));
+
+        SubscriptionAlertSettings listedAlerts = listed().get(0).getAlertSettings();
+        assertEquals(Arrays.asList(55, 70, 250), Arrays.asList(listedAlerts.getFixedLowAlert().getThreshold(),
+                listedAlerts.getLowAlert().getThreshold(), listedAlerts.getHighAlert().getThreshold()));
+        assertTrue(listedAlerts.getNoDataAlert().isEnabled());
+        assertEquals(0, listedAlerts.getNoDataAlert().getDelayInMinutes());
+    }
+
     @Test
     public void aResumedSubscriptionIsBackInItsStateAndEnabled() throws Exception {
         String id = invite("Sam", 1).getSubscriptionId().toString();
