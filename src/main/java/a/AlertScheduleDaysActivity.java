@@ -91,7 +91,7 @@ public class AlertScheduleDaysActivity extends NavStripActivity {
             logger.logException(e);
             // A failed setup closes the screen. Because this path returns, the join below is never
             // reached.
-            this.finish();
+            super.finish();
             return;
         }
 
