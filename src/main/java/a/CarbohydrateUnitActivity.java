@@ -45,6 +45,8 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
 
     private volatile boolean initialized = false;
 
+    private boolean updatingButtons = false;
+
     /**
      * The options are loaded as soon as the activity object is built, which can be before onCreate
      * has found the views. The UI callback therefore checks initialized first.
@@ -128,7 +130,7 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
 
             // The listener also fires for the unchecked side of a switch. Acting only on the
             // checked button keeps this to one save per change.
-            if (rb.isChecked()) {
+            if (rb.isChecked() && !updatingButtons) {
                 // Runs on the same thread as the load, so it is queued behind it and sees the
                 // loaded options when the load succeeded.
                 handler.post(() -> {
@@ -191,8 +193,8 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
                     }
                 });
 
-                // Shown on every checked change, including when updateRadioButtons sets the saved
-                // choice during onCreate.
+                // Shown on every checked change made by the user, not when updateRadioButtons sets
+                // the saved choice.
                 UserMessageCodes.NotificationCodes code = UserMessageCodes.NotificationCodes.FX_MSG_CARB_UNIT_NEW;
                 // Shows the notification through a reflectively resolved message handler.
                 try {
@@ -231,6 +233,12 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handlerThread.quitSafely();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         ((AnalyticsHandler) AnalyticsHandler.dispatch(new Object[0], 1627443795, -1627443789,
@@ -243,6 +251,7 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
      */
     private void updateRadioButtons() {
         if (options != null && initialized) {
+            updatingButtons = true;
             if (options.isBreadUnit) {
                 switch (options.carbsPerBreadUnit) {
                     case 10:
@@ -259,6 +268,7 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
             } else {
                 gramsButton.setChecked(true);
             }
+            updatingButtons = false;
         }
     }
 
