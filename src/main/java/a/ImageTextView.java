@@ -81,6 +81,8 @@ public class ImageTextView extends StyledTextView {
             }
 
             int resID = context.getResources().getIdentifier(name_image, "drawable", context.getPackageName());
+            if (resID == 0)
+                continue;
 
             Drawable d = DrawableLoader.getDrawable(context, resID);
             // Width keeps the drawable's aspect ratio at the chosen height, e.g. 40x20 intrinsic
