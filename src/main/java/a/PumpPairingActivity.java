@@ -59,11 +59,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             if (dialog != null) {
                 seed += 55;
                 branchState = seed % 128;
-                if (seed % 2 != 0) {
-                    dialog.isShowing();
-                    ((Object) null).hashCode();
-                    throw null;
-                }
                 // An existing dialog is dismissed before its field is overwritten. Otherwise the
                 // old window would stay on screen with nothing left to dismiss it.
                 if (dialog.isShowing()) {
@@ -318,9 +313,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             }
             int next = branchState + 81;
             branchSeed = next % 128;
-            if (next % 2 == 0) {
-                int unusedQuotient = 46 / 0;
-            }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -394,9 +386,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             }
             int next = branchState + 103;
             branchSeed = next % 128;
-            if (next % 2 == 0) {
-                throw null;
-            }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -478,9 +467,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                 }
                 int next = branchSeed + 55;
                 branchState = next % 128;
-                if (next % 2 != 0) {
-                    int unusedQuotient = 32 / 0;
-                }
                 // Normal exit. Both failure paths break out of the labelled block and land on the
                 // unwrapping code below.
                 return;
@@ -580,9 +566,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             }
             int next = branchSeed + 37;
             branchState = next % 128;
-            if (next % 2 != 0) {
-                throw null;
-            }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
