@@ -16,6 +16,12 @@ public class ShareResponseListener<T> implements Response<T> {
     private BlockingQueue<T> successQueue;
     private BlockingQueue<Object> errorQueue;
 
+    public ShareResponseListener(String tag, BlockingQueue<T> successQueue, BlockingQueue<Object> errorQueue) {
+        this.tag = tag;
+        this.successQueue = successQueue;
+        this.errorQueue = errorQueue;
+    }
+
     @Override
     public void onError(CloudErrorModel error) {
         Log.d(tag, error.toString());
