@@ -120,6 +120,24 @@ public class ShareRealTimeSyncServiceTest {
         }
     }
 
+    /** A sync before any credentials were stored is reported to the listener instead of throwing on the sync thread (ShareTaskBase). */
+    @Test
+    public void aSyncBeforeAnyCredentialsIsUnrecoverable() throws Exception {
+        try (ShareServer server = new ShareServer(UUID.randomUUID().toString())) {
+            ShareServiceRepositoryImpl repository = new ShareServiceRepositoryImpl();
+            repository.setHostName(server.baseUrl());
+            repository.setAppId(UUID.randomUUID().toString());
+            Listener listener = new Listener();
+            Records records = new Records();
+            new ShareRealTimeSyncService(new ShareConfig.ShareConfigBuilder().shareServiceRepository(repository)
+                    .userCredentialsListener(new UserCredentialsListenerImpl()).shareSyncServiceListener(listener)
+                    .eventRepository("Glucose", records).build(), RuntimeEnvironment.getApplication()).sync();
+            assertTrue("no answer", listener.done.await(20, TimeUnit.SECONDS));
+            assertTrue(listener.error instanceof CloudErrorModel.SystemError);
+            assertEquals(2, records.records.size());
+        }
+    }
+
     /** Signing in closes the sync until its delayed message reopens it 2 s later. */
     @Test
     public void aSyncRightAfterSigningInPostsNothingUntilTheGateReopens() throws Exception {

@@ -82,6 +82,10 @@ public abstract class ShareTaskBase implements Runnable {
             CloudErrorModel error = CloudErrorFactory.systemError(e, "IOException while executing server call");
             L.err(logTag, String.format(context.getString(R.string.task_base_exception_container), e.getLocalizedMessage()));
             sendMessage(3, error);
+        } catch (NullPointerException e) {
+            // Refreshing the key or signing without stored credentials throws before any call
+            // exists, so there is no URL to report.
+            handleException(e, "");
         }
     }
 
@@ -130,7 +134,7 @@ public abstract class ShareTaskBase implements Runnable {
         PublicKeyIndex publicKeyIndex = shareServiceRepository.getPublicKeyIndex() == null ? PublicKeyIndex.Development : shareServiceRepository.getPublicKeyIndex();
 
         // A non-empty access token selects the access-token account id; otherwise the stored
-        // credentials' account id is used, which is null if credentials were never set.
+        // credentials' account id is used, and signing throws if credentials were never set.
         if (Util.isUAM(shareServiceRepository.readUamAccessToken())) {
             return ShareApiHelper.signRequest(
                     shareServiceRepository.getAppId(),
