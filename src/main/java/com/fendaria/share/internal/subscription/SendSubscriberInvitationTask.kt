@@ -82,15 +82,15 @@ internal class SendSubscriberInvitationTask(
             response.body!!.getContent(sessionId)
         }
 
-        Log.e(" process", "body: $bodyString")
+        Log.e(" process", "body length: ${bodyString.length}")
 
         // The TypeToken supplies SubscriptionInfo as the runtime Type that the JSON reader decodes
         // into.
         val eventMapType = SubscriptionInfoTypeToken().type
         val subscriptionInfo = PropertyReference2().fromJson<SubscriptionInfo>(bodyString, eventMapType)
-        Log.e(" process", "getSubscriptionId: ${subscriptionInfo.subscriptionId}")
-        Log.e(" process", "getDisplayName: ${subscriptionInfo.displayName}")
-        Log.e(" process", "getInvitationId: ${subscriptionInfo.invitationId}")
+        Log.e(" process", "getSubscriptionId: decoded")
+        Log.e(" process", "getDisplayName: decoded")
+        Log.e(" process", "getInvitationId: decoded")
         return subscriptionInfo
     }
 }
