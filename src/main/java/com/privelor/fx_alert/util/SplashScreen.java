@@ -17,6 +17,7 @@ import unnamed.LaunchConditions;
 public class SplashScreen extends BaseActivity {
     private final Handler handler = new Handler();
     private final LaunchTask launchTask = new LaunchTask();
+    private final Runnable retryTask = this::startWhenReady;
     /**
      * Static, so it outlives this activity instance and later resumes see the value set by an
      * earlier splash.
@@ -78,14 +79,15 @@ public class SplashScreen extends BaseActivity {
             final Intent intent = new Intent(getApplicationContext(), MainService.class);
             startForegroundService(intent);
         } else {
-            handler.postDelayed(this::startWhenReady, 5000);
+            handler.postDelayed(retryTask, 5000);
         }
     }
 
     @Override
     public void onStop() {
-        // Only the launch task is removed here. A queued startWhenReady retry is not removed.
+        // The launch task and any queued startWhenReady retry are removed here.
         handler.removeCallbacks(launchTask);
+        handler.removeCallbacks(retryTask);
         super.onStop();
     }
 
