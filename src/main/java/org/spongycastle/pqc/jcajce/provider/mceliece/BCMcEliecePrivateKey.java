@@ -66,8 +66,7 @@ public class BCMcEliecePrivateKey
         if (step % 2 == 0)
         {
             GF2Matrix matrix = params.sInv;
-            ((Object) null).hashCode();
-            throw null;
+            return matrix;
         }
         GF2Matrix matrix = params.sInv;
         int step2 = counterA + 121;
@@ -90,7 +89,7 @@ public class BCMcEliecePrivateKey
         counterA = step2 % 128;
         if (step2 % 2 != 0)
         {
-            throw null;
+            return permutation;
         }
         return permutation;
     }
@@ -109,7 +108,7 @@ public class BCMcEliecePrivateKey
         counterB = step2 % 128;
         if (step2 % 2 == 0)
         {
-            int fault = 6 / 0;
+            return permutation;
         }
         return permutation;
     }
@@ -313,18 +312,16 @@ public class BCMcEliecePrivateKey
         if (isKey)
         {
             BCMcEliecePrivateKey key = (BCMcEliecePrivateKey) other;
-            if (getN() == key.getN())
+            if (params.n == key.params.n)
             {
                 int step = counterB + 99;
                 counterA = step % 128;
                 int parity = step % 2;
-                // The int comparisons of n and k run first. The field is obtained through dispatch
-                // for each key, and the polynomial, matrix and permutation comparisons run only
+                // The int comparisons of n and k run first. The fields of both keys are compared
+                // next, and the polynomial, matrix and permutation comparisons run only
                 // when everything before them matched.
-                if (getK() == key.getK() && ((GF2mField) dispatch(new Object[]{this}, 410062129, -410062129,
-                        System.identityHashCode(this)))
-                        .equals((GF2mField) dispatch(new Object[]{key}, 410062129, -410062129,
-                        System.identityHashCode(key))) && getGoppaPolynomial().equals(key.getGoppaPolynomial())
+                if (params.k == key.params.k && params.field
+                        .equals(key.params.field) && params.goppaPoly.equals(key.params.goppaPoly)
                         && getMatrix().equals(key.getMatrix()))
                 {
                     int step2 = counterB + 111;
@@ -438,15 +435,21 @@ public class BCMcEliecePrivateKey
         counterA = step % 128;
         if (step % 2 != 0)
         {
-            throw null;
+            return "PKCS#8";
         }
         // Names the PrivateKeyInfo structure that getEncoded produces.
         return "PKCS#8";
     }
 
-    // Resolved through the shared dispatcher, keyed by this instance.
+    @Override
+    public String getAlgorithm()
+    {
+        return "McEliece";
+    }
+
+    // Returns params.field itself, without a copy.
     public final GF2mField getField() {
-        return (GF2mField) dispatch(new Object[]{this}, 410062129, -410062129, System.identityHashCode(this));
+        return params.field;
     }
 
     private static void decodeDataD(int offset, int lengthKey, int seed, Object[] out) {
