@@ -477,8 +477,8 @@ public abstract class AsymmetricHybridCipher
         int next = readCounter + 75;
         writeCounter = next % 128;
         // The state is set before initEncrypt runs, so a subclass sees the new value during its
-        // own setup. It is 0 or 1 depending on counter parity.
-        this.state = next % 2 == 0 ? 0 : 1;
+        // own setup. It is always 1, the encrypt mode.
+        this.state = 1;
         initEncrypt(key, secureRandom);
         int after = readCounter + 119;
         writeCounter = after % 128;
