@@ -167,7 +167,7 @@ public class BasalReport extends ReportBase {
                         int exitStep = sequenceTail + 83;
                         sequenceHead = exitStep % 128;
                         if (exitStep % 2 != 0) {
-                            throw null;
+                            return;
                         }
                         return;
                     }
