@@ -392,9 +392,6 @@ public class BasalReportActivity extends BasalReport {
         flowCounter = step % 128;
         int parity = step % 2;
         Handler result = handler;
-        if (parity != 0) {
-            int after = 81 / 0;
-        }
         return result;
     }
 

@@ -397,10 +397,6 @@ public class ReportHost extends BasalReportPager {
             }
             final int after = callTicks + 41;
             callSeed = after % 128;
-            if (after % 2 == 0) {
-                ((Object) null).hashCode();
-                throw null;
-            }
         }
         
         private void selectPreviousPage() {
@@ -435,9 +431,6 @@ public class ReportHost extends BasalReportPager {
             getHandler().post(new AttributeAction(fragment));
             final int ticks = callSeed + 33;
             callTicks = ticks % 128;
-            if (ticks % 2 != 0) {
-                final int crash = 97 / 0;
-            }
             return null;
         }
     }
