@@ -199,9 +199,7 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
             }
             int i1 = tickBase + 71;
             tickValue = i1 % 128;
-            if (i1 % 2 != 0) {
-                throw null;
-            }
+            int i2 = i1 % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -366,9 +364,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
             }
             int i1 = tickBase + 1;
             tickValue = i1 % 128;
-            if (i1 % 2 != 0) {
-                int i2 = 93 / 0;
-            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -447,9 +442,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                     // No scan is started while Bluetooth is off. The user must turn it on and open
                     // the screen again.
                     onBackPressed();
-                    if (i1 % 2 == 0) {
-                        int i2 = 91 / 0;
-                    }
                 }
 
 
