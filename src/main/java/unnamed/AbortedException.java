@@ -41,7 +41,8 @@ public final class AbortedException extends ViewPager2.OnPageChangeCallback {
                                 layoutManager.getChildCount()));
             }
 
-            layoutManager.getPosition(child);
+            final float pagePosition = layoutManager.getPosition(child) - (position + offset);
+            listener.transformPage(child, pagePosition);
         }
     }
     @Override
