@@ -24,7 +24,7 @@ public class AlertNotifier {
     private static int callCounter;
     private static int savedCounter;
     private final SoundVibratePlayer repeatDays = new SoundVibratePlayer();
-    private final AlertOptions alertVibrateNight;
+    private final AlertOptions alertVibrateNight = null;
 
     // Vibrates or plays the sound of the alert for the event's type, as the setup asks,
     // then reports it to the store through a reflectively looked-up method.
@@ -148,7 +148,6 @@ public class AlertNotifier {
                             int counter = next % 128;
                             callCounter = counter;
                             if (next % 2 != 0) {
-                                int trap = 30 / 0;
                                 if (muted != 0) {
                                     return;
                                 }
@@ -157,11 +156,7 @@ public class AlertNotifier {
                             }
                             counter += 75;
                             savedCounter = counter % 128;
-                            if (counter % 2 == 0) {
-                                setup.isPredictedUrgentLowGlucoseAlertVibrateOnly();
-                                ((Object) null).hashCode();
-                                throw null;
-                            }
+                            int parity = counter % 2;
                             // Vibrate-only takes precedence over the sound; only one of the two
                             // ever runs for an event.
                             if (setup.isPredictedUrgentLowGlucoseAlertVibrateOnly()) {
@@ -223,9 +218,7 @@ public class AlertNotifier {
                                 System.identityHashCode(setup))) {
                             int next = savedCounter + 115;
                             callCounter = next % 128;
-                            if (next % 2 != 0) {
-                                throw null;
-                            }
+                            int parity = next % 2;
                             // Low alerts play only when not muted; when muted this case returns
                             // with nothing done.
                             if (muted == 0) {
@@ -287,7 +280,6 @@ public class AlertNotifier {
                             int next = callCounter + 103;
                             savedCounter = next % 128;
                             if (next % 2 == 0) {
-                                int trap = 74 / 0;
                                 if (muted != 0) {
                                     return;
                                 }
