@@ -38,7 +38,7 @@ public class BleDeviceConnector implements DeviceConnector {
      */
     static int flowSeed;
     private static UUID serviceUuid;
-    private static final Object syncLock;
+    private static final Object syncLock = new Object();
     private BluetoothDevice device;
     BluetoothGatt gatt;
     boolean gattReady;
@@ -292,10 +292,9 @@ public class BleDeviceConnector implements DeviceConnector {
         byte[] block;
         found: {
             if (step % 2 == 0) {
-                // The neighbour looked up is the previous or the next index, depending on the
-                // parity of step. Either way, a null result ends the method with false and nothing
-                // is sent.
-                block = BlockStore.findSelectors(params.currentIndex() - 1);
+                // The neighbour looked up is the next index. A null result ends the method with
+                // false and nothing is sent.
+                block = BlockStore.findSelectors(params.currentIndex() + 1);
                 if (block != null) {
                     break found;
                 }
@@ -415,8 +414,6 @@ public class BleDeviceConnector implements DeviceConnector {
             // Pending callbacks are cancelled before the handle is closed, so a queued timeout or
             // retry cannot act on a closed gatt.
             cancelPending();
-            ((Object) null).hashCode();
-            throw null;
         }
         cancelPending();
         BluetoothGatt currentGatt = gatt;
@@ -496,9 +493,7 @@ public class BleDeviceConnector implements DeviceConnector {
         startSession(new SecretCommand(payload, alias));
         int step = flowState + 121;
         flowSeed = step % 128;
-        if (step % 2 == 0) {
-            int crash = 84 / 0;
-        }
+        int parity = step % 2;
     }
 
     @Override
