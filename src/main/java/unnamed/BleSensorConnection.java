@@ -263,7 +263,7 @@ public class BleSensorConnection implements SensorConnection {
                     if (parity == 0) {
                         int i3 = connection.lastLifeCount;
                         Object[] os3 = new Object[1];
-                        advanced = i3 > ((Integer) PKIXExtendedBuilderParameters1.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue();
+                        advanced = i3 > ((Integer) PKIXExtendedBuilderParameters1.dispatch(os3, 1847107790, -1847107789, System.identityHashCode(os3[0] = connection.sensorState))).intValue() + 1;
                     } else {
                         int i3 = connection.lastLifeCount;
                         Object[] os3 = new Object[1];
