@@ -212,9 +212,7 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 59;
         flowSeed = next % 128;
-        if (next % 2 == 0) {
-            throw null;
-        }
+        int parity = next % 2;
     }
 
     /**
@@ -286,9 +284,7 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 17;
         flowSeed = next % 128;
-        if (next % 2 == 0) {
-            throw null;
-        }
+        int parity = next % 2;
     }
 
     /**
@@ -324,9 +320,7 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowSeed + 29;
         flowCounter = next % 128;
-        if (next % 2 != 0) {
-            int trap = 57 / 0;
-        }
+        int parity = next % 2;
     }
 
     /**
@@ -362,10 +356,7 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 45;
         flowSeed = next % 128;
-        if (next % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int parity = next % 2;
     }
 
     /**
@@ -512,10 +503,7 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 75;
         flowSeed = next % 128;
-        if (next % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int parity = next % 2;
     }
 
     // This file calls decodeString but its decoder is not in the source.
