@@ -356,9 +356,7 @@ public class BroadcastSender {
         ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
         int next = secondaryCounter + 109;
         primaryCounter = next % 128;
-        if (next % 2 != 0) {
-            int quotient = 97 / 0;
-        }
+        int parity = next % 2;
         return null;
     }
 
@@ -450,9 +448,7 @@ public class BroadcastSender {
         String formatted = format.format(Long.valueOf(new Date(seconds * 1000L).getTime()));
         int next = secondaryCounter + 1;
         primaryCounter = next % 128;
-        if (next % 2 != 0) {
-            throw null;
-        }
+        int parity = next % 2;
         return formatted;
     }
 
