@@ -423,7 +423,7 @@ public class BulkDataUploadReceipt {
     }
 
     public final TrainingStep getStep(int i) {
-        if (i >= getCurrentTask().pages.size()) {
+        if (i >= getStepCount()) {
             log("Request for current step but we are out of range now due to completion");
             return null;
         }
@@ -528,8 +528,8 @@ public class BulkDataUploadReceipt {
                 return;
             }
             log("Skipping already completed page: ".concat(String.valueOf(step)));
-            i++;
             this.stepIndex = i;
+            i++;
         }
     }
 
