@@ -419,9 +419,9 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
         this.enableAliasing = enableAliasing;
     }
 
-    // offset and aliasing flag are ignored: reading always starts at index 0 without aliasing
+    // reading covers the given slice and keeps the given aliasing flag
     ByteArrayReader(byte[] buffer, int offset, int length, boolean enableAliasing, AccessMarker marker) {
-        this(buffer, 0, length, false);
+        this(buffer, offset, length, enableAliasing);
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class GooglePlayServicesRepairableException
     }
     
     static GooglePlayServicesRepairableException parseFrom(final byte[] array, final int n, final int limit, final boolean b) {
-        final ByteArrayReader getRemoteContext = new ByteArrayReader(array, 0, limit, false, null);
+        final ByteArrayReader getRemoteContext = new ByteArrayReader(array, n, limit, b, null);
         try {
             getRemoteContext.pushLimit(limit);
             return getRemoteContext;
