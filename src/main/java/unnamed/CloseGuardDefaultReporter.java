@@ -143,7 +143,7 @@ public final class CloseGuardDefaultReporter extends FilterInputStream {
         if (this.pos == 8) {
             this.block[0] = (byte) this.nextByte;
             if (this.nextByte < 0) {
-                throw new IllegalStateException("unexpected block size");
+                return this.limit;
             }
             numRead = 1;
             while (true) {
