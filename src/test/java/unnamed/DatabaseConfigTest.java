@@ -24,4 +24,13 @@ public class DatabaseConfigTest {
         assertFalse(config.isMigrationRequired(3, 5));
         assertTrue(config.isMigrationRequired(4, 5));
     }
+
+    @Test
+    public void anAllowedDowngradeNeedsNoMigration() {
+        DatabaseConfig config = new DatabaseConfig(RuntimeEnvironment.getApplication(), "db", configuration -> null,
+                new RoomDatabase.MigrationContainer(), Collections.emptyList(), false, RoomDatabase.JournalMode.TRUNCATE,
+                Runnable::run, Runnable::run, null, true, true, null, null, null, null, null,
+                Collections.emptyList(), Collections.emptyList());
+        assertFalse(config.isMigrationRequired(5, 4));
+    }
 }
