@@ -12,7 +12,7 @@ public final class DeviceKeyManager
   
   public static void writeBool(Parcel paramParcel, boolean paramBoolean)
   {
-    paramParcel.writeInt(1);
+    paramParcel.writeInt(paramBoolean ? 1 : 0);
   }
   
   public static boolean readBool(Parcel paramParcel)
