@@ -49,7 +49,7 @@ public final class EncryptKeyGrpcEncryptKeyImplBase extends TimedEvent {
   }
 
   public EncryptKeyGrpcEncryptKeyImplBase(int eventType, long eventTimestamp) {
-    this.eventType = 3;
+    this.eventType = eventType;
     this.eventTimestamp = eventTimestamp;
   }
 }
