@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ItemPair {
     public Item first;
     public Item second;
@@ -15,7 +17,12 @@ public final class ItemPair {
             return false;
         }
         ItemPair pair = (ItemPair) o;
-        // Both items must be non-null or this throws; hashCode is not overridden.
+        // Both items must be non-null or this throws; hashCode is consistent with this.
         return pair.second.equals(this.second) && pair.first.equals(this.first);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(first, second);
     }
 }
