@@ -16,8 +16,7 @@ private class KEKIdentifier : MetaData() {
         if (STATE_UPDATER.get(this) != null) {
             return false
         }
-        STATE_UPDATER.set(this, GenericHybridParameters.write())
-        return true
+        return STATE_UPDATER.compareAndSet(this, null, GenericHybridParameters.write())
     }
     @JvmField
     @Volatile
