@@ -71,15 +71,15 @@ public final class KeyAgreementSpiCDHwithSHA224KDFAndSharedInfo {
     }
 
     /**
-     * The parity of flowStep + 31 selects the result. It is either the milliseconds within the
-     * current second (0..999) or whole seconds since the epoch.
+     * The parity of flowStep + 31 selects the branch. Either way the result is whole seconds
+     * since the epoch.
      */
     public static long currentTimeTick() {
         int unused = 2 % 2;
         int next = flowStep + 31;
         flowIndex = next % 128;
         if (next % 2 != 0) {
-            return System.currentTimeMillis() % 1000L;
+            return System.currentTimeMillis() / 1000L;
         }
         return System.currentTimeMillis() / 1000L;
     }
