@@ -74,7 +74,7 @@ public class LittleEndianBuffer {
         if (offset < 0)
             throw new YpsoException(HandleErrorMessage.NotificationCodes.YPSO_MSG_DB_IDX_WRONG_3);
         buffer.order(ByteOrder.LITTLE_ENDIAN);
-        return buffer.getInt(offset);
+        return buffer.getInt(offset) & 0xFFFFFFFFL;
     }
 
     // Reads the value at offset 0 and checks it against the complement stored at offset 4.

@@ -44,6 +44,13 @@ public class LittleEndianBufferTest {
     }
 
     @Test
+    public void anUnsignedIntWithItsTopBitSetReadsPositive() throws Exception {
+        LittleEndianBuffer buffer = new LittleEndianBuffer(new byte[]{0, 0, 0, (byte) 0x80});
+        assertEquals(0x80000000L, buffer.getUnsignedInt(0));
+        assertEquals(0x80000000L + 946684800L, buffer.readTimestamp());
+    }
+
+    @Test
     public void bytesAreAppendedBehindTheLimitAndTheBufferGrowsKeepingItsData() {
         LittleEndianBuffer buffer = new LittleEndianBuffer(2);
         buffer.putBytes(new byte[]{1, 2}, 2);
