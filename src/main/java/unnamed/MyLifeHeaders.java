@@ -291,8 +291,8 @@ public class MyLifeHeaders {
         int zero = 2 % 2;
         this.baseUrl = baseUrl;
         // A new ConcealedMessages is built on every call, so changing the base URL replaces the
-        // fetcher used by later downloads. Until this is called, runDownload only logs and does
-        // nothing.
+        // fetcher used by later downloads. Until this is called, runDownload logs and reports a
+        // failure to the listener.
         concealedMessages = new ConcealedMessages(this);
         int step = flowState + 21;
         flowCounter = step % 128;
@@ -495,6 +495,7 @@ public class MyLifeHeaders {
             return;
         }
         logDebug("Download called before base url has been set");
+        listener.onFailure("Download called before base url has been set");
     }
 
     private static String sanitizePath(String path) {
