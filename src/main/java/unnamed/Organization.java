@@ -21,11 +21,11 @@ final class Organization extends Report.SessionInfo.AppInfo.OrganizationInfo {
         if (obj == this) {
             return true;
         }
-        // Any OrganizationInfo, not only this class, reaches this branch; getClsId is called
-        // before the throw.
+        // Any OrganizationInfo, not only this class, reaches this branch; the clsId values
+        // are compared.
         if (obj instanceof Report.SessionInfo.AppInfo.OrganizationInfo) {
-            ((Report.SessionInfo.AppInfo.OrganizationInfo) obj).getClsId();
-            throw null;
+            String otherClsId = ((Report.SessionInfo.AppInfo.OrganizationInfo) obj).getClsId();
+            return this.clsId == null ? otherClsId == null : this.clsId.equals(otherClsId);
         }
         return false;
     }
