@@ -50,8 +50,8 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
     //счётчики для ветвлений
     static int branchState;
     static int branchSeed;
-    private static UUID uuid;
-    private final static Object writeLock;
+    private static UUID uuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private final static Object writeLock = new Object();
     private int subtitle;
     private String customView;
     private long contentHeight;
@@ -118,7 +118,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
     private final String text;
     private final String label;
     private BluetoothGattCharacteristic characteristic;
-    private Boolean cancelled;
+    private Boolean cancelled = Boolean.FALSE;
     private byte[] pendingBytes;
     byte[] buffer;
     private static final int keyMask;
@@ -2067,8 +2067,8 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
         try {
             synchronized (writeLock) {
                 // While cancelled is TRUE, new entries are only appended to the queue, to be
-                // delivered later by drain. Otherwise they are dispatched at once. The field is
-                // unboxed here, so it must hold a value before process runs.
+                // delivered later by drain. Otherwise they are dispatched at once. The field starts
+                // FALSE, so entries before any cancel are dispatched at once.
                 if (cancelled) {
                     LinkedList<GOST> gostList = this.gostList;
                     // Appends the node to the queue through reflection
@@ -2643,7 +2643,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
                             decodeText(offset, seed, length, decoded);
                             LocalizedException.log(((String) decoded[0]).intern(), PKIXCRLStore.class);
                             // Clearing currentKey lets the next updateEntry start sending directly.
-                            currentKey = 0;
+                            rating = 0;
                         } catch (Throwable error) {
                             failure = error;
                             break failed;
