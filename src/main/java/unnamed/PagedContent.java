@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class PagedContent {
     public List<TrainingStep> pages;
@@ -68,6 +69,6 @@ public class PagedContent {
         PagedContent content = (PagedContent) obj;
         // Equal only when title, subtitle and the page lists all match, with the pages compared in
         // order.
-        return content.title.equals(this.title) && content.subtitle.equals(this.subtitle) && content.pages.equals(this.pages);
+        return Objects.equals(content.title, this.title) && Objects.equals(content.subtitle, this.subtitle) && content.pages.equals(this.pages);
     }
 }

@@ -57,6 +57,12 @@ public class TrainingMaterialRulesTest {
         assertTrue(task.pages.get(0).rules.get(0).completed);
     }
 
+    // Tasks without a title or subtitle still compare, like any other task.
+    @Test
+    public void untitledTasksCompareEqual() {
+        assertEquals(scheme(true).targets.get(0), scheme(true).targets.get(0));
+    }
+
     // The scheme list comes through its adapter ObjectModelAdapter; an empty list gives no scheme.
     @Test
     public void anEmptySchemeListParsesToNoSchemes() {
