@@ -141,7 +141,7 @@ public class RestUtils {
 			Object array = objectStack[top - 1];
 			objectStack[top - 1] = null;
 			intStack[top - 1] = ((int[]) array).length;
-			sp = top - 1;
+			sp = top;
 			objectStack[top - 1] = null;
 			return 0;
 		}
