@@ -326,12 +326,12 @@ public final class SECObjectIdentifiers {
         position = step % 128;
         if (step % 2 == 0) {
             BERGenerator.read(value, "");
-            if (42 != MAGIC) {
+            if (42 == MAGIC) {
                 return 64;
             }
         } else {
             BERGenerator.read(value, "");
-            if (64 != MAGIC) {
+            if (64 == MAGIC) {
                 return 64;
             }
         }
