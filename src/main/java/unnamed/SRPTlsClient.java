@@ -63,12 +63,12 @@ public class SRPTlsClient {
     static {
         // The tables must be filled before the first decodeString call, so this runs first in the
         // initializer.
-        initStatics();
+        initSeeds();
         ViewConfiguration.getEdgeSlop();
         TextUtils.indexOf("", '0');
         // This is a fixed default shared by all callers, built once when the class loads.
         defaultNameType = new NameType(2000, 1, 1, 0, 0, 0);
-        // The result depends on flowCounter as it stands after initStatics. An odd sum makes class
+        // The result depends on flowCounter as it stands after initSeeds. An odd sum makes class
         // initialization fail.
         int next = flowCounter + 79;
         flowState = next % 128;
@@ -142,7 +142,7 @@ public class SRPTlsClient {
                         mode.logEvent(((String) decoded[0]).intern());
                         // With no current server, result stays null and the logResult call below
                         // reports false.
-                        SRPTlsServer server = client.currentServer();
+                        SRPTlsServer server = client.obtainServer();
                         if (server != null) {
                             int next = flowCounter + 19;
                             flowState = next % 128;
@@ -1001,7 +1001,7 @@ public class SRPTlsClient {
             }
             return bl;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1059,7 +1059,7 @@ public class SRPTlsClient {
                 if ((Boolean) SRPTlsServer.write(decodeArgs, 2123611848, -2123611842, System.identityHashCode(response))) {
                     int next = flowState + 123;
                     flowCounter = next % 128;
-                    if ((next % 2 == 0 ? client.checkResponse(reply, (byte) 0) : client.checkResponse(reply, (byte) 1))
+                    if ((next % 2 == 0 ? client.verifyFinished(reply, (byte) 0) : client.verifyFinished(reply, (byte) 1))
                             && reply.size() == 3
                             && ((Byte) SRPTlsServer.write(new Object[]{reply, Integer.valueOf(2)}, 608631542,
                             -608631540, 2)).byteValue() == 0) {
@@ -1100,7 +1100,7 @@ public class SRPTlsClient {
                 int next = flowState + 107;
                 flowCounter = next % 128;
                 int parity = next % 2;
-                if (checkResponse(stream, (byte) 120)) {
+                if (verifyFinished(stream, (byte) 120)) {
                     int next1 = flowState + 21;
                     flowCounter = next1 % 128;
                     if (next1 % 2 == 0 ? stream.size() == 70 : stream.size() == 9) {
@@ -1161,7 +1161,7 @@ public class SRPTlsClient {
                 SRPTlsServer tags = new SRPTlsServer(activated);
                 decodeArgs[1] = tags;
                 if ((Boolean) SRPTlsServer.write(decodeArgs, 2123611848, -2123611842, System.identityHashCode(response))
-                        && checkResponse(tags, (byte) 97)) {
+                        && verifyFinished(tags, (byte) 97)) {
                     int next = flowCounter + 33;
                     flowState = next % 128;
                     int parity = next % 2;
@@ -1240,7 +1240,7 @@ public class SRPTlsClient {
             SRPTlsServer parameters = new SRPTlsServer(activated);
             decodeArgs[1] = parameters;
             if ((Boolean) SRPTlsServer.write(decodeArgs, 2123611848, -2123611842, System.identityHashCode(response))
-                    && checkResponse(parameters, (byte) 65) && parameters.size() == 11) {
+                    && verifyFinished(parameters, (byte) 65) && parameters.size() == 11) {
                 int next = flowCounter + 45;
                 flowState = next % 128;
                 check: {
@@ -1898,7 +1898,7 @@ public class SRPTlsClient {
         Object[] decoded = new Object[1];
         decodeString(seed, offset, count, mask, salt, decoded);
         heartbeatMode.write(((String) decoded[0]).intern());
-        HeartbeatMessagePayloadBuffer buffer = read(false);
+        HeartbeatMessagePayloadBuffer buffer = readPayload(false);
         OCSPStatusRequest statusRequest = null;
         if (buffer != null) {
             int step1 = flowState + 83;
@@ -2543,7 +2543,7 @@ public class SRPTlsClient {
                         true);
                 // A failed send still yields a non-null object, so the report below counts it as
                 // success.
-                read = !sent ? new HeartbeatMessageType(false) : null;
+                readDone = !sent ? new HeartbeatMessageType(false) : null;
                 if (sent) {
                     readDone = new HeartbeatMessageType(false);
                     Object[] items5 = new Object[2];
@@ -2601,7 +2601,7 @@ public class SRPTlsClient {
         mode1.RemoteActionCompatParcelizer(((String) decoded2[0]).intern(), success);
         // This runs after the report on every path that reaches here, including the ones that sent
         // nothing.
-        RemoteActionCompatParcelizer(new Object[] { this }, -1824637323, 1824637326, System.identityHashCode(this));
+        dispatch(new Object[] { this }, -1824637323, 1824637326, System.identityHashCode(this));
         return readDone;
     }
 
@@ -2623,7 +2623,7 @@ public class SRPTlsClient {
         SRPTlsServer.write(items2, 2109890506, -2109890505, 0);
         // The flag is set before the wait, so write(float, int) sees it even while this method is
         // still polling.
-        PlaybackStateCompatCustomAction = true;
+        stopRequested = true;
         HeartbeatMode mode = heartbeatMode;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int key = 1 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -2678,7 +2678,7 @@ public class SRPTlsClient {
 
     /**
      * Repeats the request while the exchange succeeds. Each reply is checked against code 2 first,
-     * then against code 68 with inHandshake cleared. The loop stops on the first reply that fails
+     * then against code 68 with primaryReady cleared. The loop stops on the first reply that fails
      * both checks, or when sending or receiving fails.
      */
     private HeartbeatMessageType handshake() throws DanaException {
@@ -2694,15 +2694,15 @@ public class SRPTlsClient {
                 && (Boolean) SRPTlsServer.write(new Object[]{request, response}, 2123611848, -2123611842,
                 System.identityHashCode(request))) {
             boolean ok = verifyFinished(new SRPTlsServer(response), (byte) 2);
-            // Stamped after every accepted exchange, so lastTime holds the time of the last reply
+            // Stamped after every accepted exchange, so sessionTime holds the time of the last reply
             // seen in the loop.
-            lastTime = ((Long) SignerInputBuffer.dispatch(new Object[0], -385892736, 385892737,
+            sessionTime = ((Long) SignerInputBuffer.dispatch(new Object[0], -385892736, 385892737,
                     (int) System.currentTimeMillis())).longValue();
             if (!ok) {
                 SRPTlsServer retry = new SRPTlsServer(response);
-                // inHandshake is cleared only around the second check and restored right after. A
+                // primaryReady is cleared only around the second check and restored right after. A
                 // retry check therefore runs in a different state than the first one.
-                inHandshake = false;
+                primaryReady = false;
                 ok = verifyFinished(retry, (byte) 68);
                 primaryReady = true;
                 int i3 = flowState + 123;
@@ -2720,7 +2720,7 @@ public class SRPTlsClient {
         HeartbeatMessageType type = verifyFinished(response, (byte) 1) ? new HeartbeatMessageType(true) : null;
         // Cleared on every normal return so later calls do not see a stale flag. An exception
         // thrown above leaves it set.
-        inHandshake = false;
+        primaryReady = false;
         return type;
     }
 
@@ -2742,7 +2742,7 @@ public class SRPTlsClient {
         Object[] decoded = new Object[1];
         decodeString(i1, i2, s, b, i3, decoded);
         // The same mode object is told the outcome at the end, whatever the path taken.
-        mode.write(((String) decoded[0]).intern());
+        heartbeatMode.write(((String) decoded[0]).intern());
         SRPTlsServer.write(new Object[]{request, 1}, 1272318715, -1272318712, 1);
         SRPTlsServer.write(new Object[]{request, 0, (byte) 82}, 2109890506, -2109890505, 0);
         SRPTlsServer response = new SRPTlsServer(activated);
@@ -2854,9 +2854,9 @@ public class SRPTlsClient {
                         // The name type comes from the current key of params at read time, not
                         // from the reply.
                         NameType nameType = serverDHParams.typeFor(serverDHParams.currentKey());
-                        // delay is updated only on a fully valid reply. On any failure it keeps
+                        // level is updated only on a fully valid reply. On any failure it keeps
                         // its previous value.
-                        delay = payload.read(2) / 100.0F;
+                        level = payload.read(2) / 100.0F;
                         float[] fArr = new float[24];
                         // Reads every second position from 5 up. For example, i6 = 0 reads offset
                         // 5 and i6 = 23 reads offset 51; each value is divided by 100.
@@ -2954,7 +2954,7 @@ public class SRPTlsClient {
             }
             return z;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -3032,7 +3032,7 @@ public class SRPTlsClient {
         decodeString(i4, i5, s1, b1, i6, decodedResult);
         // The result is reported to mode on every path, including the early false for years before
         // 2000.
-        mode.writeResult(((String) decodedResult[0]).intern(), z);
+        heartbeatMode.writeResult(((String) decodedResult[0]).intern(), z);
         return z;
     }
 
