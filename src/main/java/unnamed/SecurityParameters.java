@@ -158,7 +158,7 @@ public final class SecurityParameters {
                                         int raised = (packets ^ 0x34) + ((packets & 0x34) << 1);
                                         // Adding 0x34 and then -0x33 is a net increment of one,
                                         // the same as the other branch.
-                                        packets = (raised & ~0x2d) + (raised | 0xffffffd2);
+                                        packets = (raised & ~0x32) + (raised | 0xffffffcd);
                                     } else {
                                         packets++;
                                     }
