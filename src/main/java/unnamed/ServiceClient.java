@@ -32,8 +32,8 @@ public class ServiceClient {
      * session shares the same callback the binder was given.
      */
     public final ServiceSession createAdapter(final ResultListener customActionCallback) {
-        // The callback is created without a listener, so its events are not forwarded
-        ResultCallback callback = new ResultCallback(this, null);
+        // The callback is created with the caller's listener, so its events are forwarded
+        ResultCallback callback = new ResultCallback(this, customActionCallback);
         try {
             if (!this.binder.newSession(callback)) {
                 return null;
