@@ -16,11 +16,11 @@ final class SubscriptionInvitationInfoBody extends EventsBody.ServiceTask {
 
     SubscriptionInvitationInfoBody(EventsBody eventsBody, boolean bool, int code, String name, Object value, Object extra, Object data) {
         eventsBody.super(false);
-        this.code = 5;
+        this.code = code;
         this.name = name;
         this.value = value;
-        this.data = null;
-        this.extra = null;
+        this.data = data;
+        this.extra = extra;
         this.eventsBody = eventsBody;
     }
 
