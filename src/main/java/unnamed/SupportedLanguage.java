@@ -22,6 +22,6 @@ public abstract class SupportedLanguage extends ISO8601DateConverter implements 
     }
 
     protected SupportedLanguage() {
-        super(null);
+        super("com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
