@@ -192,6 +192,7 @@ public class TlsOutputStream {
                 // its own Context elsewhere too, as in disconnect.
                 acquireWakeLock((Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                         System.identityHashCode(this)));
+                lastActivityTime = TlsServerContext.elapsedRealtimeSeconds();
             }
         }
     }
@@ -551,10 +552,12 @@ public class TlsOutputStream {
             protocol.stop();
             Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
-            // unregisterReceiver throws if the receiver was never registered or was already
-            // unregistered. Calling disconnect twice therefore fails here before the close flag is
+            // A null receiver is skipped. unregisterReceiver throws if the receiver was already
+            // unregistered, so calling disconnect twice then fails here before the close flag is
             // set.
-            testValue.unregisterReceiver(receiver);
+            if (receiver != null) {
+                testValue.unregisterReceiver(receiver);
+            }
             int testValue2 = 59 / 0;
             if (success) {
                 dbHelper.write();
@@ -563,7 +566,9 @@ public class TlsOutputStream {
             protocol.stop();
             Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
-            testValue.unregisterReceiver(receiver);
+            if (receiver != null) {
+                testValue.unregisterReceiver(receiver);
+            }
             // The write happens before dbHelper.close below, because writing after close would act
             // on a closed manager.
             if (success) {
@@ -746,7 +751,7 @@ public class TlsOutputStream {
                 // The adjustment by multiples of 300 is applied only when the current interval is
                 // below 300.
                 if (MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver < 300) {
-                    remaining += ((int) (remaining / 300L) + 1) * 300L;
+                    remaining += ((int) (-remaining / 300L) + 1) * 300L;
                     int offset = 1864 - TextUtils.lastIndexOf("", '0', 0, 0);
                     float distance = PointF.length(0.0F, 0.0F);
                     char key = (char) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
