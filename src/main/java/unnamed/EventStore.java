@@ -651,6 +651,9 @@ public class EventStore {
                     store.reportError(HandleErrorMessage.NotificationCodes.YPSO_MSG_DB_CONTEXT_NULL);
                 }
             } catch (Exception e) {
+                if (store.database == null) {
+                    store.helper = null;
+                }
                 store.reportError(HandleErrorMessage.NotificationCodes.YPSO_MSG_DB_OPEN_EXCEPTION);
             }
         }

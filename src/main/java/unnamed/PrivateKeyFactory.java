@@ -725,6 +725,9 @@ public class PrivateKeyFactory {
                     LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                 }
             } catch (Exception e) {
+                if (database == null) {
+                    pack = null;
+                }
                 Object[] args = new Object[2];
                 LibreController util = (LibreController) (args[0] = derUtil);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_OPEN_EXCEPTION;

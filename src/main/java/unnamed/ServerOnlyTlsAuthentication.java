@@ -640,6 +640,9 @@ public class ServerOnlyTlsAuthentication {
                     reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_DB_CONTEXT_NULL);
                 }
             } catch (Exception e) {
+                if (sqLiteDatabase == null) {
+                    dbHelperCust = null;
+                }
                 reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_DB_OPEN_EXCEPTION);
             }
         }

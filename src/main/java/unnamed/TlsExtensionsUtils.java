@@ -779,6 +779,9 @@ public class TlsExtensionsUtils {
                     this.reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_DB_CONTEXT_NULL);
                 }
             } catch (Exception e) {
+                if (database == null) {
+                    keyExchange = null;
+                }
                 reportError(HandleErrorMessage.NotificationCodes.DANA_MSG_DB_OPEN_EXCEPTION);
             }
         }

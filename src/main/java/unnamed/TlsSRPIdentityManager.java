@@ -781,6 +781,9 @@ public class TlsSRPIdentityManager {
                     output.write(HandleErrorMessage.NotificationCodes.DX_DB_CONTEXT_NULL);
                 }
             } catch (Exception e) {
+                if (database == null) {
+                    dbHelper = null;
+                }
                 output.write(HandleErrorMessage.NotificationCodes.DX_DB_OPEN_EXCEPTION);
             }
         }
