@@ -57,7 +57,7 @@ public class TrainingEvent implements DeviceInformation {
             if (hash == null) {
                 // With no lines the tag is the empty string, so a prefix on its own never produces
                 // a digest.
-                if (lines.length > 0) {
+                if (lines != null && lines.length > 0) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(prefix);
                     // The digest input is the prefix followed by Arrays.toString(lines). For
