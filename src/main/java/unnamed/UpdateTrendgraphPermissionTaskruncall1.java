@@ -40,8 +40,8 @@ public final class UpdateTrendgraphPermissionTaskruncall1 {
    }
 
    public final StopMonitoringReceiverTaskruncall1<Double> write(String key, double defaultValue) {
-      // The defaultValue argument is ignored and -3.0 is always used.
-      return StopMonitoringReceiverTaskruncall1.access$3100(this, key, -3.0D, true);
+      // The defaultValue argument is used when the source has no value.
+      return StopMonitoringReceiverTaskruncall1.access$3100(this, key, defaultValue, true);
    }
 
    public final StopMonitoringReceiverTaskruncall1<Long> getLong(String key, long defaultValue) {
