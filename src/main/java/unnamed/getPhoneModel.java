@@ -50,6 +50,8 @@ public class getPhoneModel {
     private long registeredHash;
     private final ArrayList<setPumpMake> pumpMakes;
     private volatile boolean active;
+    private volatile boolean stopped;
+    private boolean urgentAlert;
     private final Handler handler;
     private final getBelow_3_0 belowStat;
     private final getMeanCgm meanCgm;
@@ -2888,7 +2890,7 @@ public class getPhoneModel {
                                 try {
                                     if (replaceBit != 0) {
                                         Object[] sendArgs = new Object[2];
-                                        sendArgs[1] = alert;
+                                        sendArgs[0] = alert;
                                         sendArgs[1] = context;
                                         byte classFirst = (byte) encoded[78];
                                         byte classSecond = (byte) encoded[57];
@@ -3036,7 +3038,7 @@ public class getPhoneModel {
                     }
                     // The flag only ever latches on here; priority 5 sets it, and a lower priority
                     // never clears it.
-                    urgentAlert = active
+                    urgentAlert = urgentAlert
                             || alert.priority == 5;
                     // Zero or negative repeat minutes mean no repeat. Minutes are turned into
                     // milliseconds as a long, so 30 minutes becomes 1,800,000 ms with no int
