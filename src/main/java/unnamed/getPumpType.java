@@ -17,6 +17,9 @@ public final class getPumpType implements Interceptor {
                 builder.header("Content-Encoding", "gzip");
                 builder.header("Accept-Encoding", "gzip");
                 final RequestBody requestBody = request.body();
+                if (requestBody == null) {
+                    return chain.proceed(request);
+                }
                 return chain.proceed(builder.method(request.method(), new getPumpType$3(this, requestBody)).build());
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Proxy;
 import java.util.zip.GZIPInputStream;
@@ -34,5 +35,20 @@ public class GzipRequestInterceptorTest {
         Buffer body = new Buffer();
         sent[0].body().writeTo(body);
         assertEquals("{\"a\":1}", new String(new GZIPInputStream(body.inputStream()).readAllBytes(), "UTF-8"));
+    }
+
+    /** A request without a body (a GET, as CloudApi's profile and bolus reads) goes on as it was. */
+    @Test
+    public void bodilessRequestGoesOnUnchanged() throws Exception {
+        Request original = new Request.Builder().url("https://example.invalid/").get().build();
+        Request[] sent = new Request[1];
+        Interceptor.Chain chain = (Interceptor.Chain) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Interceptor.Chain.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("request")) return original;
+                    sent[0] = (Request) args[0];
+                    return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200).message("").build();
+                });
+        new getPumpType().intercept(chain);
+        assertSame(original, sent[0]);
     }
 }
