@@ -52,10 +52,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = RatingCompat + 15;
         MediaMetadataCompat = i1 % 128;
-        if (i1 % 2 == 0) {
-            MediaSessionCompatResultReceiverWrapper();
-            throw null;
-        }
+        int parity = i1 % 2;
         MediaSessionCompatResultReceiverWrapper();
         // Lazily creates the main-thread handler
         if (handler == null) {
@@ -77,20 +74,12 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = MediaMetadataCompat + 45;
         RatingCompat = i1 % 128;
-        if (i1 % 2 != 0) {
-            MediaSessionCompatResultReceiverWrapper();
-            this.read = read;
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int parity = i1 % 2;
         MediaSessionCompatResultReceiverWrapper();
         this.read = read;
         int i2 = MediaMetadataCompat + 51;
         RatingCompat = i2 % 128;
-        if (i2 % 2 != 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
+        int i3 = i2 % 2;
     }
 
     /**
@@ -107,9 +96,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         boolean read = compat.read;
         int i3 = RatingCompat + 87;
         MediaMetadataCompat = i3 % 128;
-        if (i3 % 2 == 0) {
-            throw null;
-        }
+        int i4 = i3 % 2;
         return read;
     }
 
@@ -120,10 +107,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = MediaMetadataCompat + 97;
         RatingCompat = i1 % 128;
-        if (i1 % 2 != 0) {
-            RemoteActionCompatParcelizer.handle(z, z1, l);
-            throw null;
-        }
+        int parity = i1 % 2;
         boolean c = RemoteActionCompatParcelizer.handle(z, z1, l);
         int i2 = RatingCompat + 61;
         MediaMetadataCompat = i2 % 128;
@@ -565,9 +549,6 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         slotIndex = count % 128;
         int parity = count % 2;
         compat.ComponentActivity4();
-        if (parity != 0) {
-            int trap = 8 / 0;
-        }
         int next = slotIndex + 41;
         slotCount = next % 128;
         int nextParity = next % 2;
@@ -579,11 +560,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         slotIndex = (count + 79) % 128;
         int parity = (count + 79) % 2;
         Handler result = compat.handler;
-        if (parity != 0) {
-            throw null;
-        } else {
-            return result;
-        }
+        return result;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
