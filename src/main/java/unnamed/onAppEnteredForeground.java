@@ -318,11 +318,11 @@ public final class onAppEnteredForeground extends getOnCreateTime {
                                         // The odd-parity test buckets by hashCode() % 100 against
                                         // the configured threshold. For example, a hash of 1234
                                         // gives 34, which passes a threshold of 50. A negative
-                                        // hash gives a negative remainder, which is always below a
-                                        // non-negative threshold.
+                                        // hash is bucketed by the absolute value of its
+                                        // remainder.
                                         if (step3 % 2 == 0
                                                 ? sampleKey.hashCode() << 74 >= config.MediaBrowserCompatItemReceiver().read()
-                                                : sampleKey.hashCode() % 100 >= config.MediaBrowserCompatItemReceiver().read()) {
+                                                : Math.abs(sampleKey.hashCode() % 100) >= config.MediaBrowserCompatItemReceiver().read()) {
                                             break sampling;
                                         }
                                     }
