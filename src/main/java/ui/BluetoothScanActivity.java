@@ -199,7 +199,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
             }
             int i1 = tickBase + 71;
             tickValue = i1 % 128;
-            int i2 = i1 % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

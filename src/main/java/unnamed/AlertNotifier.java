@@ -156,7 +156,6 @@ public class AlertNotifier {
                             }
                             counter += 75;
                             savedCounter = counter % 128;
-                            int parity = counter % 2;
                             // Vibrate-only takes precedence over the sound; only one of the two
                             // ever runs for an event.
                             if (setup.isPredictedUrgentLowGlucoseAlertVibrateOnly()) {
@@ -218,7 +217,6 @@ public class AlertNotifier {
                                 System.identityHashCode(setup))) {
                             int next = savedCounter + 115;
                             callCounter = next % 128;
-                            int parity = next % 2;
                             // Low alerts play only when not muted; when muted this case returns
                             // with nothing done.
                             if (muted == 0) {

@@ -493,7 +493,6 @@ public class BleDeviceConnector implements DeviceConnector {
         startSession(new SecretCommand(payload, alias));
         int step = flowState + 121;
         flowSeed = step % 128;
-        int parity = step % 2;
     }
 
     @Override

@@ -212,7 +212,6 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 59;
         flowSeed = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -284,7 +283,6 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 17;
         flowSeed = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -320,7 +318,6 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowSeed + 29;
         flowCounter = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -356,7 +353,6 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 45;
         flowSeed = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -503,7 +499,6 @@ public class BroadcastDispatcher {
         ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = flowCounter + 75;
         flowSeed = next % 128;
-        int parity = next % 2;
     }
 
     // This file calls decodeString but its decoder is not in the source.

@@ -356,7 +356,6 @@ public class BroadcastSender {
         ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
         int next = secondaryCounter + 109;
         primaryCounter = next % 128;
-        int parity = next % 2;
         return null;
     }
 
@@ -448,7 +447,6 @@ public class BroadcastSender {
         String formatted = format.format(Long.valueOf(new Date(seconds * 1000L).getTime()));
         int next = secondaryCounter + 1;
         primaryCounter = next % 128;
-        int parity = next % 2;
         return formatted;
     }
 

@@ -52,7 +52,6 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = RatingCompat + 15;
         MediaMetadataCompat = i1 % 128;
-        int parity = i1 % 2;
         MediaSessionCompatResultReceiverWrapper();
         // Lazily creates the main-thread handler
         if (handler == null) {
@@ -74,7 +73,6 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = MediaMetadataCompat + 45;
         RatingCompat = i1 % 128;
-        int parity = i1 % 2;
         MediaSessionCompatResultReceiverWrapper();
         this.read = read;
         int i2 = MediaMetadataCompat + 51;
@@ -107,7 +105,6 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         int i = 2 % 2;
         int i1 = MediaMetadataCompat + 97;
         RatingCompat = i1 % 128;
-        int parity = i1 % 2;
         boolean c = RemoteActionCompatParcelizer.handle(z, z1, l);
         int i2 = RatingCompat + 61;
         MediaMetadataCompat = i2 % 128;
