@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue #26: each button of the project's layouts shows a word (radio buttons, checkboxes and
+ * Each button of the project's layouts shows a word (radio buttons, checkboxes and
  * switches are buttons), and each image button, and each image view that the code clicks, shows an
  * image and names a word in its content description.
  */
