@@ -1,6 +1,6 @@
 package com.fendaria.bulk.internal.json
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of one data post. The annotation values give the serialized PascalCase names, so
@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
  */
 class DataPost {
         @JvmField
-        @CompletionHandlerException(value = "Version")
+        @SerializedName(value = "Version")
         var version: Int = 0
 
         @JvmField
-        @CompletionHandlerException(value = "PostHeader")
+        @SerializedName(value = "PostHeader")
         var postHeader: String? = null
 
         @JvmField
-        @CompletionHandlerException(value = "PublicDataManifest")
+        @SerializedName(value = "PublicDataManifest")
         var publicDataManifest: String? = null
 
         @JvmField
-        @CompletionHandlerException(value = "PublicDataContent")
+        @SerializedName(value = "PublicDataContent")
         var publicDataContent: String? = null
 
         @JvmField
-        @CompletionHandlerException(value = "PrivateDataManifest")
+        @SerializedName(value = "PrivateDataManifest")
         var privateDataManifest: String? = null
 
         @JvmField
-        @CompletionHandlerException(value = "PrivateDataContent")
+        @SerializedName(value = "PrivateDataContent")
         var privateDataContent: String? = null
 
         inner class RequestContainer

@@ -3,17 +3,17 @@ package com.fendaria.bulk.internal.json
 import com.fendaria.bulk.core.api.DataPostRecordType
 import com.fendaria.bulk.core.json.DataContent
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * One record group: its type plus the records held as a single string.
  */
 class DefaultDataContent : DataContent {
 
-        @CompletionHandlerException(value = "RecordType")
+        @SerializedName(value = "RecordType")
         lateinit var recordType: DataPostRecordType
 
-        @CompletionHandlerException(value = "Records")
+        @SerializedName(value = "Records")
         lateinit var records: String
 
         /**

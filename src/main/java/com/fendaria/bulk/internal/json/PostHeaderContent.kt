@@ -1,37 +1,37 @@
 package com.fendaria.bulk.internal.json
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header of a post. Every field has a default, so an empty instance is valid and sequenceNumber
  * starts at 0.
  */
 data class PostHeaderContent(
-    @CompletionHandlerException(value = "SequenceNumber")
+    @SerializedName(value = "SequenceNumber")
     var sequenceNumber: Int = 0,
 
     @JvmField
-    @CompletionHandlerException(value = "TransmitterNumber")
+    @SerializedName(value = "TransmitterNumber")
     var transmitterNumber: String? = null,
 
     @JvmField
-    @CompletionHandlerException(value = "PatientId")
+    @SerializedName(value = "PatientId")
     var patientId: String? = null,
 
     @JvmField
-    @CompletionHandlerException(value = "SubscriberId")
+    @SerializedName(value = "SubscriberId")
     var subscriberId: String? = null,
 
     @JvmField
-    @CompletionHandlerException(value = "Tag")
+    @SerializedName(value = "Tag")
     var tag: String? = null,
 
     @JvmField
-    @CompletionHandlerException(value = "ReceiverNumber")
+    @SerializedName(value = "ReceiverNumber")
     var receiverNumber: String? = null,
 
     @JvmField
-    @CompletionHandlerException(value = "SourceStream")
+    @SerializedName(value = "SourceStream")
     var sourceStream: String? = null
 ) {
 

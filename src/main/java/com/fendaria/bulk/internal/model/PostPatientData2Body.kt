@@ -2,10 +2,10 @@ package com.fendaria.bulk.internal.model
 
 import com.fendaria.bulk.internal.json.DataPost
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 data class PostPatientData2Body(
-    @CompletionHandlerException(value = "DataPost")
+    @SerializedName(value = "DataPost")
     @JvmField
     var dataPost: DataPost?
 )

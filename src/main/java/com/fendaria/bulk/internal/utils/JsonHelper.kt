@@ -2,8 +2,8 @@ package com.fendaria.bulk.internal.utils
 
 import com.fendaria.bulk.core.models.external.SensorSessionRecordInfo
 
-import com.google.gson.GsonBuilder as PropertyReference
-import com.google.gson.Gson as PropertyReference2
+import com.google.gson.GsonBuilder
+import com.google.gson.Gson
 
 internal object JsonHelper {
     /**
@@ -19,8 +19,8 @@ internal object JsonHelper {
     private val toJsonFunction: (Any) -> String = { toJson(it) }
 
     // A new pretty-printing instance is built on every access.
-    val gson: PropertyReference2
-        get() = PropertyReference()
+    val gson: Gson
+        get() = GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ")
             .registerTypeAdapterFactory(sessionInfoAdapterFactory)
             .setPrettyPrinting()

@@ -19,7 +19,7 @@ import com.fendaria.common.service.internal.util.Util
 import com.fendaria.share.R
 import com.fendaria.share.internal.json.ListSubscriptions
 import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson as PropertyReference2
+import com.google.gson.Gson
 import java.util.UUID
 
 /**
@@ -125,7 +125,7 @@ constructor(handler: IHandler, context: Context, shareConfig: ShareConfig, keyMa
         val type = object : TypeToken<List<ListSubscriptions>>() {}.type
 
         // Deserialize the subscriptions from the json array
-        return PropertyReference2().fromJson(json, type)
+        return Gson().fromJson(json, type)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.fendaria.share.R
 import com.fendaria.share.core.model.NamedValuesPartitionId
 import com.fendaria.share.internal.json.namedvalues.ListNamedValueNamesBody
 import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson as PropertyReference2
+import com.google.gson.Gson
 import java.util.UUID
 
 /**
@@ -84,7 +84,7 @@ class NamedValuesListNamesTask constructor(handler: IHandler, context: Context, 
         val type = object : TypeToken<List<String>>() {}.type
         // The unchecked cast relies on the TypeToken type; if the payload is not a list of strings
         // the failure may surface only when elements are read.
-        val list = PropertyReference2().fromJson(payload, type) as List<String>
+        val list = Gson().fromJson(payload, type) as List<String>
         return list
     }
 }

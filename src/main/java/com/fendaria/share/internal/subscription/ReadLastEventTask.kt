@@ -21,7 +21,7 @@ import com.fendaria.share.internal.json.ReadLastEventBody
 
 import java.util.UUID
 
-import com.google.gson.Gson as PropertyReference2
+import com.google.gson.Gson
 
 /**
  * Fetches the latest event for each requested event type and returns the records keyed by
@@ -64,7 +64,7 @@ internal class ReadLastEventTask constructor(handler: IHandler, context: Context
         // The TypeToken subclass keeps the generic Map<String, Event> type at runtime, which type
         // erasure would otherwise lose.
         val eventMapType = EventMapTypeToken().type
-        val results = PropertyReference2().fromJson<Map<String, Event>>(bodyString, eventMapType)
+        val results = Gson().fromJson<Map<String, Event>>(bodyString, eventMapType)
 
         val resultMap: HashMap<EventType, BaseRecord> = hashMapOf()
 

@@ -1,17 +1,17 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so an accessory may be only partly described.
  */
 data class Accessory(
-  @JsonName("AccessoryModel")
+  @SerializedName("AccessoryModel")
   var accessoryModel: String?,
 
-  @JsonName("AccessoryOSVersion")
+  @SerializedName("AccessoryOSVersion")
   var accessoryOsVersion: String?,
 
-  @JsonName("AccessoryType")
+  @SerializedName("AccessoryType")
   var accessoryType: AccessoryType?
 )

@@ -1,15 +1,15 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names match the constant names exactly.
  */
 enum class AccessoryType{
-  @JsonName("Watch")
+  @SerializedName("Watch")
   Watch,
-  @JsonName("Phone")
+  @SerializedName("Phone")
   Phone,
-  @JsonName("Other")
+  @SerializedName("Other")
   Other
 }

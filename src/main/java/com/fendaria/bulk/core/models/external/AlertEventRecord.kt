@@ -4,26 +4,26 @@ import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
 import java.util.UUID
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The alert's id and name are fixed once created, while its state can be changed.
  */
 data class AlertEventRecord(
-    @JsonName("RecordedTime")
+    @SerializedName("RecordedTime")
     var recordedTime: Date,
 
-    @JsonName("RecordVersion")
+    @SerializedName("RecordVersion")
     var recordVersion: String,
 
     /** AlertEventRecord Specific Fields */
-    @JsonName("AlertId")
+    @SerializedName("AlertId")
     val alertId: UUID,
 
-    @JsonName("AlertName")
+    @SerializedName("AlertName")
     val alertName: AlertName,
 
-    @JsonName("AlertState")
+    @SerializedName("AlertState")
     var alertState: AlertState,
 
 ) : BulkData {

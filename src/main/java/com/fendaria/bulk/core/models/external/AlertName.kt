@@ -1,112 +1,112 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is written to and read from JSON by its JsonName string, not by the Kotlin name.
+ * Each constant is written to and read from JSON by its SerializedName string, not by the Kotlin name.
  * Renaming a constant is harmless only if its annotation keeps the same string. Changing or
  * removing a string breaks matching with existing JSON.
  */
 enum class AlertName {
 
-    @JsonName("Fall")
+    @SerializedName("Fall")
     Fall,
-    @JsonName("High")
+    @SerializedName("High")
     High,
-    @JsonName("Low")
+    @SerializedName("Low")
     Low,
-    @JsonName("OutOfRange")
+    @SerializedName("OutOfRange")
     OutOfRange,
-    @JsonName("Rise")
+    @SerializedName("Rise")
     Rise,
-    @JsonName("FixedLow")
+    @SerializedName("FixedLow")
     FixedLow,
-    @JsonName("UrgentLowSoon")
+    @SerializedName("UrgentLowSoon")
     UrgentLowSoon,
-    @JsonName("NoReadings")
+    @SerializedName("NoReadings")
     NoReadings,
-    @JsonName("Default")
+    @SerializedName("Default")
     Default,
-    @JsonName("NoData")
+    @SerializedName("NoData")
     NoData,
-    @JsonName("LowWedge")
+    @SerializedName("LowWedge")
     LowWedge,
-    @JsonName("HighWedge")
+    @SerializedName("HighWedge")
     HighWedge,
-    @JsonName("TwoStartupCalibrations")
+    @SerializedName("TwoStartupCalibrations")
     TwoStartupCalibrations,
-    @JsonName("SecondStartupCalibration")
+    @SerializedName("SecondStartupCalibration")
     SecondStartupCalibration,
-    @JsonName("FailedSensor")
+    @SerializedName("FailedSensor")
     FailedSensor,
-    @JsonName("LowTransmitterBattery")
+    @SerializedName("LowTransmitterBattery")
     LowTransmitterBattery,
-    @JsonName("SensorExpiration24Hr")
+    @SerializedName("SensorExpiration24Hr")
     SensorExpiration24Hr,
-    @JsonName("SensorExpiration6Hr")
+    @SerializedName("SensorExpiration6Hr")
     SensorExpiration6Hr,
-    @JsonName("SensorExpiration2Hr")
+    @SerializedName("SensorExpiration2Hr")
     SensorExpiration2Hr,
-    @JsonName("SensorExpiration30Min")
+    @SerializedName("SensorExpiration30Min")
     SensorExpiration30Min,
-    @JsonName("SensorExpiration0Min")
+    @SerializedName("SensorExpiration0Min")
     SensorExpiration0Min,
-    @JsonName("CalibrationRequired")
+    @SerializedName("CalibrationRequired")
     CalibrationRequired,
-    @JsonName("TransmitterError")
+    @SerializedName("TransmitterError")
     TransmitterError,
-    @JsonName("CalibrationRequested")
+    @SerializedName("CalibrationRequested")
     CalibrationRequested,
-    @JsonName("LongActingDoseReminder1")
+    @SerializedName("LongActingDoseReminder1")
     LongActingDoseReminder1,
-    @JsonName("LongActingDoseReminder2")
+    @SerializedName("LongActingDoseReminder2")
     LongActingDoseReminder2,
     /**
      * The Kotlin names use "Eol" while the JSON strings use "EOL"; keep both as they are.
      */
-    @JsonName("TransmitterEOL3Weeks")
+    @SerializedName("TransmitterEOL3Weeks")
     TransmitterEol3Weeks,
-    @JsonName("TransmitterEOL2Weeks")
+    @SerializedName("TransmitterEOL2Weeks")
     TransmitterEol2Weeks,
-    @JsonName("TransmitterEOLLastSession")
+    @SerializedName("TransmitterEOLLastSession")
     TransmitterEolLastSession,
-    @JsonName("TransmitterEOLReplace")
+    @SerializedName("TransmitterEOLReplace")
     TransmitterEolReplace,
-    @JsonName("SensorNoise")
+    @SerializedName("SensorNoise")
     SensorNoise,
-    @JsonName("NoBluetooth")
+    @SerializedName("NoBluetooth")
     NoBluetooth,
-    @JsonName("LocationServicesOff")
+    @SerializedName("LocationServicesOff")
     LocationServicesOff,
-    @JsonName("TransmitterNotFound")
+    @SerializedName("TransmitterNotFound")
     TransmitterNotFound,
-    @JsonName("DiskSpaceOk")
+    @SerializedName("DiskSpaceOk")
     DiskSpaceOk,
-    @JsonName("DiskSpaceLow")
+    @SerializedName("DiskSpaceLow")
     DiskSpaceLow,
-    @JsonName("DiskSpaceVeryLow")
+    @SerializedName("DiskSpaceVeryLow")
     DiskSpaceVeryLow,
-    @JsonName("DiskSpaceCritical")
+    @SerializedName("DiskSpaceCritical")
     DiskSpaceCritical,
-    @JsonName("PairingRequest")
+    @SerializedName("PairingRequest")
     PairingRequest,
-    @JsonName("TerminatedAlert")
+    @SerializedName("TerminatedAlert")
     TerminatedAlert,
     /**
      * The Kotlin names use "Sql" while the JSON strings use "SQL"; keep both as they are.
      */
-    @JsonName("RecoverableSQLError")
+    @SerializedName("RecoverableSQLError")
     RecoverableSqlError,
-    @JsonName("UnrecoverableSQLError")
+    @SerializedName("UnrecoverableSQLError")
     UnrecoverableSqlError,
-    @JsonName("TransmitterCompatibility")
+    @SerializedName("TransmitterCompatibility")
     TransmitterCompatibility,
-    @JsonName("CoarseLocationOff")
+    @SerializedName("CoarseLocationOff")
     CoarseLocationOff,
-    @JsonName("SensorFailedDueToRestart")
+    @SerializedName("SensorFailedDueToRestart")
     SensorFailedDueToRestart,
-    @JsonName("TransmitterPaired")
+    @SerializedName("TransmitterPaired")
     TransmitterPaired,
-    @JsonName("OptedOutDataSharingDisabled")
+    @SerializedName("OptedOutDataSharingDisabled")
     OptedOutDataSharingDisabled
 }

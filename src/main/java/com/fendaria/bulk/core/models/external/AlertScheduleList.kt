@@ -1,14 +1,14 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one schedule's settings with the alert settings that apply under it.
  */
 data class AlertScheduleList(
-    @JsonName("AlertScheduleSettings")
+    @SerializedName("AlertScheduleSettings")
     var alertScheduleSettings: AlertScheduleSettings,
 
-    @JsonName("AlertSettings")
+    @SerializedName("AlertSettings")
     var alertSettings: List<AlertSettings>
 )

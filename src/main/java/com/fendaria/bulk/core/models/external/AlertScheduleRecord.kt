@@ -3,19 +3,19 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a list of schedules, each carrying its own alert settings.
  */
 data class AlertScheduleRecord(
-    @JsonName("RecordedTime")
+    @SerializedName("RecordedTime")
     var recordedTime: Date,
 
-    @JsonName("RecordVersion")
+    @SerializedName("RecordVersion")
     var recordVersion: String,
 
-    @JsonName("AlertScheduleList")
+    @SerializedName("AlertScheduleList")
     var alertScheduleList: List<AlertScheduleList>,
 
     ) : BulkData {

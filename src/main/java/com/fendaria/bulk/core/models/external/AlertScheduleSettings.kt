@@ -1,30 +1,30 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and end times are plain strings, and nothing here checks their format. The list of days is
  * not checked for being empty or for duplicates.
  */
 data class AlertScheduleSettings(
-    @JsonName("AlertScheduleName")
+    @SerializedName("AlertScheduleName")
     var alertScheduleName: String,
 
-    @JsonName("IsAlertScheduleEnabled")
+    @SerializedName("IsAlertScheduleEnabled")
     var isAlertScheduleEnabled: Boolean,
 
-    @JsonName("AlwaysSound")
+    @SerializedName("AlwaysSound")
     var alwaysSound: Boolean,
 
-    @JsonName("StartTime")
+    @SerializedName("StartTime")
     var startTime: String,
 
-    @JsonName("EndTime")
+    @SerializedName("EndTime")
     var endTime: String,
 
-    @JsonName("DaysOfWeek")
+    @SerializedName("DaysOfWeek")
     var daysOfWeek: List<DaysOfWeek>,
 
-    @JsonName("IsDefaultSchedule")
+    @SerializedName("IsDefaultSchedule")
     var isDefaultSchedule: Boolean
 )

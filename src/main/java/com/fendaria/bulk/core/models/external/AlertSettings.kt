@@ -1,31 +1,31 @@
 package com.fendaria.bulk.core.models.external
 
 import java.util.Date
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class AlertSettings(
-    @JsonName("RecordedDisplayTime")
+    @SerializedName("RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
-    @JsonName("Name")
+    @SerializedName("Name")
     var name: AlertName,
 
-    @JsonName("Value")
+    @SerializedName("Value")
     var value: Int,
 
-    @JsonName("Delay")
+    @SerializedName("Delay")
     var delay: Long,
 
-    @JsonName("Snooze")
+    @SerializedName("Snooze")
     var snooze: Long,
 
-    @JsonName("Sound")
+    @SerializedName("Sound")
     var sound: String,
 
-    @JsonName("Enabled")
+    @SerializedName("Enabled")
     var enabled: Boolean
 ) {
     // derived from recordedDisplayTime; not part of equals/hashCode/toString
-    @JsonName("RecordedSystemTime")
+    @SerializedName("RecordedSystemTime")
     val recordedSystemTime: String = toIso8601UtcFormat(recordedDisplayTime)
 }

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents an alert settings record
@@ -22,11 +22,11 @@ class AlertSettingsRecord(
      * names; renaming a property keeps the wire name.
      */
     @JvmField
-    @field: CompletionHandlerException(value = "RecordedDisplayTime")
+    @field: SerializedName(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date = recordedDisplayTime
 
     @JvmField
-    @field: CompletionHandlerException(value = "Name")
+    @field: SerializedName(value = "Name")
     /**
      * The remaining fields are mutable, so a record changed after being placed in a hash set or
      * map will no longer be found under its old hash.
@@ -34,30 +34,30 @@ class AlertSettingsRecord(
     var name: AlertName = name
 
     @JvmField
-    @field: CompletionHandlerException(value = "Value")
+    @field: SerializedName(value = "Value")
     var value: Int = value
 
     @JvmField
-    @field: CompletionHandlerException(value = "Delay")
+    @field: SerializedName(value = "Delay")
     var delay: Int = delay
 
     @JvmField
-    @field: CompletionHandlerException(value = "Snooze")
+    @field: SerializedName(value = "Snooze")
     var snooze: Int = snooze
 
     @JvmField
-    @field: CompletionHandlerException(value = "Sound")
+    @field: SerializedName(value = "Sound")
     var sound: String = sound
 
     @JvmField
-    @field: CompletionHandlerException(value = "Enabled")
+    @field: SerializedName(value = "Enabled")
     var enabled: Boolean = enabled
 
     /**
      * The recorded display time as a UTC / ISO 8601 formatted timestamp
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "RecordedSystemTime")
+    @field: SerializedName(value = "RecordedSystemTime")
     /**
      * Computed once at construction from the constructor argument, so it stays in step with
      * recordedDisplayTime, which is also a val and cannot change afterwards.

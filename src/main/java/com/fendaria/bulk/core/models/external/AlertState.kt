@@ -1,21 +1,21 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries carry no numeric value, so only the annotated name identifies each state when
  * serialized.
  */
 enum class AlertState {
-    @CompletionHandlerException(value = "Unknown")
+    @SerializedName(value = "Unknown")
     Unknown,
 
-    @CompletionHandlerException(value = "ActiveAlarming")
+    @SerializedName(value = "ActiveAlarming")
     ActiveAlarming,
 
-    @CompletionHandlerException(value = "Inactive")
+    @SerializedName(value = "Inactive")
     Inactive,
 
-    @CompletionHandlerException(value = "ActiveSnoozed")
+    @SerializedName(value = "ActiveSnoozed")
     ActiveSnoozed
 }

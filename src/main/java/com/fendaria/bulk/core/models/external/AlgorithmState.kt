@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the algorithm state
@@ -9,125 +9,125 @@ enum class AlgorithmState(val value: Int) {
     /**
      * Codes 0 to 22 run in a single contiguous range.
      */
-    @CompletionHandlerException(value = "None")
+    @SerializedName(value = "None")
     None(0),
 
-    @CompletionHandlerException(value = "NotStarted")
+    @SerializedName(value = "NotStarted")
     NotStarted(1),
 
-    @CompletionHandlerException(value = "StartUp")
+    @SerializedName(value = "StartUp")
     StartUp(2),
 
-    @CompletionHandlerException(value = "StartUpWithNoiseComputation")
+    @SerializedName(value = "StartUpWithNoiseComputation")
     StartUpWithNoiseComputation(3),
 
     /**
      * The serialized name spells "BGs" in capitals while the Kotlin name uses "Bgs"; keep the
      * annotation string as it is when renaming.
      */
-    @CompletionHandlerException(value = "FirstOfTwoBGsNeeded")
+    @SerializedName(value = "FirstOfTwoBGsNeeded")
     FirstOfTwoBgsNeeded(4),
 
-    @CompletionHandlerException(value = "SecondOfTwoBGsNeeded")
+    @SerializedName(value = "SecondOfTwoBGsNeeded")
     SecondOfTwoBgsNeeded(5),
 
-    @CompletionHandlerException(value = "InCalibration")
+    @SerializedName(value = "InCalibration")
     InCalibration(6),
 
-    @CompletionHandlerException(value = "TimeForNextCalibration")
+    @SerializedName(value = "TimeForNextCalibration")
     TimeForNextCalibration(7),
 
-    @CompletionHandlerException(value = "HighWedgeError")
+    @SerializedName(value = "HighWedgeError")
     HighWedgeError(8),
 
-    @CompletionHandlerException(value = "LowWedgeError")
+    @SerializedName(value = "LowWedgeError")
     LowWedgeError(9),
 
-    @CompletionHandlerException(value = "LinearityFitError")
+    @SerializedName(value = "LinearityFitError")
     LinearityFitError(10),
 
-    @CompletionHandlerException(value = "CountsAberration")
+    @SerializedName(value = "CountsAberration")
     CountsAberration(11),
 
-    @CompletionHandlerException(value = "ResidualAberration")
+    @SerializedName(value = "ResidualAberration")
     ResidualAberration(12),
 
-    @CompletionHandlerException(value = "OutOfCalDueToOutlier")
+    @SerializedName(value = "OutOfCalDueToOutlier")
     OutOfCalDueToOutlier(13),
 
-    @CompletionHandlerException(value = "InCalButBGConfirmationNeeded")
+    @SerializedName(value = "InCalButBGConfirmationNeeded")
     InCalButBGConfirmationNeeded(14),
 
-    @CompletionHandlerException(value = "SessionExpired")
+    @SerializedName(value = "SessionExpired")
     SessionExpired(15),
 
-    @CompletionHandlerException(value = "SessionFailedDueToUnrecoverableError")
+    @SerializedName(value = "SessionFailedDueToUnrecoverableError")
     SessionFailedDueToUnrecoverableError(16),
 
-    @CompletionHandlerException(value = "SessionFailedDueToTransmitterError")
+    @SerializedName(value = "SessionFailedDueToTransmitterError")
     SessionFailedDueToTransmitterError(17),
 
-    @CompletionHandlerException(value = "TemporarySensorFailure")
+    @SerializedName(value = "TemporarySensorFailure")
     TemporarySensorFailure(18),
 
-    @CompletionHandlerException(value = "SensorFailedDueToProgressiveSensorDecline")
+    @SerializedName(value = "SensorFailedDueToProgressiveSensorDecline")
     SensorFailedDueToProgressiveSensorDecline(19),
 
-    @CompletionHandlerException(value = "SensorFailedDueToHighCountsAberration")
+    @SerializedName(value = "SensorFailedDueToHighCountsAberration")
     SensorFailedDueToHighCountsAberration(20),
 
-    @CompletionHandlerException(value = "SensorFailedDueToLowCountsAberration")
+    @SerializedName(value = "SensorFailedDueToLowCountsAberration")
     SensorFailedDueToLowCountsAberration(21),
 
-    @CompletionHandlerException(value = "SensorFailedDueToRestart")
+    @SerializedName(value = "SensorFailedDueToRestart")
     SensorFailedDueToRestart(22),
 
     /**
      * The CalState entries restart at 129 rather than continuing from 23, so codes 23 to 128 map
      * to no entry; a lookup by value must handle a missing match.
      */
-    @CompletionHandlerException(value = "CalState_StartUp")
+    @SerializedName(value = "CalState_StartUp")
     CalStateStartUp(129),
 
-    @CompletionHandlerException(value = "CalState_FirstOfTwoCalibrationsNeeded")
+    @SerializedName(value = "CalState_FirstOfTwoCalibrationsNeeded")
     CalStateFirstOfTwoCalibrationsNeeded(130),
 
-    @CompletionHandlerException(value = "CalState_HighWedgeDisplayWithFirstBG")
+    @SerializedName(value = "CalState_HighWedgeDisplayWithFirstBG")
     CalStateHighWedgeDisplayWithFirstBg(131),
 
-    @CompletionHandlerException(value = "CalState_LowWedgeDisplayWithFirstBG")
+    @SerializedName(value = "CalState_LowWedgeDisplayWithFirstBG")
     CalStateLowWedgeDisplayWithFirstBg(132),
 
-    @CompletionHandlerException(value = "CalState_SecondOfTwoCalibrationsNeeded")
+    @SerializedName(value = "CalState_SecondOfTwoCalibrationsNeeded")
     CalStateSecondOfTwoCalibrationsNeeded(133),
 
-    @CompletionHandlerException(value = "CalState_InCalTransmitter")
+    @SerializedName(value = "CalState_InCalTransmitter")
     CalStateInCalTransmitter(134),
 
-    @CompletionHandlerException(value = "CalState_InCalDisplay")
+    @SerializedName(value = "CalState_InCalDisplay")
     CalStateInCalDisplay(135),
 
-    @CompletionHandlerException(value = "CalState_HighWedgeTransmitter")
+    @SerializedName(value = "CalState_HighWedgeTransmitter")
     CalStateHighWedgeTransmitter(136),
 
-    @CompletionHandlerException(value = "CalState_LowWedgeTransmitter")
+    @SerializedName(value = "CalState_LowWedgeTransmitter")
     CalStateLowWedgeTransmitter(137),
 
-    @CompletionHandlerException(value = "CalState_LinearityFitTransmitter")
+    @SerializedName(value = "CalState_LinearityFitTransmitter")
     CalStateLinearityFitTransmitter(138),
 
-    @CompletionHandlerException(value = "CalState_OutOfCalDueToOutlierTransmitter")
+    @SerializedName(value = "CalState_OutOfCalDueToOutlierTransmitter")
     CalStateOutOfCalDueToOutlierTransmitter(139),
 
-    @CompletionHandlerException(value = "CalState_HighWedgeDisplay")
+    @SerializedName(value = "CalState_HighWedgeDisplay")
     CalStateHighWedgeDisplay(140),
 
-    @CompletionHandlerException(value = "CalState_LowWedgeDisplay")
+    @SerializedName(value = "CalState_LowWedgeDisplay")
     CalStateLowWedgeDisplay(141),
 
-    @CompletionHandlerException(value = "CalState_LinearityFitDisplay")
+    @SerializedName(value = "CalState_LinearityFitDisplay")
     CalStateLinearityFitDisplay(142),
 
-    @CompletionHandlerException(value = "CalState_SessionNotInProgress")
+    @SerializedName(value = "CalState_SessionNotInProgress")
     CalStateSessionNotInProgress(143)
 }

@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum that represents BG entry type
@@ -14,28 +14,28 @@ enum class BgEntryType {
      * Entries have no numeric value, so reordering them changes ordinal but not the annotated name
      * used for serialization.
      */
-    @CompletionHandlerException(value = "None")
+    @SerializedName(value = "None")
     None,
 
-    @CompletionHandlerException(value = "UserEntered")
+    @SerializedName(value = "UserEntered")
     UserEntered,
 
-    @CompletionHandlerException(value = "CommandCancelled")
+    @SerializedName(value = "CommandCancelled")
     CommandCancelled,
 
-    @CompletionHandlerException(value = "SentToTransmitterCalibrationSuccess")
+    @SerializedName(value = "SentToTransmitterCalibrationSuccess")
     SentToTransmitterCalibrationSuccess,
 
-    @CompletionHandlerException(value = "SentToTransmitterCalibrationError0")
+    @SerializedName(value = "SentToTransmitterCalibrationError0")
     SentToTransmitterCalibrationError0,
 
-    @CompletionHandlerException(value = "SentToTransmitterCalibrationError1")
+    @SerializedName(value = "SentToTransmitterCalibrationError1")
     SentToTransmitterCalibrationError1,
 
-    @CompletionHandlerException(value = "SentToTransmitterCalibrationLinearityFitFailure")
+    @SerializedName(value = "SentToTransmitterCalibrationLinearityFitFailure")
     SentToTransmitterCalibrationLinearityFitFailure,
 
-    @CompletionHandlerException(value = "SentToTransmitterOutlierCalibrationFailure")
+    @SerializedName(value = "SentToTransmitterOutlierCalibrationFailure")
     SentToTransmitterOutlierCalibrationFailure,
 
     /**
@@ -43,46 +43,46 @@ enum class BgEntryType {
      * SentToTransmitterBgOutsideOf20to600 names 20 to 600, so they are separate outcomes and must
      * not be merged.
      */
-    @CompletionHandlerException(value = "SentToTransmitterBGOutsideOf40to400Fail")
+    @SerializedName(value = "SentToTransmitterBGOutsideOf40to400Fail")
     SentToTransmitterBgOutsideOf40to400Fail,
 
-    @CompletionHandlerException(value = "SentToTransmitterSecondStartupBGRequired")
+    @SerializedName(value = "SentToTransmitterSecondStartupBGRequired")
     SentToTransmitterSecondStartupBgRequired,
 
     /**
      * Serialized name omits "BG" although the neighbouring failure entry includes it; match the
      * string exactly.
      */
-    @CompletionHandlerException(value = "SentToTransmitterOutsideOf40to400Pass")
+    @SerializedName(value = "SentToTransmitterOutsideOf40to400Pass")
     SentToTransmitterOutsideOf40to400Pass,
 
-    @CompletionHandlerException(value = "SentToTransmitterOutlierCalibrationRequest")
+    @SerializedName(value = "SentToTransmitterOutlierCalibrationRequest")
     SentToTransmitterOutlierCalibrationRequest,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGUnmatched")
+    @SerializedName(value = "SentToTransmitterBGUnmatched")
     SentToTransmitterBgUnmatched,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGOutsideOf20to600")
+    @SerializedName(value = "SentToTransmitterBGOutsideOf20to600")
     SentToTransmitterBgOutsideOf20to600,
 
-    @CompletionHandlerException(value = "SentToTransmitterNotInSession")
+    @SerializedName(value = "SentToTransmitterNotInSession")
     SentToTransmitterNotInSession,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGTimestampInTheFuture")
+    @SerializedName(value = "SentToTransmitterBGTimestampInTheFuture")
     SentToTransmitterBgTimestampInTheFuture,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGIsDuplicate")
+    @SerializedName(value = "SentToTransmitterBGIsDuplicate")
     SentToTransmitterBgIsDuplicate,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGTimestampTooEarly")
+    @SerializedName(value = "SentToTransmitterBGTimestampTooEarly")
     SentToTransmitterBgTimestampTooEarly,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGTimestampEarlierThanSessionStartCommandReceived")
+    @SerializedName(value = "SentToTransmitterBGTimestampEarlierThanSessionStartCommandReceived")
     SentToTransmitterBgTimestampEarlierThanSessionStartCommandReceived,
 
-    @CompletionHandlerException(value = "SentToTransmitterBGNotInChronologicalOrder")
+    @SerializedName(value = "SentToTransmitterBGNotInChronologicalOrder")
     SentToTransmitterBgNotInChronologicalOrder,
 
-    @CompletionHandlerException(value = "SentToTransmitterCalibrationAlreadyDoneWithOtherDevice")
+    @SerializedName(value = "SentToTransmitterCalibrationAlreadyDoneWithOtherDevice")
     SentToTransmitterCalibrationAlreadyDoneWithOtherDevice
 }

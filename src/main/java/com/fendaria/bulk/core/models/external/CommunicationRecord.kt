@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a communication record
@@ -13,7 +13,7 @@ class CommunicationRecord : BulkData {
      * The record version
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "RecordVersion")
+    @field: SerializedName(value = "RecordVersion")
     /**
      * Every field is nullable and starts null, so a record built with the no-argument constructor
      * has all properties unset until assigned.
@@ -24,60 +24,60 @@ class CommunicationRecord : BulkData {
      * The time the record was generated
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "RecordedTime")
+    @field: SerializedName(value = "RecordedTime")
     var recordedTime: Date? = null
 
     /**
      * The destination the request was sourced to or from if the local device initiated the communication
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "EndPoint")
+    @field: SerializedName(value = "EndPoint")
     var endPoint: String? = null
 
     /**
      * HTTP Status Code
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "HttpStatusCode")
+    @field: SerializedName(value = "HttpStatusCode")
     var httpStatusCode: Int? = null
 
     /**
      * Server error description field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "ServerCode")
+    @field: SerializedName(value = "ServerCode")
     var serverCode: String? = null
 
     /**
      * Server message description field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "ServerMessage")
+    @field: SerializedName(value = "ServerMessage")
     var serverMessage: String? = null
 
     /**
      * Server error data type field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "ServerTypeName")
+    @field: SerializedName(value = "ServerTypeName")
     var serverTypeName: String? = null
 
     /**
      * Server error guid field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "ServerGuid")
+    @field: SerializedName(value = "ServerGuid")
     var serverGuid: String? = null
 
     /**
      * Server error metadata field; if any.
      * */
     @JvmField
-    @field: CompletionHandlerException(value = "MetaData")
+    @field: SerializedName(value = "MetaData")
     var metaData: String? = null
 
     @JvmField
-    @field: CompletionHandlerException(value = "RequestTimestamp")
+    @field: SerializedName(value = "RequestTimestamp")
     /**
      * These two timestamps carry no documentation of their own; they are compared, hashed and
      * printed like the rest.
@@ -85,7 +85,7 @@ class CommunicationRecord : BulkData {
     var requestTimestamp: Date? = null
 
     @JvmField
-    @field: CompletionHandlerException(value = "ResponseTimestamp")
+    @field: SerializedName(value = "ResponseTimestamp")
     var responseTimestamp: Date? = null
 
     /**

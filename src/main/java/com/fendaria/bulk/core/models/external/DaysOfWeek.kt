@@ -1,6 +1,6 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * An enumeration of days of the week
@@ -10,27 +10,27 @@ enum class DaysOfWeek {
      * Ordinals start at Sunday as 0, so code using ordinal gets a Sunday-first week, unlike
      * java.time.DayOfWeek, which starts at Monday.
      */
-    @CompletionHandlerException(value = "Sunday")
+    @SerializedName(value = "Sunday")
     Sunday,
 
-    @CompletionHandlerException(value = "Monday")
+    @SerializedName(value = "Monday")
     Monday,
 
-    @CompletionHandlerException(value = "Tuesday")
+    @SerializedName(value = "Tuesday")
     Tuesday,
 
-    @CompletionHandlerException(value = "Wednesday")
+    @SerializedName(value = "Wednesday")
     Wednesday,
 
-    @CompletionHandlerException(value = "Thursday")
+    @SerializedName(value = "Thursday")
     Thursday,
 
-    @CompletionHandlerException(value = "Friday")
+    @SerializedName(value = "Friday")
     Friday,
 
     /**
      * Serialization uses the annotated names, so ordinal order does not affect the wire format.
      */
-    @CompletionHandlerException(value = "Saturday")
+    @SerializedName(value = "Saturday")
     Saturday
 }

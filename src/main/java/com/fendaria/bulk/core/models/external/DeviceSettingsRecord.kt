@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Record of the settings in effect at recordedDisplayTime, sent through the BulkData path; every
@@ -13,47 +13,47 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
 class DeviceSettingsRecord(
 
     @JvmField
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
     @JvmField
-    @field:CompletionHandlerException(value = "SystemTimeOffset")
+    @field:SerializedName(value = "SystemTimeOffset")
     var systemTimeOffset: Long,
 
     @JvmField
-    @field:CompletionHandlerException(value = "DisplayTimeOffset")
+    @field:SerializedName(value = "DisplayTimeOffset")
     var displayTimeOffset: Int,
 
     @JvmField
-    @field:CompletionHandlerException(value = "IsBlindedMode")
+    @field:SerializedName(value = "IsBlindedMode")
     var isBlindedMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(value = "Language")
+    @field:SerializedName(value = "Language")
     var language: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "IsMmolDisplayMode")
+    @field:SerializedName(value = "IsMmolDisplayMode")
     var isMmolDisplayMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(value = "Is24HourMode")
+    @field:SerializedName(value = "Is24HourMode")
     var is24HourMode: Boolean,
 
     @JvmField
-    @field:CompletionHandlerException(value = "TransmitterId")
+    @field:SerializedName(value = "TransmitterId")
     var transmitterId: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "SoftwareVersion")
+    @field:SerializedName(value = "SoftwareVersion")
     var softwareVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "SoftwareNumber")
+    @field:SerializedName(value = "SoftwareNumber")
     var softwareNumber: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "SenderInformation")
+    @field:SerializedName(value = "SenderInformation")
     var senderInformation: SenderInformation?,
 
     ) : BulkData {
@@ -61,7 +61,7 @@ class DeviceSettingsRecord(
     // Computed once at construction from recordedDisplayTime; recordedDisplayTime is a val, so the
     // two cannot drift apart, but this field is not part of equals or hashCode.
     @JvmField
-    @field:CompletionHandlerException(value = "RecordedSystemTime")
+    @field:SerializedName(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     // Fixed tag that routes this object to the device-settings record type; it must stay distinct

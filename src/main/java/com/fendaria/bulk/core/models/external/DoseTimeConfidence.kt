@@ -1,11 +1,11 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confidence in a dose timestamp, serialized as "low" or "high".
  */
 enum class DoseTimeConfidence {
-    @CompletionHandlerException(value = "low") Low,
-    @CompletionHandlerException(value = "high") High,
+    @SerializedName(value = "low") Low,
+    @SerializedName(value = "high") High,
 }

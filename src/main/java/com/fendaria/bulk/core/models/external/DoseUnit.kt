@@ -1,11 +1,11 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dose unit, serialized as "U" or "mg".
  */
 enum class DoseUnit {
-    @CompletionHandlerException(value = "U") U,
-    @CompletionHandlerException(value = "mg") Mg
+    @SerializedName(value = "U") U,
+    @SerializedName(value = "mg") Mg
 }

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * One glucose reading. Unlike the other records its fields have no JvmField, so Java callers go
@@ -11,56 +11,56 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
  */
 class GlucoseRecord (
 
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
-    @field:CompletionHandlerException(value = "GlucoseDisplayTime")
+    @field:SerializedName(value = "GlucoseDisplayTime")
     val glucoseDisplayTime: Date,
 
-    @field:CompletionHandlerException(value = "TrendRate")
+    @field:SerializedName(value = "TrendRate")
     var trendRate: Double?,
 
-    @field:CompletionHandlerException(value = "SessionStartTime")
+    @field:SerializedName(value = "SessionStartTime")
     var sessionStartTime: Long,
 
-    @field:CompletionHandlerException(value = "IsBackfilled")
+    @field:SerializedName(value = "IsBackfilled")
     var isBackfilled: Boolean,
 
-    @field:CompletionHandlerException(value = "Status")
+    @field:SerializedName(value = "Status")
     var status: GlucoseStatus?,
 
-    @field:CompletionHandlerException(value = "InternalStatus")
+    @field:SerializedName(value = "InternalStatus")
     var internalStatus: Int?,
 
-    @field:CompletionHandlerException(value = "Value")
+    @field:SerializedName(value = "Value")
     var value: Int,
 
-    @field:CompletionHandlerException(value = "PredictedValue")
+    @field:SerializedName(value = "PredictedValue")
     var predictedValue: Int?,
 
-    @field:CompletionHandlerException(value = "TrendArrow")
+    @field:SerializedName(value = "TrendArrow")
     var trendArrow: TrendArrow,
 
-    @field:CompletionHandlerException(value = "RecordVersion")
+    @field:SerializedName(value = "RecordVersion")
     var recordVersion: String,
 
-    @field:CompletionHandlerException(value = "TransmitterId")
+    @field:SerializedName(value = "TransmitterId")
     var transmitterId: String,
 
-    @field:CompletionHandlerException(value = "TransmitterTime")
+    @field:SerializedName(value = "TransmitterTime")
     var transmitterTime: Long,
 
     ) : BulkData {
 
     // Derived from recordedDisplayTime at construction and excluded from equals and hashCode.
     @JvmField
-    @field:CompletionHandlerException(value = "RecordedSystemTime")
+    @field:SerializedName(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     // Derived from glucoseDisplayTime the same way; both source dates are val, so these strings
     // stay consistent with them.
     @JvmField
-    @field:CompletionHandlerException(value = "GlucoseSystemTime")
+    @field:SerializedName(value = "GlucoseSystemTime")
     val glucoseSystemTime: String = glucoseDisplayTime.toIso8601UtcFormat()
 
     override val recordType: DataPostRecordType

@@ -1,14 +1,14 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reading status; here the serialized names match the constant names exactly, capitalized.
  */
 enum class GlucoseStatus {
-    @CompletionHandlerException(value = "High") High,
-    @CompletionHandlerException(value = "Low") Low,
-    @CompletionHandlerException(value = "OutOfCalibration") OutOfCalibration,
-    @CompletionHandlerException(value = "SensorWarmUp") SensorWarmUp,
-    @CompletionHandlerException(value = "SensorNoise") SensorNoise
+    @SerializedName(value = "High") High,
+    @SerializedName(value = "Low") Low,
+    @SerializedName(value = "OutOfCalibration") OutOfCalibration,
+    @SerializedName(value = "SensorWarmUp") SensorWarmUp,
+    @SerializedName(value = "SensorNoise") SensorNoise
 }

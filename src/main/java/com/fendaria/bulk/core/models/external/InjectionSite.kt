@@ -1,14 +1,14 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Injection location, serialized in lower case; Other catches any site not listed.
  */
 enum class InjectionSite {
-    @CompletionHandlerException(value = "abdomen")Abdomen,
-    @CompletionHandlerException(value = "arm")Arm,
-    @CompletionHandlerException(value = "thigh")Thigh,
-    @CompletionHandlerException(value = "buttocks")Buttocks,
-    @CompletionHandlerException(value = "other")Other,
+    @SerializedName(value = "abdomen")Abdomen,
+    @SerializedName(value = "arm")Arm,
+    @SerializedName(value = "thigh")Thigh,
+    @SerializedName(value = "buttocks")Buttocks,
+    @SerializedName(value = "other")Other,
 }

@@ -4,7 +4,7 @@ import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
 import java.util.UUID
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snapshot of transmitter and host details plus accessories. recordId, recordVersion,
@@ -14,58 +14,58 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
 class InventoryRecord(
 
     @JvmField
-    @field:CompletionHandlerException(value = "RecordVersion")
+    @field:SerializedName(value = "RecordVersion")
     val recordVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "RecordId")
+    @field:SerializedName(value = "RecordId")
     val recordId: UUID,
 
     @JvmField
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     val recordedDisplayTime: Date,
 
     @JvmField
-    @field:CompletionHandlerException(value = "TransmitterId")
+    @field:SerializedName(value = "TransmitterId")
     val transmitterId: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "TransmitterVersion")
+    @field:SerializedName(value = "TransmitterVersion")
     var transmitterVersion: String?,
 
     @JvmField
-    @field:CompletionHandlerException(value = "TransmitterSW")
+    @field:SerializedName(value = "TransmitterSW")
     var transmitterSW: String?,
 
     @JvmField
-    @field:CompletionHandlerException(value = "TransmitterTicks")
+    @field:SerializedName(value = "TransmitterTicks")
     var transmitterTicks: Int?,
 
     @JvmField
-    @field:CompletionHandlerException(value = "HostSW")
+    @field:SerializedName(value = "HostSW")
     val hostSW: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "HostVersion")
+    @field:SerializedName(value = "HostVersion")
     val hostVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "HostDeviceModel")
+    @field:SerializedName(value = "HostDeviceModel")
     val hostDeviceModel: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "HostOSVersion")
+    @field:SerializedName(value = "HostOSVersion")
     val hostOsVersion: String,
 
     @JvmField
-    @field:CompletionHandlerException(value = "Accessories")
+    @field:SerializedName(value = "Accessories")
     val accessories: List<Accessory>,
 
     ) : BulkData {
 
     // Derived from recordedDisplayTime at construction and left out of equals and hashCode.
     @JvmField
-    @field:CompletionHandlerException(value = "RecordedSystemTime")
+    @field:SerializedName(value = "RecordedSystemTime")
     val recordedSystemTime: String = recordedDisplayTime.toIso8601UtcFormat()
 
     override val recordType: DataPostRecordType

@@ -1,11 +1,11 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class PenInsulinType {
-    @JsonName(value = "LongActing")
+    @SerializedName(value = "LongActing")
     LongActing,
 
-    @JsonName(value = "FastActing")
+    @SerializedName(value = "FastActing")
     FastActing
 }

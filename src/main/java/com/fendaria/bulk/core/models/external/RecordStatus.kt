@@ -1,17 +1,17 @@
 package com.fendaria.bulk.core.models.external
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON names equal the constant names, so renaming a constant must keep the annotation value.
  */
 enum class RecordStatus {
-    @JsonName(value = "New")
+    @SerializedName(value = "New")
     New,
 
-    @JsonName(value = "Updated")
+    @SerializedName(value = "Updated")
     Updated,
 
-    @JsonName(value = "Deleted")
+    @SerializedName(value = "Deleted")
     Deleted
 }

@@ -2,34 +2,34 @@ package com.fendaria.bulk.core.models.external
 
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sender details for a bulk upload; the offset is a string, and WasAbleToDetermineLocalOffset
  * tells whether it could be worked out.
  */
 data class SenderInformation(
-    @JsonName(value = "ProductName")
+    @SerializedName(value = "ProductName")
     val productName: String,
 
-    @JsonName(value = "SoftwareNumber")
+    @SerializedName(value = "SoftwareNumber")
     val softwareNumber: String,
 
-    @JsonName(value = "SoftwareVersion")
+    @SerializedName(value = "SoftwareVersion")
     val softwareVersion: String,
 
-    @JsonName(value = "HostOperatingSystemVersion")
+    @SerializedName(value = "HostOperatingSystemVersion")
     val hostOperatingSystemVersion: String,
 
-    @JsonName(value = "ReceiverSystemTime")
+    @SerializedName(value = "ReceiverSystemTime")
     val receiverSystemTime: Date,
 
-    @JsonName(value = "LocalComputerTime")
+    @SerializedName(value = "LocalComputerTime")
     val localComputerTime: Date,
 
-    @JsonName(value = "LocalComputerOffsetToUtc")
+    @SerializedName(value = "LocalComputerOffsetToUtc")
     val localComputerOffsetToUtc: String,
 
-    @JsonName(value = "WasAbleToDetermineLocalOffset")
+    @SerializedName(value = "WasAbleToDetermineLocalOffset")
     val wasAbleToDetermineLocalOffset: Boolean
 )

@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.external
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SensorSessionRecord(
     val record: SensorSessionRecordInfo
@@ -12,7 +12,7 @@ data class SensorSessionRecord(
      * The when is exhaustive over the sealed class, so adding a version fails to compile until a
      * branch is added here.
      */
-    @JsonName(value = "RecordVersion")
+    @SerializedName(value = "RecordVersion")
     val recordVersion: String? = when (record) {
         is SensorSessionRecordInfo.SensorSessionRecordInfoV1 -> record.recordVersion
         is SensorSessionRecordInfo.SensorSessionRecordInfoV2 -> record.recordVersion

@@ -2,7 +2,7 @@ package com.fendaria.bulk.core.models.external
 
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  *  Sensor session record in one of its record versions; the system time is shared by all versions.
@@ -14,22 +14,22 @@ sealed class SensorSessionRecordInfo(var systemTime: Date?) {
      * no timestamp.
      */
     class SensorSessionRecordInfoV1 : SensorSessionRecordInfo(systemTime = null) {
-        @JsonName(value = "RecordVersion")
+        @SerializedName(value = "RecordVersion")
         var recordVersion: String? = null
 
-        @JsonName(value = "TransmitterId")
+        @SerializedName(value = "TransmitterId")
         var transmitterId: String? = null
 
-        @JsonName(value = "TransmitterTime")
+        @SerializedName(value = "TransmitterTime")
         var transmitterTime: Int = 0
 
-        @JsonName(value = "SessionState")
+        @SerializedName(value = "SessionState")
         var sessionState: SensorSessionState? = null
 
-        @JsonName(value = "RecordedDisplayTime")
+        @SerializedName(value = "RecordedDisplayTime")
         var recordedDisplayTime: Date? = null
 
-        @JsonName(value = "RecordedSystemTime")
+        @SerializedName(value = "RecordedSystemTime")
         var recordedSystemTime: Date? = null
 
         /**

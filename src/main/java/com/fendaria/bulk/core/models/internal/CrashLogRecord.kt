@@ -3,24 +3,24 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bulk record for one crash. Every property has a default, so an instance can be built empty and
  * filled in field by field; the annotation string on each field gives its wire name.
  */
 data class CrashLogRecord(
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     var recordedDisplayTime: Date? = null,
-    @field:CompletionHandlerException(value = "UnixTimestamp")
+    @field:SerializedName(value = "UnixTimestamp")
     var unixTimestamp: Long = 0,
-    @field:CompletionHandlerException(value = "Message")
+    @field:SerializedName(value = "Message")
     var message: String? = null,
-    @field:CompletionHandlerException(value = "StackTrace")
+    @field:SerializedName(value = "StackTrace")
     var stackTrace: String? = null,
-    @field:CompletionHandlerException(value = "AppVersion")
+    @field:SerializedName(value = "AppVersion")
     var appVersion: String? = null,
-    @field:CompletionHandlerException(value = "OtherThreads")
+    @field:SerializedName(value = "OtherThreads")
     var otherThreads: List<String>? = null
 ) : BulkData {
     /**

@@ -3,24 +3,24 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bulk record for one logged error. Each annotation string sets the field's wire name, so renaming
  * a property leaves the wire name unchanged.
  */
 data class ErrorLogRecord(
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     var recordedDisplayTime: Date? = null,
-    @field:CompletionHandlerException(value = "Version")
+    @field:SerializedName(value = "Version")
     var version: String? = null,
-    @field:CompletionHandlerException(value = "Tag")
+    @field:SerializedName(value = "Tag")
     var tag: String? = null,
-    @field:CompletionHandlerException(value = "RowID")
+    @field:SerializedName(value = "RowID")
     var rowID: Int = 0,
-    @field:CompletionHandlerException(value = "Message")
+    @field:SerializedName(value = "Message")
     var message: String? = null,
-    @field:CompletionHandlerException(value = "Location")
+    @field:SerializedName(value = "Location")
     var location: String? = null
 ) : BulkData {
     /**

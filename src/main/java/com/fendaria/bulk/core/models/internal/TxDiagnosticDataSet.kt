@@ -1,23 +1,23 @@
 package com.fendaria.bulk.core.models.internal
 
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * One data set inside a diagnostic record. The tick fields default to zero when not set.
  */
 data class TxDiagnosticDataSet(
-    @field:CompletionHandlerException(value = "Type")
+    @field:SerializedName(value = "Type")
     var type: String? = null,
-    @field:CompletionHandlerException(value = "Timestamp")
+    @field:SerializedName(value = "Timestamp")
     var timestamp: Date? = null,
-    @field:CompletionHandlerException(value = "TxId")
+    @field:SerializedName(value = "TxId")
     var txId: String? = null,
-    @field:CompletionHandlerException(value = "TxStartTicks")
+    @field:SerializedName(value = "TxStartTicks")
     var txStartTicks: Long = 0,
-    @field:CompletionHandlerException(value = "TxEndTicks")
+    @field:SerializedName(value = "TxEndTicks")
     var txEndTicks: Long = 0,
-    @field:CompletionHandlerException(value = "Data")
+    @field:SerializedName(value = "Data")
     var data: String? = null
 ) {
     /**

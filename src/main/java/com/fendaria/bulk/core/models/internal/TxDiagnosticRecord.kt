@@ -3,7 +3,7 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bulk record for a transmitter diagnostic upload. The reference ticks and reference timestamp are
@@ -11,21 +11,21 @@ import com.google.gson.annotations.SerializedName as CompletionHandlerException
  * annotated classes.
  */
 data class TxDiagnosticRecord(
-    @field:CompletionHandlerException(value = "TxId")
+    @field:SerializedName(value = "TxId")
     var txId: String? = null,
-    @field:CompletionHandlerException(value = "Timestamp")
+    @field:SerializedName(value = "Timestamp")
     var timestamp: Date? = null,
-    @field:CompletionHandlerException(value = "ReferenceTicks")
+    @field:SerializedName(value = "ReferenceTicks")
     var referenceTicks: Long = 0,
-    @field:CompletionHandlerException(value = "ReferenceTimestamp")
+    @field:SerializedName(value = "ReferenceTimestamp")
     var referenceTimestamp: Date? = null,
-    @field:CompletionHandlerException(value = "Version")
+    @field:SerializedName(value = "Version")
     var version: String? = null,
-    @field:CompletionHandlerException(value = "Manifest")
+    @field:SerializedName(value = "Manifest")
     var manifest: TxDiagnosticMetaData? = null,
-    @field:CompletionHandlerException(value = "EncryptionInfo")
+    @field:SerializedName(value = "EncryptionInfo")
     var encryptionInfo: TxDiagnosticMetaData? = null,
-    @field:CompletionHandlerException(value = "DataSets")
+    @field:SerializedName(value = "DataSets")
     var dataSets: List<TxDiagnosticDataSet>? = null
 ) : BulkData {
     /**

@@ -3,22 +3,22 @@ package com.fendaria.bulk.core.models.internal
 import com.fendaria.bulk.core.api.BulkData
 import com.fendaria.bulk.core.api.DataPostRecordType
 import java.util.Date
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bulk record for one user activity. Type and subtype are free strings here, with no check against
  * a fixed set. Every field defaults to null.
  */
 data class UserActivityRecord(
-    @field:CompletionHandlerException(value = "Version")
+    @field:SerializedName(value = "Version")
     var version: String? = null,
-    @field:CompletionHandlerException(value = "RecordedDisplayTime")
+    @field:SerializedName(value = "RecordedDisplayTime")
     var recordedDisplayTime: Date? = null,
-    @field:CompletionHandlerException(value = "UserActivityType")
+    @field:SerializedName(value = "UserActivityType")
     var userActivityType: String? = null,
-    @field:CompletionHandlerException(value = "Data")
+    @field:SerializedName(value = "Data")
     var data: String? = null,
-    @field:CompletionHandlerException(value = "UserActivitySubType")
+    @field:SerializedName(value = "UserActivitySubType")
     var userActivitySubType: String? = null
 ) : BulkData {
     /**

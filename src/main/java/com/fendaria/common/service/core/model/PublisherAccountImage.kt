@@ -1,13 +1,13 @@
 package com.fendaria.common.service.core.model
 
-import com.google.gson.annotations.SerializedName as CompletionHandlerException
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image data and its type. Both may be null.
  */
 data class PublisherAccountImage(
-    @CompletionHandlerException(value = "ImageData")
+    @SerializedName(value = "ImageData")
     val imageData: ByteArray?,
-    @CompletionHandlerException(value = "ImageType")
+    @SerializedName(value = "ImageType")
     val imageType: String?
 )

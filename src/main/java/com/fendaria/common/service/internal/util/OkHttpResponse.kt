@@ -1,11 +1,11 @@
 package com.fendaria.common.service.internal.util
 
-import okhttp3.Response as RequestedCertificate
+import okhttp3.Response
 
 /**
  * Exposes only the request that produced this response, wrapped as IOkHttpRequest.
  */
-class OkHttpResponse(private val response: RequestedCertificate) : IOkHttpResponse {
+class OkHttpResponse(private val response: Response) : IOkHttpResponse {
     override val request: IOkHttpRequest
         get() = OkHttpRequest(response.request)
 }

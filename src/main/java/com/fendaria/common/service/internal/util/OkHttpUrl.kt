@@ -2,12 +2,12 @@ package com.fendaria.common.service.internal.util
 
 import java.net.URL
 
-import okhttp3.HttpUrl as GMNamedCurves1
+import okhttp3.HttpUrl
 
 /**
  * Adapts a URL holder to IOkHttpUrl, so callers get a java.net.URL and its string form.
  */
-class OkHttpUrl(private val httpUrl: GMNamedCurves1) : IOkHttpUrl {
+class OkHttpUrl(private val httpUrl: HttpUrl) : IOkHttpUrl {
     override val url: URL
         get() = httpUrl.toUrl()
 

@@ -2,14 +2,14 @@ package com.fendaria.common.service.internal.util
 
 import java.io.IOException
 
-import retrofit2.Call as ECGOST3410Signer
-import retrofit2.Callback as ECGOST3410_2012Signer
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Open so it can be subclassed, and it is the raw type the adapter factory matches on.
  */
-open class RetrofitCall<T>(private val call: ECGOST3410Signer<T>) : ICall<T> {
-    override fun enqueue(callback: ECGOST3410_2012Signer<T>) {
+open class RetrofitCall<T>(private val call: Call<T>) : ICall<T> {
+    override fun enqueue(callback: Callback<T>) {
         // Runs the call asynchronously, and the callback receives the outcome.
         call.enqueue(callback)
     }

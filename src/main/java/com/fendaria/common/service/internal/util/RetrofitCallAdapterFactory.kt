@@ -3,10 +3,10 @@ package com.fendaria.common.service.internal.util
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-import retrofit2.Retrofit as AbstractTlsEncryptionCredentials
-import retrofit2.CallAdapter as ECDSASigner
+import retrofit2.Retrofit
+import retrofit2.CallAdapter
 
-class RetrofitCallAdapterFactory private constructor() : ECDSASigner.Factory() {
+class RetrofitCallAdapterFactory private constructor() : CallAdapter.Factory() {
     companion object {
         @JvmStatic
         fun create(): RetrofitCallAdapterFactory {
@@ -18,7 +18,7 @@ class RetrofitCallAdapterFactory private constructor() : ECDSASigner.Factory() {
      * Returns null for any return type this factory does not handle, so other adapters can be
      * tried.
      */
-    override fun get(returnType: Type?, annotations: Array<Annotation>?, retrofit: AbstractTlsEncryptionCredentials?): ECDSASigner<*, *>? {
+    override fun get(returnType: Type?, annotations: Array<Annotation>?, retrofit: Retrofit?): CallAdapter<*, *>? {
         // Disregard all requests not using our custom RetrofitCall type.
         try {
             // A raw, non-generic return type carries no element type, so it is skipped.

@@ -1,11 +1,11 @@
 package com.fendaria.common.service.internal.util
 
-import retrofit2.Response as AbstractTlsAgreementCredentials
+import retrofit2.Response
 
 /**
  * Forwards status, body, error body and raw response from the wrapped response.
  */
-class RetrofitResponse<T>(private val response: AbstractTlsAgreementCredentials<T>) : IRetrofitResponse<T> {
+class RetrofitResponse<T>(private val response: Response<T>) : IRetrofitResponse<T> {
     override val code: Int
         get() = response.code()
     override val body: T
