@@ -22,7 +22,7 @@ import com.fendaria.share.internal.json.SubscriptionInvitationInfoBody
 
 import java.util.UUID
 
-import com.google.gson.Gson as PropertyReference2
+import com.google.gson.Gson
 
 /**
  * Sends a follower invitation for the given subscription and decodes the created SubscriptionInfo
@@ -86,8 +86,8 @@ internal class SendSubscriberInvitationTask(
 
         // The TypeToken supplies SubscriptionInfo as the runtime Type that the JSON reader decodes
         // into.
-        val eventMapType = SubscriptionInfoTypeToken().type
-        val subscriptionInfo = PropertyReference2().fromJson<SubscriptionInfo>(bodyString, eventMapType)
+        val subscriptionInfoType = SubscriptionInfoTypeToken().type
+        val subscriptionInfo = Gson().fromJson<SubscriptionInfo>(bodyString, subscriptionInfoType)
         Log.e(" process", "getSubscriptionId: decoded")
         Log.e(" process", "getDisplayName: decoded")
         Log.e(" process", "getInvitationId: decoded")
