@@ -19,7 +19,7 @@ public class ServiceClient {
     /**
      * Returns false instead of throwing when the remote call fails.
      */
-    public final boolean ping() {
+    public final boolean warmup() {
         try {
             return this.binder.warmup(0L);
         } catch (RemoteException e) {
@@ -31,9 +31,9 @@ public class ServiceClient {
      * Returns null when the binder refuses the session or the remote call throws. On success the
      * session shares the same callback the binder was given.
      */
-    public final ServiceSession createAdapter(final ResultListener customActionCallback) {
+    public final ServiceSession newSession(final ResultListener listener) {
         // The callback is created with the caller's listener, so its events are forwarded
-        ResultCallback callback = new ResultCallback(this, customActionCallback);
+        ResultCallback callback = new ResultCallback(this, listener);
         try {
             if (!this.binder.newSession(callback)) {
                 return null;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 
 /**
- * Written from its caller (ServiceClient.createAdapter): a Custom Tabs session, the service binder
+ * Written from its caller (ServiceClient.newSession): a Custom Tabs session, the service binder
  * with the callback it was opened with, the service's component and an optional session id.
  */
 final class ServiceSession {
