@@ -10,14 +10,14 @@ public final class DeviceKeyManager
 {
   private static final ClassLoader classLoader = DeviceKeyManager.class.getClassLoader();
   
-  public static void writeBool(Parcel paramParcel, boolean paramBoolean)
+  public static void writeBool(Parcel parcel, boolean value)
   {
-    paramParcel.writeInt(paramBoolean ? 1 : 0);
+    parcel.writeInt(value ? 1 : 0);
   }
   
-  public static boolean readBool(Parcel paramParcel)
+  public static boolean readBool(Parcel parcel)
   {
-    return paramParcel.readInt() != 0;
+    return parcel.readInt() != 0;
   }
   
   private DeviceKeyManager() {}
