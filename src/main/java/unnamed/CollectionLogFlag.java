@@ -8,7 +8,7 @@ public final class CollectionLogFlag implements FlagValue {
 
     static {
         // Defaults to true when the config source gives no value.
-        StopMonitoringReceiverTaskruncall1<Boolean> build = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy().getBoolean("measurement.collection.log_event_and_bundle_v2", true);
+        StopMonitoringReceiverTaskruncall1<Boolean> build = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).skipGservices().copy().getBoolean("measurement.collection.log_event_and_bundle_v2", true);
         LOG_EVENT_FLAG = build;
     }
 

@@ -12,7 +12,7 @@ public final class ParamLengthFlag implements FeatureFlag {
         StopMonitoringReceiverTaskruncall1<Long> build2;
         UpdateTrendgraphPermissionTaskruncall1 builder;
         // One prepared factory builds both flags so they share the same package source.
-        builder = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy();
+        builder = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).skipGservices().copy();
         build = builder.getBoolean("measurement.increase_param_lengths", false);
         FLAG = build;
         // Built with a default of 0 but never read by this class.

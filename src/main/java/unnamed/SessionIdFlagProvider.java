@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SessionIdFlagProvider implements CloseIconEndPaddingSource {
     private static final StopMonitoringReceiverTaskruncall1<Boolean> sessionIdFlag
-        = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy().getBoolean("measurement.sessionid.enable_client_session_id", true);
+        = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).skipGservices().copy().getBoolean("measurement.sessionid.enable_client_session_id", true);
 
     @Override
     public final boolean isClientSessionIdEnabled() {

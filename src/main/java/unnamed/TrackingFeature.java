@@ -8,7 +8,7 @@ public final class TrackingFeature implements FeatureSwitch{
 
     static {
         // Flag defaults to true, so tracking stays on unless the config source overrides it.
-        StopMonitoringReceiverTaskruncall1<Boolean> build = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).read().copy().getBoolean("measurement.gmscore_feature_tracking", true);
+        StopMonitoringReceiverTaskruncall1<Boolean> build = new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement")).skipGservices().copy().getBoolean("measurement.gmscore_feature_tracking", true);
         GMSCORE_FLAG = build;
     }
     @Override

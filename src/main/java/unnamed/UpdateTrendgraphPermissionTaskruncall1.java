@@ -26,7 +26,7 @@ public final class UpdateTrendgraphPermissionTaskruncall1 {
     * Turns on skipGservices; throws if a gservices prefix or a context predicate is already set,
     * since the two modes exclude each other.
     */
-   public final UpdateTrendgraphPermissionTaskruncall1 read() {
+   public final UpdateTrendgraphPermissionTaskruncall1 skipGservices() {
       if (this.gservicesPrefix.isEmpty()) {
          getPumpPublicKeyBytes<Context, Boolean> predicate = this.contextPredicate;
          if (predicate == null) {
@@ -39,7 +39,7 @@ public final class UpdateTrendgraphPermissionTaskruncall1 {
       }
    }
 
-   public final StopMonitoringReceiverTaskruncall1<Double> write(String key, double defaultValue) {
+   public final StopMonitoringReceiverTaskruncall1<Double> getDouble(String key, double defaultValue) {
       // The defaultValue argument is used when the source has no value.
       return StopMonitoringReceiverTaskruncall1.access$3100(this, key, defaultValue, true);
    }

@@ -6,7 +6,7 @@ public final class UpdateWithAnalyticsFixFlag implements FlagCheck {
      */
     private static final StopMonitoringReceiverTaskruncall1<Boolean> updateWithAnalyticsFix =
             (new UpdateTrendgraphPermissionTaskruncall1(
-                    StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).read()
+                    StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).skipGservices()
                     .copy()
                     .getBoolean("measurement.collection.service.update_with_analytics_fix", false);
 

@@ -25,6 +25,6 @@ final public class setMaxLines
 
     static 
     {
-        DISABLE_FIREBASE_INSTANCE_ID = (new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).read().copy().getBoolean("measurement.integration.disable_firebase_instance_id", false);
+        DISABLE_FIREBASE_INSTANCE_ID = (new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).skipGservices().copy().getBoolean("measurement.integration.disable_firebase_instance_id", false);
     }
 }

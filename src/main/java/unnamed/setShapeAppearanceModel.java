@@ -5,7 +5,7 @@ public final class setShapeAppearanceModel implements setPressed {
 	/**
 	 * This is built once per class load. The flag defaults to true when no value is stored.
 	 */
-	private static final StopMonitoringReceiverTaskruncall1<Boolean> flag = (new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).read().copy().getBoolean("measurement.service.deferred_first_open", true);
+	private static final StopMonitoringReceiverTaskruncall1<Boolean> flag = (new UpdateTrendgraphPermissionTaskruncall1(StartRemoteMonitoringTask.getContentUri("com.google.android.gms.measurement"))).skipGservices().copy().getBoolean("measurement.service.deferred_first_open", true);
 
 	@Override
 	public final boolean isEnabled() {
