@@ -662,9 +662,8 @@ public class MyLifeHeaders {
         dispatch(new Object[]{message}, -172851120, 172851122, (int) System.currentTimeMillis());
     }
 
-    public static String logInfo(String path) {
-        // Despite its name, this routes to readFileImpl and returns the file's text, null, or the
-        // error text.
+    public static String readFile(String path) {
+        // This routes to readFileImpl and returns the file's text, null, or the error text.
         return (String) dispatch(new Object[]{path}, -1358293965, 1358293965, (int) System.currentTimeMillis());
     }
 

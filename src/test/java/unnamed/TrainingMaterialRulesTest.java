@@ -28,8 +28,8 @@ public class TrainingMaterialRulesTest {
     public void aCachedFileIsReadWholeAndAnEmptyPathGivesNothing() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "page.html");
         Files.write(file.toPath(), "<p>step</p>".getBytes(StandardCharsets.UTF_8));
-        assertEquals("<p>step</p>", MyLifeHeaders.logInfo(file.getAbsolutePath()));
-        assertNull(MyLifeHeaders.logInfo(""));
+        assertEquals("<p>step</p>", MyLifeHeaders.readFile(file.getAbsolutePath()));
+        assertNull(MyLifeHeaders.readFile(""));
     }
 
     private static TargetGroup scheme(boolean... done) {
