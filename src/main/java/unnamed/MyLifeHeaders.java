@@ -45,7 +45,7 @@ public class MyLifeHeaders {
 
     static {
         initKeys();
-        ThreadFactory func = runnable -> {
+        ThreadFactory threadFactory = runnable -> {
             int zero = 2 % 2;
             dispatch(new Object[]{"Creating new thread"}, -172851120, 172851122, (int) System.currentTimeMillis());
             Thread thread = new Thread(runnable);
@@ -58,8 +58,8 @@ public class MyLifeHeaders {
             }
             return thread;
         };
-        downloadExecutor = Executors.newFixedThreadPool(2, func);
-        downloadQueue = new Accessory(func);
+        downloadExecutor = Executors.newFixedThreadPool(2, threadFactory);
+        downloadQueue = new Accessory(threadFactory);
         int step = flowCounter + 119;
         flowState = step % 128;
         if (step % 2 != 0) {
