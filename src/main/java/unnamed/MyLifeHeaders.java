@@ -46,7 +46,6 @@ public class MyLifeHeaders {
     static {
         initKeys();
         ThreadFactory threadFactory = runnable -> {
-            int zero = 2 % 2;
             dispatch(new Object[]{"Creating new thread"}, -172851120, 172851122, (int) System.currentTimeMillis());
             Thread thread = new Thread(runnable);
             thread.setPriority(Thread.MIN_PRIORITY);
@@ -95,7 +94,6 @@ public class MyLifeHeaders {
     private static void decodeInto(int startIndex, int lengthSeed, short shift, byte xorMask, int firstCharSeed,
             Object[] out) {
         try {
-            int zero = 2 % 2;
             releaseReferenceFromContainer container = new releaseReferenceFromContainer();
             StringBuilder builder = new StringBuilder();
             int lengthKeyValue = lengthKey;
@@ -139,7 +137,6 @@ public class MyLifeHeaders {
                     if (bytes != null) {
                         int step = decodeFlow + 69;
                         decodeFlowNext = step % 128;
-                        int parity = step % 2;
                         int count = bytes.length;
                         byte[] decoded = new byte[count];
                         for (int n = 0; n < count; n++) {
@@ -242,14 +239,12 @@ public class MyLifeHeaders {
                         }
                         int after = decodeFlowNext + 65;
                         decodeFlow = after % 128;
-                        int parity = after % 2;
                         bytes = decoded;
                     }
                     int useBytes = bytes != null ? 1 : 0;
                     container.i = 1;
                     int step = decodeFlow + 35;
                     decodeFlowNext = step % 128;
-                    int parity = step % 2;
                     // The loop starts at 1 because the first character was already appended above.
                     // A length of 0 or less yields an empty string.
                     while (container.i < length) {
@@ -288,7 +283,6 @@ public class MyLifeHeaders {
     }
 
     public final MyLifeHeaders setBaseUrl(String baseUrl) {
-        int zero = 2 % 2;
         this.baseUrl = baseUrl;
         // A new ConcealedMessages is built on every call, so changing the base URL replaces the
         // fetcher used by later downloads. Until this is called, runDownload logs and reports a
@@ -296,15 +290,12 @@ public class MyLifeHeaders {
         concealedMessages = new ConcealedMessages(this);
         int step = flowState + 21;
         flowCounter = step % 128;
-        int parity = step % 2;
         return this;
     }
 
     public final MyLifeHeaders setLocale(String locale) {
-        int zero = 2 % 2;
         int step = flowState + 71;
         flowCounter = step % 128;
-        int parity = step % 2;
         dispatch(new Object[]{"setLocale ".concat(String.valueOf(locale))}, -172851120, 172851122,
                 (int) System.currentTimeMillis());
         // The locale is read when a task path is built in queueTask, so it must be set before
@@ -319,7 +310,6 @@ public class MyLifeHeaders {
     }
 
     public final MyLifeHeaders setCaching(boolean isEnabled) {
-        int zero = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -335,10 +325,8 @@ public class MyLifeHeaders {
     }
 
     public final boolean isCaching() {
-        int zero = 2 % 2;
         int step = flowCounter + 37;
         flowState = step % 128;
-        int parity = step % 2;
         boolean enabled = cachingEnabled;
         int after = flowCounter + 47;
         flowState = after % 128;
@@ -349,7 +337,6 @@ public class MyLifeHeaders {
     }
 
     public final MyLifeHeaders queueDownloadAt(String url, AlertScheduleList listener) {
-        int zero = 2 % 2;
         int step = flowCounter + 117;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -361,13 +348,11 @@ public class MyLifeHeaders {
     }
 
     public final MyLifeHeaders queueTask(String task, AlertScheduleList listener) {
-        int zero = 2 % 2;
         // Task paths take the form "03 Tasks/<locale>/<task>". With the default empty locale this
         // gives "03 Tasks//<task>".
         MyLifeHeaders headers = startDownload("03 Tasks/" + locale + "/" + task, listener, null);
         int step = flowCounter + 7;
         flowState = step % 128;
-        int parity = step % 2;
         return headers;
     }
 
@@ -375,10 +360,8 @@ public class MyLifeHeaders {
         MyLifeHeaders headers = (MyLifeHeaders) args[0];
         String name = (String) args[1];
         AlertScheduleList listener = (AlertScheduleList) args[2];
-        int zero = 2 % 2;
         int step = flowCounter + 109;
         flowState = step % 128;
-        int parity = step % 2;
         // Schemes are loaded from "04 Schemes/<name>" and carry no locale segment.
         MyLifeHeaders result = headers.startDownload("04 Schemes/".concat(String.valueOf(name)), listener, null);
         int after = flowCounter + 69;
@@ -394,7 +377,6 @@ public class MyLifeHeaders {
      * listener. It always returns this, so it can be chained, even when it only reports an error.
      */
     public final MyLifeHeaders startDownload(String name, AlertScheduleList listener, DeviceInformation info) {
-        int zero = 2 % 2;
         dispatch(new Object[]{"Attempting to load path: ".concat(String.valueOf(name))}, -172851120, 172851122,
                 (int) System.currentTimeMillis());
         // The duplicate-detection key combines name and the device-specific suffix. The same path
@@ -406,7 +388,6 @@ public class MyLifeHeaders {
         if (queue.addListener(key, listener)) {
             int step = flowState + 1;
             flowCounter = step % 128;
-            int parity = step % 2;
             dispatch(new Object[]{"Duplicate download in progress for: ".concat(String.valueOf(key))}, -172851120,
                     172851122, (int) System.currentTimeMillis());
             return this;
@@ -455,7 +436,6 @@ public class MyLifeHeaders {
             // Downloads run on a fixed pool of two minimum-priority threads, so at most two run at
             // once and the rest wait in order.
             downloadExecutor.execute(() -> {
-                int taskZero = 2 % 2;
                 int taskStep = flowState + 109;
                 flowCounter = taskStep % 128;
                 int taskParity = taskStep % 2;
@@ -478,7 +458,6 @@ public class MyLifeHeaders {
     }
 
     private void runDownload(File targetFile, String path, AlertScheduleList listener, DeviceInformation info) {
-        int zero = 2 % 2;
         int step = flowCounter + 11;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -491,7 +470,6 @@ public class MyLifeHeaders {
             concealedMessages.fetchOrCache(targetFile, path, listener, info);
             int after = flowCounter + 31;
             flowState = after % 128;
-            int parity = after % 2;
             return;
         }
         logDebug("Download called before base url has been set");
@@ -499,10 +477,8 @@ public class MyLifeHeaders {
     }
 
     private static String sanitizePath(String path) {
-        int zero = 2 % 2;
         int step = flowState + 1;
         flowCounter = step % 128;
-        int parity = step % 2;
         // Only one leading slash is stripped. The remaining slashes are then replaced by the
         // decoded separator, so nested paths map to a single flat file name.
         String trimmed = path.replaceFirst("^/", "");
@@ -521,12 +497,10 @@ public class MyLifeHeaders {
         String result = trimmed.replace("/", ((String) decoded[0]).intern());
         int after = flowState + 35;
         flowCounter = after % 128;
-        int afterParity = after % 2;
         return result;
     }
 
     public final MyLifeHeaders clearCache() {
-        int zero = 2 % 2;
         int step = flowState + 35;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -562,11 +536,9 @@ public class MyLifeHeaders {
      */
     private static Object readFileImpl(Object[] args) {
         String path = (String) args[0];
-        int zero = 2 % 2;
         int step = flowCounter + 125;
         int state = step % 128;
         flowState = state;
-        int parity = step % 2;
         if (path != null) {
             state += 103;
             flowCounter = state % 128;
@@ -597,7 +569,6 @@ public class MyLifeHeaders {
     private static Object logImpl(Object[] args) {
         try {
             String message = (String) args[0];
-            int zero = 2 % 2;
             int step = flowState + 49;
             flowCounter = step % 128;
             int parity = step % 2;
