@@ -154,7 +154,7 @@ public class AlertScheduleDaysActivity extends NavStripActivity {
         try {
             // Save the checked days to the DB.
 
-            Thread t = new Thread() {
+            Thread saveThread = new Thread() {
                 @Override
                 public final void run() {
                     try {
@@ -223,12 +223,12 @@ public class AlertScheduleDaysActivity extends NavStripActivity {
                 }
             };
 
-            t.start();
+            saveThread.start();
 
             try {
                 // The join makes sure anyChecked is final before the check below reads it. If the
                 // join is interrupted, the check may see a stale value.
-                t.join();
+                saveThread.join();
             }
             catch(Exception e) {
                 // Do nothing
