@@ -69,10 +69,10 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
                     // A cached lookup skips the class load and getMethod call on later reads.
                     Object readMethod = ReflectionHelper.methodCache.get(535831720);
                     if (readMethod == null) {
-                        char c = (char) (TextUtils.lastIndexOf("", '0') + 42310);
+                        char classKey = (char) (TextUtils.lastIndexOf("", '0') + 42310);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        readMethod = ((Class<?>) ReflectionHelper.loadClass(c,
+                        readMethod = ((Class<?>) ReflectionHelper.loadClass(classKey,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 13,
                                 5604 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                 .getMethod("read");
@@ -200,9 +200,9 @@ public class CarbohydrateUnitActivity extends BaseNavigationActivity {
                 try {
                     Object notifyMethod = ReflectionHelper.methodCache.get(-1338622791);
                     if (notifyMethod == null) {
-                        char c = (char) (23877 - (android.os.Process.myPid() >> 22));
+                        char classKey = (char) (23877 - (android.os.Process.myPid() >> 22));
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        notifyMethod = ((Class<?>) ReflectionHelper.loadClass(c,
+                        notifyMethod = ((Class<?>) ReflectionHelper.loadClass(classKey,
                                 15 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 10500 - Color.blue(0)))
                                 .getMethod("a", UserMessageCodes.NotificationCodes.class, Context.class);
