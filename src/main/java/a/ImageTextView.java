@@ -66,31 +66,31 @@ public class ImageTextView extends StyledTextView {
                 }
             }
 
-            String name_image = spannable.subSequence(matcher.start(1), matcher.end(1)).toString();
-            name_image = name_image.toString().trim();
+            String imageName = spannable.subSequence(matcher.start(1), matcher.end(1)).toString();
+            imageName = imageName.trim();
 
-            if (patternHeight.matcher(name_image).find()){
+            if (patternHeight.matcher(imageName).find()){
                 Pattern patternInt = Pattern.compile("\\d+");
-                Matcher matcherInt = patternInt.matcher(name_image);
+                Matcher matcherInt = patternInt.matcher(imageName);
                 // Every digit run in the name is parsed in turn, so the last number found wins;
                 // for "icon_Height_24" the height becomes 24.
                 while (matcherInt.find()) {
                     lineHeight = Integer.parseInt(matcherInt.group());
                 }
-                name_image = name_image.substring(0, name_image.indexOf("_Height_"));
+                imageName = imageName.substring(0, imageName.indexOf("_Height_"));
             }
 
-            int resID = context.getResources().getIdentifier(name_image, "drawable", context.getPackageName());
+            int resID = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
             if (resID == 0)
                 continue;
 
-            Drawable d = DrawableLoader.getDrawable(context, resID);
+            Drawable drawable = DrawableLoader.getDrawable(context, resID);
             // Width keeps the drawable's aspect ratio at the chosen height, e.g. 40x20 intrinsic
             // at height 30 gives bounds 60x30.
-            Objects.requireNonNull(d).setBounds(0, 0, (int) ((((float)d.getIntrinsicWidth()) / d.getIntrinsicHeight()) * lineHeight),(int) lineHeight);
+            Objects.requireNonNull(drawable).setBounds(0, 0, (int) ((((float)drawable.getIntrinsicWidth()) / drawable.getIntrinsicHeight()) * lineHeight),(int) lineHeight);
 
             if (allowReplace)
-                spannable.setSpan(new ImageSpan(d), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ImageSpan(drawable), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         try {
