@@ -50,11 +50,9 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             PumpPairingActivity activity = (PumpPairingActivity) args[0];
             String errorMessages = (String) args[1];
             String fxActionId = (String) args[2];
-            int unusedRemainder = 2 % 2;
             int seed = branchSeed;
             int next = seed + 37;
             branchState = next % 128;
-            int parity = next % 2;
             Dialog dialog = activity.pairingDialog;
             if (dialog != null) {
                 seed += 55;
@@ -152,10 +150,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      */
     protected void showViewIfEnabled(String errorMessages, String message, boolean visible) {
         try {
-            int unusedRemainder = 2 % 2;
             int next = branchState + 85;
             branchSeed = next % 128;
-            int parity = next % 2;
             if (visible) {
                 View view = findViewById(R.id.pumpPairingButton);
                 Runnable runnable;
@@ -191,7 +187,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
             }
             int after = branchState + 89;
             branchSeed = after % 128;
-            int afterParity = after % 2;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -202,7 +197,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      * error label and removes the spinner from the layout.
      */
     protected void updateVisibility(String errorMessages, View manualPairing) {
-        int unusedRemainder = 2 % 2;
         int next = branchSeed + 111;
         branchState = next % 128;
         View spinnerView;
@@ -231,7 +225,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      */
     protected void launchPairing(View view, String fxActionId, String fxActionTitle) {
         try {
-            int unusedRemainder = 2 % 2;
             Object trackPageTitleBuilder;
             try {
                 // This key is shared by every method here that fetches the instance. Whichever
@@ -241,8 +234,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                     Class builderClass = (Class) ObjectExpirationResult.c((char) Color.red(0),
                             22 - Drawable.resolveOpacity(0, 0), Drawable.resolveOpacity(0, 0) + 2965);
                     byte[] table = encodedBytes;
-                    byte first = (byte) table[56];
-                    byte second = (byte) table[44];
+                    byte first = table[56];
+                    byte second = table[44];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 161, first, second, decoded);
                     // A null parameter list asks getMethod for a method with no parameters. A null
@@ -291,8 +284,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                     Class builderClass = (Class) ObjectExpirationResult.c(classKey, classLength,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2964);
                     byte[] table = encodedBytes;
-                    byte first = (byte) table[2];
-                    byte second = (byte) table[27];
+                    byte first = table[2];
+                    byte second = table[27];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 158, first, second, decoded);
                     // The third parameter type is resolved reflectively as well, so this lookup
@@ -324,7 +317,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      */
     protected void configureView(View view, String fxActionId, String fxActionTitle) {
         try {
-            int unusedRemainder = 2 % 2;
             try {
                 Object builderMethod = ObjectExpirationResult.ImmLeaksCleaner.get(-1093239754);
                 if (builderMethod == null) {
@@ -334,8 +326,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                             : packedPositionForGroup == 0L ? 0 : 1), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 22,
                             -16774251 - Color.rgb(0, 0, 0));
                     byte[] table = encodedBytes;
-                    byte first = (byte) table[56];
-                    byte second = (byte) table[44];
+                    byte first = table[56];
+                    byte second = table[44];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 161, first, second, decoded);
                     builderMethod = builderClass.getMethod((String) decoded[0], null);
@@ -367,8 +359,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                     Class builderClass = (Class) ObjectExpirationResult.c(classKey, classLength,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2964);
                     byte[] table = encodedBytes;
-                    byte first = (byte) table[12];
-                    byte second = (byte) table[168];
+                    byte first = table[12];
+                    byte second = table[168];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 154, first, second, decoded);
                     // The signature is Context, String, MetricsConfiguration. The argument array
@@ -398,7 +390,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      */
     protected void configureAndReport(View view, String handleDialogCallback, String handleDialogCallback2, String visibility, String detail) {
         try {
-            int unusedRemainder = 2 % 2;
             Throwable failure;
             invocation: {
                 Object trackPageTitleBuilder;
@@ -408,8 +399,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                         Class builderClass = (Class) ObjectExpirationResult.c((char) (KeyEvent.getMaxKeyCode() >> 16),
                                 21 - TextUtils.lastIndexOf("", '0', 0, 0), 2964 - TextUtils.indexOf("", '0', 0, 0));
                         byte[] table = encodedBytes;
-                        byte first = (byte) table[56];
-                        byte second = (byte) table[44];
+                        byte first = table[56];
+                        byte second = table[44];
                         Object[] decoded = new Object[1];
                         decodeByteString((short) 161, first, second, decoded);
                         builderMethod = builderClass.getMethod((String) decoded[0], null);
@@ -452,8 +443,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                         Class builderClass = (Class) ObjectExpirationResult.c((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 View.resolveSize(0, 0) + 22, 2965 - (android.os.Process.myTid() >> 22));
                         byte[] table = encodedBytes;
-                        byte first = (byte) table[56];
-                        byte second = (byte) table[44];
+                        byte first = table[56];
+                        byte second = table[44];
                         Object[] decoded = new Object[1];
                         decodeByteString((short) 161, first, second, decoded);
                         method = builderClass.getMethod((String) decoded[0], Context.class, String.class, String.class, String.class,
@@ -489,7 +480,6 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
      */
     protected void launchScan(View view, String fxActionId, String fxActionTitle) {
         try {
-            int unusedRemainder = 2 % 2;
             Object trackPageTitleBuilder;
             try {
                 Object builderMethod = ObjectExpirationResult.ImmLeaksCleaner.get(-1093239754);
@@ -497,8 +487,8 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                     Class builderClass = (Class) ObjectExpirationResult.c((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             MotionEvent.axisFromString("") + 23, Color.blue(0) + 2965);
                     byte[] table = encodedBytes;
-                    byte first = (byte) table[56];
-                    byte second = (byte) table[44];
+                    byte first = table[56];
+                    byte second = table[44];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 161, first, second, decoded);
                     builderMethod = builderClass.getMethod((String) decoded[0], null);
@@ -548,7 +538,7 @@ public abstract class PumpPairingActivity extends ui.BluetoothScanActivity imple
                             2966 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                     byte[] table = encodedBytes;
                     byte first = (byte) -table[40];
-                    byte second = (byte) table[12];
+                    byte second = table[12];
                     Object[] decoded = new Object[1];
                     decodeByteString((short) 158, first, second, decoded);
                     // The signature is Context, String, MetricsConfiguration. The lookup is cached
