@@ -32,18 +32,15 @@ public class BasalReport extends ReportBase {
         // Fills the three basal labels, or shows the placeholder text when the duration is below one.
         protected void updateLabels(float avgBasal, float avgBasalTemp, long duration) {
             try {
-                int parity = 2 % 2;
                 int step = sequenceTail + 85;
                 // The static counters are kept in the range 0..127 and are shared by every
                 // instance of this fragment.
                 int head = sequenceHead = step % 128;
-                int stepParity = step % 2;
                 // A duration of zero or a negative one skips formatting entirely and puts the same
                 // placeholder string in all three labels.
                 if (duration >= 1L) {
                     int nextStep = head + 1;
                     sequenceTail = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     // rootView must already be set. A null rootView fails here, and the error
                     // leaves through the outer catch.
                     TextView totalView = (TextView) rootView.findViewById(2131297425);
@@ -65,9 +62,8 @@ public class BasalReport extends ReportBase {
                                         14 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         10581 - ImageFormat.getBitsPerPixel(0));
                                 byte seed = nameSeed[8];
-                                byte seedCopy = (byte) seed;
                                 Object[] nameOut = new Object[1];
-                                resolveName((byte) (seed - 1), seedCopy, (byte) seedCopy, nameOut);
+                                resolveName((byte) (seed - 1), seed, seed, nameOut);
                                 cached = resolvedClass.getMethod((String) nameOut[0], Context.class);
                                 ClassResolver.methodCache.put(1605241839, cached);
                             }
@@ -107,9 +103,8 @@ public class BasalReport extends ReportBase {
                                 Class resolvedClass = (Class) ClassResolver.lookupClass((char) TextUtils.getTrimmedLength(""),
                                         Color.green(0) + 14, Color.argb(0, 0, 0, 0) + 10582);
                                 byte seed = nameSeed[8];
-                                byte seedCopy = (byte) seed;
                                 Object[] nameOut = new Object[1];
-                                resolveName((byte) (seed - 1), seedCopy, (byte) seedCopy, nameOut);
+                                resolveName((byte) (seed - 1), seed, seed, nameOut);
                                 cached = resolvedClass.getMethod((String) nameOut[0], Context.class);
                                 ClassResolver.methodCache.put(1605241839, cached);
                             }
@@ -142,9 +137,8 @@ public class BasalReport extends ReportBase {
                                         13 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         10582 - (ViewConfiguration.getEdgeSlop() >> 16));
                                 byte seed = nameSeed[8];
-                                byte seedCopy = (byte) seed;
                                 Object[] nameOut = new Object[1];
-                                resolveName((byte) (seed - 1), seedCopy, (byte) seedCopy, nameOut);
+                                resolveName((byte) (seed - 1), seed, seed, nameOut);
                                 cached = resolvedClass.getMethod((String) nameOut[0], Context.class);
                                 ClassResolver.methodCache.put(1605241839, cached);
                             }
