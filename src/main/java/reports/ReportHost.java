@@ -312,10 +312,10 @@ public class ReportHost extends BasalReportPager {
                     if (method == null) {
                         final Class target = (Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getSize(0),
                                 TextUtils.indexOf("", "", 0, 0) + 14, (android.os.Process.myTid() >> 22) + 10582);
-                        final byte first = (byte) nameTable[8];
+                        final byte first = nameTable[8];
                         final byte second = (byte) (first - 1);
                         final Object[] name = new Object[1];
-                        decodeName(first, second, (byte) second, name);
+                        decodeName(first, second, second, name);
                         method = target.getMethod((String) name[0], null);
                         ReflectionCache.methods.put(-1926451641, method);
                     }
@@ -423,11 +423,11 @@ public class ReportHost extends BasalReportPager {
         }
 
         /**
-         * Expects the fragment in objArr[0] and queues an AttributeAction for it on the shared
+         * Expects the fragment in args[0] and queues an AttributeAction for it on the shared
          * handler, so the update runs later rather than inside this call.
          */
-        public static Object postRefresh(final Object[] objArr) {
-            final BasalReportFragment fragment = (BasalReportFragment) objArr[0];
+        public static Object postRefresh(final Object[] args) {
+            final BasalReportFragment fragment = (BasalReportFragment) args[0];
             getHandler().post(new AttributeAction(fragment));
             final int ticks = callSeed + 33;
             callTicks = ticks % 128;
