@@ -65,7 +65,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
         // Any throwable, checked or not, is rethrown unchanged through sneakyThrow, so callers see
         // the original exception without a throws clause.
         try {
-            int i = 2 % 2;
             String logMessage = "updateUserTrainingStatus() ".concat(String.valueOf(statusMessage));
             // Reflective lookups are cached under a fixed key
             try {
@@ -91,7 +90,7 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
             }
             Context applicationContext = getApplicationContext();
             Object accountsDao = AppDatabase.getInstance().accountsDao();
-            AccountsEntity accountsentity;
+            AccountsEntity accountsEntity;
             try {
                 Object[] args = new Object[2];
                 args[1] = 1;
@@ -105,7 +104,7 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                 }
                 // Invoked on the DAO instance with the application context and 1. A null result
                 // fails on the getAccountId call below.
-                accountsentity = (AccountsEntity) ((Method) method).invoke(accountsDao, args);
+                accountsEntity = (AccountsEntity) ((Method) method).invoke(accountsDao, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -115,23 +114,23 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
             }
             // The account id is read before the handler is built and is passed with it in the
             // final call.
-            String s = accountsentity.getAccountId(applicationContext);
+            String accountId = accountsEntity.getAccountId(applicationContext);
             Object statusService;
             try {
                 Object method = ObjectExpirationResult.reflectionCache.get(-1093239754);
                 if (method == null) {
-                    char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
-                    int i1 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22;
+                    char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                    int classLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class<?> serviceClass = (Class<?>) ObjectExpirationResult.loadClass(c, i1,
+                    Class<?> serviceClass = (Class<?>) ObjectExpirationResult.loadClass(classKey, classLength,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 2965);
-                    byte[] bs = encodedNames;
-                    byte b = bs[56];
-                    byte b1 = bs[44];
+                    byte[] table = encodedNames;
+                    byte key = table[56];
+                    byte length = table[44];
                     Object[] name = new Object[1];
                     // The method name is produced at runtime from encodedNames, so changes to that
                     // array change which method is looked up here.
-                    decodeName((short) 161, b, b1, name);
+                    decodeName((short) 161, key, length, name);
                     method = serviceClass.getMethod((String) name[0], (Class<?>[]) null);
                     ObjectExpirationResult.reflectionCache.put(-1093239754, method);
                 }
@@ -152,10 +151,10 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                 Object[] args = {this, statusMessage, applicationContext};
                 Object constructor = ObjectExpirationResult.reflectionCache.get(-677067153);
                 if (constructor == null) {
-                    char c = (char) (AndroidCharacter.getMirror('0') - 48);
-                    int i1 = 31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+                    char classKey = (char) (AndroidCharacter.getMirror('0') - 48);
+                    int classLength = 31 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    constructor = ((Class<?>) ObjectExpirationResult.loadClass(c, i1,
+                    constructor = ((Class<?>) ObjectExpirationResult.loadClass(classKey, classLength,
                             10283 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getDeclaredConstructor(BluetoothScanActivity.class, String.class, Context.class);
                     ObjectExpirationResult.reflectionCache.put(-677067153, constructor);
@@ -171,7 +170,7 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                 throw e;
             }
             try {
-                Object[] args = {applicationContext, s, statusHandler};
+                Object[] args = {applicationContext, accountId, statusHandler};
                 Object method = ObjectExpirationResult.reflectionCache.get(-683739679);
                 if (method == null) {
                     Class<?> serviceClass = (Class<?>) ObjectExpirationResult.loadClass(
@@ -179,12 +178,12 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                             22 - Color.red(0), 2964 - ImageFormat.getBitsPerPixel(0));
                     // The name index is derived from keyByte. If keyByte changes, a different name
                     // is decoded and the lookup can fail.
-                    short s3 = (short) (keyByte - 4);
-                    byte[] bs = encodedNames;
-                    byte b = (byte) -bs[49];
-                    byte b1 = bs[2];
+                    short offset = (short) (keyByte - 4);
+                    byte[] table = encodedNames;
+                    byte key = (byte) -table[49];
+                    byte length = table[2];
                     Object[] name = new Object[1];
-                    decodeName(s3, b, b1, name);
+                    decodeName(offset, key, length, name);
                     method = serviceClass.getMethod((String) name[0], Context.class, String.class,
                             HeadBucketResultHandler.class);
                     ObjectExpirationResult.reflectionCache.put(-683739679, method);
@@ -197,8 +196,8 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                 }
                 throw e;
             }
-            int i1 = tickBase + 71;
-            tickValue = i1 % 128;
+            int step = tickBase + 71;
+            tickValue = step % 128;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -211,7 +210,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
      */
     private void checkRegion(final String deviceId, String versionName) {
         try {
-            int i = 2 % 2;
             setupData.updateStep(this, 5, deviceId, versionName);
             // Written as "".equals(deviceId) so a null deviceId counts as non-empty instead of
             // throwing. A null would then reach the notification and the settings writes.
@@ -240,9 +238,9 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                 // Clears the tracked step only when it equals the value chosen here, so the setup
                 // flow does not resume at a finished step.
                 if (setupData.isStepTracked(this)) {
-                    int i1 = tickBase + 71;
-                    tickValue = i1 % 128;
-                    int b_region = i1 % 2 != 0 ? 4 : 2;
+                    int step = tickBase + 71;
+                    tickValue = step % 128;
+                    int b_region = step % 2 != 0 ? 4 : 2;
                     if (b_region == setupData.getStep(this)) {
                         setupData.setStep(this, 0, "");
                     }
@@ -283,10 +281,10 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                     Object[] args = {isSwiss};
                     Object method = ObjectExpirationResult.reflectionCache.get(-1873399402);
                     if (method == null) {
-                        char c = (char) (View.MeasureSpec.getSize(0) + 49324);
-                        int i1 = 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
+                        char classKey = (char) (View.MeasureSpec.getSize(0) + 49324);
+                        int classLength = 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class<?>) ObjectExpirationResult.loadClass(c, i1,
+                        method = ((Class<?>) ObjectExpirationResult.loadClass(classKey, classLength,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 5958))
                                 .getMethod("MediaDescriptionCompat", boolean.class);
                         ObjectExpirationResult.reflectionCache.put(-1873399402, method);
@@ -361,8 +359,8 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                     throw e;
                 }
             }
-            int i1 = tickBase + 1;
-            tickValue = i1 % 128;
+            int step = tickBase + 1;
+            tickValue = step % 128;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -374,7 +372,6 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
      */
     private void startScan(String scanDeviceCode) {
         try {
-            int i = 2 % 2;
             BluetoothAdapter b_adapter = BluetoothAdapter.getDefaultAdapter();
 
             // getDefaultAdapter returns null on hardware without Bluetooth.
@@ -413,8 +410,8 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                     // this call.
                     uiHandler.post(scanTask);
                 } else {
-                    int i1 = tickValue + 55;
-                    tickBase = i1 % 128;
+                    int step = tickValue + 55;
+                    tickBase = step % 128;
                     // The message is shown before onBackPressed, so the user sees why the screen
                     // closes.
                     UserMessageCodes.NotificationCodes codes = UserMessageCodes.NotificationCodes.FX_MSG_TURN_ON_BT;
@@ -422,9 +419,9 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
                         Object[] args = {codes, this};
                         Object method = ObjectExpirationResult.reflectionCache.get(-1338622791);
                         if (method == null) {
-                            char c = (char) (View.MeasureSpec.getSize(0) + 23877);
+                            char classKey = (char) (View.MeasureSpec.getSize(0) + 23877);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class<?>) ObjectExpirationResult.loadClass(c,
+                            method = ((Class<?>) ObjectExpirationResult.loadClass(classKey,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15,
                                     10500 - KeyEvent.normalizeMetaState(0)))
                                     .getMethod("a", UserMessageCodes.NotificationCodes.class, Context.class);
@@ -445,9 +442,8 @@ public abstract class BluetoothScanActivity extends unnamed.NavigationActivity i
 
 
             } else {
-                int i1 = tickValue + 83;
-                tickBase = i1 % 128;
-                int i2 = i1 % 2;
+                int step = tickValue + 83;
+                tickBase = step % 128;
                 // This uses the same cache key and method as the Bluetooth-off branch. Only the
                 // message code differs.
                 UserMessageCodes.NotificationCodes codes = UserMessageCodes.NotificationCodes.FX_MSG_NO_BT_ADAPTER;
