@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import android.content.Context;
 
 /**
- * Several static int pairs below (RatingCompat/MediaMetadataCompat, mixCounter/mixState) are
+ * Several static int pairs below (flowCounter/flowSeed, mixCounter/mixState) are
  * updated as "other + constant, mod 128", so each stays within 0..127 as long as the source is
  * non-negative.
  */
@@ -24,8 +24,8 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
     private static long MediaSessionCompatQueueItem;
     private static int mixCounter;
     private static int mixState;
-    static int RatingCompat;
-    static int MediaMetadataCompat;
+    static int flowCounter;
+    static int flowSeed;
     private static char[] MediaBrowserCompatMediaItem;
     private static int MediaBrowserCompatItemReceiver;
     private static boolean IconCompatParcelizer;
@@ -50,8 +50,8 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
      */
     final void ComponentActivity4() {
         int i = 2 % 2;
-        int i1 = RatingCompat + 15;
-        MediaMetadataCompat = i1 % 128;
+        int i1 = flowCounter + 15;
+        flowSeed = i1 % 128;
         MediaSessionCompatResultReceiverWrapper();
         // Lazily creates the main-thread handler
         if (handler == null) {
@@ -59,8 +59,8 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
             // first instance. It is bound to the main looper, so its messages run on the UI thread
             // whichever thread calls this.
             handler = new DeviceAssignmentInfo(Looper.getMainLooper());
-            int i2 = MediaMetadataCompat + 93;
-            RatingCompat = i2 % 128;
+            int i2 = flowSeed + 93;
+            flowCounter = i2 % 128;
             int i3 = i2 % 2;
         }
     }
@@ -71,12 +71,12 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
      */
     final void RemoteActionCompatParcelizer(boolean read) {
         int i = 2 % 2;
-        int i1 = MediaMetadataCompat + 45;
-        RatingCompat = i1 % 128;
+        int i1 = flowSeed + 45;
+        flowCounter = i1 % 128;
         MediaSessionCompatResultReceiverWrapper();
         this.read = read;
-        int i2 = MediaMetadataCompat + 51;
-        RatingCompat = i2 % 128;
+        int i2 = flowSeed + 51;
+        flowCounter = i2 % 128;
         int i3 = i2 % 2;
     }
 
@@ -87,13 +87,13 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
     private static Object MediaBrowserCompatSearchResultReceiver(Object[] os) {
         getStartTimerCompat compat = (getStartTimerCompat) os[0];
         int i = 2 % 2;
-        int i1 = RatingCompat + 19;
-        MediaMetadataCompat = i1 % 128;
+        int i1 = flowCounter + 19;
+        flowSeed = i1 % 128;
         int i2 = i1 % 2;
         compat.MediaSessionCompatResultReceiverWrapper();
         boolean read = compat.read;
-        int i3 = RatingCompat + 87;
-        MediaMetadataCompat = i3 % 128;
+        int i3 = flowCounter + 87;
+        flowSeed = i3 % 128;
         int i4 = i3 % 2;
         return read;
     }
@@ -103,11 +103,11 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
      */
     public final boolean write(boolean z, boolean z1, long l) {
         int i = 2 % 2;
-        int i1 = MediaMetadataCompat + 97;
-        RatingCompat = i1 % 128;
+        int i1 = flowSeed + 97;
+        flowCounter = i1 % 128;
         boolean c = RemoteActionCompatParcelizer.handle(z, z1, l);
-        int i2 = RatingCompat + 61;
-        MediaMetadataCompat = i2 % 128;
+        int i2 = flowCounter + 61;
+        flowSeed = i2 % 128;
         int i3 = i2 % 2;
         return c;
     }
