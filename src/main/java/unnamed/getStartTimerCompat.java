@@ -20,16 +20,16 @@ import android.content.Context;
  * non-negative.
  */
 public final class getStartTimerCompat extends setStartIconContentDescription {
-    private static char[] MediaBrowserCompatSearchResultReceiver;
-    private static long MediaSessionCompatQueueItem;
+    private static char[] charTable;
+    private static long charKey;
     private static int mixCounter;
     private static int mixState;
     static int flowCounter;
     static int flowSeed;
-    private static char[] MediaBrowserCompatMediaItem;
-    private static int MediaBrowserCompatItemReceiver;
-    private static boolean IconCompatParcelizer;
-    private static boolean MediaBrowserCompatCustomActionResultReceiver;
+    private static char[] keyTable;
+    private static int shiftSeed;
+    private static boolean useCharInput;
+    private static boolean useByteInput;
     private Handler handler;
     /**
      * Defaults to true until RemoteActionCompatParcelizer(boolean) overwrites it.
@@ -126,7 +126,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
                 int write = closable.write;
                 // The source char is read at offset i1 plus the current position, so the same
                 // table can hold many strings at different offsets.
-                char c1 = MediaBrowserCompatSearchResultReceiver[i1 + closable.write];
+                char c1 = charTable[i1 + closable.write];
                 Throwable e;
                 invokeFailed: {
                     long longValue;
@@ -152,12 +152,12 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
                         break invokeFailed;
                     }
                     long l = closable.write;
-                    long l1 = MediaSessionCompatQueueItem;
+                    long l1 = charKey;
                     long longValue1;
                     try {
                         Object[] os1 = new Object[4];
                         // The arguments are the first call's result, the position, the static
-                        // MediaSessionCompatQueueItem and the char c. The result therefore depends
+                        // charKey and the char c. The result therefore depends
                         // on position as well as on the source char.
                         os1[3] = (int) c;
                         os1[2] = l1;
@@ -269,7 +269,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
         try {
             int i1 = 2 % 2;
             onAllReferencesReleased released = new onAllReferencesReleased();
-            char[] cs1 = MediaBrowserCompatMediaItem;
+            char[] cs1 = keyTable;
             Throwable e;
             invokeFailed: {
                 // When the table is set, every char is passed through a reflected transform into a
@@ -308,7 +308,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
                 }
                 // The same integer comes out of the reflected call "b" and is subtracted from
                 // every output char in all three branches.
-                int i2 = MediaBrowserCompatItemReceiver;
+                int i2 = shiftSeed;
                 int intValue;
                 try {
                     Object[] os1 = {i2};
@@ -334,7 +334,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
                 }
                 // The bs branch adds the offset i to each index. The cs and is branches subtract
                 // it.
-                if (MediaBrowserCompatCustomActionResultReceiver) {
+                if (useByteInput) {
                     int i3 = mixCounter + 73;
                     mixState = i3 % 128;
                     int i4 = i3 % 2;
@@ -374,7 +374,7 @@ public final class getStartTimerCompat extends setStartIconContentDescription {
                     os[0] = new String(cs2);
                     return;
                 }
-                if (IconCompatParcelizer) {
+                if (useCharInput) {
                     int i3 = mixState + 41;
                     mixCounter = i3 % 128;
                     int i4 = i3 % 2;
