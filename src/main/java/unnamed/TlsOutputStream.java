@@ -81,29 +81,29 @@ public class TlsOutputStream {
     private static int stateCounter;
     private static final UUID serviceUuid;
     private BluetoothAdapter bluetoothAdapter;
-    private volatile boolean PlaybackStateCompat;
-    private int setBackgroundResource;
-    private volatile boolean setChecked;
-    private boolean setCheckable;
-    private volatile int setHasDecor;
-    private volatile int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-    private volatile long setForceShowIcon;
-    private int setPopupCallback;
-    private boolean MediaBrowserCompatMediaItem;
-    private BluetoothLeScanner ComponentActivity5;
-    private ScanSettings setPadding;
-    private final TlsRSASigner Keep = new TlsRSASigner(this);
+    private volatile boolean skipScan;
+    private int scanHolds;
+    private volatile boolean scanFinished;
+    private boolean scanBlocked;
+    private volatile int devicesFound;
+    private volatile int connectInterval;
+    private volatile long connectDeadline;
+    private int scanDuration;
+    private boolean rescanEnabled;
+    private BluetoothLeScanner bleScanner;
+    private ScanSettings scanSettings;
+    private final TlsRSASigner paramsLoader = new TlsRSASigner(this);
     private volatile int setIcon;
-    private int setShortcut;
-    private ScanCallback OnBackPressedDispatcherLifecycleOnBackPressedCancellable;
-    private volatile boolean setTitle;
+    private int noSlotDuration;
+    private ScanCallback scanCallback;
+    private volatile boolean connectionMade;
     private volatile boolean ComponentActivity4;
-    private long RatingCompat;
-    private int ActivityResultRegistry1;
+    private long addressSeenTime;
+    private int addressRepeats;
     private static final byte[] emptyBytes = {};
     private long ImmLeaksCleaner;
-    private String setGroupDividerEnabled;
-    private String setSplitBackground;
+    private String transmitterName;
+    private String transmitterNameCopy;
     private byte firstByte;
     private byte lastByte;
     private volatile int value;
@@ -603,9 +603,9 @@ public class TlsOutputStream {
     }
 
     public final void read() {
-        // Nothing happens when PlaybackStateCompat is set or when the ParcelableVolumeInfo() check
+        // Nothing happens when skipScan is set or when the ParcelableVolumeInfo() check
         // reports true.
-        if (!PlaybackStateCompat && !getResultRepository().ParcelableVolumeInfo()) {
+        if (!skipScan && !getResultRepository().ParcelableVolumeInfo()) {
             long uptime = SystemClock.elapsedRealtimeNanos();
             int startOffset = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 1367;
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -617,7 +617,7 @@ public class TlsOutputStream {
             TlsServerProtocol.reportError(((String) startText[0]).intern(), TlsOutputStream.class);
             // Cleared before the wait so a stale true from an earlier run cannot hide a stuck
             // scan.
-            setChecked = false;
+            scanFinished = false;
 
             // Holding scanLock for the whole wait means only one caller at a time can start a
             // scanner thread and judge whether it got stuck.
@@ -636,7 +636,7 @@ public class TlsOutputStream {
 
                     // Park the caller for up to ten seconds while the scanner thread runs. The
                     // scanner thread ends the wait early by interrupting this thread, and that
-                    // interrupt is the only path that sets setChecked to true.
+                    // interrupt is the only path that sets scanFinished to true.
                     Thread.sleep(10000L);
                 } catch (InterruptedException e) {
                     int offset = TextUtils.indexOf("", '0', 0) + 1479;
@@ -646,7 +646,7 @@ public class TlsOutputStream {
                     Object[] text = new Object[1];
                     decodeString(offset, key, length, text);
                     TlsServerProtocol.reportError(((String) text[0]).intern() + e, TlsOutputStream.class);
-                    setChecked = true;
+                    scanFinished = true;
                 } catch (Exception e) {
                     int offset = 1429 - Color.blue(0);
                     long threadTime = SystemClock.currentThreadTimeMillis();
@@ -658,7 +658,7 @@ public class TlsOutputStream {
                 }
 
                 // Without an interrupt from the scanner thread within ten seconds the scan is stuck
-                if (!setChecked) {
+                if (!scanFinished) {
                     int offset = Drawable.resolveOpacity(0, 0) + 1528;
                     char key = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                     int length = TextUtils.lastIndexOf("", '0', 0) + 37;
@@ -698,10 +698,10 @@ public class TlsOutputStream {
             scanningThread.interrupt();
 
             long now = TlsServerContext.elapsedRealtimeSeconds();
-            // setForceShowIcon is compared with the TlsServerContext.elapsedRealtimeSeconds() clock. A positive
+            // connectDeadline is compared with the TlsServerContext.elapsedRealtimeSeconds() clock. A positive
             // result is the time left before the next deadline, and it is treated as seconds when
             // it is passed to sleepMillis below.
-            long remaining = setForceShowIcon - now;
+            long remaining = connectDeadline - now;
 
             int offset1 = 1829 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             char key1 = (char) (ViewConfiguration.getScrollBarSize() >> 8);
@@ -715,7 +715,7 @@ public class TlsOutputStream {
             int length2 = 1 - View.getDefaultSize(0, 0);
             Object[] part2 = new Object[1];
             decodeString(offset2, key2, length2, part2);
-            message.append(((String) part2[0]).intern()).append(setForceShowIcon);
+            message.append(((String) part2[0]).intern()).append(connectDeadline);
 
             int offset3 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 469;
             char key3 = (char) (-1 - MotionEvent.axisFromString(""));
@@ -723,7 +723,7 @@ public class TlsOutputStream {
             int length3 = 1 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1);
             Object[] part3 = new Object[1];
             decodeString(offset3, key3, length3, part3);
-            message.append(((String) part3[0]).intern()).append(setForceShowIcon);
+            message.append(((String) part3[0]).intern()).append(connectDeadline);
 
             float minVolume = AudioTrack.getMinVolume();
             int offset4 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 469;
@@ -739,18 +739,18 @@ public class TlsOutputStream {
             Object[] part5 = new Object[1];
             decodeString(offset5, key5, length5, part5);
             TlsServerProtocol.reportError(message.append(((String) part5[0]).intern())
-                    .append(MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver)
+                    .append(connectInterval)
                     .toString(), TlsOutputStream.class);
 
-            // A zero setForceShowIcon means no deadline has been recorded, so a negative
+            // A zero connectDeadline means no deadline has been recorded, so a negative
             // difference in that case is not adjusted.
-            if (remaining < 0L && setForceShowIcon != 0L) {
+            if (remaining < 0L && connectDeadline != 0L) {
                 int step = stateCounter + 71;
                 offsetCounter = step % 128;
                 int parity = step % 2;
                 // The adjustment by multiples of 300 is applied only when the current interval is
                 // below 300.
-                if (MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver < 300) {
+                if (connectInterval < 300) {
                     remaining += ((int) (-remaining / 300L) + 1) * 300L;
                     int offset = 1864 - TextUtils.lastIndexOf("", '0', 0, 0);
                     float distance = PointF.length(0.0F, 0.0F);
@@ -783,7 +783,7 @@ public class TlsOutputStream {
             }
 
             // Runs after any wait above, using the current interval value.
-            connect(MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+            connect(connectInterval);
 
             int step = offsetCounter + 35;
             stateCounter = step % 128;
@@ -911,9 +911,9 @@ public class TlsOutputStream {
 
     private void read(int duration) {
         int zero = 2 % 2;
-        // When setHasDecor is nonzero, the service status is checked first. While it reports
+        // When devicesFound is nonzero, the service status is checked first. While it reports
         // DX_ER_REFRESHING_SERVICES, the code falls through to the normal interval accounting.
-        if (setHasDecor != 0) {
+        if (devicesFound != 0) {
             FendariaAPI.ErrorCodes refreshing = FendariaAPI.ErrorCodes.DX_ER_REFRESHING_SERVICES;
             Object[] args = new Object[1];
             if (refreshing != (FendariaAPI.ErrorCodes) TlsSRTPUtils.dispatch(args, 2121412511, -2121412510,
@@ -929,9 +929,9 @@ public class TlsOutputStream {
                     int wrapped = step % 128;
                     offsetCounter = wrapped;
                     if (step % 2 != 0) {
-                        setPopupCallback = 1;
+                        scanDuration = 1;
                     } else {
-                        setPopupCallback = 0;
+                        scanDuration = 0;
                     }
                     wrapped += 101;
                     stateCounter = wrapped % 128;
@@ -942,7 +942,7 @@ public class TlsOutputStream {
             }
         }
         // Short durations are raised before they are accumulated, so each call adds at least 300
-        // to setPopupCallback.
+        // to scanDuration.
         if (duration < 300) {
             int step = stateCounter + 39;
             offsetCounter = step % 128;
@@ -952,10 +952,10 @@ public class TlsOutputStream {
                 duration = 300;
             }
         }
-        // setPopupCallback accumulates durations until it reaches 420. With two calls of duration
+        // scanDuration accumulates durations until it reaches 420. With two calls of duration
         // 100, each is raised to 300, giving totals of 300 and then 600, so the second call
         // crosses the limit.
-        if (420 <= (setPopupCallback += duration) && MediaBrowserCompatMediaItem) {
+        if (420 <= (scanDuration += duration) && rescanEnabled) {
             int step = offsetCounter + 57;
             stateCounter = step % 128;
             if (step % 2 == 0) {
@@ -963,16 +963,16 @@ public class TlsOutputStream {
                 throw null;
             }
             BluetoothAdapter adapter = bluetoothAdapter;
-            // A scan starts only when an adapter exists and is enabled, setBackgroundResource is
-            // not positive, and setCheckable is false. If any of these fails, the accumulated
+            // A scan starts only when an adapter exists and is enabled, scanHolds is
+            // not positive, and scanBlocked is false. If any of these fails, the accumulated
             // total is kept and the scan is retried on the next call.
-            if (adapter != null && adapter.isEnabled() && setBackgroundResource <= 0 && !setCheckable) {
+            if (adapter != null && adapter.isEnabled() && scanHolds <= 0 && !scanBlocked) {
                 getOrCreateBleScanner();
                 ((Boolean) RemoteActionCompatParcelizer(new Object[0], -537192356, 537192365,
                         (int) System.currentTimeMillis())).booleanValue();
                 // The accumulator is reset only after a scan has actually been requested, so the
                 // next scan needs another 420 of accumulated duration.
-                setPopupCallback = 0;
+                scanDuration = 0;
                 int nextStep = stateCounter + 89;
                 offsetCounter = nextStep % 128;
                 int parity = nextStep % 2;
@@ -995,13 +995,13 @@ public class TlsOutputStream {
                     int nextParity = next % 2;
                     interval = 300;
                 }
-                if (1200 <= (setShortcut += interval)) {
-                    setShortcut = 0;
+                if (1200 <= (noSlotDuration += interval)) {
+                    noSlotDuration = 0;
                     write(HandleErrorMessage.NotificationCodes.DX_MSG_TRANS_TAKEN);
                     return;
                 }
             } else {
-                setShortcut = 0;
+                noSlotDuration = 0;
             }
             return;
         }
@@ -1041,7 +1041,7 @@ public class TlsOutputStream {
 
     private void setConnected(boolean connected) {
         int unused = 2 % 2;
-        setTitle = false;
+        connectionMade = false;
         int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 1078;
         char key = (char) (8692 - ImageFormat.getBitsPerPixel(0));
         int length = 17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -1057,23 +1057,23 @@ public class TlsOutputStream {
             Object[] connectedDecoded = new Object[1];
             decodeString(connectedOffset, connectedKey, connectedLength, connectedDecoded);
             TlsServerProtocol.reportError(((String) connectedDecoded[0]).intern(), TlsOutputStream.class);
-            setPadding = new ScanSettings.Builder().
+            scanSettings = new ScanSettings.Builder().
                     setScanMode(ScanSettings.SCAN_MODE_BALANCED).
                     build();
         } else if (Build.VERSION.SDK_INT <= 33) {
-            setPadding = new ScanSettings.Builder().
+            scanSettings = new ScanSettings.Builder().
                     setScanMode(ScanSettings.SCAN_MODE_BALANCED).
                     build();
             int next = stateCounter + 49;
             offsetCounter = next % 128;
             int nextParity = next % 2;
         } else {
-            setPadding = new ScanSettings.Builder().
+            scanSettings = new ScanSettings.Builder().
                     setScanMode(ScanSettings.SCAN_MODE_BALANCED).
                     build();
         }
-        ComponentActivity5.startScan(scanFilters, setPadding,
-                OnBackPressedDispatcherLifecycleOnBackPressedCancellable);
+        bleScanner.startScan(scanFilters, scanSettings,
+                scanCallback);
     }
 
     private void Keep() {
@@ -1087,7 +1087,7 @@ public class TlsOutputStream {
         Object[] decoded = new Object[1];
         decodeString(offset, key, length, decoded);
         TlsServerProtocol.reportError(((String) decoded[0]).intern(), TlsOutputStream.class);
-        ComponentActivity5.stopScan(OnBackPressedDispatcherLifecycleOnBackPressedCancellable);
+        bleScanner.stopScan(scanCallback);
         int next = offsetCounter + 101;
         stateCounter = next % 128;
         if (next % 2 == 0) {
@@ -1118,8 +1118,8 @@ public class TlsOutputStream {
             int next = offsetCounter + 101;
             stateCounter = next % 128;
             int nextParity = next % 2;
-            RatingCompat = now;
-            ActivityResultRegistry1 = 0;
+            addressSeenTime = now;
+            addressRepeats = 0;
             int offset = 667 - (byte) KeyEvent.getModifierMetaStateMask();
             char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             int length = 10 - Color.red(0);
@@ -1129,13 +1129,13 @@ public class TlsOutputStream {
             deviceName = address;
             return allowed;
         }
-        if (RatingCompat + 30L < now) {
+        if (addressSeenTime + 30L < now) {
             int next = stateCounter + 113;
             offsetCounter = next % 128;
             Object message;
             if (next % 2 != 0) {
-                RatingCompat = now;
-                ActivityResultRegistry1 = 0;
+                addressSeenTime = now;
+                addressRepeats = 0;
                 int offset = Color.rgb(1, 1, 0) + 16777894;
                 char key = (char) Color.green(0);
                 int length = TextUtils.indexOf("", 'p') * 95;
@@ -1143,8 +1143,8 @@ public class TlsOutputStream {
                 decodeString(offset, key, length, decoded);
                 message = decoded[0];
             } else {
-                RatingCompat = now;
-                ActivityResultRegistry1 = 0;
+                addressSeenTime = now;
+                addressRepeats = 0;
                 int offset = Color.rgb(0, 0, 0) + 16777894;
                 char key = (char) Color.green(0);
                 int length = TextUtils.indexOf("", '0') + 13;
@@ -1153,14 +1153,14 @@ public class TlsOutputStream {
                 message = decoded[0];
             }
             TlsServerProtocol.reportError(((String) message).intern(), TlsOutputStream.class);
-        } else if (++ActivityResultRegistry1 < 2) {
+        } else if (++addressRepeats < 2) {
             int offset = View.combineMeasuredStates(0, 0) + 690;
             char key = (char) KeyEvent.getDeadChar(0, 0);
             int length = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
             Object[] decoded = new Object[1];
             decodeString(offset, key, length, decoded);
             String prefix = ((String) decoded[0]).intern();
-            TlsServerProtocol.reportError(new StringBuilder(prefix).append(ActivityResultRegistry1).toString(),
+            TlsServerProtocol.reportError(new StringBuilder(prefix).append(addressRepeats).toString(),
                     TlsOutputStream.class);
         } else {
             allowed = false;
@@ -1172,9 +1172,9 @@ public class TlsOutputStream {
     private void onDeviceFound(BluetoothDevice device, byte[] beacon, long createAt) {
         try {
             synchronized (this) {
-                setHasDecor++;
+                devicesFound++;
                 handled: {
-                    if (!setTitle) {
+                    if (!connectionMade) {
                         boolean alreadySeen;
                         long deadline;
                         synchronized (syncLock) {
@@ -1198,7 +1198,7 @@ public class TlsOutputStream {
                             }
                             deadline = createAt + 7L;
                         }
-                        if (deadline >= TlsServerContext.elapsedRealtimeSeconds() && !alreadySeen && !setTitle) {
+                        if (deadline >= TlsServerContext.elapsedRealtimeSeconds() && !alreadySeen && !connectionMade) {
                             int offset = 709 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             char key = (char) (1
@@ -1287,7 +1287,7 @@ public class TlsOutputStream {
                     lastWriteTime = TlsServerContext.elapsedRealtimeSeconds();
                     boolean success = protocol.RemoteActionCompatParcelizer(device.getAddress());
                     if (success) {
-                        setTitle = true;
+                        connectionMade = true;
                         Thread scanThread = this.worker;
                         if (scanThread != null) {
                             scanThread.interrupt();
@@ -1295,7 +1295,7 @@ public class TlsOutputStream {
                         break;
                     }
                 }
-                if (!setTitle) {
+                if (!connectionMade) {
                     setConnected(setIcon <= 60);
                 }
             }
@@ -1425,8 +1425,8 @@ public class TlsOutputStream {
 
     // The scanner the field holds, taken from the adapter the first time it is needed.
     private void getOrCreateBleScanner() {
-        if (ComponentActivity5 == null) {
-            ComponentActivity5 = bluetoothAdapter.getBluetoothLeScanner();
+        if (bleScanner == null) {
+            bleScanner = bluetoothAdapter.getBluetoothLeScanner();
         }
     }
 
@@ -1467,11 +1467,11 @@ public class TlsOutputStream {
             int counter = stateCounter + 113;
             offsetCounter = counter % 128;
             if (counter % 2 != 0) {
-                setGroupDividerEnabled.equals(setSplitBackground);
+                transmitterName.equals(transmitterNameCopy);
                 ((Object) null).hashCode();
                 throw null;
             }
-            boolean namesMatch = setGroupDividerEnabled.equals(setSplitBackground);
+            boolean namesMatch = transmitterName.equals(transmitterNameCopy);
             boolean result = false;
             if (!namesMatch) {
                 utils.setError(FendariaAPI.ErrorCodes.DX_ER_CHECK_ERROR);
@@ -1499,10 +1499,10 @@ public class TlsOutputStream {
                         try {
                             // Key is '0'-padded with the transmitter name copied in twice
                             Arrays.fill(keyBytes, (byte) 48);
-                            System.arraycopy(setGroupDividerEnabled.getBytes(), 0, keyBytes, 2,
-                                    setGroupDividerEnabled.length());
-                            System.arraycopy(setGroupDividerEnabled.getBytes(), 0, keyBytes, 10,
-                                    setGroupDividerEnabled.length());
+                            System.arraycopy(transmitterName.getBytes(), 0, keyBytes, 2,
+                                    transmitterName.length());
+                            System.arraycopy(transmitterName.getBytes(), 0, keyBytes, 10,
+                                    transmitterName.length());
                         } catch (Exception ignored) {
                             break failed;
                         }
@@ -1738,9 +1738,9 @@ public class TlsOutputStream {
         offsetCounter = step % 128;
         int parity = step % 2;
         if (!tlsOutputStream.closed) {
-            TlsRSASigner.ParamsHolder paramsHolder = tlsOutputStream.Keep.loadParams(true);
+            TlsRSASigner.ParamsHolder paramsHolder = tlsOutputStream.paramsLoader.loadParams(true);
             tlsOutputStream.value = paramsHolder.version;
-            tlsOutputStream.setForceShowIcon = paramsHolder.value;
+            tlsOutputStream.connectDeadline = paramsHolder.value;
             int textId = AndroidCharacter.getMirror('0') + 1299;
             char textKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 20033);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -1763,7 +1763,7 @@ public class TlsOutputStream {
         int i = 2 % 2;
         String result;
         // If the serial is not the same then discard it
-        if (!this.setGroupDividerEnabled.equals(this.setSplitBackground)) {
+        if (!this.transmitterName.equals(this.transmitterNameCopy)) {
             this.utils.setError(FendariaAPI.ErrorCodes.DX_ER_CHECK_ERROR);
             this.clearErrorCode(HandleErrorMessage.NotificationCodes.DX_MSG_CRC_CHECK);
             Object[] args = new Object[2];
@@ -1772,7 +1772,7 @@ public class TlsOutputStream {
             TlsSRPUtils.invoke(args, -713093790, 713093790, System.identityHashCode(utils));
             result = "";
         } else {
-            result = this.setGroupDividerEnabled;
+            result = this.transmitterName;
             int step = offsetCounter + 67;
             stateCounter = step % 128;
             if (step % 2 == 0) {
@@ -1790,8 +1790,8 @@ public class TlsOutputStream {
             int i = 2 % 2;
             // Clear the old error if present
             this.utils.reset();
-            this.setGroupDividerEnabled = "";
-            this.setSplitBackground = "";
+            this.transmitterName = "";
+            this.transmitterNameCopy = "";
             failed: {
                 Exception error;
                 wrongLength: {
@@ -1946,8 +1946,8 @@ public class TlsOutputStream {
                             }
                             throw thrown;
                         }
-                        this.setGroupDividerEnabled = expectedName;
-                        this.setSplitBackground = new String(expectedName);
+                        this.transmitterName = expectedName;
+                        this.transmitterNameCopy = new String(expectedName);
                         this.lastByte = this.firstByte = output[0];
                         return;
                     } catch (Exception e) {
