@@ -1076,7 +1076,7 @@ public class TlsOutputStream {
                 scanCallback);
     }
 
-    private void Keep() {
+    private void stopScan() {
         int unused = 2 % 2;
         int counter = stateCounter + 37;
         offsetCounter = counter % 128;
@@ -1271,7 +1271,7 @@ public class TlsOutputStream {
             // 检查设备是否允许配对，防止短时间重复触发配对
             String address = device.getAddress();
             if (isAllowedDevice(address)) {
-                Keep();
+                stopScan();
                 boolean scanAgain = getResultRepository().setItemInvoker();
                 int totalAttempts = (scanAgain ? 3 : 2);
                 long lastWriteTime = 0L;
