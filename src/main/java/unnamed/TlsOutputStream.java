@@ -190,7 +190,7 @@ public class TlsOutputStream {
             if (lastActivityTime + 720L < TlsServerContext.elapsedRealtimeSeconds()) {
                 // This dispatch call with the instance's identity hash is how the class fetches
                 // its own Context elsewhere too, as in disconnect.
-                acquireWakeLock((Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
+                acquireWakeLock((Context) dispatch(new Object[]{this}, -848522336, 848522336,
                         System.identityHashCode(this)));
                 lastActivityTime = TlsServerContext.elapsedRealtimeSeconds();
             }
@@ -550,7 +550,7 @@ public class TlsOutputStream {
         stateCounter = testObject2 % 128;
         if (testObject2 % 2 == 0) {
             protocol.stop();
-            Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
+            Context testValue = (Context) dispatch(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
             // A null receiver is skipped. unregisterReceiver throws if the receiver was already
             // unregistered, so calling disconnect twice then fails here before the close flag is
@@ -564,7 +564,7 @@ public class TlsOutputStream {
             }
         } else {
             protocol.stop();
-            Context testValue = (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
+            Context testValue = (Context) dispatch(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this));
             if (receiver != null) {
                 testValue.unregisterReceiver(receiver);
@@ -829,7 +829,7 @@ public class TlsOutputStream {
             }
             // The indirect call yields this instance's Context
             HandleErrorMessage.read(code, getApi(),
-                    (Context) RemoteActionCompatParcelizer(new Object[]{this}, -848522336, 848522336,
+                    (Context) dispatch(new Object[]{this}, -848522336, 848522336,
                     System.identityHashCode(this)));
             int nextStep = offsetCounter + 57;
             stateCounter = nextStep % 128;
@@ -863,7 +863,7 @@ public class TlsOutputStream {
      * args[0] must be a TlsOutputStream and args[1] a NotificationIcons value. Any other type
      * fails with a ClassCastException before the icon is shown.
      */
-    private static Object MediaBrowserCompatItemReceiver(Object[] args) {
+    private static Object showIcon(Object[] args) {
         TlsOutputStream stream = (TlsOutputStream) args[0];
         HandleIconNotification.NotificationIcons icons = (HandleIconNotification.NotificationIcons) args[1];
         int zero = 2 % 2;
@@ -871,14 +871,14 @@ public class TlsOutputStream {
         offsetCounter = step % 128;
         if (step % 2 != 0) {
             HandleIconNotification.show(icons, stream.getApi(),
-                    (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
+                    (Context) dispatch(new Object[]{stream}, -848522336, 848522336,
                     System.identityHashCode(stream)));
             throw null;
         }
         // The icon is shown against this stream's list, using the Context obtained through the
         // indirect call, as in write().
         HandleIconNotification.show(icons, stream.getApi(),
-                (Context) RemoteActionCompatParcelizer(new Object[]{stream}, -848522336, 848522336,
+                (Context) dispatch(new Object[]{stream}, -848522336, 848522336,
                 System.identityHashCode(stream)));
         int nextStep = stateCounter + 103;
         offsetCounter = nextStep % 128;
@@ -889,10 +889,10 @@ public class TlsOutputStream {
     }
 
     /**
-     * Same argument layout as MediaBrowserCompatItemReceiver. This path updates an existing icon
+     * Same argument layout as showIcon. This path updates an existing icon
      * and needs no Context.
      */
-    private static Object RemoteActionCompatParcelizer(Object[] args) {
+    private static Object updateIcon(Object[] args) {
         TlsOutputStream stream = (TlsOutputStream) args[0];
         HandleIconNotification.NotificationIcons icons = (HandleIconNotification.NotificationIcons) args[1];
         int zero = 2 % 2;
@@ -968,7 +968,7 @@ public class TlsOutputStream {
             // total is kept and the scan is retried on the next call.
             if (adapter != null && adapter.isEnabled() && scanHolds <= 0 && !scanBlocked) {
                 getOrCreateBleScanner();
-                ((Boolean) RemoteActionCompatParcelizer(new Object[0], -537192356, 537192365,
+                ((Boolean) dispatch(new Object[0], -537192356, 537192365,
                         (int) System.currentTimeMillis())).booleanValue();
                 // The accumulator is reset only after a scan has actually been requested, so the
                 // next scan needs another 420 of accumulated duration.
@@ -980,7 +980,7 @@ public class TlsOutputStream {
         }
     }
 
-    private void RemoteActionCompatParcelizer(int interval) {
+    private void checkDisplaySlot(int interval) {
         int unused = 2 % 2;
         int counter = stateCounter + 3;
         offsetCounter = counter % 128;
@@ -1217,7 +1217,7 @@ public class TlsOutputStream {
                                 Object[] namePart = new Object[1];
                                 decodeString(nameOffset, nameKey, nameLength, namePart);
                                 if (name.contains(((String) namePart[0]).intern())) {
-                                    if ((Boolean) RemoteActionCompatParcelizer(new Object[]{this, beacon}, -1627511260,
+                                    if ((Boolean) dispatch(new Object[]{this, beacon}, -1627511260,
                                             1627511270, System.identityHashCode(this))) {
                                         handleDevice(device);
                                     }
@@ -1324,25 +1324,25 @@ public class TlsOutputStream {
     }
 
     public final Context getContext() {
-        return (Context)RemoteActionCompatParcelizer(new Object[] { this }, -848522336, 848522336, System.identityHashCode(this));
+        return (Context)dispatch(new Object[] { this }, -848522336, 848522336, System.identityHashCode(this));
     }
     public final void setNotificationIcon(HandleIconNotification.NotificationIcons notificationIcons) {
-        RemoteActionCompatParcelizer(new Object[] { this, notificationIcons }, -1775589207, 1775589215, System.identityHashCode(this));
+        dispatch(new Object[] { this, notificationIcons }, -1775589207, 1775589215, System.identityHashCode(this));
     }
     public final void read(HandleIconNotification.NotificationIcons expected) {
-        RemoteActionCompatParcelizer(new Object[] { this, expected }, 118326417, -118326410, System.identityHashCode(this));
+        dispatch(new Object[] { this, expected }, 118326417, -118326410, System.identityHashCode(this));
     }
     final void write() {
-        RemoteActionCompatParcelizer(new Object[] { this }, -101013788, 101013792, System.identityHashCode(this));
+        dispatch(new Object[] { this }, -101013788, 101013792, System.identityHashCode(this));
     }
     private boolean ImmLeaksCleaner() {
-        return (Boolean)RemoteActionCompatParcelizer(new Object[] { this }, 1234736903, -1234736900, System.identityHashCode(this));
+        return (Boolean)dispatch(new Object[] { this }, 1234736903, -1234736900, System.identityHashCode(this));
     }
     private boolean RemoteActionCompatParcelizer(byte[] lastMessage) {
-        return (Boolean)RemoteActionCompatParcelizer(new Object[] { this, lastMessage }, -1627511260, 1627511270, System.identityHashCode(this));
+        return (Boolean)dispatch(new Object[] { this, lastMessage }, -1627511260, 1627511270, System.identityHashCode(this));
     }
     private static boolean ComponentActivity5() {
-        return (Boolean)RemoteActionCompatParcelizer(new Object[0], -537192356, 537192365, (int)System.currentTimeMillis());
+        return (Boolean)dispatch(new Object[0], -537192356, 537192365, (int)System.currentTimeMillis());
     }
     // Builds a string from the byte table; the result is stored in out[0].
     private static void decodeString(byte valueSeed, byte lengthSeed, byte indexSeed, Object[] out) {
@@ -1377,12 +1377,12 @@ public class TlsOutputStream {
     // The keyed dispatch its wrappers call, defined in no file. The sum of the first two keys picks
     // the case method of the same argument shape: 0 dispatchDefault (the Context), 4 syncStream
     // (write()), 7 the icon update, 8 the icon show. No file has a case for 3, 9 or 10.
-    private static Object RemoteActionCompatParcelizer(Object[] args, int key1, int key2, int key3) {
+    private static Object dispatch(Object[] args, int key1, int key2, int key3) {
         switch (key1 + key2) {
             case 0: return dispatchDefault(args);
             case 4: return syncStream(args);
-            case 7: return RemoteActionCompatParcelizer(args);
-            case 8: return MediaBrowserCompatItemReceiver(args);
+            case 7: return updateIcon(args);
+            case 8: return showIcon(args);
             default: throw new IllegalStateException("dispatch case not in the source");
         }
     }
@@ -1714,7 +1714,7 @@ public class TlsOutputStream {
                 int step = offsetCounter + 109;
                 stateCounter = step % 128;
                 int parity = step % 2;
-                if ((Boolean) RemoteActionCompatParcelizer(new Object[]{this}, 1234736903, -1234736900,
+                if ((Boolean) dispatch(new Object[]{this}, 1234736903, -1234736900,
                         System.identityHashCode(this))) {
                     code = HandleHomeScreenMessage.HomeScreenMsgCodes.DX_HS_BLUETOOTH_OFF;
                 }
