@@ -178,7 +178,7 @@ public class AlertBroadcaster {
                     }
                     // The notice is sent whether the message came from the default or from the
                     // subject data.
-                    BroadcastDispatcher.read().sendStringAndFlag(context, message, false);
+                    BroadcastDispatcher.getInstance().sendStringAndFlag(context, message, false);
                     int i3 = branchSeed + 69;
                     branchCounter = i3 % 128;
                     int i4 = i3 % 2;

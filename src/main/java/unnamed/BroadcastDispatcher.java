@@ -40,7 +40,7 @@ public class BroadcastDispatcher {
     private boolean enabled = false;
 
     // The shared broadcaster, made on first use.
-    static BroadcastDispatcher read() {
+    static BroadcastDispatcher getInstance() {
         if (instance == null) {
             instance = new BroadcastDispatcher();
         }
