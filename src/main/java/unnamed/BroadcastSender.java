@@ -35,8 +35,8 @@ public class BroadcastSender {
     /**
      * Every send path follows one order: fill args[0] with the sender and args[1] with the
      * context, decode the action string, build the Intent, put it in args[2], add extras, then
-     * pass args to read with the same two fixed ints. The dispatcher receives the Intent only
-     * through args[2], so it must be set before the read call.
+     * pass args to dispatch with the same two fixed ints. The dispatcher receives the Intent only
+     * through args[2], so it must be set before the dispatch call.
      */
     public final void sendTwoStrings(Context context, String first, String second) {
         int i = 2 % 2;
@@ -71,7 +71,7 @@ public class BroadcastSender {
         Object[] secondOut = new Object[1];
         decode(secondOffset, secondKey, secondLength, secondOut);
         intent.putExtra(((String) secondOut[0]).intern(), second);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         // The two static counters only advance each other modulo 128, so each stays in 0..127. For
         // example, a secondaryCounter of 100 gives next = 157, and primaryCounter becomes 29.
         int next = secondaryCounter + 57;
@@ -124,7 +124,7 @@ public class BroadcastSender {
         // The StatusMessage goes into the Intent as a Parcelable extra, so its class must stay
         // parcelable for this put to compile.
         intent.putExtra(((String) nameOut[0]).intern(), message);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
     }
 
     /**
@@ -144,7 +144,7 @@ public class BroadcastSender {
         decode(actionOffset, actionKey, actionLength, actionOut);
         String action = ((String) actionOut[0]).intern();
         args[2] = new Intent(action);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = secondaryCounter + 3;
         primaryCounter = next % 128;
         int parity = next % 2;
@@ -166,7 +166,7 @@ public class BroadcastSender {
         decode(actionOffset, actionKey, actionLength, actionOut);
         String action = ((String) actionOut[0]).intern();
         args[2] = new Intent(action);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = secondaryCounter + 125;
         primaryCounter = next % 128;
         int parity = next % 2;
@@ -204,7 +204,7 @@ public class BroadcastSender {
         Object[] secondOut = new Object[1];
         decode(secondOffset, secondKey, secondLength, secondOut);
         intent.putExtra(((String) secondOut[0]).intern(), value);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
         int next = primaryCounter + 15;
         secondaryCounter = next % 128;
         int parity = next % 2;
@@ -238,7 +238,7 @@ public class BroadcastSender {
         decode(nameOffset, nameKey, nameLength, nameOut);
         // The array reference is stored as given. A null array is put as a null extra.
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = primaryCounter + 99;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -247,7 +247,7 @@ public class BroadcastSender {
     }
 
     // params: sender, context, float[] values
-    private static Object read(Object[] params) {
+    private static Object dispatchFloatArray(Object[] params) {
         Object[] args = new Object[3];
         BroadcastSender sender = (BroadcastSender) (args[0] = (BroadcastSender) params[0]);
         args[1] = (Context) params[1];
@@ -267,7 +267,7 @@ public class BroadcastSender {
         Object[] nameOut = new Object[1];
         decode(nameOffset, nameKey, nameLength, nameOut);
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
         int next = primaryCounter + 55;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -296,7 +296,7 @@ public class BroadcastSender {
         Object[] nameOut = new Object[1];
         decode(nameOffset, nameKey, nameLength, nameOut);
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = secondaryCounter + 17;
         primaryCounter = next % 128;
         int parity = next % 2;
@@ -323,7 +323,7 @@ public class BroadcastSender {
         Object[] nameOut = new Object[1];
         decode(nameOffset, nameKey, nameLength, nameOut);
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = primaryCounter + 59;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -353,7 +353,7 @@ public class BroadcastSender {
         Object[] nameOut = new Object[1];
         decode(nameOffset, nameKey, nameLength, nameOut);
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(sender))).booleanValue();
         int next = secondaryCounter + 109;
         primaryCounter = next % 128;
         return null;
@@ -379,7 +379,7 @@ public class BroadcastSender {
         Object[] nameOut = new Object[1];
         decode(nameOffset, nameKey, nameLength, nameOut);
         intent.putExtra(((String) nameOut[0]).intern(), values);
-        ((Boolean) read(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
+        ((Boolean) dispatch(args, 1295944659, -1295944642, System.identityHashCode(this))).booleanValue();
         int next = primaryCounter + 111;
         secondaryCounter = next % 128;
         int parity = next % 2;
@@ -426,7 +426,7 @@ public class BroadcastSender {
         Object[] secondOut = new Object[1];
         decode(secondOffset, secondKey, secondLength, secondOut);
         intent.putExtra(((String) secondOut[0]).intern(), value);
-        ((Boolean) read(new Object[]{this, context, intent}, 1295944659, -1295944642, System.identityHashCode(this)))
+        ((Boolean) dispatch(new Object[]{this, context, intent}, 1295944659, -1295944642, System.identityHashCode(this)))
                 .booleanValue();
     }
 
@@ -456,7 +456,7 @@ public class BroadcastSender {
     }
 
     // The int-keyed entry this file's code calls: the handlers its keys select are not in the source.
-    static Object read(Object[] args, int first, int second, int third) {
-        throw new IllegalStateException("read " + (first + second) + ": the handler this key selects is not in the source");
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        throw new IllegalStateException("dispatch " + (first + second) + ": the handler this key selects is not in the source");
     }
 }
