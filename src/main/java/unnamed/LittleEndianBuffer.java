@@ -12,32 +12,32 @@ public class LittleEndianBuffer {
     public static Object dispatch(Object[] args, int code, int negatedCode, int extra) {
         // The three keys only select a helper. Any value outside cases 1 to 6 falls through to
         // readIntAt, so each caller's fixed key pair must keep producing its own case.
-        Object tmp;
+        Object result;
         int mask = ~code | ~extra;
         switch (code * -518 + negatedCode * -518 + (~mask | negatedCode) * 519 + (~(mask | negatedCode) | ~(code | negatedCode | extra)) * -519 + (code | ~(negatedCode | extra)) * 519) {
             case 1:
-                tmp = queryLimit(args);
+                result = queryLimit(args);
                 break;
             case 2:
-                tmp = readByteAt(args);
+                result = readByteAt(args);
                 break;
             case 3:
-                tmp = copyBytes(args);
+                result = copyBytes(args);
                 break;
             case 4:
-                tmp = putIntAtPos(args);
+                result = putIntAtPos(args);
                 break;
             case 5:
-                tmp = putShortAt(args);
+                result = putShortAt(args);
                 break;
             case 6:
-                tmp = putBytesAt(args);
+                result = putBytesAt(args);
                 break;
             default:
-                tmp = readIntAt(args);
+                result = readIntAt(args);
                 break;
         }
-        return tmp;
+        return result;
     }
 
     private ByteBuffer buffer;
@@ -87,9 +87,9 @@ public class LittleEndianBuffer {
         return value;
     }
 
-    public final void putIntAt(int newElement, int ofsset)
+    public final void putIntAt(int newElement, int offset)
             throws YpsoException {
-        dispatch(new Object[]{this, Integer.valueOf(newElement), Integer.valueOf(ofsset)}, 2116044616, -2116044612, newElement);
+        dispatch(new Object[]{this, Integer.valueOf(newElement), Integer.valueOf(offset)}, 2116044616, -2116044612, newElement);
     }
 
     public final void setLimit(int newLimit) {
@@ -207,11 +207,11 @@ public class LittleEndianBuffer {
         try {
             LittleEndianBuffer target = (LittleEndianBuffer) args[0];
             int value = ((Number) args[1]).intValue();
-            final int m = ((Number) args[2]).intValue();
-            if (target.limit() >= m + 2 && m >= 0) {
+            final int offset = ((Number) args[2]).intValue();
+            if (target.limit() >= offset + 2 && offset >= 0) {
                 target.buffer.order(ByteOrder.LITTLE_ENDIAN);
                 // Only the low 16 bits are stored. For example, 70000 is stored as 4464.
-                target.buffer.putShort(m, (short) value);
+                target.buffer.putShort(offset, (short) value);
                 return null;
             }
             throw new YpsoException(HandleErrorMessage.NotificationCodes.YPSO_MSG_DB_IDX_WRONG_4);
