@@ -21,29 +21,29 @@ import java.util.concurrent.Executor;
 public final class DatabaseConfig {
     public final Context context;
     public final String name;
-    public final SupportSQLiteOpenHelper.Factory factory;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final RoomDatabase.MigrationContainer migrationContainer;
 
     public final List<RoomDatabase.Callback> callbacks;
-    public final boolean mainThreadAllowed;
+    public final boolean allowMainThreadQueries;
     public final RoomDatabase.JournalMode journalMode;
 
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
-    public final Intent multiInstanceIntent;
+    public final Intent multiInstanceInvalidationServiceIntent;
 
     public final boolean requireMigration;
-    public final boolean allowDowngrade;
-    private final Set<Integer> noMigrationFrom;
+    public final boolean allowDestructiveMigrationOnDowngrade;
+    private final Set<Integer> mMigrationNotRequiredFrom;
 
     public final String copyFromAssetPath;
     public final File copyFromFile;
     public final Callable<InputStream> copyFromInputStream;
 
-    public final RoomDatabase.PrepackagedDatabaseCallback prepackagedCallback;
+    public final RoomDatabase.PrepackagedDatabaseCallback prepackagedDatabaseCallback;
 
     public final List<Object> typeConverters;
-    public final List<AutoMigrationSpec> migrations;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
 
     public final boolean inMemory;
 
@@ -78,37 +78,37 @@ public final class DatabaseConfig {
         NullChecks.checkNotNull(autoMigrationSpecs, "");
         this.context = context;
         this.name = name;
-        this.factory = sqliteOpenHelperFactory;
+        this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.migrationContainer = migrationContainer;
         this.callbacks = (List)callbacks;
-        this.mainThreadAllowed = allowMainThreadQueries;
+        this.allowMainThreadQueries = allowMainThreadQueries;
         this.journalMode = journalMode;
         this.queryExecutor = queryExecutor;
         this.transactionExecutor = transactionExecutor;
-        this.multiInstanceIntent = multiInstanceInvalidationIntent;
+        this.multiInstanceInvalidationServiceIntent = multiInstanceInvalidationIntent;
         this.requireMigration = requireMigration;
-        this.allowDowngrade = allowDestructiveMigrationOnDowngrade;
-        this.noMigrationFrom = migrationsNotRequiredFrom;
+        this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;
+        this.mMigrationNotRequiredFrom = migrationsNotRequiredFrom;
         this.copyFromAssetPath = copyFromAssetPath;
         this.copyFromFile = copyFromFile;
         this.copyFromInputStream = copyFromInputStream;
-        this.prepackagedCallback = prepackagedDatabaseCallback;
+        this.prepackagedDatabaseCallback = prepackagedDatabaseCallback;
         this.typeConverters = (List<Object>)typeConverters;
-        this.migrations = (List)autoMigrationSpecs;
+        this.autoMigrationSpecs = (List)autoMigrationSpecs;
         this.inMemory = false;
     }
 
     /**
      * True when moving from fromVersion to toVersion needs a migration. Example: requireMigration
-     * true, noMigrationFrom {3}: 3 to 5 gives false, 4 to 5 gives true.
+     * true, mMigrationNotRequiredFrom {3}: 3 to 5 gives false, 4 to 5 gives true.
      */
     public final boolean isMigrationRequired(int fromVersion, int toVersion) {
         // A downgrade needs no migration when downgrades are allowed.
-        if (fromVersion > toVersion && this.allowDowngrade) {
+        if (fromVersion > toVersion && this.allowDestructiveMigrationOnDowngrade) {
             return false;
         } else {
             if (this.requireMigration) {
-                Set<Integer> notRequiredFrom = this.noMigrationFrom;
+                Set<Integer> notRequiredFrom = this.mMigrationNotRequiredFrom;
                 // A null set means no version is exempt.
                 if (notRequiredFrom == null || !notRequiredFrom.contains(fromVersion)) {
                     return true;
