@@ -185,7 +185,7 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
 
     @Override
     public final int readSInt32() throws IOException {
-        return getRedirect(readRawVarint32());
+        return decodeZigZag32(readRawVarint32());
     }
 
     @Override
@@ -335,7 +335,7 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
 
     @Override
     public final long readSInt64() throws IOException {
-        return getArticle(readRawVarint64());
+        return decodeZigZag64(readRawVarint64());
     }
 
     @Override

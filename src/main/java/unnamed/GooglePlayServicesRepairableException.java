@@ -8,20 +8,20 @@ import java.io.IOException;
 public abstract class GooglePlayServicesRepairableException
 {
    
-   private static volatile int defaultLimit = 100;
-   int input;
-   getErrorString championLeagueConfig;
-   int limit = defaultLimit;
-   private int currentLimit = Integer.MAX_VALUE;
-   private boolean hasName = false;
+   private static volatile int defaultRecursionLimit = 100;
+   int recursionDepth;
+   getErrorString wrapper;
+   int recursionLimit = defaultRecursionLimit;
+   private int sizeLimit = Integer.MAX_VALUE;
+   private boolean shouldDiscardUnknownFields = false;
    
    // Decodes a zigzag-encoded 32-bit value.
-   public static int getRedirect(final int n) {
+   public static int decodeZigZag32(final int n) {
         return (-(n & 0x1)) ^ n >>> 1;
     }
    
    // Decodes a zigzag-encoded 64-bit value.
-   public static long getArticle(final long n) {
+   public static long decodeZigZag64(final long n) {
         return (-(n & 0x1L)) ^ n >>> 1;
     }
    
@@ -37,7 +37,7 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract zzij readBytes() throws IOException;
    
-   public abstract boolean skipField(final int p0) throws IOException;
+   public abstract boolean skipField(final int tag) throws IOException;
    
    public abstract int readUInt32() throws IOException;
    
@@ -59,7 +59,7 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract long readFixed64() throws IOException;
    
-   public abstract void checkLastTagWas(final int p0) throws zzkb;
+   public abstract void checkLastTagWas(final int value) throws zzkb;
    
    public abstract int readTag() throws IOException;
    
@@ -69,23 +69,23 @@ public abstract class GooglePlayServicesRepairableException
    
    public abstract String readStringRequireUtf8() throws IOException;
    
-   public abstract int pushLimit(final int p0) throws zzkb;
+   public abstract int pushLimit(final int byteLimit) throws zzkb;
    
-   public abstract void popLimit(final int p0);
+   public abstract void popLimit(final int oldLimit);
     
     abstract long readRawVarint64SlowPath() throws IOException;
     
     GooglePlayServicesRepairableException() {
     }
     
-    static GooglePlayServicesRepairableException parseFrom(final byte[] array, final int n, final int limit, final boolean b) {
-        final ByteArrayReader getRemoteContext = new ByteArrayReader(array, n, limit, b, null);
+    static GooglePlayServicesRepairableException newInstance(final byte[] buffer, final int offset, final int length, final boolean enableAliasing) {
+        final ByteArrayReader reader = new ByteArrayReader(buffer, offset, length, enableAliasing, null);
         try {
-            getRemoteContext.pushLimit(limit);
-            return getRemoteContext;
+            reader.pushLimit(length);
+            return reader;
         }
-        catch (zzkb zzkb) {
-            throw new IllegalArgumentException(zzkb);
+        catch (zzkb e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

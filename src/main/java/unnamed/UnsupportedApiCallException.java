@@ -9,7 +9,7 @@ public final class UnsupportedApiCallException {
    private static final Charset latin1Charset = Charset.forName("ISO-8859-1");
    public static final byte[] emptyBytes = new byte[0];
    private static final ByteBuffer emptyBuffer = ByteBuffer.wrap(emptyBytes);
-   private static final GooglePlayServicesRepairableException emptyInput = GooglePlayServicesRepairableException.parseFrom(emptyBytes, 0, 0, false);
+   private static final GooglePlayServicesRepairableException emptyInput = GooglePlayServicesRepairableException.newInstance(emptyBytes, 0, 0, false);
 
    /**
     * Seeds the hash with the array length and maps a result of 0 to 1, so the result is never 0;
