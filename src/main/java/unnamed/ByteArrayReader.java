@@ -28,8 +28,7 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
         if (bufferPos == bufferSize) {
             throw com.google.android.gms.internal.measurement.zzkb.MediaBrowserCompatItemReceiver();
         }
-        byte[] buffer = this.buffer;
-        return buffer[bufferPos++];
+        return this.buffer[bufferPos++];
     }
 
     @Override
@@ -316,12 +315,12 @@ final class ByteArrayReader extends GooglePlayServicesRepairableException {
 
     @Override
     final long readRawVarint64SlowPath() throws IOException {
-        long j = 0;
-        for (int i = 0; i < 64; i += 7) {
+        long result = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
             byte b = readRawByte();
-            j |= ((long) (b & 127)) << i;
+            result |= ((long) (b & 127)) << shift;
             if ((b & 128) == 0) {
-                return j;
+                return result;
             }
         }
         // Every one of the 10 bytes had its continuation bit set.
