@@ -16,15 +16,15 @@ public final class SECObjectIdentifiers {
     private static int mutationStep = 1;
     private static int[] keys;
     // Rolling counters whose parity selects the code path taken in the other methods.
-    private static int position = 1;
-    private static final int MAGIC;
-    private static int index;
+    private static int flowSeed = 1;
+    private static final int DEFAULT__ByteString_size;
+    private static int flowCounter;
 
     static {
         initKeys();
         new okio.Buffer.UnsafeCursor();
-        MAGIC = -1234567890;
-        index = (position + 23) % 128;
+        DEFAULT__ByteString_size = -1234567890;
+        flowCounter = (flowSeed + 23) % 128;
     }
 
     public static Object dispatch(Object[] args, int mode, int mask, int seed) {
@@ -32,21 +32,21 @@ public final class SECObjectIdentifiers {
     }
 
     private static Object unpack(Object[] args) {
-        // args holds size, offset and byteCount in that order, as checkBounds packs them. Each
+        // args holds size, offset and byteCount in that order, as checkOffsetAndCount packs them. Each
         // must be a Number.
         long size = ((Number) args[0]).longValue();
         long offset = ((Number) args[1]).longValue();
         long byteCount = ((Number) args[2]).longValue();
-        int step = index + 97;
+        int step = flowCounter + 97;
         int pos = step % 128;
-        position = pos;
+        flowSeed = pos;
         if (step % 2 == 0 ? offset + byteCount >= 1L : (offset | byteCount) >= 0L) {
-            index = (pos + 31) % 128;
+            flowCounter = (pos + 31) % 128;
             // The check is written as a subtraction so that offset + byteCount cannot overflow.
             // For example, with size 10 and offset 4, a byteCount of 6 passes and 7 fails.
             if (offset <= size && size - offset >= byteCount) {
                 pos += 89;
-                index = pos % 128;
+                flowCounter = pos % 128;
                 if (pos % 2 != 0) {
                     throw null;
                 }
@@ -238,17 +238,17 @@ public final class SECObjectIdentifiers {
         }
     }
 
-    public static final boolean regionMatches(byte[] left, int leftOffset, byte[] right, int rightOffset, int length) {
+    public static final boolean arrayRangeEquals(byte[] left, int leftOffset, byte[] right, int rightOffset, int length) {
         BERGenerator.read(left, "");
         BERGenerator.read(right, "");
         for (int i = 0; i < length; i++) {
-            int step = index + 105;
-            int pos = position = step % 128;
+            int step = flowCounter + 105;
+            int pos = flowSeed = step % 128;
             // In this branch, length bytes are compared starting at each offset. Both arrays need
             // at least offset + length bytes.
             if (step % 2 == 0 ? left[i - leftOffset] != right[i >> rightOffset] : left[i + leftOffset] != right[i + rightOffset]) {
                 int next = pos + 1;
-                index = next % 128;
+                flowCounter = next % 128;
                 if (next % 2 != 0) {
                     throw null;
                 }
@@ -262,13 +262,13 @@ public final class SECObjectIdentifiers {
      * The high nibble comes first, and & 15 discards sign extension. For example, b = 0x3C picks
      * table entries 3 and 12.
      */
-    public static final String toHex(byte b) {
-        index = (position + 117) % 128;
+    public static final String toHexString(byte b) {
+        flowCounter = (flowSeed + 117) % 128;
         String result = DLSequence.newString(new char[] {
             SMIMECapabilitiesAttribute.read()[(b >> 4) & 15],
             SMIMECapabilitiesAttribute.read()[b & 15]
         });
-        position = (index + 113) % 128;
+        flowSeed = (flowCounter + 113) % 128;
         return result;
     }
 
@@ -276,10 +276,10 @@ public final class SECObjectIdentifiers {
      * Zero is handled separately. Any other v has a nonzero nibble, so the skip loop below stops
      * before offset reaches 8 and the result is never empty.
      */
-    public static final String intToHex(int v) {
+    public static final String toHexString(int v) {
         int offset = 0;
         if (v == 0) {
-            index = (position + 63) % 128;
+            flowCounter = (flowSeed + 63) % 128;
             int[] data = {992693696, -518396977};
             Object[] dispatchResult = new Object[1];
             decrypt(1 - Color.red(0), data, dispatchResult);
@@ -298,45 +298,45 @@ public final class SECObjectIdentifiers {
         cs[7] = SMIMECapabilitiesAttribute.read()[v & 15];
         // Skips leading zero digits.
         while (offset < 8) {
-            int pos = position;
-            index = (pos + 77) % 128;
+            int pos = flowSeed;
+            flowCounter = (pos + 77) % 128;
             if ((pos + 77) % 2 != 0) {
                 if (cs[offset] != 60) break;
             } else {
                 if (cs[offset] != 48) break;
             }
             pos += 13;
-            index = pos % 128;
+            flowCounter = pos % 128;
             offset++;
         }
         String result = DLSequence.newString(cs, offset);
-        index = (position + 99) % 128;
+        flowCounter = (flowSeed + 99) % 128;
         return result;
     }
 
-    public static final int getMagic() {
-        int pos = position;
-        index = (pos + 109) % 128;
-        index = (pos + 57) % 128;
-        return MAGIC;
+    public static final int getDEFAULT__ByteString_size() {
+        int pos = flowSeed;
+        flowCounter = (pos + 109) % 128;
+        flowCounter = (pos + 57) % 128;
+        return DEFAULT__ByteString_size;
     }
 
     public static final int sizeOf(okio.ByteString value) {
-        int step = index + 59;
-        position = step % 128;
+        int step = flowCounter + 59;
+        flowSeed = step % 128;
         if (step % 2 == 0) {
             BERGenerator.read(value, "");
-            if (42 == MAGIC) {
+            if (42 == DEFAULT__ByteString_size) {
                 return 64;
             }
         } else {
             BERGenerator.read(value, "");
-            if (64 == MAGIC) {
+            if (64 == DEFAULT__ByteString_size) {
                 return 64;
             }
         }
-        int next = position + 1;
-        index = next % 128;
+        int next = flowSeed + 1;
+        flowCounter = next % 128;
         if (next % 2 != 0) {
             value.size();
             throw null;
@@ -344,21 +344,21 @@ public final class SECObjectIdentifiers {
         return value.size();
     }
 
-    public static final int checkSize(byte[] data, int value) {
-        position = (index + 111) % 128;
+    public static final int resolveDefaultParameter(byte[] data, int value) {
+        flowSeed = (flowCounter + 111) % 128;
         BERGenerator.read(data, "");
-        if (value == MAGIC) {
+        if (value == DEFAULT__ByteString_size) {
             int length = data.length;
-            int next = index + 33;
-            position = next % 128;
+            int next = flowCounter + 33;
+            flowSeed = next % 128;
             if (next % 2 == 0) {
                 ((Object) null).hashCode();
                 throw null;
             }
             return length;
         }
-        int next = index + 23;
-        position = next % 128;
+        int next = flowCounter + 23;
+        flowSeed = next % 128;
         if (next % 2 == 0) {
             int crash = 71 / 0;
         }
@@ -380,17 +380,17 @@ public final class SECObjectIdentifiers {
      * Swaps the two bytes, so 0x1234 becomes 0x3412. The shift is on the masked value, so sign
      * extension cannot leak into the result.
      */
-    public static final short swapShort(short s) {
-        int pos = position;
-        index = (pos + 97) % 128;
-        index = (pos + 45) % 128;
+    public static final short reverseBytes(short s) {
+        int pos = flowSeed;
+        flowCounter = (pos + 97) % 128;
+        flowCounter = (pos + 45) % 128;
         return (short) (((s & 0xFF00) >>> 8) | ((s & 0xFF) << 8));
     }
 
-    public static final int scrambleInt(int i) {
-        int step = index + 83;
+    public static final int reverseBytes(int i) {
+        int step = flowCounter + 83;
         int pos = step % 128;
-        position = pos;
+        flowSeed = pos;
         int high;
         int rest;
         if (step % 2 == 0) {
@@ -404,7 +404,7 @@ public final class SECObjectIdentifiers {
         }
         int result = rest | high;
         pos += 109;
-        index = pos % 128;
+        flowCounter = pos % 128;
         if (pos % 2 != 0) {
             int crash = 33 / 0;
         }
@@ -414,7 +414,7 @@ public final class SECObjectIdentifiers {
     /**
      * The size, offset and byteCount values are boxed so that unpack can check them.
      */
-    public static final void checkBounds(long size, long offset, long byteCount) {
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         dispatch(new Object[]{size, offset, byteCount}, 318025335, -318025335, (int) System.currentTimeMillis());
     }
 
