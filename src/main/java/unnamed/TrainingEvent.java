@@ -39,9 +39,9 @@ public class TrainingEvent implements DeviceInformation {
     String[] lines;
     String prefix;
 
-    public TrainingEvent(String[] strs, String unique) {
-        lines = strs;
-        prefix = unique;
+    public TrainingEvent(String[] lines, String prefix) {
+        this.lines = lines;
+        this.prefix = prefix;
     }
 
     @Override
@@ -186,18 +186,18 @@ public class TrainingEvent implements DeviceInformation {
             }
 
             @Override
-            public final String getDeviceIdFor(String str) {
-                return str;
+            public final String getDeviceIdFor(String template) {
+                return template;
             }
         };
     }
 
     @Override
-    public final String getDeviceIdFor(String string) {
+    public final String getDeviceIdFor(String template) {
         try {
             // An empty template only logs a warning. Processing continues and the result is still
             // "".
-            if (string.isEmpty()) {
+            if (template.isEmpty()) {
                 try {
                     Object[] warningArgs = {"WARNING template is zero length!", BulkDataUploadReceipt.class};
                     Object method = ObjectExpirationResult.methodCache.get(-1744737511);
@@ -249,10 +249,9 @@ public class TrainingEvent implements DeviceInformation {
                 sb.append((i + 1));
                 sb.append("}");
                 // String.replace is literal and replaces every occurrence of the placeholder.
-                String fullLabel = string.replace(sb.toString(), label);
-                string = fullLabel;
+                template = template.replace(sb.toString(), label);
             }
-            return string;
+            return template;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
