@@ -122,8 +122,8 @@ public class BulkDataUploadReceipt {
         }
     }
 
-    public final int getSchemeState(int i) {
-        TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(i)}, 634820279, -634820272, i);
+    public final int getSchemeState(int index) {
+        TargetGroup scheme = (TargetGroup) ProfileSet.dispatch(new Object[]{this.schemes, Integer.valueOf(index)}, 634820279, -634820272, index);
         // 0 means there is no such scheme, 1 means some task is still incomplete, 2 means all
         // tasks are complete; a scheme with no tasks counts as complete.
         return scheme != null ? scheme.targets.stream().allMatch(PagedContent::isComplete) ? 2 : 1 : 0;
@@ -152,9 +152,9 @@ public class BulkDataUploadReceipt {
             // Only one page is loaded at a time until the very first page (key 0, scheme 0/task
             // 0/step 0) is ready; after that two pages may be in flight, so the first screen is
             // never slowed down by other downloads.
-            int i = this.readyPages.contains(0) ? 2 : 1;
-            log("max queue window is: " + i);
-            while (!this.pendingPages.isEmpty() && this.inFlightPages.size() < i) {
+            int window = this.readyPages.contains(0) ? 2 : 1;
+            log("max queue window is: " + window);
+            while (!this.pendingPages.isEmpty() && this.inFlightPages.size() < window) {
                 log("scheduling another item for in-flight queue: " + this.pendingPages.size() + " -> " + this.inFlightPages.size());
                 preloadNextPageFromQueue();
             }
@@ -246,11 +246,11 @@ public class BulkDataUploadReceipt {
                 try {
                     // The trigger parameter is in seconds; for example "30" schedules the return
                     // after 30000 ms.
-                    int parseInt = Integer.parseInt(triggerParameter);
+                    int seconds = Integer.parseInt(triggerParameter);
                     // Any earlier pending return is cancelled first, so only the latest delay is
                     // in effect.
                     MAIN_HANDLER.removeCallbacks(this.returnToTaskRunnable);
-                    long delay = parseInt * 1000;
+                    long delay = seconds * 1000;
                     MAIN_HANDLER.postDelayed(this.returnToTaskRunnable, delay);
                     // The lease is stored as the time the return is due. returnToTaskRunnable
                     // resets it to one millisecond in the past, which marks it as already expired.
@@ -422,12 +422,12 @@ public class BulkDataUploadReceipt {
         }
     }
 
-    public final TrainingStep getStep(int i) {
-        if (i >= getStepCount()) {
+    public final TrainingStep getStep(int index) {
+        if (index >= getStepCount()) {
             log("Request for current step but we are out of range now due to completion");
             return null;
         }
-        return getCurrentTask().pages.get(i);
+        return getCurrentTask().pages.get(index);
     }
 
     public final void runCurrentPage() {
@@ -654,8 +654,8 @@ public class BulkDataUploadReceipt {
         return this;
     }
 
-    public final void storeProgress(boolean z) {
-        SimplifiedBolusEntity.saveProgress(this.context.getApplicationContext(), this.schemes, z);
+    public final void storeProgress(boolean now) {
+        SimplifiedBolusEntity.saveProgress(this.context.getApplicationContext(), this.schemes, now);
         ReminderToggle.set(this.context.getApplicationContext(), !this.schemes.isDemoMode());
     }
 
