@@ -144,7 +144,6 @@ public class EventStore {
         names = columns;
         int step = branchCounter + 45;
         branchState = step % 128;
-        int parity = step % 2;
     }
 
     public static Object dispatch(Object[] args, int first, int second, int third) {
@@ -157,17 +156,14 @@ public class EventStore {
 
     private static void decodeXor(int offset, char[] encoded, Object[] out) {
         try {
-            int zero = 2 % 2;
             XorDecodeState state = new XorDecodeState();
             char[] chars = XorDecodeState.prepare(xorKey ^ 0xcec7323c17ad6697L, encoded, offset);
             state.index = 4;
             int step = decodeState + 93;
             decodeCounter = step % 128;
-            int parity = step % 2;
             while (state.index < chars.length) {
                 int loopStep = decodeState + 91;
                 decodeCounter = loopStep % 128;
-                int loopParity = loopStep % 2;
                 state.position = state.index - 4;
                 int index = state.index;
                 long value = chars[state.index] ^ chars[state.index % 4];
@@ -227,7 +223,6 @@ public class EventStore {
     private static void decodeShift(char[] encoded, int base, int length, int rotation, boolean reverse,
             Object[] out) {
         try {
-            int zero = 2 % 2;
             ShiftDecodeState state = new ShiftDecodeState();
             char[] chars = new char[length];
             state.index = 0;
@@ -284,7 +279,6 @@ public class EventStore {
             if (rotation > 0) {
                 int step = decodeState + 11;
                 decodeCounter = step % 128;
-                int parity = step % 2;
                 state.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
@@ -294,13 +288,11 @@ public class EventStore {
             if (reverse) {
                 int step = decodeCounter + 107;
                 decodeState = step % 128;
-                int parity = step % 2;
                 char[] reversed = new char[length];
                 state.index = 0;
                 while (state.index < length) {
                     int loopStep = decodeState + 85;
                     decodeCounter = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     reversed[state.index] = chars[length - state.index - 1];
                     try {
                         Object[] args = {state, state};
@@ -327,7 +319,6 @@ public class EventStore {
             String result = new String(chars);
             int step = decodeState + 59;
             decodeCounter = step % 128;
-            int parity = step % 2;
             out[0] = result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -627,10 +618,10 @@ public class EventStore {
         }
     }
 
-    public EventStore(Context context, DSASignerdsaSha3_512 errorCallback, ECUtils encrypt) {
+    public EventStore(Context context, DSASignerdsaSha3_512 errorCallback, ECUtils utils) {
         this.context = context;
         this.errorCallback = errorCallback;
-        this.utils = encrypt;
+        this.utils = utils;
     }
 
     private static Object openDatabase(Object[] args) {
@@ -661,7 +652,6 @@ public class EventStore {
     }
 
     public final void close() {
-        int zero = 2 % 2;
         SQLiteOpenHelper current = this.helper;
         if (current == null) {
             return;
@@ -681,7 +671,6 @@ public class EventStore {
         }
         int next = branchState + 37;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     public final void reset() {
@@ -809,7 +798,6 @@ public class EventStore {
 
     private static TimedValue readRecord(Cursor cursor, Cipher cipher) throws YpsoException {
         try {
-            int zero = 2 % 2;
             char[] separatorChars = {'\0'};
             int separatorBase = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 71;
             int separatorLength = View.MeasureSpec.getSize(0) + 1;
@@ -838,7 +826,6 @@ public class EventStore {
                 }
                 int step = branchCounter + 53;
                 branchState = step % 128;
-                int parity = step % 2;
                 decrypt: {
                     byte[] primaryPlain;
                     try {
@@ -874,7 +861,6 @@ public class EventStore {
                         }
                         int nextStep = branchCounter + 15;
                         branchState = nextStep % 128;
-                        int nextParity = nextStep % 2;
                         byte[] secondaryPlain;
                         try {
                             Object[] args = {secondaryBlob};
@@ -945,19 +931,15 @@ public class EventStore {
     }
 
     private Cursor queryRows(String id, int limit, long startTime, long endTime) throws YpsoException {
-        int zero = 2 % 2;
         int state = branchState;
         int step = state + 3;
         branchCounter = step % 128;
-        int parity = step % 2;
         int matchType = 3 == limit ? 6 : limit;
         if (limit == 0) {
             int innerStep = state + 49;
             branchCounter = innerStep % 128;
-            int innerParity = innerStep % 2;
             state += 9;
             branchCounter = state % 128;
-            int stateParity = state % 2;
             matchType = 1;
         }
         String[] whereArgs = new String[6];
@@ -1454,7 +1436,6 @@ public class EventStore {
 
     private Cipher cipherFor(String version, boolean isCompressed) throws YpsoException {
         try {
-            int zero = 2 % 2;
             failed: {
                 byte[] combined;
                 Object digester;
@@ -1497,10 +1478,8 @@ public class EventStore {
                 int counter = branchCounter;
                 int firstStep = counter + 41;
                 branchState = firstStep % 128;
-                int firstParity = firstStep % 2;
                 int secondStep = counter + 99;
                 branchState = secondStep % 128;
-                int secondParity = secondStep % 2;
                 byte[] hash;
                 try {
                     Object[] args = {combined};
@@ -1539,7 +1518,6 @@ public class EventStore {
                 }
                 int keyStep = branchCounter + 63;
                 branchState = keyStep % 128;
-                int keyParity = keyStep % 2;
                 Object secretKeySpec;
                 try {
                     Object[] args = {keyBytes, keyAlgorithm};
@@ -1568,7 +1546,6 @@ public class EventStore {
                 }
                 int ivStep = branchCounter + 97;
                 branchState = ivStep % 128;
-                int ivParity = ivStep % 2;
                 Object ivSpec;
                 try {
                     Object[] args = {iv};
@@ -1609,7 +1586,6 @@ public class EventStore {
                 }
                 int cipherStep = branchCounter + 95;
                 branchState = cipherStep % 128;
-                int cipherParity = cipherStep % 2;
                 Cipher cipher;
                 try {
                     Object[] args = {transformation};
@@ -1710,7 +1686,6 @@ public class EventStore {
     }
 
     private static byte[] toBytes(int value) {
-        int zero = 2 % 2;
         int step = branchCounter + 123;
         int state = step % 128;
         branchState = state;
@@ -1731,15 +1706,12 @@ public class EventStore {
         }
         state += 43;
         branchCounter = state % 128;
-        int parity = state % 2;
         return result;
     }
 
     private static int fromBytes(byte[] bytes) {
-        int zero = 2 % 2;
         int step = branchCounter + 31;
         int state = branchState = step % 128;
-        int parity = step % 2;
         byte byte0 = bytes[0];
         byte byte1 = bytes[1];
         byte byte2 = bytes[2];
@@ -1753,10 +1725,8 @@ public class EventStore {
     }
 
     private void reportError(HandleErrorMessage.NotificationCodes code) {
-        int zero = 2 % 2;
         int step = branchCounter + 55;
         branchState = step % 128;
-        int parity = step % 2;
         try {
             HandleErrorMessage.report(code, errorCallback, context);
         } catch (Exception e) {
@@ -1764,7 +1734,6 @@ public class EventStore {
         }
         int next = branchState + 79;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     static void initTableKeys() {
