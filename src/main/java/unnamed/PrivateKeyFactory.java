@@ -65,7 +65,7 @@ public class PrivateKeyFactory {
     private Pack pack = null;
     private SQLiteDatabase database = null;
     private final Context context;
-    private final LibreController derUtil;
+    private final LibreController controller;
     private final Object bridge;
 
     static {
@@ -157,14 +157,13 @@ public class PrivateKeyFactory {
         extra[1] = ((String) out8[0]).intern();
         int i18 = flowStateB + 85;
         flowStateA = i18 % 128;
-        int i19 = i18 % 2;
     }
 
     // Selects the operation from the three key arguments.
-    public static Object dispatch(Object[] args, int i, int i1, int i2) {
-        int i3 = ~i;
-        int selector = i * 303 + i1 * -301 + (~(~i2 | i3 | i1) | ~(i | i1 | i2)) * -302 + ~(i3 | i1 | i2) * -604
-                + (~(i | ~i1) | ~(i1 | i2)) * 302;
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        int notFirst = ~first;
+        int selector = first * 303 + second * -301 + (~(~third | notFirst | second) | ~(first | second | third)) * -302 + ~(notFirst | second | third) * -604
+                + (~(first | ~second) | ~(second | third)) * 302;
         Object result;
         if (selector != 1) {
             if (selector != 2) {
@@ -172,10 +171,8 @@ public class PrivateKeyFactory {
                 String[] whereArgs = new String[3];
                 String source = (String) args[1];
                 long time = ((Number) args[2]).longValue();
-                int i5 = 2 % 2;
                 int i6 = flowStateA + 71;
                 flowStateB = i6 % 128;
-                int i7 = i6 % 2;
                 whereArgs[0] = Long.toString(time);
                 whereArgs[1] = Long.toString(Long.MAX_VALUE);
                 whereArgs[2] = source;
@@ -204,7 +201,6 @@ public class PrivateKeyFactory {
                 result = db.query(table, projection, selection, whereArgs, null, null, ((String) out2[0]).intern());
                 int i13 = flowStateA + 107;
                 flowStateB = i13 % 128;
-                int i14 = i13 % 2;
             } else {
                 result = packLong(args);
             }
@@ -216,7 +212,6 @@ public class PrivateKeyFactory {
 
     private static void decodeString(char[] input, char[] key, char keyMask, int offset, char[] table, Object[] out) {
         try {
-            int i1 = 2 % 2;
             DatabaseObjectNotClosedException state = new DatabaseObjectNotClosedException();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
@@ -231,11 +226,9 @@ public class PrivateKeyFactory {
             state.index = 0;
             int i2 = counterB + 49;
             counterA = i2 % 128;
-            int i3 = i2 % 2;
             while (state.index < length) {
                 int i4 = counterA + 53;
                 counterB = i4 % 128;
-                int i5 = i4 % 2;
                 Throwable error;
                 fail: {
                     int first;
@@ -487,12 +480,12 @@ public class PrivateKeyFactory {
         }
     }
 
-    public PrivateKeyFactory(Context context, LibreController derUtil) {
+    public PrivateKeyFactory(Context context, LibreController controller) {
         try {
             this.context = context;
-            this.derUtil = derUtil;
-            Context appContext = derUtil.getContext();
-            DerUtil util = derUtil.getDerUtil();
+            this.controller = controller;
+            Context appContext = controller.getContext();
+            DerUtil util = controller.getDerUtil();
             Object instance;
             try {
                 Object[] args = {appContext, util};
@@ -522,7 +515,6 @@ public class PrivateKeyFactory {
 
     private static void decodeWord(int index, int lengthKey, short shift, byte xor, int seed, Object[] out) {
         try {
-            int i3 = 2 % 2;
             releaseReferenceFromContainer state = new releaseReferenceFromContainer();
             StringBuilder builder = new StringBuilder();
             int key = keyA;
@@ -559,7 +551,6 @@ public class PrivateKeyFactory {
                         byte[] decoded = new byte[count];
                         int i6 = counterB + 81;
                         counterA = i6 % 128;
-                        int i7 = i6 % 2;
                         for (int i8 = 0; i8 < count; i8++) {
                             byte b1 = bytes[i8];
                             byte byteValue;
@@ -617,7 +608,6 @@ public class PrivateKeyFactory {
                     } else {
                         int i8 = counterA + 43;
                         counterB = i8 % 128;
-                        int i9 = i8 % 2;
                         i7 = 0;
                     }
                     state.index = i6 + i7;
@@ -707,11 +697,11 @@ public class PrivateKeyFactory {
             try {
                 if (context != null) {
                     if (pack == null) {
-                        pack = new Pack(context, derUtil);
+                        pack = new Pack(context, controller);
                         database = pack.getWritableDatabase();
                         if (!database.isDatabaseIntegrityOk()) {
                             Object[] args = new Object[2];
-                            LibreController util = (LibreController) (args[0] = derUtil);
+                            LibreController util = (LibreController) (args[0] = controller);
                             args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INTEGRITY_FAIL;
                             LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                             pack.dropTables(database);
@@ -720,7 +710,7 @@ public class PrivateKeyFactory {
                     }
                 } else {
                     Object[] args = new Object[2];
-                    LibreController util = (LibreController) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = controller);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_CONTEXT_NULL;
                     LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                 }
@@ -729,7 +719,7 @@ public class PrivateKeyFactory {
                     pack = null;
                 }
                 Object[] args = new Object[2];
-                LibreController util = (LibreController) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = controller);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_OPEN_EXCEPTION;
                 LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
@@ -737,11 +727,9 @@ public class PrivateKeyFactory {
     }
 
     public final void closeHelper() {
-        int i = 2 % 2;
         int i1 = flowStateB;
         int i2 = i1 + 9;
         flowStateA = i2 % 128;
-        int i3 = i2 % 2;
         SQLiteOpenHelper helper;
         try {
             helper = pack;
@@ -849,7 +837,7 @@ public class PrivateKeyFactory {
                     LocalizedException.log(builder.append(((String) out[0]).intern()).append(e).toString(),
                             PrivateKeyFactory.class);
                     Object[] args = new Object[2];
-                    LibreController util = (LibreController) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = controller);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_GET_EXCEPTION2;
                     LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                     try {
@@ -896,7 +884,6 @@ public class PrivateKeyFactory {
     }
 
     private ExtendedTimeValue readRecord(Cursor cursor, long timePeriod) {
-        int i = 2 % 2;
         float minVolume = AudioTrack.getMinVolume();
         char c = (char) (770 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
         int i1 = -19156735 - TextUtils.indexOf("", "", 0);
@@ -945,12 +932,10 @@ public class PrivateKeyFactory {
             LocalizedException.log(new StringBuilder(prefix).append(e).toString(), PrivateKeyFactory.class);
             int i5 = flowStateA + 47;
             flowStateB = i5 % 128;
-            int i6 = i5 % 2;
             return null;
         }
         int i2 = flowStateB + 27;
         flowStateA = i2 % 128;
-        int i3 = i2 % 2;
         return value;
     }
 
@@ -1097,7 +1082,7 @@ public class PrivateKeyFactory {
                         decodeWord(i19, i20, s7, b5, i21, out9);
                         if (-1L == db.insert(((String) out9[0]).intern(), null, values)) {
                             Object[] args = new Object[2];
-                            LibreController util = (LibreController) (args[0] = derUtil);
+                            LibreController util = (LibreController) (args[0] = controller);
                             args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INS_FAILED;
                             LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                         }
@@ -1112,7 +1097,7 @@ public class PrivateKeyFactory {
                     LocalizedException.log(builder.append(((String) out[0]).intern()).append(e).toString(),
                             PrivateKeyFactory.class);
                     Object[] args = new Object[2];
-                    LibreController util = (LibreController) (args[0] = derUtil);
+                    LibreController util = (LibreController) (args[0] = controller);
                     args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_INS_EXCEPTION;
                     LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
                 }
@@ -1125,12 +1110,10 @@ public class PrivateKeyFactory {
     private byte[] encryptBlock(byte[] data, long time) {
         try {
             Class byteArrayClass = byte[].class;
-            int i = 2 % 2;
             byte[] key = buildKey(time);
             Object target = bridge;
             int i1 = flowStateB + 53;
             flowStateA = i1 % 128;
-            int i2 = i1 % 2;
             byte[] result;
             try {
                 Object[] args = {data, key};
@@ -1153,7 +1136,6 @@ public class PrivateKeyFactory {
             }
             int i3 = flowStateB + 95;
             flowStateA = i3 % 128;
-            int i4 = i3 % 2;
             return result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1162,10 +1144,8 @@ public class PrivateKeyFactory {
 
     private byte[] decryptBlock(byte[] data, long time) {
         try {
-            int i = 2 % 2;
             int i1 = flowStateA + 9;
             flowStateB = i1 % 128;
-            int i2 = i1 % 2;
             byte[] key = buildKey(time);
             Object target = bridge;
             int i3 = flowStateA + 73;
@@ -1207,19 +1187,18 @@ public class PrivateKeyFactory {
 
     // Joins the stored key bytes with the big-endian bytes of the given time.
     private byte[] buildKey(long time) {
-        int i = 2 % 2;
         int i1 = flowStateB + 93;
         flowStateA = i1 % 128;
         byte[] key;
         if (i1 % 2 != 0) {
-            byte[] secret = derUtil.getKeyHolder().getKeyBytes();
+            byte[] secret = controller.getKeyHolder().getKeyBytes();
             byte[] timeBytes = (byte[]) dispatch(new Object[]{Long.valueOf(time)}, -718109429, 718109430,
                     (int) System.currentTimeMillis());
             key = new byte[secret.length << timeBytes.length];
             System.arraycopy(secret, 0, key, 1, secret.length);
             System.arraycopy(timeBytes, 1, key, secret.length, timeBytes.length);
         } else {
-            byte[] secret = derUtil.getKeyHolder().getKeyBytes();
+            byte[] secret = controller.getKeyHolder().getKeyBytes();
             byte[] timeBytes = (byte[]) dispatch(new Object[]{Long.valueOf(time)}, -718109429, 718109430,
                     (int) System.currentTimeMillis());
             key = new byte[secret.length + timeBytes.length];
@@ -1256,7 +1235,7 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out1[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] errorArgs = new Object[2];
-                LibreController util = (LibreController) (errorArgs[0] = factory.derUtil);
+                LibreController util = (LibreController) (errorArgs[0] = factory.controller);
                 errorArgs[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION;
                 LibreController.dispatch(errorArgs, 231364793, -231364791, System.identityHashCode(util));
             }
@@ -1292,7 +1271,7 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out1[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] args = new Object[2];
-                LibreController util = (LibreController) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = controller);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION2;
                 LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
@@ -1327,7 +1306,7 @@ public class PrivateKeyFactory {
                 db.delete(table, ((String) out2[0]).intern(), whereArgs);
             } catch (Exception e) {
                 Object[] args = new Object[2];
-                LibreController util = (LibreController) (args[0] = derUtil);
+                LibreController util = (LibreController) (args[0] = controller);
                 args[1] = HandleErrorMessage.NotificationCodes.LS3_DB_DEL_EXCEPTION3;
                 LibreController.dispatch(args, 231364793, -231364791, System.identityHashCode(util));
             }
@@ -1335,7 +1314,6 @@ public class PrivateKeyFactory {
     }
 
     private static byte[] intToBytes(int value) {
-        int i = 2 % 2;
         int i1 = flowStateB + 9;
         flowStateA = i1 % 128;
         byte[] bytes;
@@ -1355,11 +1333,9 @@ public class PrivateKeyFactory {
     }
 
     private static int bytesToInt(byte[] value) {
-        int i = 2 % 2;
         int i1 = flowStateB;
         int i2 = i1 + 87;
         flowStateA = i2 % 128;
-        int i3 = i2 % 2;
         byte b = value[0];
         byte b1 = value[1];
         byte b2 = value[2];
@@ -1374,7 +1350,6 @@ public class PrivateKeyFactory {
 
     private static Object longToBytes(Object[] args) {
         long value = ((Number) args[0]).longValue();
-        int i = 2 % 2;
         int i1 = flowStateA + 121;
         flowStateB = i1 % 128;
         byte[] bytes;
@@ -1389,7 +1364,6 @@ public class PrivateKeyFactory {
         for (; index >= 0; index--) {
             int i3 = flowStateA + 29;
             flowStateB = i3 % 128;
-            int i4 = i3 % 2;
             bytes[index] = (byte) (int) (0xffL & value);
             value >>= 8;
         }
@@ -1426,24 +1400,18 @@ public class PrivateKeyFactory {
     }
 
     private static int floatToScaled(float value) {
-        int i = 2 % 2;
         int i1 = flowStateB + 27;
         int i2 = flowStateA = i1 % 128;
-        int i3 = i1 % 2;
         int i4 = i2 + 15;
         flowStateB = i4 % 128;
-        int i5 = i4 % 2;
         return (int) (value / 0.05551238F + 0.5F);
     }
 
     private static float intToFloat(int scaledFloat) {
-        int i = 2 % 2;
         int i2 = flowStateB + 3;
         int i3 = flowStateA = i2 % 128;
-        int i4 = i2 % 2;
         int i5 = i3 + 99;
         flowStateB = i5 % 128;
-        int i6 = i5 % 2;
         return scaledFloat * 0.05551238F;
     }
 
