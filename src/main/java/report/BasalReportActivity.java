@@ -30,10 +30,8 @@ public class BasalReportActivity extends BasalReport {
 
     protected String describePeriod(int period) {
         try {
-            int unused = 2 % 2;
             int step = flowCounter + 85;
             flowShadow = step % 128;
-            int parity = step % 2;
             int currentState = this.state;
             String s;
             if (currentState != 1) {
@@ -125,7 +123,6 @@ public class BasalReportActivity extends BasalReport {
                     s = getString(2131755534);
                     int after = flowShadow + 65;
                     flowCounter = after % 128;
-                    int afterParity = after % 2;
                 } else {
                     s = marker - 1L == current ? getString(2131755535) : formatDate(base + offset * 86400L, true);
                 }
@@ -137,7 +134,6 @@ public class BasalReportActivity extends BasalReport {
     }
 
     protected long periodStart(int period) {
-        int unused = 2 % 2;
         int step = flowShadow + 49;
         flowCounter = step % 128;
         long result;
@@ -161,19 +157,16 @@ public class BasalReportActivity extends BasalReport {
             int next = shadow + 35;
             int counter = next % 128;
             flowCounter = counter;
-            int parity = next % 2;
             if (currentState != 2) {
                 if (currentState != 3) {
                     counter += 89;
                     flowShadow = counter % 128;
-                    int counterParity = counter % 2;
                     return currentState != 4 ? startTime : endTime;
                 }
                 if (1 == period) {
                     result = baseTime;
                     shadow += 45;
                     flowCounter = shadow % 128;
-                    int shadowParity = shadow % 2;
                     return result;
                 }
                 Object[] args = new Object[2];
@@ -190,8 +183,7 @@ public class BasalReportActivity extends BasalReport {
             base = weekBase;
             offset = period - 1;
             length = 604800L;
-            long weekStart = base + offset * length;
-            return weekStart;
+            return base + offset * length;
         }
         if (1 == period) {
             return baseTime;
@@ -206,7 +198,6 @@ public class BasalReportActivity extends BasalReport {
     private static Object computePeriodEnd(Object[] args) {
         BasalReportActivity activity = (BasalReportActivity) args[0];
         int period = ((Number) args[1]).intValue();
-        int unused = 2 % 2;
         int step = flowCounter + 69;
         flowShadow = step % 128;
         long result;
@@ -230,7 +221,6 @@ public class BasalReportActivity extends BasalReport {
                 int next = flowCounter + 45;
                 int counter = next % 128;
                 flowShadow = counter;
-                int parity = next % 2;
                 if (currentState != 3) {
                     counter += 65;
                     flowCounter = counter % 128;
@@ -246,7 +236,6 @@ public class BasalReportActivity extends BasalReport {
             if (activity.selectedIndex == period) {
                 int next = flowCounter + 11;
                 flowShadow = next % 128;
-                int parity = next % 2;
                 result = activity.startTime;
                 return result;
             }
@@ -276,10 +265,8 @@ public class BasalReportActivity extends BasalReport {
 
     @Override
     public boolean onNavigateBack() {
-        int unused = 2 % 2;
         int step = flowShadow + 13;
         flowCounter = step % 128;
-        int parity = step % 2;
         finish();
         int after = flowCounter + 27;
         flowShadow = after % 128;
@@ -291,19 +278,15 @@ public class BasalReportActivity extends BasalReport {
 
     @Override
     public void attachBaseContext(Context context) {
-        int unused = 2 % 2;
         int step = flowShadow + 39;
         flowCounter = step % 128;
-        int parity = step % 2;
         super.attachBaseContext(context);
         int after = flowCounter + 115;
         flowShadow = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onPause() {
-        int unused = 2 % 2;
         int step = flowShadow + 71;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -320,19 +303,15 @@ public class BasalReportActivity extends BasalReport {
 
     @Override
     public void onResume() {
-        int unused = 2 % 2;
         int step = flowCounter + 69;
         flowShadow = step % 128;
-        int parity = step % 2;
         super.onResume();
         int after = flowCounter + 17;
         flowShadow = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onStart() {
-        int unused = 2 % 2;
         int step = flowCounter + 95;
         flowShadow = step % 128;
         int parity = step % 2;
@@ -342,12 +321,10 @@ public class BasalReportActivity extends BasalReport {
         }
         int after = flowShadow + 43;
         flowCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     @Override
     public void onRightNavigationClick(View view) {
-        int unused = 2 % 2;
         int step = flowCounter + 25;
         flowShadow = step % 128;
         if (step % 2 == 0) {
@@ -358,10 +335,8 @@ public class BasalReportActivity extends BasalReport {
 
     @Override
     public void onLeftNavigationClick(View view) {
-        int unused = 2 % 2;
         int step = flowCounter + 59;
         flowShadow = step % 128;
-        int parity = step % 2;
     }
 
     private void runInit() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
@@ -387,19 +362,14 @@ public class BasalReportActivity extends BasalReport {
     }
 
     protected static Handler getHandler() {
-        int unused = 2 % 2;
         int step = flowShadow + 37;
         flowCounter = step % 128;
-        int parity = step % 2;
-        Handler result = handler;
-        return result;
+        return handler;
     }
 
     static int selectedIndexOf(BasalReportActivity activity) {
-        int unused = 2 % 2;
         int step = flowShadow + 5;
         int counter = flowCounter = step % 128;
-        int parity = step % 2;
         int index = activity.selectedIndex;
         int after = counter + 3;
         flowShadow = after % 128;
@@ -410,7 +380,6 @@ public class BasalReportActivity extends BasalReport {
     }
 
     public static void refresh(BasalReportActivity activity) {
-        int unused = 2 % 2;
         int step = flowCounter + 125;
         flowShadow = step % 128;
         int parity = step % 2;
