@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -71,7 +72,7 @@ public final class AuthDetails implements AdapterFactory {
     }
 
     @Override
-    public final <T> ValueAdapter<T> create(PropertyReference2 reference, TypeToken<T> token) {
+    public final <T> ValueAdapter<T> create(Gson reference, TypeToken<T> token) {
         try {
             Class<? super T> specificType = token.getRawType();
             boolean registered;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtilityOptions;
 
 import java.io.IOException;
 
 public final class ThroughputMetricType extends StringsKt__IndentKtgetIndentFunction2 implements insertInternal {
-    private PropertyReference2 propertyReference;
+    private Gson propertyReference;
     private bind readBinding;
     private bindNull writeBinding;
 
-    public ThroughputMetricType(PropertyReference2 propertyReference2, bind propertyReference1, bindNull bindNull) {
+    public ThroughputMetricType(Gson propertyReference2, bind propertyReference1, bindNull bindNull) {
         this.propertyReference = propertyReference2;
         this.readBinding = propertyReference1;
         this.writeBinding = bindNull;

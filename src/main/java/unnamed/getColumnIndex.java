@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtilityOptions;
 import com.privelor.fx_alert.data.room.entity.SimplifiedBolusEntity;
 import com.amazonaws.services.s3.model.BucketNotificationConfiguration$TopicConfiguration;
@@ -27,7 +28,7 @@ public final class getColumnIndex implements StringsKt__StringsKtsplitToSequence
 
     // Each type is checked on its own, so a type whose class cannot be loaded only skips its own adapter.
     @Override // unnamed.StringsKt__StringsKtsplitToSequence1
-    public final <T> StringsKt__IndentKtgetIndentFunction2<T> create(PropertyReference2 propertyReference2, com.google.gson.reflect.TypeToken<T> typeToken) {
+    public final <T> StringsKt__IndentKtgetIndentFunction2<T> create(Gson propertyReference2, com.google.gson.reflect.TypeToken<T> typeToken) {
         // Blocks are tried in order and the first match wins. Reordering matters only for the
         // isAssignableFrom blocks, which can match more than one type.
         check: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 public class log {
-    private static PropertyReference2 gson;
+    private static Gson gson;
     /**
      * Polymorphic adapter keyed on the JSON "type" field. Each label maps to exactly one subtype,
      * so reusing a label or class would make the mapping ambiguous.
      */
     private static com.fendaria.bulk.internal.utils.RuntimeTypeAdapterFactory<RewindInfoRewindTypeEnum> typeAdapterFactory = com.fendaria.bulk.internal.utils.RuntimeTypeAdapterFactory.of(RewindInfoRewindTypeEnum.class, "type").registerSubtype(BaseDTO.class, "AppCondition").registerSubtype(CarbsInfoMealTypeEnum.class, "AppTrigger").registerSubtype(BaseDTOCGMType.class, "DownloadLink").registerSubtype(CGMReadingDTO.class, "RatingAsk").registerSubtype(SyncDecryptedDTO.class, "TextBox").registerSubtype(SyncEncryptedDTO.class, "Video");
 
-    public static PropertyReference2 getGson() {
+    public static Gson getGson() {
         // The second null check under the class lock stops two racing threads from both building
         // and publishing an instance.
         if (gson == null) {
