@@ -187,7 +187,7 @@ public class BulkDataUploadReceipt {
             @Override
             public final void onSuccess(Object obj) {
                 String result = (String) obj;
-                trace("Preload from queue callback success: " + result + " " + item.first + "/" + item.attempt + "/" + item.third);
+                trace("Preload from queue callback success: " + result + " " + item.scheme + "/" + item.task + "/" + item.step);
                 // The item leaves the in-flight queue before scheduleQueue runs, so its slot in
                 // the window goes to the next pending page.
                 inFlightPages.remove(item);
@@ -210,7 +210,7 @@ public class BulkDataUploadReceipt {
             @Override
             public final void onFailure(Object obj) {
                 String error = (String) obj;
-                trace("Preload from queue callback failure: " + error + " " + item.first + "/" + item.attempt + "/" + item.third);
+                trace("Preload from queue callback failure: " + error + " " + item.scheme + "/" + item.task + "/" + item.step);
                 // Retries are counted on the item, so they add up across all attempts; the item is
                 // dropped on its 21st failure.
                 item.retryCount = item.retryCount + 1;
@@ -224,10 +224,10 @@ public class BulkDataUploadReceipt {
                 trace("Retrying item: " + item + " - due to: " + error);
                 // A retry reuses the same callback, so the item stays in the in-flight queue and
                 // keeps its window slot while it retries.
-                preLoadPage(item.first, item.attempt, item.third, item.schedule);
+                preLoadPage(item.scheme, item.task, item.step, item.schedule);
             }
         };
-        preLoadPage(item.first, item.attempt, item.third, item.schedule);
+        preLoadPage(item.scheme, item.task, item.step, item.schedule);
     }
 
     public final void tryToAdvance() {

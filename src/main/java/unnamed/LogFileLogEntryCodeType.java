@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class LogFileLogEntryCodeType {
-    public final int attempt;
+    public final int task;
     public int retryCount;
-    public final int third;
+    public final int step;
     public AlertScheduleList schedule;
-    public final int first;
+    public final int scheme;
 
-    public LogFileLogEntryCodeType(int first, int attempt, int third) {
-        this.first = first;
-        this.attempt = attempt;
-        this.third = third;
+    public LogFileLogEntryCodeType(int scheme, int task, int step) {
+        this.scheme = scheme;
+        this.task = task;
+        this.step = step;
     }
 
     @Override
     public final String toString() {
-        return this.first + " " + this.attempt + " " + this.third + " retry: " + this.retryCount;
+        return this.scheme + " " + this.task + " " + this.step + " retry: " + this.retryCount;
     }
 }
