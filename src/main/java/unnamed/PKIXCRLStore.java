@@ -107,7 +107,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
     private final PKIXExtendedBuilderParametersBuilder builderParams;
     private final LinkedList<GOST> gostList;
     private final HashMap<Integer, byte[]> cache;
-    private final LibreController derUtil;
+    private final LibreController controller;
     private final String showingMode;
     private int nonEmbeddedTabs;
     private final Date actionBarDate;
@@ -298,7 +298,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
 
     public PKIXCRLStore(Context context, LocalizedMessage options, String token,
                         PKIXExtendedBuilderParameters1 expandedFormat,
-                        LibreController derUtil) {
+                        LibreController controller) {
         try {
             Boolean falseValue = Boolean.FALSE;
             subtitle = 0;
@@ -370,7 +370,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
                 throw error;
             }
             this.cache = map;
-            this.derUtil = derUtil;
+            this.controller = controller;
             showingMode = expandedFormat.getName();
             nonEmbeddedTabs = 0;
             // The dispatched value is multiplied by 1000, so it is taken as seconds and turned
@@ -1551,7 +1551,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             View.MeasureSpec.getSize(0);
             LocalizedMessageFilteredArguments.write(decrypted);
             LocalizedException.debugEnabled();
-            PKIXCRLStoreSelector1[] lookup = store.builderParams.parse(decrypted, store.derUtil);
+            PKIXCRLStoreSelector1[] lookup = store.builderParams.parse(decrypted, store.controller);
             // A null parse result means the decrypted bytes held no usable selectors; processing
             // stops here.
             if (lookup == null) {
@@ -1772,7 +1772,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
                 // to pageIndex * 60; with pageIndex 2 that is 120.
                 if (intValue2 == 0) {
                     expandedFormat.read(padding);
-                    derUtil.current().update(padding * 60L);
+                    controller.current().update(padding * 60L);
                     int offset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 2693;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     char key = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
@@ -1980,7 +1980,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
             ViewConfiguration.getMaximumDrawingCacheSize();
             LocalizedMessageFilteredArguments.write(result);
             LocalizedException.lock();
-            EventLog[] logs = builderParams.findLogs(result, derUtil);
+            EventLog[] logs = builderParams.findLogs(result, controller);
             if (logs != null) {
                 for (EventLog log : logs) {
                     // Entries whose index is 255 are skipped entirely: they are not logged, not
@@ -2035,7 +2035,7 @@ public class PKIXCRLStore implements PKCS12StoreParameter {
                 }
                 // Runs only when findLogs returned non-null, even if every entry was skipped. The
                 // stored logs array still includes entries with index 255.
-                ResultRepository resultRepository = derUtil.MediaBrowserCompatMediaItem();
+                ResultRepository resultRepository = controller.MediaBrowserCompatMediaItem();
                 PatchInfo info = resultRepository.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
                 resultRepository.RemoteActionCompatParcelizer(logs);
                 resultRepository.RemoteActionCompatParcelizer(info);
