@@ -29,7 +29,7 @@ public class PagedContent {
 
     /**
      * Builds content from JSON and pushes sourceUrl down to every page and item before each item's
-     * prepare() runs.
+     * trim() runs.
      */
     public static PagedContent load(String json, String sourceUrl) {
         PagedContent content = JsonSupport.get().fromJson(json, PagedContent.class);
@@ -39,11 +39,11 @@ public class PagedContent {
         for (TrainingStep page : content.pages) {
             page.tag = content.sourceUrl;
             // Null items are dropped for the same reason before the inner loop sets fields and
-            // calls prepare().
+            // calls trim().
             page.rules.removeAll(Collections.singleton(null));
             for (RewindInfoRewindTypeEnum item : page.rules) {
                 item.locale = page.tag;
-                // prepare() runs after sourceUrl is assigned, so it can already read it.
+                // trim() runs after sourceUrl is assigned, so it can already read it.
                 item.trim();
             }
         }
