@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,17 +40,7 @@ public class LayoutWordsTest {
     @Test
     public void everyButtonShowsAWord() throws IOException {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-        // Two time dialogs hold sections of the abstract class ViewGroup, which cannot be made.
-        inflater.setFactory2(new LayoutInflater.Factory2() {
-            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
-                return onCreateView(name, c, attrs);
-            }
-
-            public View onCreateView(String name, Context c, AttributeSet attrs) {
-                return "ViewGroup".equals(name) ? new FrameLayout(c, attrs) : null;
-            }
-        });
+        LayoutInflater inflater = LayoutInflater.from(context);
         List<String> missing = new ArrayList<>();
         for (int layout : ownLayouts(context)) {
             List<View> views = new ArrayList<>();
