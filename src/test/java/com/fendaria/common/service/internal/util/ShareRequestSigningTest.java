@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.fendaria.common.service.core.model.PublicKeyIndex;
+import com.fendaria.common.service.internal.model.SignedRequestHeaderUnencrypted;
 import com.google.common.io.BaseEncoding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -70,11 +71,11 @@ public class ShareRequestSigningTest {
         String notAllowed = ShareApiHelper.signRequest(APP, ACCOUNT, deviceKey, PublicKeyIndex.Development,
                 Collections.singletonMap("Name", text), false, false);
         assertTrue(!header(notAllowed).get("IsZip").getAsBoolean());
-        // the signature is tied to the device key and the body
-        assertEquals(parts[2], ShareApiHelper.signRequest(APP, ACCOUNT, deviceKey, PublicKeyIndex.Development,
-                Collections.singletonMap("Name", "n"), false, true).split("\\.")[2]);
-        assertNotEquals(parts[2], ShareApiHelper.signRequest(APP, ACCOUNT, UUID.randomUUID(), PublicKeyIndex.Development,
-                Collections.singletonMap("Name", "n"), false, true).split("\\.")[2]);
-        assertNotEquals(parts[2], notAllowed.split("\\.")[2]);
+        // the signature is tied to the device key and the body; one header, as its timestamp is the current second
+        SignedRequestHeaderUnencrypted sameHeader = new SignedRequestHeaderUnencrypted(UUID.fromString(ACCOUNT), UUID.fromString(APP), false);
+        String signature = SignedRequestGenerator.generateSignedRequest(sameHeader, parts[1], deviceKey).split("\\.")[2];
+        assertEquals(signature, SignedRequestGenerator.generateSignedRequest(sameHeader, parts[1], deviceKey).split("\\.")[2]);
+        assertNotEquals(signature, SignedRequestGenerator.generateSignedRequest(sameHeader, parts[1], UUID.randomUUID()).split("\\.")[2]);
+        assertNotEquals(signature, SignedRequestGenerator.generateSignedRequest(sameHeader, notAllowed.split("\\.")[1], deviceKey).split("\\.")[2]);
     }
 }
