@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.io.File;
@@ -28,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each button of the project's layouts shows a word (radio buttons, checkboxes and
- * switches are buttons), and each image button, and each image view that the code clicks, shows an
- * image and names a word in its content description.
+ * switches are buttons; a radio that starts gone is named and shown by its code), and each image
+ * button, and each image view that the code clicks, shows an image and names a word in its
+ * content description.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutWordsTest {
@@ -47,6 +49,7 @@ public class LayoutWordsTest {
             collect(inflater.inflate(layout, null, false), views);
             for (View view : views) {
                 CharSequence word;
+                if (view instanceof RadioButton && view.getVisibility() == View.GONE) continue;
                 if (view instanceof Button) word = ((TextView) view).getText();
                 else if (view instanceof ImageButton || view instanceof ImageView && CLICKED_IMAGES.contains(view.getId()))
                     word = ((ImageView) view).getDrawable() == null ? null : view.getContentDescription();
