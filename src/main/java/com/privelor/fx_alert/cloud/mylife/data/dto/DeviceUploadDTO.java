@@ -703,7 +703,7 @@ public class DeviceUploadDTO extends BaseDTO {
                         break pump;
                     }
                 } else {
-                    dto.uploadDateTime = System.currentTimeMillis() * 10000L;
+                    dto.uploadDateTime = System.currentTimeMillis() - 10000L;
                     dto.patientId = patientId;
                     if (!dto.isPumpType()) {
                         break pump;
