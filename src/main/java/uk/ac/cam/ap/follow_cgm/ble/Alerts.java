@@ -55,7 +55,7 @@ public class Alerts implements Serializable {
 
     /** Alert repeat intervals.
      * */
-    private final int[] alertRepeat = {};
+    private final int[] alertRepeat = new int[13];
 
     private final boolean[] alertStatus=
     {
