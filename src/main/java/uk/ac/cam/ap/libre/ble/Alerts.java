@@ -81,7 +81,7 @@ class Alerts implements Serializable {
         alertThresholds = new float[]{3.1F, 4.4F, 11.1F, 0.15F, -0.15F, 19.0F, 1.188001E06F, 1.202401E06F, 1.207801E06F,
                 1.209601E06F, 0.0F, 3.1F, 19.0F};
         alertStatus = new boolean[]{true, true, true, false, false, true, true, true, true, true, true, true, true};
-        alertRepeat = new int[]{};
+        alertRepeat = new int[13];
         alertTimeTT = new long[]{Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE,
                 Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE, Long.MIN_VALUE,
                 Long.MIN_VALUE, Long.MIN_VALUE};

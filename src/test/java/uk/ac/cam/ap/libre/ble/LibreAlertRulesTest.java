@@ -33,4 +33,11 @@ public class LibreAlertRulesTest {
         assertTrue(Alerts.isAlertTypeActive(4, Long.MIN_VALUE));
         assertFalse(Alerts.isAlertTypeActive(9, Long.MIN_VALUE));
     }
+
+    /** Loading the alert settings has a place for each alert's repeat time. */
+    @Test
+    public void loadingSettingsStoresTheRepeatTimes() {
+        new Alerts().loadFromInfo(new unnamed.AlertSettings(3.1f, 30, true, 0, true, 4.4f, 0, true, 11.1f, 0, false,
+                0.15f, false, -0.15f, false, 20, true));
+    }
 }
