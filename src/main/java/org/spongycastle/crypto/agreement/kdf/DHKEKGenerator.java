@@ -73,7 +73,7 @@ public class DHKEKGenerator
     {
         try {
             Class byteArrayClass = byte[].class;
-            if (out.length - len < 0) {
+            if (out.length - len < outOff) {
                 throw new OutputLengthException("output buffer too small");
             }
             long outputLength = len;
@@ -134,7 +134,7 @@ public class DHKEKGenerator
                 byte[] dig = new byte[bufferSize];
                 int counter = 1;
                 int block = 0;
-                int outPos = 0;
+                int outPos = outOff;
                 while (true) {
                     if (block < blockCount) {
                         Digest updateDigest = RemoteActionCompatParcelizer;
