@@ -77,7 +77,7 @@ public final class McElieceCCA2Primitives {
     {
         try {
             // extract the key parts
-            int n = key.getN();
+            int k = key.getK();
             Permutation p = key.getP();
             GF2mField field = key.getField();
             PolynomialGF2mSmallM polynomial = key.getGoppaPoly();
@@ -141,7 +141,7 @@ public final class McElieceCCA2Primitives {
                 second = vectorClass.getMethod((String) methodName[0], permutationClass)
                         .invoke(utilityResult, new Object[]{p});
                 first = vectorClass.getMethod((String) methodName[0], int.class)
-                        .invoke(combinedWithPermutation, new Object[]{n});
+                        .invoke(combinedWithPermutation, new Object[]{k});
             } catch (Throwable t) {
                 throw (t.getCause() != null ? t.getCause() : t);
             }
