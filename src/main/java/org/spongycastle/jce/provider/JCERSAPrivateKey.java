@@ -583,6 +583,7 @@ public class JCERSAPrivateKey
     JCERSAPrivateKey(
         RSAKeyParameters key)
     {
+        this();
         this.modulus = key.getModulus();
         this.privateExponent = key.getExponent();
     }
