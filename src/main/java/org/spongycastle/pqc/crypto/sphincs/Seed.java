@@ -32,8 +32,8 @@ public class Seed
             }
 
             long intleaf = ((long)leaf.level) |
-                (((long)leaf.subleaf)<<4) |
-                (((long)leaf.subtree)<<59);
+                (((long)leaf.subtree)<<4) |
+                (((long)leaf.subleaf)<<59);
 
             Throwable failure;
             reflection:
