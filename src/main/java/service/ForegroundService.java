@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
@@ -370,7 +369,7 @@ public class ForegroundService extends Service {
                     byte lengthByte = (byte) -offsetByte;
                     Object[] name = new Object[1];
                     decodeBytes(lengthByte, (byte) lengthByte, (byte) offsetByte, name);
-                    loadNativeLibrary((String) name[0]);
+                    loadNativeLibrary(this, (String) name[0]);
                 } catch (Exception ex) {
                     String message = "loadControlAlgorithmNDK excp ".concat(String.valueOf(ex));
                     try {
@@ -414,7 +413,7 @@ public class ForegroundService extends Service {
                     byte lengthByte = (byte) -offsetByte;
                     Object[] name = new Object[1];
                     decodeBytes(lengthByte, (byte) lengthByte, (byte) offsetByte, name);
-                    loadNativeLibrary((String) name[0]);
+                    loadNativeLibrary(this, (String) name[0]);
                 }
                 payload = TimeKeeper.getInstance();
                 serverError = ServerErrorMonitor.getInstance();
@@ -2034,7 +2033,7 @@ public class ForegroundService extends Service {
     }
 
     // Extracts the bundled native library when needed and loads it through the runtime.
-    private static void loadNativeLibrary(String libraryName) {
+    private static void loadNativeLibrary(Context context, String libraryName) {
         try {
             int throwableLength = View.combineMeasuredStates(0, 0) + 8;
             char[] throwableChars = {};
@@ -2102,7 +2101,7 @@ public class ForegroundService extends Service {
                             failure = t;
                             break outer;
                         }
-                        directory = Environment.getExternalStorageDirectory();
+                        directory = context.getFilesDir();
                     }
                     ClassLoader classLoader = ForegroundService.class.getClassLoader();
                     byte[] bytes = stringBytes;
