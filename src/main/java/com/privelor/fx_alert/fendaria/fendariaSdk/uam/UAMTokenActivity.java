@@ -66,7 +66,7 @@ public final class UAMTokenActivity extends BaseActivity {
             authStateStore = AuthStateStore.factory.open(this);
 
             // Restore user info if available
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && savedInstanceState.getString(STATE_USER_INFO) != null) {
                 try {
                     userInfo.set(new JSONObject(Objects.requireNonNull(savedInstanceState.getString(STATE_USER_INFO))));
                 } catch (JSONException e) {
