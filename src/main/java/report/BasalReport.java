@@ -32,6 +32,8 @@ public class BasalReport extends ReportBase {
         // Fills the three basal labels, or shows the placeholder text when the duration is below one.
         protected void updateLabels(float avgBasal, float avgBasalTemp, long duration) {
             try {
+                // The labels are on the view that the page's onCreateView returned.
+                rootView = getView();
                 int step = sequenceTail + 85;
                 // The static counters are kept in the range 0..127 and are shared by every
                 // instance of this fragment.
@@ -41,8 +43,8 @@ public class BasalReport extends ReportBase {
                 if (duration >= 1L) {
                     int nextStep = head + 1;
                     sequenceTail = nextStep % 128;
-                    // rootView must already be set. A null rootView fails here, and the error
-                    // leaves through the outer catch.
+                    // Before the page's view exists rootView is null and fails here, and the
+                    // error leaves through the outer catch.
                     TextView totalView = (TextView) rootView.findViewById(2131297425);
                     Context context = getContext();
                     Throwable failure;
