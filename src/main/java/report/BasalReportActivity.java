@@ -208,7 +208,7 @@ public class BasalReportActivity extends BasalReport {
             int currentState;
             if (step % 2 == 0) {
                 currentState = activity.state;
-                if (currentState == 0) {
+                if (currentState == 1) {
                     break dayState;
                 }
             } else {
