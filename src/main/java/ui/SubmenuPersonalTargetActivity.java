@@ -415,7 +415,7 @@ public class SubmenuPersonalTargetActivity extends TimeTableActivity  {
                     throw e;
                 }
                 glucoseUserInput.unitLabel = isMmol ?
-                        getString(R.string.unit_title_mgdl) :  getString(R.string.unit_title_mmoll);
+                        getString(R.string.unit_title_mmoll) :  getString(R.string.unit_title_mgdl);
                 glucoseUserInput.multiStep = true;
                 glucoseUserInput.initialValue = value >= 0.0F ? glucoseUserInput.formatValue(value, true) : "";
                 glucoseUserInput.startHour = Math.max(0, startHour);
