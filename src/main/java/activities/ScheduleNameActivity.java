@@ -311,8 +311,11 @@ public class ScheduleNameActivity extends BaseActivity
     public void onStop()
     {
         super.onStop();
-        setResult( RESULT_OK );
-        finish();
+        if( !isFinishing() )
+        {
+            setResult( RESULT_OK );
+            finish();
+        }
     }
 
     public static void close( ScheduleNameActivity activity )
