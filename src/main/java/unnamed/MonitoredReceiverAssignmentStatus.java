@@ -373,6 +373,7 @@ public abstract class MonitoredReceiverAssignmentStatus<R extends Result> extend
             Pair pair = (Pair) message.obj;
             ResultCallback callback = (ResultCallback) pair.first;
             Result result = (Result) pair.second;
+            callback.onResult(result);
         }
     }
 }
