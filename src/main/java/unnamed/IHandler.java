@@ -29,7 +29,7 @@ public class IHandler implements IInterface {
 
     public final void transactOneWay(int i, Parcel parcel) throws RemoteException {
         try {
-            remote.transact(1, parcel, null, 1);
+            remote.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
