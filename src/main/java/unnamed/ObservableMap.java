@@ -34,12 +34,12 @@ public class ObservableMap<K, V> extends androidx.collection.ArrayMap<K, V> impl
 
     @Override
     public V put(K key, V value) {
-        super.put(key, value);
+        V oldValue = super.put(key, value);
         ListenerRegistry _tmp = this.listeners;
         if (_tmp != null) {
             _tmp.dispatchUpdate(this, 0, key);
         }
-        return value;
+        return oldValue;
     }
 
     @Override
