@@ -15,10 +15,11 @@ abstract class Initializable extends BaseComponent {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        onInitialize();
-        Object[] _context = new Object[1];
-        ComponentHost.invoke(_context, -1343936038, 1343936043, System.identityHashCode(_context[0] = owner));
-        this.initialized = true;
+        if (!onInitialize()) {
+            Object[] _context = new Object[1];
+            ComponentHost.invoke(_context, -1343936038, 1343936043, System.identityHashCode(_context[0] = owner));
+            this.initialized = true;
+        }
     }
 
     final boolean isInitialized() {
