@@ -276,10 +276,9 @@ public final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Buil
             return this;
         }
 
-        // Always stores version 0, whatever the argument.
         public final Builder setVersion(int i) {
             this.copyOnWrite();
-            ((KeyValue)this.instance).version_ = 0;
+            ((KeyValue)this.instance).version_ = i;
             return this;
         }
     }

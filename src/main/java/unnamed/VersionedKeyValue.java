@@ -288,10 +288,9 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
             super(VersionedKeyValue.DEFAULT_INSTANCE);
         }
 
-        /** Always stores version 0; the argument is not used. */
         public final VersionedKeyValue.Builder setVersion(int version) {
             copyOnWrite();
-            ((VersionedKeyValue) instance).version_ = 0;
+            ((VersionedKeyValue) instance).version_ = version;
             return this;
         }
 
