@@ -2076,7 +2076,8 @@ public final class CodedInputReader implements FieldReader {
                         if (fieldNumber == 2) {
                            WireFormat.FieldType valueType = metadata.valueType;
                            Object defaultValue = metadata.defaultValue;
-                           throw new NullPointerException();
+                           value = reader.readFieldValue(valueType, defaultValue.getClass(), null);
+                           continue;
                         }
                         if (!reader.skipField()) {
                            throw new InvalidProtocolBufferException("Unable to parse map entry.");
@@ -2113,7 +2114,7 @@ public final class CodedInputReader implements FieldReader {
                }
             }
             try {
-               map.put(key, null);
+               map.put(key, value);
             } catch (Throwable e) {
                failure = e;
                break;
@@ -2175,7 +2176,7 @@ public final class CodedInputReader implements FieldReader {
                case 9:
                   return readInt64();
                case 10:
-                  return readMessage((Class) null, (ExtensionLookup) null);
+                  return readMessage(type, extensionRegistry);
                case 11:
                   return ((Integer) dispatch(new Object[]{this}, 411564132, -411564132, System.identityHashCode(this)))
                         .intValue();
