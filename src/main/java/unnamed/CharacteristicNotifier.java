@@ -121,7 +121,7 @@ final class CharacteristicNotifier implements Runnable {
         this.owner = owner;
         this.characteristic = characteristic;
         this.gatt = gatt;
-        this.useIndication = false;
+        this.useIndication = useIndication;
     }
 
     @Override
