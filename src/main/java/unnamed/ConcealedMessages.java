@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -585,8 +586,8 @@ public final class ConcealedMessages {
         // 3. Get all img tags from device format
         Matcher matcher = imgTagPattern.matcher(hiText);
 
-        // 4. Process
-        boolean result = false;
+        // 4. Process; the document is reported once, when the last queued image is handled
+        AtomicInteger pending = new AtomicInteger(1);
         while (matcher.find()) {
             String src = matcher.group(1);
 
@@ -603,17 +604,20 @@ public final class ConcealedMessages {
             // 5. Lookup image - inline this lookup
             if (src.trim().isEmpty()) {
                 try {
-                    dispatch(new Object[]{hiText, src, hiOutputSuffixedFile, ""}, -366160056, 366160057, (int) System.currentTimeMillis());
+                    synchronized (hiOutputSuffixedFile) {
+                        String currentText = new String(Files.readAllBytes(Paths.get(hiOutputSuffixedFile.getAbsolutePath())), StandardCharsets.UTF_8);
+                        dispatch(new Object[]{currentText, src, hiOutputSuffixedFile, ""}, -366160056, 366160057, (int) System.currentTimeMillis());
+                    }
                 } catch (Exception e) {
                     logMessage("Got exception processing image: " + e);
                     ((S3ObjectResponseHandler) S3ObjectResponseHandler.dispatch(new Object[0], 1627443795, -1627443789, (int) System.currentTimeMillis())).logException(e);
                 }
             } else {
                 final String imageSrc = src;
-                final String htmlContent = hiText;
                 final File htmlFile = hiOutputSuffixedFile;
 
                 final TypedBase<String> documentCallback = callback;
+                pending.incrementAndGet();
                 this.headers.queueDownload("05 Images/" + src, new AlertScheduleList() {
 
                     @Override
@@ -628,26 +632,34 @@ public final class ConcealedMessages {
                                 ConcealedMessages.logInfo("Read img bytes: " + bytes.length);
                                 // Encode the byte array into a Base64 string
                                 final String encodedImage = java.util.Base64.getEncoder().encodeToString(bytes);
-                                ConcealedMessages.dispatch(new Object[]{htmlContent, imageSrc, htmlFile, encodedImage}, -366160056, 366160057, (int) System.currentTimeMillis());
+                                // Inline into the file as it stands, so images inlined before are kept
+                                synchronized (htmlFile) {
+                                    final String htmlContent = new String(Files.readAllBytes(Paths.get(htmlFile.getAbsolutePath())), StandardCharsets.UTF_8);
+                                    ConcealedMessages.dispatch(new Object[]{htmlContent, imageSrc, htmlFile, encodedImage}, -366160056, 366160057, (int) System.currentTimeMillis());
+                                }
 
                             } catch (IOException e) {
                                 ConcealedMessages.logInfo("Got io exception trying to update file: " + htmlFile.getPath() + " " + e);
                             }
                         }
-                        ConcealedMessages.logInfo("embedHtmlImages: Calling document success callback");
-                        documentCallback.onSuccess(htmlFile.getAbsolutePath());
+                        if (pending.decrementAndGet() == 0) {
+                            ConcealedMessages.logInfo("embedHtmlImages: Calling document success callback");
+                            documentCallback.onSuccess(htmlFile.getAbsolutePath());
+                        }
                     }
 
                     @Override
                     public final void onFailure(Object error) {
                         ConcealedMessages.logInfo("embedHtmlImages Failure for: " + (String) error);
+                        if (pending.decrementAndGet() == 0) {
+                            documentCallback.onSuccess(htmlFile.getAbsolutePath());
+                        }
                     }
                 });
-                result = true;
             }
         }
-        if (!result) {
-            // no images queued - make callback
+        if (pending.decrementAndGet() == 0) {
+            // no images queued, or all were handled already - make callback
             logMessage("No handled images - making callback");
             callback.onSuccess(hiOutputSuffixedFile.getAbsolutePath());
         }
