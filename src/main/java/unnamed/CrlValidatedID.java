@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /** Little helper class that holds stuff required to uniquely identify a package. */
@@ -199,14 +200,14 @@ public final class CrlValidatedID {
 		if (o == null || !(o instanceof CrlValidatedID)) return false;
 		CrlValidatedID gid = (CrlValidatedID) o;
 		return packageName.equals(gid.packageName) &&
-			versionName.equals(gid.versionName) &&
+			Objects.equals(versionName, gid.versionName) &&
 			debuggable == gid.debuggable &&
 			signatureHashes.equals(gid.signatureHashes);
 	}
 
 	@Override public final int hashCode() {
 		int result = packageName.hashCode();
-		result = 92821 * result + versionName.hashCode();
+		result = 92821 * result + Objects.hashCode(versionName);
 		result = 92821 * result + (debuggable ? 1 : 0);
 		for (String sig : signatureHashes) result = 92821 * result + sig.hashCode();
 		return result;
