@@ -38,6 +38,6 @@ public final class ParcelableBluetoothDevice implements Parcelable {
 
     @Override
     public final boolean equals(Object obj) {
-        return this.device.equals(obj);
+        return obj instanceof ParcelableBluetoothDevice && this.device.equals(((ParcelableBluetoothDevice) obj).device);
     }
 }
