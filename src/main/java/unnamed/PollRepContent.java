@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PollRepContent extends kotlinx.coroutines.JobImpl {
     public PollRepContent(kotlinx.coroutines.Job content) {
-        super(null);
+        super(content);
     }
 
     @Override
