@@ -43,11 +43,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class ProtocolVersion {
     static final UUID serviceUuid;
     static final UUID characteristicUuid;
     static final UUID descriptorUuid;
+    // Runs the characteristic writes one at a time, in the order they are asked for.
+    private static final Executor writeExecutor = Executors.newSingleThreadExecutor();
     private final BluetoothAdapter bluetoothAdapter;
     private final Context appContext;
     private final Handler handler;
@@ -994,7 +998,7 @@ public class ProtocolVersion {
     final void writeCharacteristicAsync(final BluetoothGattCharacteristic characteristic, final byte[] data) {
         synchronized (this) {
             ProtocolVersion outer = this;
-            new Thread(new Runnable() {
+            writeExecutor.execute(new Runnable() {
                 private static int localStep = 1;
                 private static int localIndex;
 
@@ -1032,7 +1036,7 @@ public class ProtocolVersion {
                         int fail = 99 / 0;
                     }
                 }
-            }).start();
+            });
         }
     }
 

@@ -14,6 +14,8 @@ import android.os.HandlerThread;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The Dana RS pump's GATT link, written from its callers (the class itself is absent): the RS
@@ -29,6 +31,8 @@ import java.util.UUID;
  */
 public final class TlsCompression {
 
+    // Runs the characteristic writes one at a time, in the order they are asked for.
+    private static final Executor writeExecutor = Executors.newSingleThreadExecutor();
     private final Context appContext;
     private final BluetoothAdapter bluetoothAdapter;
     private final Handler handler;
@@ -203,7 +207,7 @@ public final class TlsCompression {
     }
 
     final void writeCharacteristicAsync(final BluetoothGattCharacteristic characteristic, final byte[] data) {
-        new Thread(new Runnable() {
+        writeExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 TlsInputStream.read(new Object[]{50L}, -1123720596, 1123720597, 0);
@@ -214,7 +218,7 @@ public final class TlsCompression {
                     current.writeCharacteristic(characteristic);
                 }
             }
-        }).start();
+        });
     }
 
     /** Takes up to byteSize received bytes; the credentials say whether any came. */
