@@ -600,21 +600,40 @@ public class PumpAlertManager {
         try {
             synchronized (this) {
                 PumpAlertDialog current = this.currentDialog;
-                if (current != null && id.equals(current.alert.id)) {
-                    ArrayList<PumpAlertDialog> list = this.dialogs;
-                    int index;
+                ArrayList<PumpAlertDialog> list = this.dialogs;
+                int index;
+                try {
+                    char[] keyA = {};
+                    char[] keyB = {};
+                    float length = PointF.length(0.0F, 0.0F);
+                    int shift = length > 0.0F ? 1 : length == 0.0F ? 0 : -1;
+                    char mask = (char) (18356 - Color.green(0));
+                    char[] cipher = {};
+                    Object[] name;
+                    Object[] result = name = new Object[1];
+                    decryptNames(keyA, keyB, shift, mask, cipher, name);
+                    index = ((Integer) AbstractCollection.class.getMethod((String) result[0], null).invoke(list, null))
+                            .intValue() - 1;
+                } catch (Throwable ex) {
+                    Throwable cause = ex.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw ex;
+                }
+                for (; index >= 0; index--) {
+                    ArrayList<PumpAlertDialog> readList = this.dialogs;
+                    Object item;
                     try {
+                        Object[] args = {index};
                         char[] keyA = {};
                         char[] keyB = {};
-                        float length = PointF.length(0.0F, 0.0F);
-                        int shift = length > 0.0F ? 1 : length == 0.0F ? 0 : -1;
-                        char mask = (char) (18356 - Color.green(0));
+                        int shift = 1053242825 - ExpandableListView.getPackedPositionGroup(0L);
+                        char mask = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 20604);
                         char[] cipher = {};
-                        Object[] name;
-                        Object[] result = name = new Object[1];
+                        Object[] name = new Object[1];
                         decryptNames(keyA, keyB, shift, mask, cipher, name);
-                        index = ((Integer) AbstractCollection.class.getMethod((String) result[0], null).invoke(list, null))
-                                .intValue() - 1;
+                        item = AbstractList.class.getMethod((String) name[0], int.class).invoke(readList, args);
                     } catch (Throwable ex) {
                         Throwable cause = ex.getCause();
                         if (cause != null) {
@@ -622,19 +641,20 @@ public class PumpAlertManager {
                         }
                         throw ex;
                     }
-                    for (; index >= 0; index--) {
-                        ArrayList<PumpAlertDialog> readList = this.dialogs;
-                        Object item;
+                    PumpAlertDialog dialog = (PumpAlertDialog) item;
+                    if (id.equals(dialog.alert.id)) {
+                        dialog.dismiss();
+                        ArrayList<PumpAlertDialog> changedList = this.dialogs;
                         try {
                             Object[] args = {index};
                             char[] keyA = {};
                             char[] keyB = {};
-                            int shift = 1053242825 - ExpandableListView.getPackedPositionGroup(0L);
-                            char mask = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 20604);
+                            int shift = -1 - android.os.Process.getGidForName("");
+                            char mask = (char) (26037 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             char[] cipher = {};
                             Object[] name = new Object[1];
                             decryptNames(keyA, keyB, shift, mask, cipher, name);
-                            item = AbstractList.class.getMethod((String) name[0], int.class).invoke(readList, args);
+                            AbstractList.class.getMethod((String) name[0], int.class).invoke(changedList, args);
                         } catch (Throwable ex) {
                             Throwable cause = ex.getCause();
                             if (cause != null) {
@@ -642,29 +662,9 @@ public class PumpAlertManager {
                             }
                             throw ex;
                         }
-                        PumpAlertDialog dialog = (PumpAlertDialog) item;
-                        if (id.equals(dialog.alert.id)) {
-                            dialog.dismiss();
-                            ArrayList<PumpAlertDialog> changedList = this.dialogs;
-                            try {
-                                Object[] args = {index};
-                                char[] keyA = {};
-                                char[] keyB = {};
-                                int shift = -1 - android.os.Process.getGidForName("");
-                                char mask = (char) (26037 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
-                                char[] cipher = {};
-                                Object[] name = new Object[1];
-                                decryptNames(keyA, keyB, shift, mask, cipher, name);
-                                AbstractList.class.getMethod((String) name[0], int.class).invoke(changedList, args);
-                            } catch (Throwable ex) {
-                                Throwable cause = ex.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw ex;
-                            }
-                        }
                     }
+                }
+                if (current != null && id.equals(current.alert.id)) {
                     this.currentDialog.dismiss();
                     this.currentDialog = null;
                 }
