@@ -207,7 +207,7 @@ public final class QCStatement
                     throw throwable;
                 }
                 qcStatement.encodedValue = values;
-                if (!(qcStatement.encodedValue.length == EMPTY_BYTES.length)) {
+                if (qcStatement.encodedValue.length == EMPTY_BYTES.length) {
                     IllegalArgumentException parseError;
                     try {
                         Object[] objectArray31 = new Object[]{"object parse error"};
