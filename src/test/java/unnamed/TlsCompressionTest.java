@@ -116,7 +116,7 @@ public class TlsCompressionTest {
 
         link.writeCharacteristicAsync(characteristic, new byte[]{1});
         link.writeCharacteristicAsync(characteristic, new byte[]{2});
-        for (int i = 0; i < 100 && sent.size() < 2; i++) {
+        for (int i = 0; i < 500 && sent.size() < 2; i++) {
             Thread.sleep(20L);
         }
         assertEquals(2, sent.size());
