@@ -637,16 +637,16 @@ class DTLSServerProtocolServerHandshakeState {
             }
             int i3 = stateB + 7;
             stateA = i3 % 128;
-            if (i3 % 2 != 0) {
+            if (timeout > 0L) {
                 try {
-                    Thread.sleep(0L);
+                    Thread.sleep(timeout);
                     char[] encoded = {};
                     int i4 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23;
                     byte b = (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 24);
                     Object[] out = new Object[1];
                     decodeChars(encoded, i4, b, out);
                     String s = ((String) out[0]).intern();
-                    EncryptionAlgorithm.sendMessage(new StringBuilder(s).append(0L).toString(),
+                    EncryptionAlgorithm.sendMessage(new StringBuilder(s).append(timeout).toString(),
                             DTLSServerProtocolServerHandshakeState.class);
                 } catch (InterruptedException e) {}
             }
