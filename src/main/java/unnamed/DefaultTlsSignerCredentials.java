@@ -2062,8 +2062,10 @@ public class DefaultTlsSignerCredentials {
                             bolarr[j] = bolus[slotIndex];
                             basarr[j] = basal[slotIndex] / scale;
                         }
+                        result = new DTLSProtocol(bolarr, basarr);
+                    } else {
+                        result = null;
                     }
-                    result = new DTLSProtocol(bolarr, basarr);
                 } else {
                     result = null;
                 }
