@@ -24,14 +24,15 @@ final class DeferredSet<T> implements ValueProvider {
         if (this.resolvedItems == null) {
             synchronized (this) {
                 if (this.resolvedItems == null) {
-                    this.resolvedItems = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> items = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator<ValueProvider<T>> it = this.pendingSources.iterator();
                         while (it.hasNext()) {
-                            this.resolvedItems.add(it.next().get());
+                            items.add(it.next().get());
                         }
                         this.pendingSources = null;
                     }
+                    this.resolvedItems = items;
                 }
             }
         }
