@@ -1893,7 +1893,7 @@ public class GlookoXtUploader {
             int zero = 2 % 2;
             String decoded;
             try {
-                decoded = new String(android.util.Base64.decode(encoded, android.util.Base64.DEFAULT), StandardCharsets.UTF_8);
+                decoded = new String(android.util.Base64.decode(encoded, android.util.Base64.URL_SAFE), StandardCharsets.UTF_8);
             } catch (Exception e) {
                 String message = "decodeBase64String exception: ".concat(String.valueOf(e));
                 try {
