@@ -39,7 +39,7 @@ public class AlertEventRecord {
                 StubFactory integrityManager2 = (StubFactory) getAppPublicKey.getInstance(context.getApplicationContext()).RemoteActionCompatParcelizer.get();
                 FieldNamingPolicy task = integrityManager2.createStub(
                         new access1800().a(nonce).write());
-                task.addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener<Object>) (task1) ->
+                task.addOnSuccessListener((com.google.android.gms.tasks.OnSuccessListener<Object>) (result) ->
                 {
                     try {
                         try {
@@ -64,7 +64,7 @@ public class AlertEventRecord {
                                 if (cause != null) throw cause;
                                 throw th;
                             }
-                            callback.onSuccess(((newStub) task1.getResult()).write());
+                            callback.onSuccess(((newStub) result).write());
                         } catch (Exception e) {
                             String message = "requestIntegrityVerdict task exc" + String.valueOf(e);
                             try {
