@@ -27,7 +27,7 @@ public class BaseDTOCGMType extends RewindInfoRewindTypeEnum {
     public final void download(Context context) {
         try {
             String downloadPath = this.downloadPath;
-            String folderName = this.param.trim().isEmpty() ? null : this.param.trim();
+            String folderName = this.param == null || this.param.trim().isEmpty() ? null : this.param.trim();
             String pathMessage = "download manager path: ".concat(String.valueOf(downloadPath));
             Throwable failure;
             logging: {
