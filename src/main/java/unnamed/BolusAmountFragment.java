@@ -62,7 +62,7 @@ public class BolusAmountFragment extends BaseWizardFragment {
             int i2 = parityCounterA + 117;
             parityCounterB = i2 % 128;
             int i3 = i2 % 2;
-            if (wizardData.getAmount() <= wizardData.getMaxAmount()) {
+            if (wizardData.getAmount() > wizardData.getMaxAmount()) {
                 UserMessageCodes.NotificationCodes codes = UserMessageCodes.NotificationCodes.FX_MSG_MAX_BOLUS;
                 Context context = getContext();
                 try {

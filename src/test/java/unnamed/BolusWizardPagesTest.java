@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -34,9 +35,26 @@ public class BolusWizardPagesTest {
 
     @Test
     public void amountPageAsksForTheMaxBolusMessageByAHiddenName() {
-        RuntimeException e = host(BolusAmountFragment.create(null));
-        assertTrue(String.valueOf(e), String.valueOf(e).contains("class-name table missing"));
-        assertTrue(raisedIn(e, BolusAmountFragment.class, "onCreateView"));
+        BolusWizardData.getInstance().setAmount(1.0F);
+        try {
+            RuntimeException e = host(BolusAmountFragment.create(null));
+            assertTrue(String.valueOf(e), String.valueOf(e).contains("class-name table missing"));
+            assertTrue(raisedIn(e, BolusAmountFragment.class, "onCreateView"));
+        } finally {
+            BolusWizardData.getInstance().setAmount(0.0F);
+        }
+    }
+
+    @Test
+    public void amountPageWithinTheMaximumShowsNoMaxBolusMessage() {
+        BolusWizardData.getInstance().setAmount(0.0F);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, BolusAmountFragment.create(null)).commitNow();
+        } catch (RuntimeException e) {
+            assertFalse(String.valueOf(e), raisedIn(e, BolusAmountFragment.class, "onCreateView"));
+        }
     }
 
     @Test
