@@ -3,9 +3,8 @@ package unnamed;
 public final class StackTraceTrimmer implements StackTraceFilter {
     private final int maxElements;
 
-    // The limit is fixed; the argument is not used.
     public StackTraceTrimmer(int maxElements) {
-        this.maxElements = 1024;
+        this.maxElements = maxElements;
     }
 
     @Override
