@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -16,6 +17,16 @@ public final class SubscriberAccountInfo
     private int remaining;
     private boolean failed;
     private TaskCompletionSource<Map<ApiKey<?>, String>> callback;
+
+    public SubscriberAccountInfo(final Iterable<? extends HasApiKey<?>> apis, final TaskCompletionSource<Map<ApiKey<?>, String>> callback) {
+        this.minutesByKey = new ArrayMap<>();
+        this.namesByKey = new ArrayMap<>();
+        for (final HasApiKey<?> api : apis) {
+            this.minutesByKey.put(api.getApiKey(), null);
+        }
+        this.remaining = this.minutesByKey.size();
+        this.callback = callback;
+    }
     
     public final void read(final ApiKey<?> key, final ConnectionResult status, final String s) {
         this.minutesByKey.put(key, status);
