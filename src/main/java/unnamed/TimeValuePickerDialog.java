@@ -209,9 +209,7 @@ public final class TimeValuePickerDialog extends ButtonDialog {
             StringBuilder builder = new StringBuilder();
             builder.append(valueInput.getText().toString().trim().replace(',', '.'));
             float valueFloat3 = Float.parseFloat(builder.toString());
-            if (!scaled) {
-                valueFloat3 *= scale;
-            }
+            valueFloat3 *= scale;
 
             // true: value set, false: cancelled
             listener.onValueSet(true, time, valueFloat3);

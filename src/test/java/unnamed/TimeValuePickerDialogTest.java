@@ -43,6 +43,19 @@ public class TimeValuePickerDialogTest {
     }
 
     @Test
+    public void aPercentageIsHandedBackTimesTheDivisorItWasShownBy() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TimeValuePickerDialog dialog = new TimeValuePickerDialog(activity, "", -1, -1, -1.0F, true, 2.0F);
+        dialog.listener = (ok, time, v) -> result[2] = v;
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.inp_hour)).setText("2");
+        ((EditText) dialog.findViewById(R.id.inp_min)).setText("0");
+        ((EditText) dialog.findViewById(R.id.inp_value)).setText("12");
+        dialog.confirm();
+        assertEquals(24.0F, (Float) result[2], 0.0001F);
+    }
+
+    @Test
     public void minutesOffTheHalfHourStepAreRefused() {
         TimeValuePickerDialog dialog = open("2", "15", "12");
         dialog.confirm();
