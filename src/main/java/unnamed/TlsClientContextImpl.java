@@ -991,14 +991,13 @@ public class TlsClientContextImpl {
             Object[] args = new Object[2];
             TlsCompression target = (TlsCompression) (args[0] = getCompression());
             args[1] = data;
-            ((Boolean) TlsCompression.read(args, -842859527, 842859530,
+            written = ((Boolean) TlsCompression.read(args, -842859527, 842859530,
                     System.identityHashCode(target))).booleanValue();
             int next = controlCounter + 63;
             controlState = next % 128;
             if (next % 2 == 0) {
                 int one = 3 % 3;
             }
-            written = true;
         } else {
             written = false;
         }
