@@ -56,7 +56,7 @@ public class TrainingStep {
     }
 
     public final String getAppFunction() {
-        return rules.stream().filter(TrainingStep::isCarbsInfo).map((requirement) -> requirement.uri).findFirst().orElse(null);
+        return rules.stream().filter(TrainingStep::isCarbsInfo).findFirst().map((requirement) -> requirement.uri).orElse(null);
     }
 
     public final String getTriggerParameter() {

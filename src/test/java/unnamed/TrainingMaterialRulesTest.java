@@ -95,6 +95,14 @@ public class TrainingMaterialRulesTest {
         assertTrue(inStepLog);
     }
 
+    // A step whose first meal-information rule has no uri has no app function to launch.
+    @Test
+    public void aStepWhoseFirstMealRuleHasNoUriHasNoAppFunction() {
+        TrainingStep step = new TrainingStep();
+        step.rules.add(new CarbsInfoMealTypeEnum());
+        assertNull(step.getAppFunction());
+    }
+
     // A page component is downloaded from its locale's folder (preLoadPage): locale, then the
     // trimmed uri; no locale gives the uri alone, no uri gives nothing to download.
     @Test
