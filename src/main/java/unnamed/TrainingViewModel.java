@@ -780,6 +780,7 @@ public class TrainingViewModel
                 {
                     viewModel.syncTasks();
                 };
+                new Thread(advanceRunnable).start();
                 return null;
             }
             catch (NullPointerException ex)
