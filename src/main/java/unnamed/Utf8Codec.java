@@ -93,6 +93,60 @@ final class Utf8Codec extends Utf8Processor {
    */
   @Override
   final int findInvalidUtf8(int initialState, byte[] array, int index, int limit) {
+    // A nonzero state holds the leading bytes of a character cut off at the end of the previous
+    // chunk (as Utf8Validator saves them); that character is finished from this chunk first.
+    if (initialState != 0) {
+      if (index >= limit) {
+        return initialState;
+      }
+      int byte1 = (byte) initialState;
+      if (byte1 < (byte) 0xE0) {
+        // Two-byte form.
+        if (byte1 < (byte) 0xC2 || array[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else if (byte1 < (byte) 0xF0) {
+        // Three-byte form; byte2 comes from the state when it was saved there.
+        int byte2 = (byte) ~(initialState >> 8);
+        if (byte2 == 0) {
+          byte2 = array[index++];
+          if (index >= limit) {
+            return Utf8Validator.stateFor(byte1, byte2);
+          }
+        }
+        if (byte2 > (byte) 0xBF
+            || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+            || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+            || array[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      } else {
+        // Four-byte form; byte2 and byte3 come from the state when they were saved there. A
+        // malformed state (-1) has lead 0xFF, which the range check below rejects.
+        int byte2 = (byte) ~(initialState >> 8);
+        int byte3 = 0;
+        if (byte2 == 0) {
+          byte2 = array[index++];
+          if (index >= limit) {
+            return Utf8Validator.stateFor(byte1, byte2);
+          }
+        } else {
+          byte3 = (byte) (initialState >> 16);
+        }
+        if (byte3 == 0) {
+          byte3 = array[index++];
+          if (index >= limit) {
+            return Utf8Validator.stateFor(byte1, byte2, byte3);
+          }
+        }
+        if (byte2 > (byte) 0xBF
+            || (((byte1 << 28) + (byte2 + 112)) >> 30) != 0
+            || byte3 > (byte) 0xBF
+            || array[index++] > (byte) 0xBF) {
+          return -1;
+        }
+      }
+    }
     // This simple loop stops when we encounter a byte >= 0x80 (i.e. non-ASCII).
     while (index < limit && array[index] >= 0) {
       index++;

@@ -24,11 +24,11 @@ final class Utf8Validator {
         }
     }
 
-    private static int stateFor(int byte1, int byte2) {
+    static int stateFor(int byte1, int byte2) {
         return byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF ? MALFORMED : byte1 ^ (byte2 << 8);
     }
 
-    private static int stateFor(int byte1, int byte2, int byte3) {
+    static int stateFor(int byte1, int byte2, int byte3) {
         return byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF || byte3 > (byte) 0xBF
                 ? MALFORMED : byte1 ^ (byte2 << 8) ^ (byte3 << 16);
     }
