@@ -60,7 +60,7 @@ final class getCollationKeyInBytes extends getCollationKey {
 
     @Override
     final void addFixed64(Object obj, int i, long j) {
-        ((getKeyLen) obj).storeField(WireFormat.makeTag(i, 0), Long.valueOf(j));
+        ((getKeyLen) obj).storeField(WireFormat.makeTag(i, 1), Long.valueOf(j));
     }
 
     @Override
@@ -113,7 +113,7 @@ final class getCollationKeyInBytes extends getCollationKey {
 
     @Override
     final void addVarint(Object obj, int i, long j) {
-        ((getKeyLen) obj).storeField(WireFormat.makeTag(i, 1), Long.valueOf(j));
+        ((getKeyLen) obj).storeField(WireFormat.makeTag(i, 0), Long.valueOf(j));
     }
 
     /**
