@@ -40,7 +40,7 @@ public final class setTrainerId {
     private static int keySeed = -1729660270;
     private static boolean decodeFromChars = true;
     private static boolean decodeFromBytes = true;
-    private boolean channelsCreated = true;
+    private boolean channelsCreated;
 
     public static Object dispatch(Object[] args, int key, int mask, int seed) {
         try {

@@ -47,6 +47,19 @@ public class AlertManagerTest {
         assertFalse(current.merge(new SensorStatus(3, 5), context));
     }
 
+    /** A fresh notifier creates the notification channels before building the ongoing notification. */
+    @Test
+    public void buildNotificationCreatesTheChannels() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            new setTrainerId().buildNotification(context, new SensorStatus(0, 12), null);
+        } catch (Throwable ignored) {
+            // the remote views behind the channels may stop in a hidden lookup
+        }
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        assertTrue(manager.getNotificationChannel("notification_info_channel") != null);
+    }
+
     /** The ongoing notification opens the screen setTrainerId names, and that screen opens. */
     @Test
     public void notificationScreenOpens() {
