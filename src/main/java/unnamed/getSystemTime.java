@@ -276,7 +276,7 @@ public final class getSystemTime {
         int step = aKey + 77;
         readKey = step % 128;
         int parity = step % 2;
-        String formatted = formatTime((int) millis);
+        String formatted = formatTime((int) (millis / 60000));
         int step2 = readKey + 123;
         aKey = step2 % 128;
         int parity2 = step2 % 2;
