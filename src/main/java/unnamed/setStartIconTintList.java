@@ -115,7 +115,7 @@ public final class setStartIconTintList extends SingletonImmutableSet {
         int i12 = sessionIndex;
         int i13 = i12 + 109;
         stateIndex = i13 % 128;
-        if (i13 % 2 != 0) {
+        if (i13 % 2 == 0) {
             Object obj = null;
             obj.hashCode();
             throw null;
