@@ -58,8 +58,8 @@ public class DVCSRequest extends ASN1Object {
                 }
                 throw e;
             }
-            vector.add(null);
-            vector.add(null);
+            vector.add(requestInformation);
+            vector.add(data);
             DERSequence sequence = new DERSequence(vector);
             int nextStep = indexA + 43;
             indexB = nextStep % 128;
