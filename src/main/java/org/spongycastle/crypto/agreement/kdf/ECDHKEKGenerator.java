@@ -19,6 +19,7 @@ import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 import org.spongycastle.crypto.DataLengthException;
 import org.spongycastle.crypto.DerivationParameters;
 import org.spongycastle.crypto.DigestDerivationFunction;
+import org.spongycastle.crypto.generators.KDF2BytesGenerator;
 import org.spongycastle.crypto.params.KDFParameters;
 
 import unnamed.CipherState;
@@ -36,6 +37,12 @@ public class ECDHKEKGenerator
     private ASN1ObjectIdentifier algorithm;
     private int keySize;
     private byte[] z;
+
+    public ECDHKEKGenerator(
+        Digest digest)
+    {
+        this.digest = new KDF2BytesGenerator(digest);
+    }
 
     @Override
     public final void init(
@@ -143,9 +150,8 @@ public class ECDHKEKGenerator
                         throw t;
                     }
 
-                    new KDFParameters(secret, encInfo);
-                    // the digest function is never assigned, so this always fails
-                    throw new NullPointerException();
+                    digest.init(new KDFParameters(secret, encInfo));
+                    return digest.generateBytes(out, outOff, len);
                 }
                 catch (IOException e)
                 {
