@@ -431,6 +431,13 @@ public class BolusStepActivity extends BaseActivity
         super.onStart();
     }
 
+    @Override
+    public void onDestroy()
+    {
+        handlerThread.quitSafely();
+        super.onDestroy();
+    }
+
     private static <T extends Throwable> RuntimeException rethrow( Throwable thrown ) throws T
     {
         throw (T)thrown;
