@@ -120,6 +120,16 @@ public class CalibrationEntryFragment extends Fragment {
     }
 
     /**
+     * Called when the fragment is destroyed. Quits the handler thread.
+     */
+    ////////////////////////////////////////////////////////////////////////////////////////////////
+    @Override
+    public void onDestroy() {
+        handlerThread.quitSafely();
+        super.onDestroy();
+    }
+
+    /**
      * Called when the fragment is leaving the foreground. Closes the soft keyboard.
      */
     ////////////////////////////////////////////////////////////////////////////////////////////////
