@@ -327,6 +327,8 @@ public class FollowerLinkActivity extends BaseActivity {
                             ShareSubscription subscription = ShareSyncManager.getInstance(followerLinkActivity).subscriptions.get(followerLinkActivity.account.getEmail(followerLinkActivity));
                             if(subscription != null) {
                                 followerLinkActivity.subscriptionManager.delete(subscription.getSubscriptionInfo().getContactId().toString(),followerLinkActivity.new SharingResponse(followerLinkActivity, true));
+                            } else {
+                                hideProgress(followerLinkActivity);
                             }
                         } else {
                             try {
