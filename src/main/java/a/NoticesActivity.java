@@ -372,7 +372,6 @@ public class NoticesActivity extends BaseActivity {
                         activity.runOnUiThread(() -> activity.progressBars[i].setVisibility(View.GONE));
                     } catch (Exception e) {
                     }
-                    activity.handler.removeCallbacksAndMessages(null);
                 } catch (Exception e2) {
                     ((EventLogger)EventLogger.dispatch(new Object[0], 1627443795, -1627443789, (int)System.currentTimeMillis())).logException(e2);
                 }
