@@ -254,6 +254,7 @@ public class NoticesActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
+        this.thread.quitSafely();
     }
 
     @Override
