@@ -684,10 +684,10 @@ public class SRPTlsClient {
                 int parity = n5 % 2;
                 if (parity != 0) {
                     byte b2 = (byte) (((Byte) SRPTlsServer.write(new Object[]{clientExtensions, Integer.valueOf(n2)},
-                            608631542, -608631540, n2)).byteValue() ^ codeBytes[4]);
+                            608631542, -608631540, n2)).byteValue() ^ codeBytes[2]);
                     SRPTlsServer.write(new Object[]{clientExtensions, Integer.valueOf(n2), Byte.valueOf(b2)}, 2109890506,
                             -2109890505, n2);
-                    n2 += 9;
+                    n2 += 3;
                     continue;
                 }
                 byte b2 = (byte) (((Byte) SRPTlsServer.write(new Object[]{clientExtensions, Integer.valueOf(n2)},
