@@ -22,6 +22,6 @@ public final class SRSTestDirectory {
 
 	public static PendingIntent createBroadcastIntent(
 			Context context, int requestCode, Intent intent, int flags) {
-		return PendingIntent.getBroadcast(context, 0, intent, flags);
+		return PendingIntent.getBroadcast(context, requestCode, intent, flags);
 	}
 }
