@@ -9,7 +9,6 @@ import android.view.ViewConfiguration;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 import com.google.crypto.tink.shaded.protobuf.MapFieldLite;
-import com.google.crypto.tink.shaded.protobuf.WireFormat;
 
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
@@ -188,20 +187,19 @@ final class ServerNonce implements setServerNonce {
 
             Iterator iterator = set.iterator();
 
-            if (!iterator.hasNext())
-            {
-                return 0;
-            }
-            else
+            int size = 0;
+            while (iterator.hasNext())
             {
                 Map.Entry entry1 = (Map.Entry) iterator.next();
-                entry1.getKey();
-                entry1.getValue();
-                CodedOutputStream.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(num);
+                Object key = entry1.getKey();
+                Object value = entry1.getValue();
+                int tagSize = CodedOutputStream.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(num);
                 setServerNonceBytes.MapEntry mapEntry = bytes.entry;
-                WireFormat.FieldType fieldtype = ((setServerNonceBytes.MapEntry) null).fieldType;
-                throw null;
+                int entrySize = FieldSizes.computeElementSize(mapEntry.keyType, 1, key)
+                        + FieldSizes.computeElementSize(mapEntry.valueType, 2, value);
+                size += tagSize + CodedOutputStream.computeLengthDelimitedFieldSize(entrySize);
             }
+            return size;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
