@@ -66,7 +66,7 @@ public class ShareSyncManager {
    private ShareSyncManager(Context context) {
       try {
          this.subscriptions = new HashMap();
-         this.syncLatch = null;
+         this.syncLatch = new CountDownLatch(1);
          this.pendingLatch = null;
          this.shouldLogError = false;
          this.syncInProgress = false;
