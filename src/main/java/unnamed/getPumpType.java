@@ -15,7 +15,6 @@ public final class getPumpType implements Interceptor {
             if (request.header("Accept-Encoding") == null) {
                 Request.Builder builder = request.newBuilder();
                 builder.header("Content-Encoding", "gzip");
-                builder.header("Accept-Encoding", "gzip");
                 final RequestBody requestBody = request.body();
                 if (requestBody == null) {
                     return chain.proceed(request);
