@@ -27,7 +27,7 @@ public final class RetrofitCall extends correctBase64URLEncode {
         for (adapt expression : this.body) {
             adapt result = scope.evaluate(expression);
             if (result instanceof responseType) {
-                result = scope.evaluate(expression);
+                result = scope.evaluate(result);
             }
 
             if (result instanceof toJSON) {
