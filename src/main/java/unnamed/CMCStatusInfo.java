@@ -5,7 +5,7 @@ public final class CMCStatusInfo<T> extends InfoTypeAndValue implements CMCFailI
     public CMCStatusInfo(GenMsgContent content)
     {
         super(true);
-        write((GenMsgContent) null);
+        write(content);
     }
 
    @Override
