@@ -10,8 +10,8 @@ final class DescriptorCopier implements CallInterceptor {
     @Override // unnamed.CallInterceptor
     public final <ReqT, RespT> Call<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> methodDescriptor) {
         final MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-        builder.a = null;
-        builder.RemoteActionCompatParcelizer = null;
+        builder.a = requestMarshaller;
+        builder.RemoteActionCompatParcelizer = responseMarshaller;
         builder.IconCompatParcelizer = methodDescriptor.MediaBrowserCompatMediaItem;
         builder.write = methodDescriptor.RemoteActionCompatParcelizer;
         builder.read = methodDescriptor.c;
@@ -24,7 +24,6 @@ final class DescriptorCopier implements CallInterceptor {
         }
         builder.MediaBrowserCompatItemReceiver = methodDescriptor.MediaBrowserCompatSearchResultReceiver;
         builder.MediaBrowserCompatSearchResultReceiver = methodDescriptor.MediaBrowserCompatCustomActionResultReceiver;
-        builder.build();
-        throw null;
+        return new ReflectiveCallHelper(this, interceptor.interceptCall(builder.build()), methodDescriptor);
     }
 }

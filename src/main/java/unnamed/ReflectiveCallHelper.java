@@ -33,6 +33,12 @@ public class ReflectiveCallHelper extends ForwardingCall {
     DescriptorCopier copier;
     private Call call;
 
+    ReflectiveCallHelper(DescriptorCopier copier, Call call, MethodDescriptor method) {
+        this.copier = copier;
+        this.call = call;
+        this.method = method;
+    }
+
     // Decodes a string from the encoded character table through reflectively resolved helpers.
     private static void decode(int offset, char key, int length, Object[] out) {
         try {
