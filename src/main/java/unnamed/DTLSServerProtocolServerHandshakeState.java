@@ -1233,6 +1233,7 @@ class DTLSServerProtocolServerHandshakeState {
                                 System.identityHashCode(this));
                     } catch (Exception e2) {
                         e1 = e2;
+                        DTLSServerProtocolServerHandshakeState.access$3000(owner);
                         return;
                     }
                 }
@@ -1244,6 +1245,7 @@ class DTLSServerProtocolServerHandshakeState {
                     throw e;
                 } catch (Exception e2) {
                     e1 = e2;
+                    DTLSServerProtocolServerHandshakeState.access$3000(owner);
                 }
             } catch (Throwable undeclared$) {
                 throw rethrow(undeclared$);
