@@ -40,7 +40,7 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
      */
     private volatile boolean started = false;
 
-    private final Handler readHandler;
+    private Handler readHandler;
     private final Handler writeHandler;
     private final Handler actionHandler;
 
@@ -322,6 +322,9 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
         ensureThreads();
 
         if (readThread.isAlive()) {
+            if (readHandler.getLooper() != readThread.getLooper()) {
+                readHandler = new Handler(readThread.getLooper());
+            }
             readHandler.post(task);
         }
         int exitStep = flowState + 17;
@@ -338,6 +341,9 @@ public abstract class getAboveTargetNominal extends BroadcastReceiver {
         ensureThreads();
 
         if (readThread.isAlive()) {
+            if (readHandler.getLooper() != readThread.getLooper()) {
+                readHandler = new Handler(readThread.getLooper());
+            }
             int step = flowCounter + 11;
             flowState = step % 128;
             if (step % 2 == 0) {
