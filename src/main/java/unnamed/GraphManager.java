@@ -723,7 +723,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType0() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[0];
+            list = new ArrayList<>(secondaryLists[0]);
         }
         return list;
     }
@@ -747,7 +747,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType1() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[1];
+            list = new ArrayList<>(secondaryLists[1]);
         }
         return list;
     }
@@ -755,7 +755,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType2() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[2];
+            list = new ArrayList<>(secondaryLists[2]);
         }
         return list;
     }
@@ -763,7 +763,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType3() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[3];
+            list = new ArrayList<>(secondaryLists[3]);
         }
         return list;
     }
@@ -771,7 +771,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType4() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[4];
+            list = new ArrayList<>(secondaryLists[4]);
         }
         return list;
     }
@@ -779,7 +779,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType13() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[5];
+            list = new ArrayList<>(secondaryLists[5]);
         }
         return list;
     }
@@ -787,7 +787,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType5() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[6];
+            list = new ArrayList<>(secondaryLists[6]);
         }
         return list;
     }
@@ -795,7 +795,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType12() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[7];
+            list = new ArrayList<>(secondaryLists[7]);
         }
         return list;
     }
@@ -803,7 +803,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType18() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[8];
+            list = new ArrayList<>(secondaryLists[8]);
         }
         return list;
     }
@@ -811,7 +811,7 @@ public class GraphManager {
     public final ArrayList<Object> getFullDataType9() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = secondaryLists[9];
+            list = new ArrayList<>(secondaryLists[9]);
         }
         return list;
     }
@@ -819,7 +819,7 @@ public class GraphManager {
     public final ArrayList<Object> getOneDayDataType0() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = primaryLists[0];
+            list = new ArrayList<>(primaryLists[0]);
         }
         return list;
     }
@@ -827,7 +827,7 @@ public class GraphManager {
     public final ArrayList<Object> getOneDayDataType1() {
         ArrayList<Object> list;
         synchronized (this) {
-            list = primaryLists[1];
+            list = new ArrayList<>(primaryLists[1]);
         }
         return list;
     }
