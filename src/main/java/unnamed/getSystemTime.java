@@ -455,7 +455,7 @@ public final class getSystemTime {
         @Override
         public final CharSequence filter(CharSequence source, int sourceStart, int sourceEnd, Spanned dest, int destStart, int destEnd) {
             try {
-                int parsedValue = Integer.parseInt(dest.toString() + source.toString());
+                int parsedValue = Integer.parseInt(dest.subSequence(0, destStart) + source.toString() + ((Object) dest.subSequence(destEnd, dest.length())));
                 if (this.quarterMinutes && parsedValue != 0 && parsedValue != 3 && parsedValue != 30) {
                     return "";
                 }
