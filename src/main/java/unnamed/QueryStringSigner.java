@@ -117,14 +117,14 @@ public final class QueryStringSigner implements RegionAwareSigner, SignatureVers
             if (!previousVertex.equals(previousPoint) || !currentVertex.equals(previousPoint) || isClosingPoint) {
                 ProgressListenerCallbackExecutor2 startShapeData = newShapeData.curves.get(floorMod(newPointCount - 1, newShapeData.curves.size()));
                 ProgressListenerCallbackExecutor2 endShapeData = newShapeData.curves.get(newPointCount);
-                float previousPointX = previousShapeData.vertex.x;
-                float previousPointY = previousShapeData.vertex.y;
+                float previousPointX = previousShapeData.controlPoint2.x;
+                float previousPointY = previousShapeData.controlPoint2.y;
                 startShapeData.controlPoint2.set(previousPointX, previousPointY);
                 float previousPointX1 = previousShapeData.vertex.x;
                 float previousPointY1 = previousShapeData.vertex.y;
                 startShapeData.vertex.set(previousPointX1, previousPointY1);
-                float scaledCurrentPointX = currentShapeData.vertex.x;
-                float scaledCurrentPointY = currentShapeData.vertex.y;
+                float scaledCurrentPointX = currentShapeData.controlPoint1.x;
+                float scaledCurrentPointY = currentShapeData.controlPoint1.y;
                 endShapeData.controlPoint1.set(scaledCurrentPointX, scaledCurrentPointY);
                 newPointCount++;
             } else {
