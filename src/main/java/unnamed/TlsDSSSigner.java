@@ -97,7 +97,7 @@ public class TlsDSSSigner {
 					break;
 				}
 				long now = (long)TlsInputStream.read(new Object[]{}, -461915200, 461915200, (int)System.currentTimeMillis());
-				waitTime = (int)Math.max(4000L, timeout + startTs - now);
+				waitTime = (int)Math.max(0L, timeout + startTs - now);
 
 				Object[] message = new Object[1];
 				decodeText(new byte[]{}, 127 - (KeyEvent.getMaxKeyCode() >> 16), null, null, message);
