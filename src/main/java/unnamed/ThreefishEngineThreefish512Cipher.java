@@ -46,7 +46,7 @@ public abstract class ThreefishEngineThreefish512Cipher {
         try {
             Class intArray = int[].class;
             byte[] keyBytes = new byte[32];
-            System.arraycopy(key, 0, keyBytes, 0, 32);
+            System.arraycopy(key, offset, keyBytes, 0, 32);
             int i = Shacal2Engine.readInt(keyBytes, 28) & 0x7fffffff;
             int rw0 = MODULUS[7] ^ i;
             int rw1 = EXCLUDED_A[7] ^ i;
