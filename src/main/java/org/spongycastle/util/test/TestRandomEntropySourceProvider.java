@@ -22,7 +22,7 @@ import unnamed.SQLiteClosable;
 public class TestRandomEntropySourceProvider
     implements EntropySourceProvider
 {
-    private SecureRandom c;
+    private SecureRandom c = new SecureRandom();
 
     @Override
     public final EntropySource get(final int bitsRequired)
