@@ -876,6 +876,7 @@ public class TrainingViewModel
         catch (NullPointerException ex)
         {
             dispatch(new Object[]{"No sequencer when skipping"}, -1502087671, 1502087672, (int) System.currentTimeMillis());
+            return;
         }
 
         statusText.set("Skipped " + getSequencer().getCurrentTask());
