@@ -76,6 +76,7 @@ public class SnackEntryActivity extends NavigationBarActivity {
         if (dialog != null && dialog.isShowing()) {
             this.confirmDialog.dismiss();
         }
+        this.handlerThread.quitSafely();
         super.onDestroy();
     }
 

@@ -1,8 +1,12 @@
 package ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.HandlerThread;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -23,5 +27,20 @@ public class SnackEntryScreenTest {
             assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(SnackEntryActivity.class.getName())
                     && f.getMethodName().equals("onCreate")));
         }
+    }
+
+    @Test
+    public void endsItsThreadWhenTheScreenIsDestroyed() throws Exception {
+        SnackEntryActivity screen = Robolectric.buildActivity(SnackEntryActivity.class).get();
+        Field field = SnackEntryActivity.class.getDeclaredField("handlerThread");
+        field.setAccessible(true);
+        HandlerThread thread = (HandlerThread) field.get(screen);
+        try {
+            screen.onDestroy();
+        } catch (IllegalStateException e) {
+            // never created, its fragment manager cannot end; the screen's own part runs before
+        }
+        thread.join(10_000L);
+        assertFalse(thread.isAlive());
     }
 }
