@@ -91,7 +91,8 @@ public class DataRepositoryImp implements Serializable {
 			this.endFactoryTimeMealData = previousFactoryTimeToDanaDisplayTime;
 			this.endFactoryTimeTDD = previousFactoryTimeToDanaDisplayTime;
 		}
-		this.lastPumpDisplayTime = addFactoryTimeToDanaDisplayTime(previousFactoryTimeToDanaDisplayTime) - 1;
+		long pumpDisplayTime = addFactoryTimeToDanaDisplayTime(previousFactoryTimeToDanaDisplayTime);
+		this.lastPumpDisplayTime = Long.MIN_VALUE == pumpDisplayTime ? Long.MIN_VALUE : pumpDisplayTime - 1;
 		ServerSRPParams.c(decode(103, (char) 0, 32) + this.factoryTimeToDanaDisplayTime
 				+ decode(35, (char) 19879, 1) + danaFactoryTime
 				+ decode(35, (char) 19879, 1) + oneDelta
