@@ -75,7 +75,7 @@ public class BasalReportActivity extends BasalReport {
                             if (next % 2 != 0) {
                                 from = dayBase;
                                 to = ((Long) TimeUtils.dispatch(new Object[]{Long.valueOf(anchorTime),
-                                        Integer.valueOf(1)}, 349589034, -349589034, 1)).longValue() + 86400L;
+                                        Integer.valueOf(1)}, 349589034, -349589034, 1)).longValue() - 86400L;
                                 now = TimeUtils.dispatch(new Object[0], -1271400630,
                                         1271400636, (int) System.currentTimeMillis());
                             } else {
