@@ -16,7 +16,7 @@ public class BasalReportActivity extends BasalReport {
     private static final byte[] emptyBytes = {};
     // Branch counters; they only steer the unreachable branches.
     private static int flowCounter;
-    private static int flowShadow;
+    private static int flowShadow = 1;
     private volatile int state = 1;
     private long startTime = 0L;
     private long baseTime = 0L;
